@@ -1,0 +1,18 @@
+package com.microsoft.clarity.a;
+
+import unnamed.ArityLambda;
+import unnamed.Function2;
+
+public final class J extends ArityLambda implements Function2 {
+    public static final J a = new J();
+
+    public J() {
+        super(2);
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // First argument ignored; e.g. (x, 7.9) yields 7, as intValue truncates.
+        return Integer.valueOf(((Number) obj2).intValue());
+    }
+}

@@ -1,0 +1,19 @@
+package com.microsoft.clarity.a;
+
+import unnamed.ArityLambda;
+import unnamed.Function2;
+
+public final class L extends ArityLambda implements Function2 {
+    public static final L a = new L();
+
+    public L() {
+        super(2);
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is ignored, so the second always wins.
+        String value2 = (String) obj2;
+        return value2;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those that Policy requires.
+ */
+public abstract class AbstractPolicy implements Policy {
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+
+import java.util.List;
+
+import pro.solvavio.R;
+
+/**
+ * One invoke() serves every case, chosen by caseId. The five untyped slots mean different things
+ * per case, so a constructor's slot assignment must match the casts in that case's branch.
+ */
+public final class ActionInvoker2 implements se2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int caseId;
+
+    /**
+     * This constructor always selects the default branch, because 10 matches no explicit case.
+     * Note that analytics goes into arg3, not arg0.
+     */
+    public ActionInvoker2(Analytics analytics, BackStackEntry entry, SignInSession session, LoginViewModel viewModel, MutableIntState intState) {
+        this.caseId = 10;
+        this.arg3 = analytics;
+        this.arg0 = entry;
+        this.arg1 = session;
+        this.arg2 = viewModel;
+        this.arg4 = intState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                List items = (List) this.arg0;
+                NavItem item = (NavItem) this.arg1;
+                String currentRoute = (String) this.arg2;
+                Analytics analytics = (Analytics) this.arg3;
+                ((MutableIntState) this.arg4).setIntValue(items.indexOf(item));
+                String route = item.route;
+                // Tracking is conditional on the h33.b check against the current route, so the
+                // index update above happens even when nothing is tracked.
+                if (!h33.b(currentRoute, route)) {
+                    analytics.track(route, new SignInLambda(analytics, 0));
+                }
+                return oy5.a;
+            case 1:
+                se2 onOtpVisible = (se2) this.arg0;
+                ErrorMessageState errorMessageState = (ErrorMessageState) this.arg1;
+                se2 onConfirm = (se2) this.arg2;
+                MutableState otpScreenState$delegate = (MutableState) this.arg3;
+                MutableState showOtpOnOverrideError$delegate = (MutableState) this.arg4;
+                // An OTP screen that is already up takes precedence. Otherwise a quote that
+                // requires OTP raises the OTP prompt, and confirm runs only when there is no quote
+                // or it needs no OTP.
+                if (((Boolean) otpScreenState$delegate.getValue()).booleanValue()) {
+                    onOtpVisible.invoke();
+                } else {
+                    CryptoWithdrawalQuote cryptoWithdrawalQuote = errorMessageState.quote;
+                    if (cryptoWithdrawalQuote != null && cryptoWithdrawalQuote.otpRequired) {
+                        showOtpOnOverrideError$delegate.setValue(Boolean.TRUE);
+                    } else {
+                        onConfirm.invoke();
+                    }
+                }
+                return oy5.a;
+            case 2:
+                MutableState selectedMethod$delegate = (MutableState) this.arg0;
+                FiatWithdrawModel fiatWithdrawModel = (FiatWithdrawModel) this.arg1;
+                FiatWithdrawalMethods fiatWithdrawalMethods = (FiatWithdrawalMethods) this.arg2;
+                MutableState isValid = (MutableState) this.arg3;
+                te2 onContinue = (te2) this.arg4;
+                PaymentsItem selected = (PaymentsItem) selectedMethod$delegate.getValue();
+                // Continuing requires a selection, a valid form, no loading in progress, and that
+                // the selection is still among the offered methods. A null methods list falls back
+                // to er1.a, and a stale selection is dropped without any message.
+                if (selected != null) {
+                    if (!((Boolean) isValid.getValue()).booleanValue() || fiatWithdrawModel.isLoading) {
+                        selected = null;
+                    } else {
+                        List list = fiatWithdrawalMethods != null ? fiatWithdrawalMethods.methods : null;
+                        if (list == null) {
+                            list = er1.a;
+                        }
+                        if (!list.contains(selected)) {
+                            selected = null;
+                        }
+                    }
+                    if (selected != null) {
+                        onContinue.invoke(selected);
+                    }
+                }
+                return oy5.a;
+            case 3:
+                ClipboardManager clipboardManager = (ClipboardManager) this.arg0;
+                String desc = (String) this.arg2;
+                or0 coroutineContext = (or0) this.arg1;
+                SnackbarHostState snackBarHostState = (SnackbarHostState) this.arg3;
+                Context context = (Context) this.arg4;
+                // The text is on the clipboard before the snackbar coroutine is started in
+                // coroutineContext.
+                clipboardManager.setText(new AnnotatedString(desc, null, 2, null));
+                wd7.d(coroutineContext, null, null, new ActionCoroutine(snackBarHostState, context, null, 23), 3);
+                return oy5.a;
+            case 4:
+                or0 sheetScope = (or0) this.arg0;
+                se2 onDismiss = (se2) this.arg1;
+                se2 afterDismiss = (se2) this.arg2;
+                SheetState sheetState = (SheetState) this.arg3;
+                MutableState showSheetState$delegate = (MutableState) this.arg4;
+                // onDismiss and afterDismiss are called as soon as wd7.d returns. The show-sheet
+                // flag is handled only through the handler attached with A.
+                wd7.d(sheetScope, null, null, new SheetHideLambda(sheetState, null, 12), 3).A(new StateUpdater2(showSheetState$delegate, 18));
+                onDismiss.invoke();
+                afterDismiss.invoke();
+                return oy5.a;
+            case 5:
+                InternalTransferForm direction = (InternalTransferForm) this.arg0;
+                te2 callback = (te2) this.arg1;
+                ClipboardManager clipboard = (ClipboardManager) this.arg3;
+                String failClipboardError = (String) this.arg2;
+                MutableState clipboardError$delegate = (MutableState) this.arg4;
+                // With a saved recipient, this action puts an empty string into the identifier
+                // field and never reads the clipboard.
+                if (direction.useSavedRecipient) {
+                    callback.invoke(InternalTransferForm.copy(direction, null, null, "", null, null, false, null, 59));
+                } else {
+                    AnnotatedString text = clipboard.getText();
+                    String clipText = text != null ? text.getText() : null;
+                    // A null or blank clipboard only sets the error text, and the form is left
+                    // unchanged.
+                    if (clipText == null || wl5.M(clipText)) {
+                        clipboardError$delegate.setValue(failClipboardError);
+                    } else {
+                        String value = wl5.n0(clipText).toString();
+                        String identifierType = direction.identifierType;
+                        if (identifierType.equals("email")) {
+                            value = wl5.h0(wl5.T(value, "mailto:"), '?');
+                        }
+                        // Phone pastes have a leading "tel:" passed through wl5.T and their digits
+                        // normalized. Characters accepted by gf7.d and any of '(', ')' or '-' are
+                        // then removed.
+                        if (identifierType.equals("mobile")) {
+                            String normalizedClipboard = Validators.normalizeDigits(wl5.T(value, "tel:"));
+                            StringBuilder builder = new StringBuilder();
+                            int length = normalizedClipboard.length();
+                            for (int i = 0; i < length; i++) {
+                                char ch = normalizedClipboard.charAt(i);
+                                if (!gf7.d(ch) && !wl5.C("()-", ch)) {
+                                    builder.append(ch);
+                                }
+                            }
+                            String filtered = builder.toString();
+                            // Drop the +98 / 0098 / 98 country prefix or the leading zero of a local number
+                            if (direction.country.dialCode.equals("+98")) {
+                                if (dm5.x(filtered, "+98", false)) {
+                                    filtered = wl5.D(3, filtered);
+                                } else if (dm5.x(filtered, "0098", false)) {
+                                    filtered = wl5.D(4, filtered);
+                                } else if (dm5.x(filtered, "98", false) && filtered.length() == 12) {
+                                    filtered = wl5.D(2, filtered);
+                                } else if (dm5.x(filtered, "0", false) && filtered.length() == 11) {
+                                    filtered = wl5.D(1, filtered);
+                                }
+                            }
+                            value = filtered;
+                        }
+                        callback.invoke(InternalTransferForm.copy(direction, null, null, wl5.k0(255, value), null, null, false, null, 59));
+                    }
+                }
+                return oy5.a;
+            case 6:
+                Context appContext = (Context) this.arg0;
+                MutableState name$delegate = (MutableState) this.arg1;
+                MutableState isTermsAccepted$delegate = (MutableState) this.arg2;
+                te2 addressComponent = (te2) this.arg3;
+                MutableState error$delegate = (MutableState) this.arg4;
+                String name = (String) name$delegate.getValue();
+                boolean termsAccepted = ((Boolean) isTermsAccepted$delegate.getValue()).booleanValue();
+                // getClass() on a null context throws before any validation runs.
+                appContext.getClass();
+                // An empty name reports transaction_error even when terms are also unaccepted. A
+                // non-empty name without accepted terms reports terms_error.
+                q24 validation = name.length() <= 0 || !termsAccepted ? name.length() == 0 ? new q24(Boolean.FALSE, appContext.getString(R.string.transaction_error)) : new q24(Boolean.FALSE, appContext.getString(R.string.terms_error)) : new q24(Boolean.TRUE, null);
+                if (((Boolean) validation.a).booleanValue()) {
+                    // The name is read again from the state here rather than reusing the local
+                    // copy.
+                    addressComponent.invoke((String) name$delegate.getValue());
+                } else {
+                    error$delegate.setValue((String) validation.b);
+                }
+                return oy5.a;
+            case 7:
+                return NavigationDrawerKt.p((DrawerState) this.arg0, (Density) this.arg1, (FiniteAnimationSpec) this.arg2, (FiniteAnimationSpec) this.arg3, (FiniteAnimationSpec) this.arg4);
+            case 8:
+                return RapidConvertScreenKt.buildActionRow((MutableState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4);
+            case 9:
+                n43 callCanceller = (tk5) this.arg0;
+                SocketIoClient this$0 = (SocketIoClient) this.arg1;
+                CoroutineJob2 webSocketManager = (CoroutineJob2) this.arg3;
+                String symbol1 = (String) this.arg2;
+                String symbol2 = (String) this.arg4;
+                // The pending call is cancelled before any unsubscribe frame is sent.
+                callCanceller.cancel(null);
+                // The "42" prefix marks a Socket.IO event message carrying the array
+                // ["unsubscribe", payload]. A second frame follows only when symbol2 is set.
+                webSocketManager.session.K().m(new TextPayload("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol1) + "]"));
+                if (symbol2 != null) {
+                    webSocketManager.session.K().m(new TextPayload("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol2) + "]"));
+                }
+                return oy5.a;
+            default:
+                Analytics tracker = (Analytics) this.arg3;
+                BackStackEntry entry = (BackStackEntry) this.arg0;
+                // Sign-in is started before navigating away from the entry.
+                SignInStarter.start((SignInSession) this.arg1, (LoginViewModel) this.arg2, (MutableIntState) this.arg4);
+                NavigationHelper.navigate(entry, tracker);
+                return oy5.a;
+        }
+    }
+
+    public ActionInvoker2(ClipboardManager clipboardManager, String text, or0 scope, SnackbarHostState snackBarHostState, Context context) {
+        this.caseId = 3;
+        this.arg0 = clipboardManager;
+        this.arg2 = text;
+        this.arg1 = scope;
+        this.arg3 = snackBarHostState;
+        this.arg4 = context;
+    }
+
+    public ActionInvoker2(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int caseId) {
+        this.caseId = caseId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    public ActionInvoker2(Object arg0, Object arg1, Object arg3, String arg2, Object arg4, int caseId) {
+        this.caseId = caseId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+    }
+}

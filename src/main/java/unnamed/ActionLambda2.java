@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import okhttp3.Handshake;
+
+public final class ActionLambda2 implements NoArgFunction {
+    public final int kind;
+    public final NoArgFunction action;
+
+    public ActionLambda2(int kind, NoArgFunction action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                final NoArgFunction action0 = this.action;
+                action0.invoke();
+                return UnitValue.INSTANCE;
+            case 1:
+                final NoArgFunction action1 = this.action;
+                action1.invoke();
+                return UnitValue.INSTANCE;
+            case 2:
+                NoArgFunction action2 = this.action;
+                return Handshake.a(action2);
+            case 3:
+                final NoArgFunction action3 = this.action;
+                action3.invoke();
+                return UnitValue.INSTANCE;
+            case 4:
+                final NoArgFunction action4 = this.action;
+                action4.invoke();
+                return UnitValue.INSTANCE;
+            case 5:
+                final NoArgFunction action5 = this.action;
+                action5.invoke();
+                return UnitValue.INSTANCE;
+            case 6:
+                final NoArgFunction action6 = this.action;
+                action6.invoke();
+                return UnitValue.INSTANCE;
+            case 7:
+                final NoArgFunction action7 = this.action;
+                action7.invoke();
+                return UnitValue.INSTANCE;
+            case 8:
+                final NoArgFunction action8 = this.action;
+                action8.invoke();
+                return UnitValue.INSTANCE;
+            case 9:
+                final NoArgFunction action9 = this.action;
+                action9.invoke();
+                return UnitValue.INSTANCE;
+            case 10:
+                final NoArgFunction action10 = this.action;
+                action10.invoke();
+                return UnitValue.INSTANCE;
+            case 11:
+                final NoArgFunction action11 = this.action;
+                action11.invoke();
+                return UnitValue.INSTANCE;
+            case 12:
+                NoArgFunction action12 = this.action;
+                boolean sheetResult = ModalBottomSheetKt.s(action12);
+                return sheetResult;
+            case 13:
+                NoArgFunction action13 = this.action;
+                boolean drawerResult = NavigationDrawerKt.z(action13);
+                return drawerResult;
+            case 14:
+                final NoArgFunction action14 = this.action;
+                action14.invoke();
+                return UnitValue.INSTANCE;
+            case 15:
+                final NoArgFunction action15 = this.action;
+                action15.invoke();
+                return UnitValue.INSTANCE;
+            case 16:
+                final NoArgFunction action16 = this.action;
+                action16.invoke();
+                return UnitValue.INSTANCE;
+            case 17:
+                final NoArgFunction action17 = this.action;
+                action17.invoke();
+                return UnitValue.INSTANCE;
+            case 18:
+                final NoArgFunction action18 = this.action;
+                action18.invoke();
+                return UnitValue.INSTANCE;
+            case 19:
+                final NoArgFunction action19 = this.action;
+                action19.invoke();
+                return UnitValue.INSTANCE;
+            case 20:
+                final NoArgFunction action20 = this.action;
+                action20.invoke();
+                return UnitValue.INSTANCE;
+            case 21:
+                final NoArgFunction action21 = this.action;
+                action21.invoke();
+                return UnitValue.INSTANCE;
+            case 22:
+                NoArgFunction action22 = this.action;
+                return PreferenceDataStoreFactory.a(action22);
+            case 23:
+                NoArgFunction action23 = this.action;
+                return PreferenceDataStoreFactory.b(action23);
+            case 24:
+                final NoArgFunction action24 = this.action;
+                action24.invoke();
+                return UnitValue.INSTANCE;
+            case 25:
+                final NoArgFunction action25 = this.action;
+                action25.invoke();
+                return UnitValue.INSTANCE;
+            case 26:
+                final NoArgFunction action26 = this.action;
+                action26.invoke();
+                return UnitValue.INSTANCE;
+            case 27:
+                final NoArgFunction action27 = this.action;
+                action27.invoke();
+                return UnitValue.INSTANCE;
+            case 28:
+                final NoArgFunction action28 = this.action;
+                action28.invoke();
+                return UnitValue.INSTANCE;
+            default:
+                final NoArgFunction action29 = this.action;
+                action29.invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

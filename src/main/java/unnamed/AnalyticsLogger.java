@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface AnalyticsLogger {
+
+  void logEvent(String origin, String name, Bundle params);
+}

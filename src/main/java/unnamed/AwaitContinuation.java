@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class AwaitContinuation extends CancellableContinuationBase {
+
+    public final CoroutineJob job;
+
+    public AwaitContinuation(Continuation uCont, CoroutineJob job) {
+        super(1, uCont);
+        this.job = job;
+    }
+
+    @Override
+    public final String nameString() {
+        return "AwaitContinuation";
+    }
+
+    @Override
+    public final Throwable getContinuationCancellationCause(CoroutineJob coroutineJob) {
+        // Prefer the awaited job's own failure over the parent's cancellation
+        Object state = this.job.getState();
+        // A finishing job's root cause wins when present.
+        if (state instanceof FinishingState) {
+            Throwable rootCause = ((FinishingState) state).getRootCause();
+            if (rootCause != null) {
+                return rootCause;
+            }
+        }
+        if (state instanceof FailedResult) {
+            return ((FailedResult) state).cause;
+        }
+        // The parent's cancellation surfaces only when the awaited job has no failure of its own.
+        return coroutineJob.getCancellationException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; it only gives subclasses a common abstract type.
+ */
+public abstract class BaseStateHolder extends StateHolder {}

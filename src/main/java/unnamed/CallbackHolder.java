@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallbackHolder {
+    public int counter;
+    public DelayCoroutine delayCoroutine;
+    public ComposableLambdaDispatcher2 dispatcher;
+    public SwitchLambda2 callbackChain;
+    public ComposableFunction3 onFirst;
+    public ComposableFunction3 onSecond;
+
+    public CallbackHolder() {
+        super();
+    }
+
+    public static void initCallbacks(CallbackHolder holder) {
+        holder.getClass();
+        // The chain is two nested SwitchLambda2 wrappers, selector 17 inside and 18 outside, with
+        // the inner one capturing holder.
+        holder.callbackChain = new SwitchLambda2(new SwitchLambda2(holder, 17), 18);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Suspend predicate that yields true when the given long differs from the lease's generation.
+ */
+public final class ChangeDetectionLambda extends SuspendBlock implements TwoArgFunction {
+    public long value;
+    public final Lease lease;
+
+    public ChangeDetectionLambda(Lease lease, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.lease = lease;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long longValue = ((Number) obj).longValue();
+        // Each call builds a fresh instance through create, so value is never shared between
+        // calls.
+        return ((ChangeDetectionLambda) create(Long.valueOf(longValue), (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        ChangeDetectionLambda observerNode = new ChangeDetectionLambda(this.lease, continuation);
+        observerNode.value = ((Number) obj).longValue();
+        return observerNode;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        long j = this.value;
+        ResultChecks.throwOnFailure(obj);
+        Lease lease = this.lease;
+        // generation is read when this block runs, not when it was created.
+        return Boolean.valueOf(j != lease.generation);
+    }
+}

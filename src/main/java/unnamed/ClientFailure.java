@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ClientFailure {
+   /**
+    * Shared close reason pairing the internal-error code with a fixed message.
+    */
+   public static final WsCloseReason CLIENT_FAILURE = new WsCloseReason(CloseCodes.INTERNAL_ERROR, "Client failure");
+}

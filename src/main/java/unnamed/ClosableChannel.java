@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
+public final class ClosableChannel implements Session {
+    private volatile ClosedToken closed;
+    public final ResponseBodyData channel;
+
+    public ClosableChannel(ResponseBodyData responseBodyData) {
+        this.channel = responseBodyData;
+    }
+
+    /**
+     * Only the first call closes the channel; later calls return at once. When cause or its
+     * message is null, the close message falls back to a fixed text.
+     */
+    @Override
+    public final void cancel(Throwable cause) {
+        try {
+            if (this.closed != null) {
+                return;
+            }
+            this.channel.close();
+            String message;
+            if (cause == null || (message = cause.getMessage()) == null) {
+                message = "Channel was cancelled";
+            }
+            this.closed = new ClosedToken(new IOException(message, cause));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns null while the channel is open. Otherwise the stored cause is unwrapped, rebuilt as
+     * a cancellation that keeps its message, or wrapped in a WrappedIOException.
+     */
+    @Override
+    public final Throwable closedCause() {
+        ClosedToken token = this.closed;
+        if (token == null) {
+            return null;
+        }
+        Throwable cause = token.cause;
+        if (cause == null) {
+            return null;
+        }
+        if (cause instanceof ThrowableWrapper) {
+            return ((ThrowableWrapper) cause).unwrap();
+        }
+        if (cause instanceof CancellationException) {
+            return ExceptionUtils2.createCancellation(((CancellationException) cause).getMessage(), token.cause);
+        }
+        return new WrappedIOException(cause);
+    }
+
+    /**
+     * Throws the close cause before touching the channel, so a cancelled channel is never read.
+     */
+    @Override
+    public final Object awaitContent(int count, ContinuationBase continuation) {
+        try {
+            Throwable cause = closedCause();
+            if (cause != null) {
+                throw cause;
+            }
+            return this.channel.awaitBytes(count);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final StateCollector readBuffer() {
+        try {
+            Throwable cause = closedCause();
+            if (cause != null) {
+                throw cause;
+            }
+            return this.channel.readBuffer();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads the channel's own state, not the cancel token, so this can differ from closedCause.
+     */
+    @Override
+    public final boolean isClosedForRead() {
+        return this.channel.isClosed();
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CodedException extends AppException {
+    public final int code;
+
+    public CodedException(String message) {
+        super(message);
+        this.code = -1;
+    }
+
+    public CodedException(int code, String message, CodedException cause) {
+        super(message, cause);
+        this.code = code;
+    }
+
+    public CodedException(int code, String message, int extra) {
+        super(message);
+        this.code = code;
+    }
+
+    public CodedException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption frame for flow.collect. It stores the value it was resumed with and re-enters collect
+ * with itself.
+ */
+public final class CollectContinuation4
+extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final hh flow;
+
+    public CollectContinuation4(hh flow, yp0 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label lets the re-entered call tell a resumption apart from a
+        // first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

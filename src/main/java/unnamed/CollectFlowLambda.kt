@@ -1,0 +1,17 @@
+package unnamed
+
+suspend fun CollectFlowLambda(
+    scope: WalkScope,
+    session: FileMetadataProvider,
+    fetcher: FilePath,
+) {
+    // Starts from an empty PathStack, with the two flags fixed as false and true.
+    walkSymlinkTree(
+        scope,
+        session,
+        PathStack(),
+        fetcher,
+        false,
+        true,
+    )
+}

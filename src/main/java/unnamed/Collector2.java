@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Collector2 {
+   public Object emit(Object value, yp0 continuation);
+}

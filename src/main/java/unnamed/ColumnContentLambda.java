@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Composable content over six captured values. Kind 0 calls content, and any other kind calls
+ * alternateContent with identical arguments. changed is cast to Integer, so a non-integer argument
+ * fails with ClassCastException.
+ */
+public final class ColumnContentLambda implements ComposableFunction3 {
+
+    public final int kind;
+    public final NoArgCallback onFirstAction;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final NoArgCallback onSecondAction;
+    public final ComposableFunction3 content;
+
+    public ColumnContentLambda(NoArgCallback onFirstAction, MutableState firstState, MutableState secondState, MutableState thirdState, NoArgCallback onSecondAction, ComposableFunction3 content, int kind) {
+        this.kind = kind;
+        this.onFirstAction = onFirstAction;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.onSecondAction = onSecondAction;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.kind) {
+
+            case 0:
+                ColumnContentKt.content(this.onFirstAction, this.firstState, this.secondState, this.thirdState, this.onSecondAction, this.content, (ColumnScope) scope, (Composer) composer, (Integer) changed);
+                return UnitValue.INSTANCE;
+
+            default:
+                ColumnContentKt.alternateContent(this.onFirstAction, this.firstState, this.secondState, this.thirdState, this.onSecondAction, this.content, (ColumnScope) scope, (Composer) composer, (Integer) changed);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

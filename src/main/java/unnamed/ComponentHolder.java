@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each instance builds its own registry, builder and context map. registry() returns the same
+ * registry on every call.
+ */
+public final class ComponentHolder implements HttpRequestBuilder {
+    public final ComponentRegistry registry = new ComponentRegistry(0);
+    public final RequestBuilder scheduler = new RequestBuilder();
+    public final CoroutineContextMap store = new CoroutineContextMap();
+
+    @Override
+    public final ComponentRegistry registry(){
+        return registry;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableContent {
+    void invoke(SegmentBase segmentBase, int index);
+}

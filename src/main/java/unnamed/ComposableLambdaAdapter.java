@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ComposableLambdaAdapter implements TwoArgFunction {
+    public final ApiError2 content;
+    public final NoArgFunction block;
+    public final int changed;
+    public final int mode;
+
+    public ComposableLambdaAdapter(ApiError2 composable, NoArgFunction block, int value, int kind) {
+        this.mode = kind;
+        this.content = composable;
+        this.block = block;
+        this.changed = value;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        final int changed = this.changed;
+        final NoArgFunction block = this.block;
+        final ApiError2 throwable = this.content;
+        Composer $composer = (Composer) first;
+        ((Integer) second).intValue();
+        switch (mode) {
+            case 0:
+                ErrorCard.ErrorCardContent(throwable, block, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 1:
+                ErrorCard.ErrorCardContent(throwable, block, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 2:
+                RetryErrorStateKt.RetryErrorState(throwable, block, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            default:
+                RetryErrorStateKt.RetryErrorState(throwable, block, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}

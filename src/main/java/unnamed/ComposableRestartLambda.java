@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart callback for five composables with one shared parameter list. variant selects the
+ * target: 0 IdentityStartUpContent, 1 IdentityStartUpScreen, 2 settingsHeader, 3 settingsBody,
+ * anything else supportContent.
+ */
+public final class ComposableRestartLambda implements TwoArgFunction {
+    // chooses which composable is restarted
+    public final int variant;
+    public final IdentityInformationState activityDescriptor;
+    public final Flow3 activitySheetState;
+    public final NoArgFunction onStartAction;
+    public final NoArgFunction onCancelAction;
+    public final NoArgFunction onActionStop;
+    /**
+     * Changed mask captured from the original call and reused on every restart.
+     */
+    public final int changedFlags;
+
+    public ComposableRestartLambda(IdentityInformationState identityInformationState, Flow3 flow3, NoArgFunction onStartAction, NoArgFunction onCancelAction, NoArgFunction onActionStop, int changedFlags, int variant) {
+        this.variant = variant;
+        this.activityDescriptor = identityInformationState;
+        this.activitySheetState = flow3;
+        this.onStartAction = onStartAction;
+        this.onCancelAction = onCancelAction;
+        this.onActionStop = onActionStop;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Every branch sets bit 0 of the captured flags and passes them through
+        // updateChangedFlags. The Composer comes from the first invoke argument.
+        switch (this.variant) {
+            case 0:
+                IdentityStartUpScreenKt.IdentityStartUpContent(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                IdentityStartUpScreenKt.IdentityStartUpScreen(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 2:
+                ProfileSettingsLayout.settingsHeader(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 3:
+                ProfileSettingsLayout.settingsBody(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                ProfileSupportLayout.supportContent(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda for the crypto withdraw review. Kind 0 calls CryptoWithdrawReviewScreen, and any
+ * other kind calls WithdrawReviewContent. Both get the same nine captured arguments in the same
+ * order.
+ */
+public final class ComposableSlotWrapper implements BiCallback {
+    public final ErrorMessageState state;
+    public final Flow3 arg1;
+    public final NoArgCallback arg2;
+    public final NoArgCallback arg3;
+    public final NoArgCallback arg4;
+    public final ComposableFunction3 arg5;
+    public final NoArgCallback arg6;
+    public final NoArgCallback arg7;
+    public final NoArgCallback arg8;
+    public final int changedFlags;
+    public final int kind;
+
+    /**
+     * Argument order must match both target functions' parameter lists. The changed-flags mask
+     * comes before kind.
+     */
+    public ComposableSlotWrapper(ErrorMessageState errorMessageState, Flow3 flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, ComposableFunction3 composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
+        this.kind = i2;
+        this.state = errorMessageState;
+        this.arg1 = flow3;
+        this.arg2 = callback;
+        this.arg3 = callback2;
+        this.arg4 = callback3;
+        this.arg5 = composableFunction3;
+        this.arg6 = callback4;
+        this.arg7 = callback5;
+        this.arg8 = callback6;
+        this.changedFlags = i;
+    }
+
+    @Override // unnamed.BiCallback
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i2 = this.changedFlags;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ErrorMessageState errorMessageState = this.state;
+                Flow3 flow3 = this.arg1;
+                NoArgCallback callback = this.arg2;
+                NoArgCallback callback2 = this.arg3;
+                NoArgCallback callback3 = this.arg4;
+                ComposableFunction3 composableFunction3 = this.arg5;
+                NoArgCallback callback4 = this.arg6;
+                NoArgCallback callback5 = this.arg7;
+                NoArgCallback callback6 = this.arg8;
+                // ORing 1 into the captured mask before updateChangedFlags follows the Compose
+                // restart convention. The same is done in the other branch.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                CryptoWithdrawReviewScreenKt.CryptoWithdrawReviewScreen(errorMessageState, flow3, callback, callback2, callback3, composableFunction3, callback4, callback5, callback6, composer, updateChangedFlags);
+                return unitValue;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ErrorMessageState errorMessageState2 = this.state;
+                Flow3 flow32 = this.arg1;
+                NoArgCallback callback7 = this.arg2;
+                NoArgCallback callback8 = this.arg3;
+                NoArgCallback callback9 = this.arg4;
+                ComposableFunction3 composableFunction32 = this.arg5;
+                NoArgCallback callback10 = this.arg6;
+                NoArgCallback callback11 = this.arg7;
+                NoArgCallback callback12 = this.arg8;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                CryptoWithdrawReviewScreenKt.WithdrawReviewContent(errorMessageState2, flow32, callback7, callback8, callback9, composableFunction32, callback10, callback11, callback12, composer2, updateChangedFlags2);
+                return unitValue;
+        }
+    }
+}

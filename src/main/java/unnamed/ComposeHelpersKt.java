@@ -1,0 +1,205 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+import androidx.compose.ui.unit.Dp;
+
+import java.util.HashMap;
+
+public abstract class ComposeHelpersKt {
+
+    public static final int computeSum(int value, int a, int b, int c) {
+        return (pf0.d(value) + a) + b + c;
+    }
+
+    /**
+     * Throws NullPointerException on a null str. Example: seed 0, "a" (hash 97), multiplier 31
+     * gives 3007.
+     */
+    public static final int hashCombine(int seed, int multiplier, String str) {
+        return (seed + str.hashCode()) * multiplier;
+    }
+
+    public static final int unwrapContentInt(Integer value, AnimatedContentScope scope, ho3 other) {
+        int iIntValue = value.intValue();
+        scope.getClass();
+        other.getClass();
+        return iIntValue;
+    }
+
+    public static final InvalidResultException composeError(String str) {
+        ComposerKt.composeRuntimeError(str);
+        return new InvalidResultException(4);
+    }
+
+    public static final RequestBuilder2 createRecord(String str, String str2, String str3) {
+        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        ResponseAdapterAttributes.putAttribute(requestBuilder2, str);
+        HeaderSetter.d(requestBuilder2, str2, str3);
+        return requestBuilder2;
+    }
+
+    public static final MeasurePolicy rowPolicy(float space, Arrangement arrangement, Alignment.Vertical verticalAlignment, Composer composer, int i) {
+        return RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(space)), verticalAlignment, composer, i);
+    }
+
+    public static final ValueElementSequence addInspectableProperty(boolean value, ValueElementSequence sequence, String name, InspectorInfo info) {
+        sequence.set(name, value);
+        return info.getProperties();
+    }
+
+    /**
+     * Returns everything in sb, not just a and b, and sb keeps the appended text.
+     */
+    public static final String appendTwo(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static final String concatThree(String first, String second, String third) {
+        // new StringBuilder(String) throws NullPointerException on a null first; later null
+        // arguments append as "null".
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    public static final String concatTwo(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static final String concatWithValue(FilePath filePath, String prefix) {
+        return new StringBuilder(prefix).append(filePath).toString();
+    }
+
+    public static final StringBuilder newBuilderWith(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    /**
+     * HashMap.put replaces an existing key, so if keyA equals keyB only second remains.
+     */
+    public static final void putIntPair(int first, HashMap target, String keyA, int second, String keyB) {
+        target.put(keyA, FlaggedInt.ofTrue(first));
+        target.put(keyB, FlaggedInt.ofTrue(second));
+    }
+
+    public static final void setNodeValues(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
+        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
+        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+    }
+
+    // Mask rules 1..7 are checked explicitly; any other rule index uses the last formula.
+    public static final boolean matchesPattern(int ruleIndex, int rowIndex, int colIndex) {
+        switch (ruleIndex) {
+            case 1:
+                break;
+            case 2:
+                return (rowIndex & 1) == 0;
+            case 3:
+                return colIndex % 3 == 0;
+            case 4:
+                return (rowIndex + colIndex) % 3 == 0;
+            case 5:
+                // Example: row 3, col 4 gives 1 + 1 = 2, which is even, so true.
+                return (((rowIndex / 2) + (colIndex / 3)) & 1) == 0;
+            case 6:
+                return (rowIndex * colIndex) % 6 == 0;
+            case 7:
+                // Java % keeps the sign of the dividend, so a negative product always falls below
+                // 3 here.
+                return (rowIndex * colIndex) % 6 < 3;
+            default:
+                int i = rowIndex * colIndex;
+                return (((i % 3) + (rowIndex + colIndex)) & 1) == 0;
+        }
+        // Rule 1. Addition binds tighter than &, so this tests whether rowIndex + colIndex is
+        // even.
+        return (rowIndex + colIndex & 1) == 0;
+    }
+
+    public static final void throwIfNotNull(Object obj) {
+        // Null does nothing; iq5.q is called only for a non-null argument.
+        if (obj != null) {
+            iq5.q();
+        }
+    }
+
+    public static final StringBuilder buildFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static final StringBuilder buildWithMidInteger(String str, String str2, String str3, Integer num, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(num).append(str4);
+    }
+
+    /**
+     * Returns 1 to 4 unchanged; any other value reaches throw null, which throws
+     * NullPointerException.
+     */
+    public static final int normalizeOrdinal(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
+                        return 4;
+                    }
+                    throw null;
+                }
+                return 3;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    public static final void appendFormatted(Integer num, String str, String str2, String str3, StringBuilder sb) {
+        sb.append(str).append(str2).append(num).append(str3);
+    }
+
+    public static final void appendPair(StringBuilder sb, Integer num, String str, Integer num2, String str2) {
+        sb.append(num);
+        sb.append(str);
+        sb.append(num2);
+        sb.append(str2);
+    }
+
+    public static final StringBuilder buildWithInteger(String str, Integer num, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(num).append(str2).append(str3).append(str4);
+    }
+
+    /**
+     * Copies sb's current content after str; sb itself is unchanged.
+     */
+    public static final String prependBuilder(StringBuilder sb, String str) {
+        return new StringBuilder(str).append((Object) sb).toString();
+    }
+
+    public static final String appendBoolAndChar(StringBuilder sb, boolean z, char c) {
+        sb.append(z).append(c);
+        return sb.toString();
+    }
+
+    public static final void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+    }
+
+    /**
+     * String concatenation writes null as "null" instead of throwing.
+     */
+    public static final String joinStrings(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+}

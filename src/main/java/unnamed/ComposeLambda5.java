@@ -1,0 +1,314 @@
+package unnamed;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.material3.ListItemKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import java.util.List;
+
+/**
+ * One BiCallback class backs twenty composable call sites, selected by kind and invoked with
+ * (Composer, Integer). Constructors fill the five object slots in different orders, and each case
+ * casts them back. Slot names therefore say nothing about argument position.
+ */
+public final class ComposeLambda5 implements BiCallback {
+
+    public final int kind;
+    public final Object first;
+    public final Object fifth;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Most cases pass this through updateChangedFlags with the lowest bit forced on. Cases 7, 13
+     * and 18 pass it raw.
+     */
+    public final int changedFlags;
+
+    /**
+     * Fixes kind to 17. function0 goes into fifth, the rest into second to fourth. Case 17 reads
+     * fifth first, so SignUpScreen gets the callbacks in this constructor's argument order.
+     */
+    public ComposeLambda5(LoginViewModel loginViewModel, Callback function0, Callback function02, Callback function03, Callback function04, int i) {
+        kind = 17;
+        first = loginViewModel;
+        fifth = function0;
+        second = function02;
+        third = function03;
+        fourth = function04;
+        changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                SheetState sheetState = (SheetState) first;
+                Quote quote = (Quote) second;
+                Quote quote2 = (Quote) third;
+                ExchangeRate exchangeRate = (ExchangeRate) fourth;
+                Callback function0 = (Callback) fifth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                BottomSheetKt.RapidConvertLimitationBottomSheet(sheetState, quote, quote2, exchangeRate, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 1: {
+                SheetState sheetState2 = (SheetState) first;
+                UpdateInfo updateInfo = (UpdateInfo) second;
+                ActionCallback actionCallback = (ActionCallback) third;
+                // fifth is read before fourth here and in several later cases. Which value lands
+                // in each argument depends on which constructor filled the slots.
+                Callback function02 = (Callback) fifth;
+                Callback function03 = (Callback) fourth;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                BottomSheetKt.AppUpdateBottomSheet(sheetState2, updateInfo, actionCallback, function02, function03, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 2: {
+                SheetState sheetState3 = (SheetState) first;
+                List list = (List) second;
+                ActionCallback actionCallback2 = (ActionCallback) third;
+                Callback function04 = (Callback) fifth;
+                Callback function05 = (Callback) fourth;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                BottomSheetKt.CryptoListBottomSheet(sheetState3, list, actionCallback2, function04, function05, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 3: {
+                SheetState sheetState4 = (SheetState) first;
+                String str = (String) second;
+                String str2 = (String) third;
+                String str3 = (String) fourth;
+                Callback function06 = (Callback) fifth;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                BottomSheetKt.QRCodeBottomSheet(sheetState4, str, str2, str3, function06, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 4: {
+                SheetState sheetState5 = (SheetState) first;
+                RetryController retryController = (RetryController) second;
+                ActionCallback actionCallback3 = (ActionCallback) third;
+                Callback function07 = (Callback) fifth;
+                Callback function08 = (Callback) fourth;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                BottomSheetKt.UserBankAccountsBottomSheet(sheetState5, retryController, actionCallback3, function07, function08, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 5: {
+                SheetState sheetState6 = (SheetState) first;
+                String str4 = (String) second;
+                List list2 = (List) third;
+                ActionCallback actionCallback4 = (ActionCallback) fourth;
+                Callback function09 = (Callback) fifth;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                BottomSheetKt.SelectedCryptoNetworksBottomSheet(sheetState6, str4, list2, actionCallback4, function09, composer6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 6: {
+                ProfileUiState profileUiState = (ProfileUiState) first;
+                ContactType contactType = (ContactType) second;
+                Flow3 flow3 = (Flow3) third;
+                BiCallback function2 = (BiCallback) fourth;
+                Callback function010 = (Callback) fifth;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChangeUserNameScreenKt.ChangeUserNameContent(profileUiState, contactType, flow3, function2, function010, composer7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 7: {
+                // Unlike the unit-returning cases, this one forwards the Integer and returns the
+                // callee's result. Slots second to fifth stay untyped.
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) first;
+                Composer composer8 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                return ComposableLambdaImpl.n(composableLambdaImpl, this.second, this.third, this.fourth, this.fifth, this.changedFlags, composer8, intValue);
+            }
+            case 8: {
+                ProfileUiState profileUiState2 = (ProfileUiState) first;
+                Flow3 flow32 = (Flow3) second;
+                Callback function011 = (Callback) fifth;
+                NavigationAction2 navigationAction2 = (NavigationAction2) third;
+                Callback function012 = (Callback) fourth;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DisableAccountComposables.DisableAccountScreen(profileUiState2, flow32, function011, navigationAction2, function012, composer9, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 9: {
+                ExternalAddressState externalAddressState = (ExternalAddressState) first;
+                ActionCallback actionCallback5 = (ActionCallback) second;
+                Callback function013 = (Callback) fifth;
+                Callback function014 = (Callback) third;
+                Callback function015 = (Callback) fourth;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ExternalAddressAddScreenKt.showAddressAddScreen(externalAddressState, actionCallback5, function013, function014, function015, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 10: {
+                ExternalAddressState externalAddressState2 = (ExternalAddressState) first;
+                BiCallback function22 = (BiCallback) second;
+                ActionCallback actionCallback6 = (ActionCallback) third;
+                Callback function016 = (Callback) fifth;
+                Callback function017 = (Callback) fourth;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ExternalAddressScreenKt.ExternalAddressScreen(externalAddressState2, function22, actionCallback6, function016, function017, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 11: {
+                SearchViewModel2 searchViewModel2 = (SearchViewModel2) first;
+                Flow3 flow33 = (Flow3) second;
+                ActionContent actionContent = (ActionContent) third;
+                ActionCallback actionCallback7 = (ActionCallback) fourth;
+                NavigationAction2 navigationAction22 = (NavigationAction2) fifth;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SearchScreenKt.SearchScreen(searchViewModel2, flow33, actionContent, actionCallback7, navigationAction22, composer12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 12: {
+                InternalAddressState internalAddressState = (InternalAddressState) first;
+                BiCallback function23 = (BiCallback) second;
+                ActionCallback actionCallback8 = (ActionCallback) third;
+                Callback function018 = (Callback) fifth;
+                Callback function019 = (Callback) fourth;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                InternalAddressScreenKt.InternalAddressScreen(internalAddressState, function23, actionCallback8, function018, function019, composer13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 13: {
+                BiCallback function24 = (BiCallback) first;
+                BiCallback function25 = (BiCallback) second;
+                BiCallback function26 = (BiCallback) third;
+                BiCallback function27 = (BiCallback) fourth;
+                BiCallback function28 = (BiCallback) fifth;
+                Composer composer14 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // Like case 7, the Integer is forwarded, changedFlags goes through raw, and the
+                // callee's result is returned.
+                return ListItemKt.b(function24, function25, function26, function27, function28, this.changedFlags, composer14, intValue);
+            }
+            case 14: {
+                ProfileUiState profileUiState3 = (ProfileUiState) first;
+                Flow3 flow34 = (Flow3) second;
+                Callback function020 = (Callback) fifth;
+                Callback function021 = (Callback) third;
+                BiCallback function29 = (BiCallback) fourth;
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PreferenceSettingScreenKt.PreferenceSettingScreen(profileUiState3, flow34, function020, function021, function29, composer15, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 15: {
+                LoginViewModel loginViewModel = (LoginViewModel) first;
+                LoginStateFlow loginStateFlow = (LoginStateFlow) second;
+                BiCallback function210 = (BiCallback) third;
+                Callback function022 = (Callback) fifth;
+                Callback function023 = (Callback) fourth;
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ResetPasswordKt.ResetPasswordContent(loginViewModel, loginStateFlow, function210, function022, function023, composer16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 16: {
+                LoginViewModel loginViewModel2 = (LoginViewModel) first;
+                LoginStateFlow loginStateFlow2 = (LoginStateFlow) second;
+                ActionCallback actionCallback9 = (ActionCallback) third;
+                Callback function024 = (Callback) fifth;
+                Callback function025 = (Callback) fourth;
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LoginScreenKt.LoginContent(loginViewModel2, loginStateFlow2, actionCallback9, function024, function025, composer17, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 17: {
+                LoginViewModel loginViewModel3 = (LoginViewModel) first;
+                Callback function026 = (Callback) fifth;
+                Callback function027 = (Callback) second;
+                Callback function028 = (Callback) third;
+                Callback function029 = (Callback) fourth;
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SignUpScreenKt.SignUpScreen(loginViewModel3, function026, function027, function028, function029, composer18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 18: {
+                Transition transition = (Transition) first;
+                Transition.TransitionAnimationState transitionAnimationState = (Transition.TransitionAnimationState) second;
+                FiniteAnimationSpec finiteAnimationSpec = (FiniteAnimationSpec) fifth;
+                Composer composer19 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // third and fourth are forwarded untyped. The animation spec comes from fifth, not
+                // from the next slot in order.
+                return TransitionKt.b(transition, transitionAnimationState, this.third, this.fourth, finiteAnimationSpec, this.changedFlags, composer19, intValue);
+            }
+            // Catches every kind not listed, including 19, any larger value and negatives.
+            default: {
+                ViewModelHolder viewModelHolder = (ViewModelHolder) first;
+                Flow3 flow35 = (Flow3) second;
+                QuadFunction quadFunction = (QuadFunction) third;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) fourth;
+                Callback function030 = (Callback) fifth;
+                Composer composer20 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                WalletTransactionsScreenKt.WalletTransactionsScreen(viewModelHolder, flow35, quadFunction, composableFunction3, function030, composer20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * Stores function0 in fifth, function02 in third and content in fourth, not in argument order.
+     */
+    public ComposeLambda5(Object obj, Object obj2, Callback function0, Callback function02, ContentLambda content, int i, int i2) {
+        kind = i2;
+        first = obj;
+        second = obj2;
+        fifth = function0;
+        third = function02;
+        fourth = content;
+        changedFlags = i;
+    }
+
+    /**
+     * Stores content in third, function0 in fifth and function02 in fourth. This mapping differs
+     * from the other overloads.
+     */
+    public ComposeLambda5(Object obj, Object obj2, ContentLambda content, Callback function0, Callback function02, int i, int i2) {
+        kind = i2;
+        first = obj;
+        second = obj2;
+        third = content;
+        fifth = function0;
+        fourth = function02;
+        changedFlags = i;
+    }
+
+    /**
+     * Only this overload stores the five objects in argument order.
+     */
+    public ComposeLambda5(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        kind = i2;
+        first = obj;
+        second = obj2;
+        third = obj3;
+        fourth = obj4;
+        fifth = obj5;
+        changedFlags = i;
+    }
+
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda for three composables sharing one parameter list. Kind 0 calls reviewContent,
+ * kind 1 calls reviewScreen, and any other value calls ibanInquiryScreen.
+ */
+public final class ComposeLambda8 implements we2 {
+    public final int kind;
+    
+    public final FiatWithdrawModel stateHolder;
+    public final Flow3 dataModel;
+    public final se2 onClick;
+    public final se2 onDismiss;
+    public final se2 onConfirm;
+    public final ComposableFunction3 content;
+    public final se2 onCancel;
+    public final se2 onBack;
+    /**
+     * The caller's original changed flags, kept so the restarted call receives the same argument
+     * state.
+     */
+    public final int changedFlags;
+    
+    public ComposeLambda8(FiatWithdrawModel stateHolder, Flow3 dataModel, se2 onClick, se2 onDismiss, se2 onConfirm,
+            ComposableFunction3 content, se2 onCancel, se2 onBack, int changedFlags, int kind) {
+        this.kind = kind;
+        this.stateHolder = stateHolder;
+        this.dataModel = dataModel;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.content = content;
+        this.onCancel = onCancel;
+        this.onBack = onBack;
+        this.changedFlags = changedFlags;
+    }
+    
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changedFlags = this.changedFlags;
+        int updatedFlags;
+        switch(kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Setting bit 0 forces the restarted call to run its body instead of skipping.
+                // updateChangedFlags then adjusts the rest before the flags are passed on.
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                FiatWithdrawReviewComposables.reviewContent(stateHolder, dataModel, onClick, onDismiss, onConfirm, content, onCancel, onBack, composer, updatedFlags);
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                FiatWithdrawReviewComposables.reviewScreen(stateHolder, dataModel, onClick, onDismiss, onConfirm, content, onCancel, onBack, composer, updatedFlags);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                IbanInquiryScreenKt.ibanInquiryScreen(stateHolder, dataModel, onClick, onDismiss, onConfirm, content, onCancel, onBack, composer, updatedFlags);
+                break;
+            }
+        }
+        
+        return unit;
+    }
+}

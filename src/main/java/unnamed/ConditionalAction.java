@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Both kinds behave the same way. The action runs only when EntryChecks.matches accepts the entry,
+ * and invoke always returns UnitValue, even when the action is skipped.
+ */
+public final class ConditionalAction implements Invokable {
+    public final int kind;
+    public final Analytics analytics;
+    public final BackStackEntry backStackEntry;
+    public final Invokable action;
+
+    public ConditionalAction(Analytics analytics, BackStackEntry backStackEntry, Invokable action, int i) {
+        this.kind = i;
+        this.analytics = analytics;
+        this.backStackEntry = backStackEntry;
+        this.action = action;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Invokable action = this.action;
+        BackStackEntry backStackEntry = this.backStackEntry;
+        Analytics analytics = this.analytics;
+        switch (i) {
+            case 0:
+                if (EntryChecks.matches(backStackEntry, analytics)) {
+                    action.invoke();
+                    break;
+                }
+                break;
+            default:
+                if (EntryChecks.matches(backStackEntry, analytics)) {
+                    action.invoke();
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

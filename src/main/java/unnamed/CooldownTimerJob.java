@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Coroutine step that reacts to the OTP resend result; both case indexes have the same effect.
+ */
+public final class CooldownTimerJob extends rn5 implements we2 {
+    public final int caseIndex;
+    public final LoginStateFlow viewModel;
+    public final MutableState expandedState;
+    public final MutableIntState countdown;
+
+    public CooldownTimerJob(LoginStateFlow loginStateFlow, MutableState mutableState, MutableIntState mutableIntState, yp0 continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.viewModel = loginStateFlow;
+        this.expandedState = mutableState;
+        this.countdown = mutableIntState;
+    }
+
+    @Override
+    public final yp0 create(Object obj, yp0 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new CooldownTimerJob(this.viewModel, this.expandedState, this.countdown, continuation, 0);
+            default:
+                return new CooldownTimerJob(this.viewModel, this.expandedState, this.countdown, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return ((CooldownTimerJob) create((or0) scope, (yp0) continuation)).invokeSuspend(oy5.a);
+            default:
+                return ((CooldownTimerJob) create((or0) scope, (yp0) continuation)).invokeSuspend(oy5.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                x21.c(obj);
+                Boolean success = this.viewModel.resendOtpIsSuccess;
+                // Null means no resend result yet, and nothing changes. Otherwise expandedState
+                // becomes true on failure, false on success. Only success resets the countdown, to
+                // 60.
+                if (success != null) {
+                    this.expandedState.setValue(Boolean.valueOf(!success.booleanValue()));
+                    if (this.viewModel.resendOtpIsSuccess) {
+                        this.countdown.setIntValue(60);
+                        break;
+                    }
+                }
+                break;
+            default:
+                x21.c(obj);
+                Boolean resendSuccess = this.viewModel.resendOtpIsSuccess;
+                if (resendSuccess != null) {
+                    boolean succeeded = resendSuccess.booleanValue();
+                    this.expandedState.setValue(Boolean.valueOf(!succeeded));
+                    if (succeeded) {
+                        this.countdown.setIntValue(60);
+                        break;
+                    }
+                }
+                break;
+        }
+        return oy5.a;
+    }
+}

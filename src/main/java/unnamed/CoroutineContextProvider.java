@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CoroutineContextProvider {
+    /**
+     * Returns the CoroutineContextBase that implementations choose.
+     */
+    CoroutineContextBase getCoroutineContext();
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * A job that is also its own continuation. The context it exposes contains the job itself.
+ */
+public abstract class CoroutineJobBase extends CoroutineJob implements Continuation, CoroutineContextProvider {
+    public final CoroutineContextBase context;
+
+    public CoroutineJobBase(CoroutineContextBase coroutineContextBase, boolean z, boolean z2) {
+        super(z2);
+        // Only when z is set is this job attached to the parent found under BackoffPolicy.KEY in
+        // the given context.
+        if (z) {
+            initParentJob((CoroutineElement) coroutineContextBase.get(BackoffPolicy.KEY));
+        }
+        // This job is added to the stored context, so code running in that context finds this job.
+        this.context = coroutineContextBase.plus(this);
+    }
+
+    @Override // unnamed.CoroutineContextProvider
+    public final CoroutineContextBase getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override // unnamed.CoroutineJob
+    public final void handleJobException(InvalidResultException invalidResultException) {
+        QrCodeGenerator.handleException(this.context, invalidResultException);
+    }
+
+    @Override // unnamed.CoroutineJob
+    public final void onCompletionInternal(Object obj) {
+        if (obj instanceof FailedResult) {
+            FailedResult failedResult = (FailedResult) obj;
+            // The cancellation counts as handled only when FailedResult.HANDLED reads 1 for this
+            // result.
+            onCancelled(failedResult.cause, FailedResult.HANDLED.get(failedResult) == 1);
+            return;
+        }
+        onSuccess(obj);
+    }
+
+    public void onCancelled(Throwable th, boolean z) {
+    }
+
+    public void onSuccess(Object obj) {
+    }
+
+    @Override // unnamed.Continuation
+    public final CoroutineContextBase getContext() {
+        return this.context;
+    }
+
+    @Override // unnamed.Continuation
+    public final void resumeWith(Object obj) {
+        // A failed result is wrapped as an unhandled FailedResult before the job tries to
+        // complete.
+        Throwable exception = ResultHolder.exceptionOrNull(obj);
+        if (exception != null) {
+            obj = new FailedResult(exception, false);
+        }
+        Object V = makeCompletingOnce(obj);
+        // While children are still running, completion finishes later and afterResume is skipped
+        // here.
+        if (V == ResultKt.WAITING_CHILDREN) {
+            return;
+        }
+        afterResume(V);
+    }
+
+    public final void startCoroutine(CoroutineStart coroutineStart, CoroutineJobBase coroutineJobBase, Function2 function2) {
+        Object g;
+        // Ordinal 0 starts dispatched and cancellable, and 1 starts nothing. Ordinal 2 resumes at
+        // once through the interceptor, and 3 runs the block directly on the calling thread. Any
+        // other ordinal throws.
+        int ordinal = coroutineStart.ordinal();
+        UnitValue unitValue = UnitValue.INSTANCE;
+        if (ordinal == 0) {
+            try {
+                CoroutineUtils.resumeCancellable(HeaderSetter.intercepted(HeaderSetter.createCoroutine(coroutineJobBase, this, function2)), unitValue);
+                return;
+            } catch (Throwable th) {
+                ExceptionHandlingKt.handleStartFailure(this, th);
+                throw null;
+            }
+        }
+        if (ordinal == 1) {
+            return;
+        }
+        if (ordinal == 2) {
+            function2.getClass();
+            HeaderSetter.intercepted(HeaderSetter.createCoroutine(coroutineJobBase, this, function2)).resumeWith(unitValue);
+        } else if (ordinal != 3) {
+            TaskDispatcher.throwInternal();
+        } else {
+            try {
+                CoroutineContextBase context = this.context;
+                Object i = ContentTypeResolver.updateThreadContext(context, null);
+                try {
+                    if (function2 instanceof BaseContinuation) {
+                        BundleListReader.checkArity(2, function2);
+                        g = ((Function2) function2).invoke(coroutineJobBase, this);
+                    } else {
+                        g = HeaderSetter.invokeUnintercepted(function2, coroutineJobBase, this);
+                    }
+                } finally {
+                    // The thread context is restored even when the block throws.
+                    ContentTypeResolver.restoreThreadContext(context, i);
+                }
+            } catch (Throwable th3) {
+                // WrappedException is unwrapped so the job fails with the underlying cause.
+                if (th3 instanceof WrappedException) {
+                    th3 = ((WrappedException) th3).wrapped;
+                }
+                resumeWith(ResultKt2.createFailure(th3));
+                return;
+            }
+            // A suspended block resumes the job itself later, so only an immediate value completes
+            // it here.
+            if (g != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                resumeWith(g);
+            }
+        }
+    }
+
+    @Override // unnamed.CoroutineJob
+    public final String cancellationExceptionMessage() {
+        return getClass().getSimpleName().concat(" was cancelled");
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Keeps its coroutine context and scope lazy, so neither is built until it is first asked for.
+ */
+public abstract class CoroutineScopedResource implements ItemRepository {
+    public static final AtomicIntegerFieldUpdater closedUpdater;
+    public static final AtomicIntegerFieldUpdater clientRefCountUpdater;
+    public final String name;
+    public final LazyValue lazyCoroutineContext$delegate;
+    public final LazyValue lazyScope$delegate;
+    public volatile int clientRefCount$internal;
+    private volatile int closed;
+
+    static {
+        Class<CoroutineScopedResource> cls = CoroutineScopedResource.class;
+        // The names must match the fields exactly, and each field must stay a volatile int.
+        // Otherwise newUpdater throws while the class is initialising.
+        closedUpdater = AtomicIntegerFieldUpdater.newUpdater(cls, "closed");
+        clientRefCountUpdater = AtomicIntegerFieldUpdater.newUpdater(cls, "clientRefCount$internal");
+    }
+
+    public CoroutineScopedResource(String str) {
+        this.name = str;
+        this.closed = 0;
+        this.clientRefCount$internal = 0;
+        this.lazyScope$delegate = new LazyValue(new ScopeContextFactory(this, 0));
+        this.lazyCoroutineContext$delegate = new LazyValue(new ScopeContextFactory(this, 1));
+    }
+
+    @Override
+    public void close() {
+        ContextElement element;
+        Stoppable stoppable;
+        // The compareAndSet from 0 to 1 means only the first close() cancels the job. Later calls
+        // do nothing. Cancelling happens only if the element under BackoffPolicy.KEY is Stoppable.
+        if (closedUpdater.compareAndSet(this, 0, 1) && (element = getCoroutineContext().get(BackoffPolicy.KEY)) instanceof Stoppable && (stoppable = (Stoppable) element) != null) {
+            ((JobImpl) stoppable).cancelJob();
+        }
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.lazyCoroutineContext$delegate.getValue();
+    }
+}

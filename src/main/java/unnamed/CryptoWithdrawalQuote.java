@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CryptoWithdrawalQuote {
+   public final String quoteId;
+   public final Long expiresAtMillis;
+   public final boolean isAllowed;
+   public final boolean otpRequired;
+   public final ContactMethods otpSetting;
+   public final String amount;
+   public final String currencyCode;
+   public final String receivableAmount;
+   public final String walletDebitAmount;
+   public final List eligibilityReasons;
+
+   public CryptoWithdrawalQuote(String quoteId, Long expiresAtMillis, boolean isAllowed, boolean otpRequired, ContactMethods otpSetting, String amount, String currencyCode, String receivableAmount, String walletDebitAmount, List eligibilityReasons) {
+      this.quoteId = quoteId;
+      this.expiresAtMillis = expiresAtMillis;
+      this.isAllowed = isAllowed;
+      this.otpRequired = otpRequired;
+      this.otpSetting = otpSetting;
+      this.amount = amount;
+      this.currencyCode = currencyCode;
+      this.receivableAmount = receivableAmount;
+      this.walletDebitAmount = walletDebitAmount;
+      this.eligibilityReasons = eligibilityReasons;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("CryptoWithdrawalQuote(quoteId=");
+      builder.append(this.quoteId);
+      builder.append(", expiresAtMillis=");
+      builder.append(this.expiresAtMillis);
+      builder.append(", isAllowed=");
+      ReflectionCache.appendBooleans(builder, this.isAllowed, ", otpRequired=", this.otpRequired, ", otpSetting=");
+      builder.append(this.otpSetting);
+      builder.append(", amount=");
+      builder.append(this.amount);
+      builder.append("");
+      FormatHelper.appendPair(builder, this.currencyCode, ", receivableAmount=", this.receivableAmount, ", walletDebitAmount=");
+      return builder.append(this.walletDebitAmount).append(", eligibilityReasons=").append(this.eligibilityReasons).append(")").toString();
+   }
+
+   @Override
+   public final int hashCode() {
+      String quoteId = this.quoteId;
+      int result = (quoteId == null ? 0 : quoteId.hashCode()) * 31;
+      Long expiresAtMillis = this.expiresAtMillis;
+      int flagsHash = ReflectionCache.hashBoolean(ReflectionCache.hashBoolean((result + (expiresAtMillis != null ? expiresAtMillis.hashCode() : 0)) * 31, 31, this.isAllowed), 31, this.otpRequired);
+      int stringsHash = FormatHelper.hashString(FormatHelper.hashString(FormatHelper.hashString(FormatHelper.hashString((this.otpSetting.hashCode() + flagsHash) * 31, 31, this.amount), 31, this.currencyCode), 31, this.receivableAmount), 31, this.walletDebitAmount);
+      return this.eligibilityReasons.hashCode() + stringsHash;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CryptoWithdrawalQuote)) {
+         return false;
+      } else {
+         CryptoWithdrawalQuote that = (CryptoWithdrawalQuote)other;
+         if (!EqualityHelper.areEqual(this.quoteId, that.quoteId)) {
+            return false;
+         } else if (!EqualityHelper.areEqual(this.expiresAtMillis, that.expiresAtMillis)) {
+            return false;
+         } else if (this.isAllowed != that.isAllowed) {
+            return false;
+         } else if (this.otpRequired != that.otpRequired) {
+            return false;
+         } else if (!this.otpSetting.equals(that.otpSetting)) {
+            return false;
+         } else if (!EqualityHelper.areEqual(this.amount, that.amount)) {
+            return false;
+         } else if (!EqualityHelper.areEqual(this.currencyCode, that.currencyCode)) {
+            return false;
+         } else if (!EqualityHelper.areEqual(this.receivableAmount, that.receivableAmount)) {
+            return false;
+         } else if (!EqualityHelper.areEqual(this.walletDebitAmount, that.walletDebitAmount)) {
+            return false;
+         } else {
+            return this.eligibilityReasons.equals(that.eligibilityReasons);
+         }
+      }
+   }
+}

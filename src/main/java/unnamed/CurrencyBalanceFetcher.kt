@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * kind 0 fetches payment methods and any other value fetches the balance. The two public
+ * constructors differ only in the order of locale and currencyId, so swapping arguments selects
+ * the other request.
+ */
+class CurrencyBalanceFetcher private constructor(
+    val kind: Int,
+    val apiClient: ApiService,
+    val currencyId: Int,
+    val locale: String,
+    completion: Continuation<Any?>?,
+) : SuspendLambda3(1, completion), suspend () -> Any? {
+
+    constructor(
+        apiClient: ApiService,
+        locale: String,
+        currencyId: Int,
+        completion: Continuation<Any?>?,
+    ) : this(0, apiClient, currencyId, locale, completion)
+
+    constructor(
+        apiClient: ApiService,
+        currencyId: Int,
+        locale: String,
+        completion: Continuation<Any?>?,
+    ) : this(1, apiClient, currencyId, locale, completion)
+
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> fetchPaymentMethods()
+        else -> fetchBalance()
+    }
+
+    private suspend fun fetchPaymentMethods(): Any? {
+        val client = apiClient.client
+        val request = newRequest("RapidConvert/getPaymentMethods", "X-localization", locale)
+        request.setJson(AppLocale)
+        // Payment methods carry the currency as a header, while the balance request puts it in the
+        // path.
+        request.header("CurrencyId", currencyId)
+        return httpClient(request, RequestMethod.Get, request, client).execute()
+    }
+
+    private suspend fun fetchBalance(): Any? {
+        val client = apiClient.client
+        val request = newRequest(buildPath(currencyId, "Wallet/Balance/Currency/"), "X-localization", locale)
+        request.setJson(AppLocale)
+        return httpClient(request, RequestMethod.Get, request, client).execute()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultConfigHolder {
+    public static final ConfigValue defaultConfig = ConfigResolver.resolve(ConfigSource.defaultSource).value;
+}

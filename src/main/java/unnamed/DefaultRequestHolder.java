@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DefaultRequestHolder {
+   public final ActionCallback handler;
+   public static final xh DEFAULT_REQUEST_KEY;
+   public static final RetryPolicy Plugin;
+
+   public DefaultRequestHolder(ActionCallback handler) {
+      super();
+
+      this.handler = handler;
+   }
+
+   static {
+      Plugin = new RetryPolicy(8);
+      ClassReference type = ReflectionHelper.kotlinClass(DefaultRequestHolder.class);
+      fx5 kotlinType = null;
+      try {
+         kotlinType = ReflectionHelper.typeOf(DefaultRequestHolder.class);
+      } catch (Throwable ignored) {
+         // The key then carries no type
+      }
+      DEFAULT_REQUEST_KEY = new xh("DefaultRequest", new TypeInfo2(type, kotlinType));
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultStringHolder {
+    public static final EntryMetadata DEFAULT;
+
+    static {
+        WireFieldType stringType = WireFieldType.STRING;
+        DEFAULT = new EntryMetadata(stringType, stringType, "");
+    }
+}

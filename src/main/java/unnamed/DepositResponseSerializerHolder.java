@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DepositResponseSerializerHolder {
+    /**
+     * Hands out the shared InternalTransferConfirmationSerializer instance for
+     * InternalTransferConfirmationRequest.
+     */
+    public final KSerializer<InternalTransferConfirmationRequest> serializer() {
+        return InternalTransferConfirmationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation10 extends SuspendContinuation {
+    public Object result;
+    public int label;
+
+    public final DispatchFlow flow;
+
+    public EmitContinuation10(DispatchFlow flow, CoroutineContinuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so emit continues from label
+        // instead of starting a new call.
+        label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation3 extends SuspendContinuation {
+    public Object result;
+    public int state;
+    public final EmitCollector owner;
+
+    public EmitContinuation3(EmitCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so emit continues from its saved
+        // state.
+        this.state |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation5 extends SuspendContinuation {
+    public Object result;
+
+    public int label;
+
+    public final DispatchFlow flow;
+
+    public EmitContinuation5(DispatchFlow dispatchFlow, ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = dispatchFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so emit reuses this continuation instead of
+        // creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

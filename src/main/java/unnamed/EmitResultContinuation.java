@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitResultContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final DispatchFlow this$0;
+
+    public EmitResultContinuation(DispatchFlow dispatchFlow, ContinuationHandle continuation) {
+        super(continuation);
+        this.this$0 = dispatchFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Emitter {
+   Object emitValue(yp0 continuation);
+}

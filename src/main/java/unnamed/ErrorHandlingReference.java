@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Function reference that forwards an error value to the receiver's handler.
+ */
+public final class ErrorHandlingReference extends ReflectiveFunctionRef implements ComposableFunction3 {
+    public ErrorHandlingReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object throwable, Object error, Object scope) {
+        Throwable throwable1 = (Throwable) throwable;
+        CoroutineContextBase context = (CoroutineContextBase) scope;
+        // receiver must be an ErrorHandlingHost or this cast fails. The throwable argument is
+        // unused; only the error and context are forwarded.
+        ActionCallback callback = ((ErrorHandlingHost) receiver).b;
+        callback.getClass();
+        ErrorHandlingInvoker.a(callback, error, context);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method listener that receives each MessageEvent.
+ */
+public interface EventCallback {
+    void onEvent(MessageEvent messageEvent);
+}

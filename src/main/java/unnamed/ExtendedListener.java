@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ExtendedListener extends BaseSource2 {
+}

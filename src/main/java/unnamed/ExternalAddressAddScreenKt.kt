@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import pro.solvavio.R
+
+/**
+ * Add-address screen. Dialog and sheet visibility are local state; everything else comes from
+ * state and the callbacks.
+ */
+@Composable
+fun ExternalAddressAddScreen(
+    state: AddressState,
+    onAddressChanged: (String) -> Unit,
+    onActionClick: () -> Unit,
+    onSave: () -> Unit,
+    onAction: () -> Unit,
+) {
+    val clipboardManager = LocalClipboardManager.current
+    var showCryptoInfoDialog by remember { mutableStateOf(false) }
+
+    if (showCryptoInfoDialog) {
+        CryptoPublicInfoDialog(
+            title = stringResource(R.string.crypto_public_info),
+            message = stringResource(R.string.crypto_public_help),
+            confirmText = stringResource(R.string.crypto_public_close),
+            onDismiss = { showCryptoInfoDialog = false },
+        )
+    }
+
+    val contentSpacing = dimensionResource(R.dimen.transfer_content_spacing)
+    // Remembered so that queued snackbars survive recomposition.
+    val snackbarHostState = remember { SnackbarHostState() }
+    // Errors are only surfaced while no OTP confirmation is pending
+    if (state.listFailure == null) {
+        rememberUiMessage(state)?.let {
+            ShowUiMessage(it, snackbarHostState)
+        }
+    }
+
+    // Edits are blocked while loading, after a list failure, or while uncertain. The sheets, save
+    // button and content all read this one flag.
+    val allowAddressEdits = !state.loading && state.listFailure == null && !state.uncertain
+    var showCryptoSheet by remember { mutableStateOf(false) }
+    var showNetworkSheet by remember { mutableStateOf(false) }
+
+    // The flag is checked again here, so an open sheet leaves composition as soon as edits become
+    // blocked.
+    if (showCryptoSheet && allowAddressEdits) {
+        WithdrawCryptoListBottomSheet(
+            sheetState = rememberModalBottomSheetState(),
+            cryptos = state.catalog.orEmpty().map {
+                // A null catalog gives an empty sheet, and an entry without a name shows its code.
+                WithdrawCurrency(null, null, it.code, null, it.name ?: it.code, it.icon, it.id, null, null)
+            },
+            onSelect = { code ->
+                showCryptoSheet = false
+                onAddressChanged(code)
+            },
+            onDismiss = { showCryptoSheet = false },
+        )
+    }
+    // As with the crypto sheet, a picked code is passed to onAddressChanged.
+    if (showNetworkSheet && allowAddressEdits) {
+        WithdrawNetworksBottomSheet(
+            sheetState = rememberModalBottomSheetState(),
+            networks = state.buildOptions().map {
+                AddressCheck(null, it.code, it.name, it.id, it.code, it.enabled, it.selected, 85)
+            },
+            onSelect = { code ->
+                showNetworkSheet = false
+                onAddressChanged(code)
+            },
+            onDismiss = { showNetworkSheet = false },
+        )
+    }
+
+    // imePadding keeps the bottom save button above the keyboard.
+    Scaffold(
+        modifier = Modifier.imePadding(),
+        topBar = { ExternalAddressTopBar(onBackClick = onAction) },
+        bottomBar = {
+            ExternalAddressSaveButtonContent(
+                contentSpacing = contentSpacing,
+                allowAddressEdits = allowAddressEdits,
+                state = state,
+                onSave = onSave,
+            )
+        },
+        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        containerColor = MaterialTheme.colorScheme.background,
+        content = { paddingValues ->
+            ExternalAddressAddContent(
+                paddingValues = paddingValues,
+                contentSpacing = contentSpacing,
+                state = state,
+                onActionClick = onActionClick,
+                onAddressChanged = onAddressChanged,
+                allowAddressEdits = allowAddressEdits,
+                clipboardManager = clipboardManager,
+                onCryptoSheetOpen = { showCryptoSheet = true },
+                onCryptoInfoClick = { showCryptoInfoDialog = true },
+                onNetworkSheetOpen = { showNetworkSheet = true },
+            )
+        },
+    )
+}

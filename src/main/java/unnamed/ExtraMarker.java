@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to BaseSource2.
+ */
+public interface ExtraMarker extends BaseSource2 {
+}

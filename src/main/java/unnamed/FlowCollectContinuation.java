@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationBase {
+    public Collector flowCollector;
+    public final Flow2 flow;
+    public Object result;
+    public int resultState;
+
+    public FlowCollectContinuation(Flow2 flow, yp0 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the lower state bits, then re-enters collect with this
+        // continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

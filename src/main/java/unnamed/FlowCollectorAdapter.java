@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements FlowCollector3 {
+    public final CancellableBase delegate;
+
+    public FlowCollectorAdapter(CancellableBaseImpl cancellableBase) {
+        this.delegate = cancellableBase;
+    }
+
+    @Override
+    public final Object emit(Object object, Continuation continuation) {
+        // Passes COROUTINE_SUSPENDED up so the caller suspends; any other result becomes Unit.
+        if ((object = this.delegate.send(continuation, object)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+}

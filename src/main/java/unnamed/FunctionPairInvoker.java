@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.material3.DateRangeInputKt;
+
+public final class FunctionPairInvoker implements ActionCallback {
+   public final int variant;
+   public final we2 dateRangeState;
+   public final Long boundValue;
+
+   public FunctionPairInvoker(we2 dateRangeState, Long boundValue, int variant) {
+      this.variant = variant;
+      this.dateRangeState = dateRangeState;
+      this.boundValue = boundValue;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Long bound;
+      Long selected;
+      switch (this.variant) {
+         case 0:
+            bound = this.boundValue;
+            selected = (Long)value;
+            return DateRangeInputKt.c(this.dateRangeState, bound, selected);
+         default:
+            bound = this.boundValue;
+            selected = (Long)value;
+            return DateRangeInputKt.a(this.dateRangeState, bound, selected);
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Every instance reports the same shared lifecycle object.
+ */
+public final class GlobalLifecycleOwner implements LifecycleOwner {
+    @Override // androidx.lifecycle.LifecycleOwner
+    public final Lifecycle getLifecycle() {
+        return GlobalLifecycle.INSTANCE;
+    }
+}

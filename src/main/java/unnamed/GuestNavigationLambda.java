@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Renders the guest navigation content for one back-stack entry and returns Unit.
+ */
+public final class GuestNavigationLambda implements QuadFunction {
+    public final boolean enabled;
+    public final ClarityRecordingController recordingController;
+    public final Analytics analytics;
+
+    public GuestNavigationLambda(boolean z, ClarityRecordingController clarityRecordingController, Analytics analytics) {
+        this.enabled = z;
+        this.recordingController = clarityRecordingController;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        BackStackEntry entry = (BackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        int changedFlags = LambdaArgs.toInt((Integer) obj4, scope, entry);
+        // Trace start and end are both guarded by the same tracing check, so they stay paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(141914811, changedFlags, -1, "pro.solvavio.guest_mode.GuestNavigation.<anonymous>.<anonymous>.<anonymous> (GuestNavigation.kt:68)");
+        }
+        ClarityRecordingController clarityRecordingController = this.recordingController;
+        // The non-short-circuit `|` runs both changedInstance calls, so each dependency is
+        // recorded on every composition.
+        boolean zChanged = composer.changedInstance(clarityRecordingController) | composer.changedInstance(this.analytics);
+        Object objRememberedValue = composer.rememberedValue();
+        // The exit handler is rebuilt only when a dependency changed or nothing was remembered
+        // yet. Otherwise recompositions reuse the same instance.
+        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            objRememberedValue = new GuestExitHandler(clarityRecordingController, this.analytics, 0);
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        GuestNavigationContent.show(this.enabled, clarityRecordingController, (ZeroArgFunction) objRememberedValue, composer, 64);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

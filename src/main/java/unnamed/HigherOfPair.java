@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class HigherOfPair extends SuspendLambdaBase implements ComposableFunction3 {
+    public ResultCallback2 first;
+    public ResultCallback2 second;
+    public final KeyOrdering ordering;
+
+    public HigherOfPair(KeyOrdering ordering, CoroutineContinuation continuation) {
+        super(3, continuation);
+        this.ordering = ordering;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+        HigherOfPair higherOfPair = new HigherOfPair(this.ordering, continuation);
+        higherOfPair.first = (ResultCallback2) obj;
+        higherOfPair.second = (ResultCallback2) obj2;
+        return higherOfPair.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ResultCallback2 resultCallback2 = this.first;
+        ResultCallback2 resultCallback22 = this.second;
+        // The higher rank wins; equal ranks are decided by the key ordering.
+        if (resultCallback22.rank > resultCallback2.rank || (resultCallback22.rank >= resultCallback2.rank && OrderingUtils.isPreferred(resultCallback22.key, resultCallback2.key, this.ordering))) {
+            return resultCallback22;
+        }
+        return resultCallback2;
+    }
+}

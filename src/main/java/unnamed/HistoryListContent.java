@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * One callback class with two roles, chosen by constructor argument order. Kind 0 builds the lazy
+ * history list, and kind 1 maps an item index to its content.
+ */
+public final class HistoryListContent implements ActionCallback {
+    public final int kind;
+    public final RetryController state;
+    public final ActionCallback itemContent;
+
+    public HistoryListContent(RetryController state, ActionCallback itemContent) {
+        this.kind = 0;
+        this.state = state;
+        this.itemContent = itemContent;
+    }
+
+    public HistoryListContent(ActionCallback itemContent, RetryController state) {
+        this.kind = 1;
+        this.itemContent = itemContent;
+        this.state = state;
+    }
+
+    public Object invoke(Object scrollState) {
+        switch (this.kind) {
+            case 0: {
+                LazyListScope LazyColumn = (LazyListScope) scrollState;
+                LazyColumn.getClass();
+                // A first-load spinner or error replaces the list only while no items are loaded.
+                // Once items exist, they stay visible during a refresh.
+                if (this.state.getState().refresh instanceof LoadingState
+                        && this.state.getItemCount() == 0) {
+                    LazyColumn.item("history_refresh_loading", "loading", HistoryPlaceholders.REFRESH_LOADING);
+                } else if (this.state.getState().refresh instanceof ErrorWrapper
+                        && this.state.getItemCount() == 0) {
+                    ErrorStateHolder refreshState = this.state.getState().refresh;
+                    refreshState.getClass();
+                    ErrorWrapper error = (ErrorWrapper) refreshState;
+                    LazyColumn.item(
+                            "history_refresh_error",
+                            "error",
+                            ComposableLambdaKt.composableLambdaInstance(-2052061488, true, new ErrorItemContent(error, state, 0)));
+                } else {
+                    // The empty-state item is added only when the list that follows has zero
+                    // items, so it is the only visible row.
+                    if (this.state.getItemCount() == 0) {
+                        LazyColumn.item("history_empty", "empty_state", HistoryPlaceholders.EMPTY);
+                    }
+                    RetryController items = this.state;
+                    LazyColumn.items(items.getItemCount(), new ItemKeyLambda(items, 1), new PluginConfig(18),
+                            ComposableLambdaKt.composableLambdaInstance(
+                                    -1476878919, true, new ItemContentLambda(this.state, this.itemContent, 3)));
+                }
+                // The append state is checked after every branch, so a paging spinner or error
+                // always comes after whatever was emitted above.
+                ErrorStateHolder appendState = this.state.getState().append;
+                if (appendState instanceof LoadingState) {
+                    LazyColumn.item("history_append_loading", "loading", HistoryPlaceholders.APPEND_LOADING);
+                } else if (appendState instanceof ErrorWrapper) {
+                    ErrorStateHolder appendError = this.state.getState().append;
+                    appendError.getClass();
+                    ErrorWrapper error = (ErrorWrapper) appendError;
+                    LazyColumn.item(
+                            "history_append_error",
+                            "error",
+                            ComposableLambdaKt.composableLambdaInstance(586439293, true, new ErrorItemContent(error, state, 1)));
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // A null item has not been loaded yet and gets a placeholder tied to its index.
+                int index = (Integer) scrollState;
+                Object item = this.state.getItems().get(index);
+                return item == null ? new IndexPlaceholder(index) : this.itemContent.invoke(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class HttpPlainTextPlugin {
+    /**
+     * The logger and plugin both use the HttpPlainText name, and the plugin config is built with
+     * 25.
+     */
+    public static final ClientLogger LOGGER = pb3.b("io.ktor.client.plugins.HttpPlainText");
+    public static final BitFieldReader PLUGIN;
+
+    static {
+        PLUGIN = new BitFieldReader("HttpPlainText", NewInstanceReference.INSTANCE, new PluginConfig(25));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun IdentityRejectionContent(
+    viewModel: CheckUserIdentityVerificationStateViewModel,
+    callbacks: BalanceCallbacks,
+    onBack: Callback2,
+    onAction: Callback2,
+    onConfirm: Callback2
+) {
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    // While true the dialog stays composed; its dismiss callback resets the flag, and onConfirm is
+    // passed through unchanged.
+    var showDialog by remember { mutableStateOf(false) }
+    if (showDialog) ButtonClickHandler2({ showDialog = false }, onConfirm)
+    val context = LocalContext.current
+    // Rebuilt only when callbacks, context or scope change; the snackbar host state is shared so
+    // messages go to the host in the scaffold below.
+    val snackbarEffect =
+        remember(callbacks, context, scope) { SnackbarEffect(callbacks, context, scope, snackbarHostState, null, 22) }
+    // Keyed on Unit, so the effect starts once per entry into composition and is not restarted
+    // when snackbarEffect is rebuilt.
+    LaunchedEffect(Unit, snackbarEffect)
+    Scaffold(
+        topBar = { RejectionTopBar(onBack) },
+        bottomBar = { RejectionBottomBar(viewModel, onAction, onShowDialog = { showDialog = true }) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        content = { padding -> RejectionBody(viewModel, padding) },
+    )
+}
+
+@Composable
+fun IdentityRejectionResultScreen(
+    viewModel: CheckUserIdentityVerificationStateViewModel,
+    callbacks: BalanceCallbacks,
+    onBack: Callback2,
+    onAction: Callback2,
+    onConfirm: Callback2
+) {
+    AppBackground(MaterialTheme.colorScheme.background, false)
+    // System back runs the same onBack callback as the top bar.
+    BackHandler { onBack() }
+    IdentityRejectionContent(viewModel, callbacks, onBack, onAction, onConfirm)
+}

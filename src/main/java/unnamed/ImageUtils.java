@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import java.io.Closeable;
+
+import okhttp3.Headers;
+
+public abstract class ImageUtils {
+    public static final Headers EMPTY_HEADERS = new Headers.Builder().build();
+    public static final Bitmap.Config HARDWARE_CONFIG = Bitmap.Config.HARDWARE;
+    public static final Bitmap.Config[] ALLOWED_CONFIGS = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
+
+    /**
+     * Checked exceptions from close are swallowed. RuntimeExceptions are rethrown so programming
+     * errors still surface.
+     */
+    public static final void closeQuietly(Closeable $this$closeQuietly) {
+        try {
+            $this$closeQuietly.close();
+        } catch (RuntimeException rethrown) {
+            throw rethrown;
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * A null url, or one rejected by wl5.M, returns null. Otherwise the map may still return null
+     * for an extension it doesn't know.
+     */
+    public static final String getMimeType(MimeTypeMap $this$getMimeType, String url) {
+        if (url == null) {
+            return null;
+        }
+        if (wl5.M(url)) {
+            return null;
+        }
+        String withoutFragment = wl5.j0('#', url, url);
+        String withoutQuery = wl5.j0('?', withoutFragment, withoutFragment);
+        String extension = wl5.g0('.', wl5.g0('/', withoutQuery, withoutQuery), "");
+        return $this$getMimeType.getMimeTypeFromExtension(extension);
+    }
+
+    /**
+     * Needs the "file" scheme and an "android_asset" segment picked by rf0.L. Any other scheme
+     * returns false.
+     */
+    public static final boolean isAndroidAssetUri(Uri $this$isAndroidAssetUri) {
+        return h33.b($this$isAndroidAssetUri.getScheme(), "file") && h33.b(rf0.L($this$isAndroidAssetUri.getPathSegments()), "android_asset");
+    }
+
+    /**
+     * A fi1 size wins regardless of dimension. Otherwise ordinal 0 gives Integer.MIN_VALUE and
+     * ordinal 1 gives Integer.MAX_VALUE. Return 0 is reached only if noBranchMatched returns.
+     */
+    public static final int getSizeDimension(hq7 $this$getSizeDimension, d65 dimension) {
+        if ($this$getSizeDimension instanceof fi1) {
+            return ((fi1) $this$getSizeDimension).a;
+        }
+        switch (dimension.ordinal()) {
+            case 0:
+                return Integer.MIN_VALUE;
+            case 1:
+                return Integer.MAX_VALUE;
+            default:
+                BranchErrors.noBranchMatched();
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.withStarted
+
+suspend fun launchIntent(
+    intentState: MutableState<Intent?>,
+    lifecycleOwner: LifecycleOwner,
+    activityLauncher: ActivityLauncher
+) {
+    intentState.value?.let { intent ->
+        lifecycleOwner.lifecycle.withStarted {
+            activityLauncher.launch(intent)
+            intentState.value = null
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.MutableState;
+
+public final class IntentLauncher implements NoArgFunction {
+   public final ActivityLauncher navigator;
+   public final Intent intent;
+   public final MutableState intentState;
+
+   public IntentLauncher(ActivityLauncher navigator, Intent intent, MutableState intentState) {
+      this.navigator = navigator;
+      this.intent = intent;
+      this.intentState = intentState;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.navigator.launch(this.intent);
+      // The stored intent is cleared after launching, so that state does not launch it a second
+      // time.
+      this.intentState.setValue(null);
+      return UnitValue.INSTANCE;
+   }
+}

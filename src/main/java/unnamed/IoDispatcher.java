@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class IoDispatcher extends gr0 {
+    public static final IoDispatcher INSTANCE = new IoDispatcher();
+
+    @Override
+    public final void dispatch(CoroutineContextBase context, Runnable task) {
+        // Both dispatch paths go to the shared default scheduler; dispatchYield differs only in
+        // its last flag.
+        CoroutineContextHolder.defaultScheduler.scheduler.enqueueTask(task, true, false);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContextBase context, Runnable task) {
+        CoroutineContextHolder.defaultScheduler.scheduler.enqueueTask(task, true, true);
+    }
+
+    @Override
+    public final gr0 limitedParallelism(int parallelism, String name) {
+        ParallelismChecks.check(parallelism);
+        // At or above MAX_PARALLELISM no limit is applied: this dispatcher, or an xn3 carrying the
+        // name, is returned.
+        if (parallelism >= DispatcherDefaults.MAX_PARALLELISM) {
+            return name != null ? new xn3(this, name) : this;
+        }
+        return super.limitedParallelism(parallelism, name);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

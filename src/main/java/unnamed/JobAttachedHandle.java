@@ -1,0 +1,53 @@
+package unnamed;
+
+public abstract class JobAttachedHandle extends AbstractJob implements Disposable, JobMarker {
+    /**
+     * job must be assigned before dispose, getParent or toString is called, because each of them
+     * goes through requireJob.
+     */
+    public CoroutineJob job;
+
+    @Override
+    public final void dispose() {
+        this.requireJob().removeNode(this);
+    }
+
+    @Override
+    public final boolean isActive() {
+        // Always reports active, whatever the state of job.
+        return true;
+    }
+
+    public CoroutineElement getParent() {
+        return this.requireJob();
+    }
+
+    public abstract boolean canResume();
+
+    public abstract void onFailure(Throwable cause);
+
+    @Override
+    public final AlwaysActiveJob getParentHandle() {
+        // Always null: this handle exposes no parent handle.
+        return null;
+    }
+
+    public final CoroutineJob requireJob() {
+        CoroutineJob job = this.job;
+        if (job != null) {
+            return job;
+        } else {
+            MiscUtils.throwUninitialized("job");
+            throw null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String simpleName = this.getClass().getSimpleName();
+        StringBuilder builder = (new StringBuilder()).append(simpleName).append('@').append(DurationConverter.identityString((Object)this));
+        // toString calls requireJob, so printing before job is set throws.
+        builder.append("[job@").append(DurationConverter.identityString((Object)this.requireJob())).append(']');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+
+class JsonBodyConverter(private val json: Json) {
+    private val converters = JsonExtensions.providers.map {
+        JsonHolder(json)
+    }
+
+    suspend fun decode(
+        charset: Charset,
+        type: TypeInfo,
+        body: ByteSource
+    ): Any? {
+        // Read the body once so each converter and the fallback get a fresh channel over the same
+        // bytes.
+        val bodyData = body.readRemaining()
+        for (converter in converters) {
+            // The first non-null result wins. A null result passes on to the next converter.
+            return converter.deserialize(charset, type, ClosableChannel(bodyData)) ?: continue
+        }
+
+        val serializer = serializerForTypeInfo(json.serializersModule, type)
+        try {
+            return json.decodeFromString(
+                serializer,
+                StringEncoding.readText(
+                    bodyData,
+                    charset,
+                    2
+                )
+            )
+        } catch (cause: Throwable) {
+            throw WrappedException("Illegal input: ${cause.message}", cause)
+        }
+    }
+
+    suspend fun encode(
+        contentType: ContentType,
+        charset: Charset,
+        type: TypeInfo,
+        value: Any?
+    ): BaseSource {
+        // The flow is lazy, so converters after the first non-null result are never called.
+        val fromConverters = converters.asFlow()
+            .map { it.serialize(contentType, charset, type, value) }
+            .firstOrNull { it != null }
+        if (fromConverters != null) return fromConverters
+
+        val serializer = try {
+            serializerForTypeInfo(json.serializersModule, type)
+        } catch (cause: SerializationException) {
+            // Without a serializer for the declared type, pick one from the runtime value.
+            guessSerializer(value, json.serializersModule)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val text = json.encodeToString(serializer as KSerializer<Any?>, value)
+        return TextContent(text, CharsetUtils.withCharset(contentType, charset))
+    }
+}

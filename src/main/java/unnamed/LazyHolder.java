@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyHolder implements Provider2 {
+    /**
+     * One shared instance whose Lazy wraps a response object created in the constructor.
+     */
+    public static final LazyHolder INSTANCE = new LazyHolder();
+    public final Lazy provider;
+
+    public LazyHolder() {
+        PrivateIncomeMetadataResponse response = new PrivateIncomeMetadataResponse();
+        this.provider = new Lazy(response);
+    }
+
+    @Override
+    public final Object get() {
+        // The cast expects the Lazy to hold a PrivateIncomeMetadataResponse.
+        return (PrivateIncomeMetadataResponse) this.provider.value;
+    }
+}

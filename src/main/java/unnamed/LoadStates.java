@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class LoadStates {
+    /**
+     * All three states are the default state.
+     */
+    public static final LoadStates IDLE = new LoadStates(LoadStatesConstants.DEFAULT, LoadStatesConstants.DEFAULT, LoadStatesConstants.DEFAULT);
+
+    public final PagingLoadState refresh;
+
+    public final PagingLoadState prepend;
+
+    public final PagingLoadState append;
+
+    public LoadStates(PagingLoadState loadState, PagingLoadState loadState2, PagingLoadState loadState3) {
+        this.refresh = loadState;
+        this.prepend = loadState2;
+        this.append = loadState3;
+    }
+
+    // Keeps the states whose bit is set in the mask and resets the others to the default state
+    public static LoadStates copyKeeping(LoadStates loadStates, int i) {
+        PagingLoadState fallback = LoadStatesConstants.DEFAULT;
+        PagingLoadState refresh = (i & 1) != 0 ? loadStates.refresh : fallback;
+        PagingLoadState prepend = (i & 2) != 0 ? loadStates.prepend : fallback;
+        PagingLoadState append = (i & 4) != 0 ? loadStates.append : fallback;
+        return new LoadStates(refresh, prepend, append);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LoadStates) {
+                LoadStates loadStates = (LoadStates) obj;
+                // Fields are dereferenced directly, so all three must be non-null for equals and
+                // hashCode to work.
+                if (!this.refresh.equals(loadStates.refresh) || !this.prepend.equals(loadStates.prepend) || !this.append.equals(loadStates.append)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // This is (refresh * 31 + prepend) * 31 + append. Reordering the fields changes every
+        // hash.
+        return this.append.hashCode() + ((this.prepend.hashCode() + (this.refresh.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "LoadStates(refresh=" + this.refresh + ", prepend=" + this.prepend + ", append=" + this.append + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Log;
+
+public abstract class LogUtil {
+
+    public static final Object lock = new Object();
+
+    public static boolean initialized = false;
+    public static int generation = 0;
+
+    /**
+     * Only https and wss count as secure, and the check is case-sensitive.
+     */
+    public static final boolean isSecure(ParsedUrl url) {
+        url.getClass();
+        return url.scheme.equals("https") || url.scheme.equals("wss");
+    }
+
+    public static final boolean isWebSocket(ParsedUrl url) {
+        url.getClass();
+        return url.scheme.equals("ws") || url.scheme.equals("wss");
+    }
+
+    public static void logVerbose(String str) {
+        // Level 2 is Log.VERBOSE and level 5 below is Log.WARN; a message is written only if that
+        // tag's level allows it.
+        if (Log.isLoggable("InstallReferrerClient", 2)) {
+            Log.v("InstallReferrerClient", str);
+        }
+    }
+
+    public static void logWarning(String str) {
+        if (Log.isLoggable("InstallReferrerClient", 5)) {
+            io.sentry.android.core.t0.r("InstallReferrerClient", str);
+        }
+    }
+}

@@ -1,0 +1,441 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class LoginViewModel(
+    private val authRepository: SocketIoClient,
+    private val otpRepository: ComponentHolder3,
+    owner: ViewModelOwner,
+) : ScopedViewModel(owner) {
+
+    private val uiState = MutableStateFlow(LoginStateFlow())
+    private val phoneLookup = Dispatcher3()
+
+    private var isRequesting = false
+    private var isCompleted = false
+    private var requestJob: Job? = null
+    // Bumped on every submit/cancel so that stale results are ignored
+    private var requestCounter = 0L
+
+    private var pollJob: CoroutineJob? = null
+    private var timeoutJob: CoroutineJob? = null
+    private var resendJob: CoroutineJob? = null
+    private var sendJob: Job? = null
+    // Bumped on every password reset request/cancel so that stale results are ignored
+    private var sendVersion = 0L
+
+    private val inputFlow = MutableSharedFlow<String?>()
+    val inputStateFlow: SharedFlow<String?> = inputFlow.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            // passkeyLoading follows the active session job: true only while its status is in
+            // progress, false when there is no job.
+            SessionStore.instance.startJob().collect { sessionJob ->
+                if (sessionJob != null) {
+                    sessionJob.status.collect { status ->
+                        if (status is InProgressStatus) {
+                            uiState.update { it.copy(passkeyLoading = true) }
+                        } else {
+                            uiState.update { it.copy(passkeyLoading = false) }
+                        }
+                    }
+                } else {
+                    uiState.update { it.copy(passkeyLoading = false) }
+                }
+            }
+        }
+    }
+
+    val isPhoneInput: Boolean
+        get() = uiState.value.loginData != null
+
+    val displayName: String?
+        get() {
+            val value = uiState.value
+            return if (isPhoneInput) {
+                val data = value.loginData
+                // An empty phone number falls back to the email.
+                data?.phoneNumber?.ifEmpty { null } ?: data?.email
+            } else {
+                val data = value.registerData
+                data?.phoneNumber?.ifEmpty { null } ?: data?.email
+            }
+        }
+
+    fun getCredentialsPair(): Pair<String?, String?> {
+        val value = uiState.value
+        // Returns two nulls when the user chose not to save the account.
+        if (!value.saveAccountInAccountManager) return Pair(null, null)
+        val codeDigits = value.selectedCountry?.dialCode?.replace("+", "")
+        return if (isPhoneInput) {
+            val data = value.loginData
+            val username = if (value.isVerificationWithPhoneNumber) {
+                // For dialCode "+98" and phone "9121234567" this gives "989121234567"; null when
+                // no country is selected.
+                codeDigits?.let { "$it${data?.phoneNumber}" }
+            } else {
+                data?.email
+            }
+            Pair(username, data?.password)
+        } else {
+            val data = value.registerData
+            val username = if (value.isVerificationWithPhoneNumber) {
+                codeDigits?.let { "$it${data?.phoneNumber}" }
+            } else {
+                data?.email
+            }
+            Pair(username, data?.password)
+        }
+    }
+
+    fun reset() {
+        // Timers are stopped before both request flows are cancelled, and resend loading is
+        // cleared last.
+        pollJob?.cancel()
+        pollJob = null
+        timeoutJob?.cancel(); timeoutJob = null
+        resendJob?.cancel(); resendJob = null
+        cancelSend()
+        cancelRequest()
+        uiState.update { it.copy(resendOtpLoading = false) }
+    }
+
+    fun cancelSend() {
+        uiState.update { it.copy(requestError = null) }
+        // Bumped before cancelling so the cancelled requestOtp's finally sees a mismatch and
+        // leaves state to this method.
+        sendVersion++
+        sendJob?.cancel()
+        sendJob = null
+        uiState.update {
+            it.copy(
+                loading = false,
+                resendOtpIsSuccess = false,
+                otpVerificationSuccessfully = false,
+            )
+        }
+    }
+
+    fun cancelRequest() {
+        uiState.update { it.copy(requestError = null) }
+        requestCounter++
+        requestJob?.cancel()
+        requestJob = null
+        isRequesting = false
+        isCompleted = false
+        uiState.update {
+            it.copy(
+                loading = false,
+                loginData = null,
+                registerData = null,
+                resendOtpIsSuccess = false,
+                forgetPassword = null,
+                otpVerificationSuccessfully = false,
+                otpSubmissionCompleted = false,
+            )
+        }
+    }
+
+    fun setSubmitting(value: Boolean) {
+        uiState.update { it.copy(passkeyLoading = value) }
+    }
+
+    fun setLoaded(value: Boolean) {
+        uiState.update { it.copy(savedPasswordLoading = value) }
+    }
+
+    fun startVerification(username: String, password: String, country: Country, saveAccountInAccountManager: Boolean) {
+        val dialCode = country.dialCode
+        // Digits are normalized before use; state keeps the raw username but the repository gets
+        // the normalized one.
+        val passwordNormalized = password.normalizeDigits()
+        val isPhone = detectInputType(username) == ContactType2.PHONE_NUMBER
+        val usernameNormalized = if (isPhone) {
+            username.normalizeDigits().formatPhone(dialCode)
+        } else {
+            username
+        }
+        // State keeps the dial code without "+", while checkAccount still receives the original
+        // country.
+        val countryNormalized = country.copy(dialCode = dialCode.replace("+", ""))
+
+        uiState.update {
+            it.copy(
+                requestError = null,
+                loading = true,
+                userName = username,
+                password = passwordNormalized,
+                isVerificationWithPhoneNumber = isPhone,
+                saveAccountInAccountManager = saveAccountInAccountManager,
+                selectedCountry = countryNormalized,
+            )
+        }
+        viewModelScope.launch {
+            when (val result = authRepository.checkAccount(isPhone, usernameNormalized, country, passwordNormalized)) {
+                is ValueWrapper -> {
+                    uiState.update { current -> current.copy(loading = false) }
+                }
+                is ApiResultError -> {
+                    setError(result.error)
+                    uiState.update { current -> current.copy(loading = false) }
+                }
+            }
+        }
+    }
+
+    suspend fun onEvent(event: LoginEvent) {
+        when (event) {
+            is LoginEvent.LoginSuccess -> {
+                val username = event.username
+                val password = event.password
+                val pair = if (detectInputType(username) == ContactType2.PHONE_NUMBER) {
+                    // The first two digits are the country calling code
+                    val number = username.removeRange(0, 2)
+                    val codeDigits = username.take(2)
+                    val country = countries.firstOrNull { it.dialCode.replace("+", "", ignoreCase = false) == codeDigits }
+                    Pair(
+                        number,
+                        country ?: Country("IR", "+98", "\ud83c\uddee\ud83c\uddf7", "Iran", "\u0627\u06cc\u0631\u0627\u0646"),
+                    )
+                } else {
+                    Pair(username, Country("IR", "+98", "\ud83c\uddee\ud83c\uddf7", "Iran", "\u0627\u06cc\u0631\u0627\u0646"))
+                }
+                // Accounts arriving this way are never offered for saving.
+                startVerification(pair.first, password, pair.second, false)
+            }
+            is LoginEvent.LoginFailure -> {
+                // Failures from the sign-in event are reported with the fixed error code 6 and the
+                // event's message.
+                setError(ApiError2(6, message = event.message))
+            }
+        }
+    }
+
+    suspend fun setError(error: ApiError2) {
+        uiState.update {
+            it.copy(
+                requestError = error,
+            )
+        }
+        // Blank messages are not looked up.
+        val text = error.message?.ifBlank { null }
+        if (text != null) {
+            phoneLookup.lookup(text)
+        }
+    }
+
+    suspend fun handleSignInResult(account: ReferenceItem?, error: String?) {
+        // Only linked items query the repository; pending items map to an empty token, closed
+        // items to idle, anything else to done.
+        val status = when {
+            account is LinkedReferenceItem -> otpRepository.fetchLinkedAccount(account.id, error)
+            account is PendingReferenceItem -> TokenStatus(null)
+            account is ClosedReferenceItem -> IdleStatus
+            else -> DoneStatus
+        }
+        handleStatus(status)
+    }
+
+    suspend fun handleStatus(status: LoginStatus) {
+        if (status is InProgressStatus) {
+            uiState.update { it.copy(passkeyLoading = false, loginSuccessfullyWithPasskey = null) }
+        } else if (status is TokenStatus) {
+            uiState.update { it.copy(passkeyLoading = false) }
+            // A blank token is emitted as null.
+            val token = status.token?.ifBlank { null }
+            inputFlow.emit(token)
+        } else {
+            uiState.update { it.copy(passkeyLoading = false) }
+        }
+    }
+
+    companion object {
+        fun getSelectedValue(viewModel: LoginViewModel): String? {
+            val isPhone = viewModel.isPhoneInput
+            if (isPhone) {
+                val loginData = viewModel.uiState.value.loginData
+                return loginData?.password
+            }
+            val registerData = viewModel.uiState.value.registerData
+            return registerData?.password
+        }
+
+        fun detectInputType(username: String): ContactType2 {
+            return if (username.isPhone) ContactType2.PHONE_NUMBER else ContactType2.EMAIL
+        }
+    }
+
+    suspend fun login(saveAccountInAccountManager: Boolean, credentials: Pair<String?, String?>): PasswordSaveRequest? {
+        val username = credentials.first
+        val password = credentials.second
+        // A password save session is started only with a non-blank username and a non-empty
+        // password; otherwise null is returned.
+        val session = if (saveAccountInAccountManager && username != null && !username.isBlank() && password != null && !password.isEmpty()) {
+            val sessionVersion = SessionStore.instance.sessionVersion.value
+            SessionStore.instance.startSession(sessionVersion, "password_save")
+        } else {
+            null
+        }
+        try {
+            authRepository.sessionStorage.setAccessToken("LOGGED_IN")
+        } catch (e: Throwable) {
+            // If storing the token fails, the already started session is ended before rethrowing
+            // so it does not stay open.
+            if (session != null) {
+                SessionStore.instance.endSession(session)
+            }
+            throw e
+        }
+        return session?.let {
+            // Both are non-null here because a session only exists when the checks above passed.
+            PasswordSaveRequest(username!!, password!!, it)
+        }
+    }
+
+    suspend fun requestOtp(otp: String): PasswordSaveRequest? {
+        if (sendJob != null) return null
+        val current = uiState.value
+        val forgetPassword = current.forgetPassword ?: return null
+
+        // Bumping the version first makes any earlier requestOtp still in flight drop its result
+        // and skip its finally cleanup.
+        val version = ++sendVersion
+        val currentJob = currentCoroutineContext()[Job]
+        // Stores the caller's own coroutine Job, so cancelSend cancels whoever called requestOtp,
+        // not a child.
+        sendJob = currentJob
+        try {
+            uiState.update {
+                it.copy(
+                    requestError = null,
+                    loading = true,
+                )
+            }
+            val request = forgetPassword.copy(password = otp.normalizeDigits())
+            val dialCode = request.dialCode
+            val usernameValue = if (current.isVerificationWithPhoneNumber) {
+                dialCode?.let { "$dialCode${request.phoneNumber}" }
+            } else { request.email }
+            val credentials = Pair(usernameValue, request.password)
+            val result = authRepository.clearSession(request)
+            // A cancelled caller stops here instead of applying a result that arrived after the
+            // cancel.
+            currentCoroutineContext().ensureActive()
+            // cancelSend or a newer call bumped sendVersion, so this result is stale and is
+            // dropped.
+            if (version != sendVersion) return null
+            return when (result) {
+                is ValueWrapper -> {
+                    uiState.update { it.copy(forgetPassword = request) }
+                    login(true, credentials)
+                }
+                is ApiResultError -> {
+                    setError(result.error)
+                    null
+                }
+            }
+        } finally {
+            // Only the owner of the current version clears sendJob and loading, so a superseded
+            // call never clobbers the newer call's state.
+            if (version == sendVersion) {
+                sendJob = null
+                uiState.update {
+                    it.copy(
+                        loading = false,
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun submit(otp: String): PasswordSaveRequest? {
+        // isCompleted stays true after a successful submit, so further submits return null until
+        // cancelRequest clears it.
+        if (isRequesting || isCompleted) return null
+        val requestVersion = ++requestCounter
+        isRequesting = true
+        // The caller's own Job is stored so cancelRequest cancels the submitting coroutine itself.
+        requestJob = currentCoroutineContext()[Job]
+
+        try {
+            val credential = getCredentialsPair()
+            val saveAccountInAccountManager = uiState.value.saveAccountInAccountManager
+            val isPhone = isPhoneInput
+            val value = uiState.value
+            val displayName = displayName
+
+            uiState.update {
+                it.copy(
+                    requestError = null,
+                    loading = true,
+                )
+            }
+
+            val phoneValue = if (value.isVerificationWithPhoneNumber) {
+                displayName
+            } else { if (isPhone) "" else null }
+
+            val emailValue = if (!value.isVerificationWithPhoneNumber) {
+                displayName
+            } else { if (isPhone) "" else null }
+
+            val request = VerificationRequest(
+                phoneValue,
+                emailValue,
+                otp.normalizeDigits(),
+                if (isPhone) null else value.registerData?.password,
+                if (isPhone) null else value.registerData?.accessToken,
+                value.selectedCountry,
+                if (isPhone) null else value.referralCode,
+            )
+            val response = if (isPhone) {
+                authRepository.verifyOtp(request)
+            } else {
+                authRepository.verifyMobileOtp(request)
+            }
+            currentCoroutineContext().ensureActive()
+            // A cancelRequest or newer submit during the network call makes this response stale,
+            // so it is ignored.
+            if (requestVersion != requestCounter) return null
+            return when (response) {
+                is ValueWrapper -> {
+                    login(saveAccountInAccountManager, credential).also {
+                        isCompleted = true
+                        uiState.update {
+                            it.copy(
+                                loading = false,
+                                otpSubmissionCompleted = true,
+                            )
+                        }
+                    }
+                }
+                is ApiResultError -> {
+                    setError(response.error)
+                    null
+                }
+            }
+        } finally {
+            // Only the latest submit resets isRequesting and loading; an older one must not unlock
+            // a newer request.
+            if (requestVersion == requestCounter) {
+                isRequesting = false
+                requestJob = null
+                uiState.update {
+                    it.copy(
+                        loading = false,
+                    )
+                }
+            }
+        }
+    }
+}

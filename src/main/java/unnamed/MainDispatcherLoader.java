@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class MainDispatcherLoader {
+    public static final Delay mainDispatcher;
+
+    static {
+        int processorCount = SystemProperties.availableProcessors;
+        String property = null;
+        try {
+            // If reading the property is denied, it stays null and the default executor is used.
+            property = System.getProperty("kotlinx.coroutines.main.delay");
+        }
+        catch (SecurityException securityException) {
+        }
+        Delay delay;
+        // The main dispatcher is used for delays only when the property is set to true.
+        if (property != null ? !Boolean.parseBoolean(property) : true) {
+            delay = DefaultExecutor.INSTANCE;
+        } else {
+            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+            MainCoroutineDispatcher dispatcher = MainDispatcherProvider.dispatcher;
+            delay = dispatcher;
+            MainCoroutineDispatcher immediate = dispatcher.immediate;
+            // Falls back to DefaultExecutor when no main dispatcher is available.
+            if (delay == null) {
+                delay = DefaultExecutor.INSTANCE;
+            }
+        }
+        mainDispatcher = delay;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+public abstract class MiscUtils {
+
+    public static final int NONE = 0;
+    public static final UninterceptedMarker errorHandler = new UninterceptedMarker(2);
+
+    public static boolean floatEquals(Float floatValue, float value) {
+        // A null Float never equals any value.
+        return floatValue != null && value == floatValue.floatValue();
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal, and otherwise oldItem.equals decides.
+     */
+    public static boolean objectEquals(Object oldItem, Object newItem) {
+        if (oldItem == null) {
+            return newItem == null;
+        }
+        return oldItem.equals(newItem);
+    }
+
+    // Flushes and closes the sink when there is no cause, otherwise closes it with the cause.
+    public static final void closeChannel(final ByteSink byteSink, final Throwable t) {
+        if (t == null) {
+            final AnalyticsActionHandler flushAndClose = new AnalyticsActionHandler(1, byteSink, ByteSink.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
+            final UninterceptedMarker handler = MiscUtils.errorHandler;
+            try {
+                ContinuationResumer.resume(CoroutineFactory.create(new DeferredSuspendCall(flushAndClose)), UnitValue.INSTANCE);
+                return;
+            } catch (Throwable e) {
+                CoroutineFailures.handleFailure(handler, e);
+                // throw null raises a NullPointerException if handleFailure returns instead of
+                // throwing.
+                throw null;
+            }
+        }
+        // When a cause is given, no flush is attempted.
+        byteSink.close(t);
+    }
+
+    public static int compareInts(int first, int second) {
+        if (first < second) return -1;
+        return first == second ? 0 : 1;
+    }
+
+    public static int compareLongs(long first, long second) {
+        if (first < second) return -1;
+        return first == second ? 0 : 1;
+    }
+
+    /**
+     * True when a non-empty normalized name from the address network or symbol matches a
+     * normalized s or s2. Names that become empty are dropped, so blank inputs never match.
+     * Aliases such as btc and bitcoin compare equal.
+     */
+    public static final boolean hasCommonNetwork(final WithdrawAddress withdrawAddress, final String s, final String s2) {
+        final ArrayList listOf = ArrayListHelper.of(new String[]{withdrawAddress.network, withdrawAddress.symbol});
+        final ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(listOf, 10));
+        for (String name : (ArrayList<String>) listOf) {
+            list.add(normalizeNetworkName(name));
+        }
+        final ArrayList list2 = new ArrayList<>();
+        for (Object item : list) {
+            if (((String) item).length() > 0) {
+                list2.add(item);
+            }
+        }
+        final ArrayList listOf2 = ArrayListHelper.of(new String[]{s, s2});
+        final ArrayList list3 = new ArrayList<>(ListUtils.sizeOrDefault(listOf2, 10));
+        for (String name : (ArrayList<String>) listOf2) {
+            list3.add(normalizeNetworkName(name));
+        }
+        final ArrayList list4 = new ArrayList<>();
+        for (Object item : list3) {
+            if (((String) item).length() > 0) {
+                list4.add(item);
+            }
+        }
+        if (!list2.isEmpty()) {
+            for (String network : (ArrayList<String>) list2) {
+                if (list4.contains(network)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // Reduces a network name or ticker to a canonical lowercase network id.
+    public static final String normalizeNetworkName(final String s) {
+        // Lowercasing comes first so a "-MAINNET" suffix is also removed. The cut at " (" drops a
+        // parenthesized label.
+        final String trimmed = StringOps.trim(s).toString();
+        final String lowerCase = trimmed.toLowerCase(Locale.ROOT);
+        final String withoutSuffix = StringOps.removeSuffix(StringOps.substringBefore(lowerCase, " ("), "-mainnet");
+        final String part = StringOps.substringByDelimiter('_', withoutSuffix, withoutSuffix);
+        final StringBuilder sb = new StringBuilder();
+        // Only letters and digits are kept, so "binance-smart-chain" becomes "binancesmartchain".
+        for (int i = 0, length = part.length(); i < length; ++i) {
+            final char char1 = part.charAt(i);
+            if (Character.isLetterOrDigit(char1)) {
+                sb.append(char1);
+            }
+        }
+        final String string = sb.toString();
+        // Unknown names are returned in cleaned form. doge and dogecoin both fall through to
+        // "dogecoin".
+        switch (string) {
+            case "ethereum":
+                return "ethereum";
+            case "ripple":
+                return "ripple";
+            case "polygon":
+                return "polygon";
+            case "bitcoin":
+                return "bitcoin";
+            case "bsc":
+                return "binancesmartchain";
+            case "btc":
+                return "bitcoin";
+            case "eth":
+                return "ethereum";
+            case "ltc":
+                return "litecoin";
+            case "trx":
+                return "tron";
+            case "xrp":
+                return "ripple";
+            case "doge":
+                break;
+            case "tron":
+                return "tron";
+            case "xrpl":
+                return "ripple";
+            case "matic":
+                return "polygon";
+            case "dogecoin":
+                break;
+            case "litecoin":
+                return "litecoin";
+            case "binancesmartchain":
+                return "binancesmartchain";
+            default:
+                return string;
+        }
+        return "dogecoin";
+    }
+
+    public static void throwReifiedTypeUnsupported() {
+        throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
+    }
+
+    public static void throwUninitialized(final String s) {
+        final InvalidResultException ex = new InvalidResultException(ComposeHelpersKt.concatThree("lateinit property ", s, " has not been initialized"), 8);
+        // Trimming makes the trace start at the caller rather than inside MiscUtils.
+        trimStackTrace(ex, MiscUtils.class.getName());
+        throw ex;
+    }
+
+    /**
+     * Drops every frame up to and including the last frame of class s. With five frames and a
+     * match at index 1, frames 2 to 4 remain. With no match, n2 stays -1 and the whole trace is
+     * kept.
+     */
+    public static void trimStackTrace(final RuntimeException ex, final String s) {
+        final StackTraceElement[] stackTrace = ex.getStackTrace();
+        final int length = stackTrace.length;
+        int i = -1;
+        int n = 0;
+        int n2 = i;
+        while (n < length) {
+            if (s.equals(stackTrace[n].getClassName())) {
+                n2 = n;
+            }
+            ++n;
+        }
+        ex.setStackTrace(Arrays.copyOfRange(stackTrace, n2 + 1, length));
+    }
+
+    public static final Object writeBytesSuspending(final ByteSink byteSink, final byte[] array, final int n, final int n2, final SuspendContinuation suspendContinuation) {
+        byteSink.getOutput().write(array, n, n2);
+        final Object flush = ChannelFlush.flush(byteSink, suspendContinuation);
+        // The suspended marker is passed up so the caller suspends as well. Otherwise Unit is
+        // returned.
+        if (flush == CoroutineSingletons.COROUTINE_SUSPENDED) return flush;
+        return UnitValue.INSTANCE;
+    }
+
+    public static ChannelJob launchWriter(TaskScope scope, TaskContext context, ChannelBlock block, int defaults) {
+        // Bit 0 of the mask selects the default context.
+        if ((defaults & 1) != 0) {
+            context = EmptyTaskContext.INSTANCE;
+        }
+        final MemoryByteChannel channel = new MemoryByteChannel(false);
+        final LaunchedJob job = CoroutineLauncher.launch(scope, context, null, new ChannelWriterTask(block, channel, null), 2);
+        // The channel is tied to the job's completion through CompletionCallback.
+        job.addCompletionHandler(new CompletionCallback(channel, 12));
+        return new ChannelJob(9, channel, false, job);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Fixed message. It never names which fields were missing.
+ */
+public final class MissingRequiredFieldsException extends RuntimeException {
+    public MissingRequiredFieldsException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

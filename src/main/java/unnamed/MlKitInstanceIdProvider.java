@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+public final class MlKitInstanceIdProvider {
+    public static final ah0 component;
+    public final Context context;
+
+    static {
+        // Registers a component that requires an InstallationIdProvider and a Context, built by
+        // the given factory.
+        ComponentBuilder builder = ah0.b(MlKitInstanceIdProvider.class);
+        builder.add(DependencyFactory.required(InstallationIdProvider.class));
+        builder.add(DependencyFactory.required(Context.class));
+        builder.factory = MlKitComponentFactories.instanceIdProviderFactory;
+        component = builder.build();
+    }
+
+    public MlKitInstanceIdProvider(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * synchronized so two concurrent first calls on one instance cannot each create and return a
+     * different UUID. Once stored, the same id is returned on every later call.
+     */
+    public final synchronized String getInstanceId() {
+        String string = this.context.getSharedPreferences("com.google.mlkit.internal", 0).getString("ml_sdk_instance_id", null);
+        if (string != null) {
+            return string;
+        }
+        String uuid = UUID.randomUUID().toString();
+        this.context.getSharedPreferences("com.google.mlkit.internal", 0).edit().putString("ml_sdk_instance_id", uuid).apply();
+        return uuid;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class MultipartMediaTypes {
+	/**
+	 * The multipart/form-data content type with no parameters, set once in the static initializer.
+	 */
+	public static final ContentTypeValue formData;
+
+	static {
+		EmptyListValue emptyList = EmptyListValue.INSTANCE;
+		new ContentTypeValue("multipart", "*", emptyList);
+		new ContentTypeValue("multipart", "mixed", emptyList);
+		new ContentTypeValue("multipart", "alternative", emptyList);
+		new ContentTypeValue("multipart", "related", emptyList);
+		formData = new ContentTypeValue("multipart", "form-data", emptyList);
+		new ContentTypeValue("multipart", "signed", emptyList);
+		new ContentTypeValue("multipart", "encrypted", emptyList);
+		new ContentTypeValue("multipart", "byteranges", emptyList);
+	}
+}

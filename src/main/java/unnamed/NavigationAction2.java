@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that runs one fixed navigation step picked by the action code. Every
+ * branch returns the shared UnitValue.INSTANCE, so callers get the same result whatever the route.
+ */
+public final class NavigationAction2 implements se2 {
+    public final int action;
+    public final Analytics navigator;
+
+    public NavigationAction2(Analytics analytics, int action) {
+        this.action = action;
+        this.navigator = analytics;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Analytics analytics = this.navigator;
+        // Several codes lead to the same place: 2, 3, 4, 6, 19 and 22 all open "web_view/SUPPORT",
+        // 7 and 17 open "sign_in", and 8 and 18 open "sign_up". Each code has its own case, so
+        // changing one route leaves the others untouched.
+        switch (this.action) {
+            case 0: {
+                Analytics.navigateTo(analytics, "e_currency_result_screen");
+                return unitValue;
+            }
+            case 1: {
+                Analytics.navigateTo(analytics, "deposit_result_screen");
+                return unitValue;
+            }
+            case 2: {
+                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                return unitValue;
+            }
+            case 3: {
+                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                return unitValue;
+            }
+            case 4: {
+                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                return unitValue;
+            }
+            case 5: {
+                // The numbers given to PluginConfig, RequestOptions, HttpConfigLambda and
+                // PasskeyLambda are passed through as they stand. Keep them unchanged when moving
+                // a case.
+                analytics.navigate("main", new PluginConfig(15));
+                return unitValue;
+            }
+            case 6: {
+                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                return unitValue;
+            }
+            case 7: {
+                Analytics.navigateTo(analytics, "sign_in");
+                return unitValue;
+            }
+            case 8: {
+                Analytics.navigateTo(analytics, "sign_up");
+                return unitValue;
+            }
+            case 9: {
+                analytics.navigate("market", new unnamed.PasskeyLambda(analytics, 3));
+                return unitValue;
+            }
+            case 10: {
+                analytics.navigate("internal_rial_transfer_review", new unnamed.RequestOptions(21));
+                return unitValue;
+            }
+            case 11: {
+                // Codes 11, 20 and 25 only pop the back stack and navigate nowhere.
+                analytics.popBackStack();
+                return unitValue;
+            }
+            case 12: {
+                analytics.navigate("internal_rial_transfer_review", new unnamed.RequestOptions(22));
+                return unitValue;
+            }
+            case 13: {
+                Analytics.navigateTo(analytics, "profile");
+                return unitValue;
+            }
+            case 14: {
+                Analytics.navigateTo(analytics, "check_user_identity_verification_state");
+                return unitValue;
+            }
+            case 15: {
+                Analytics.navigateTo(analytics, "passkey_route");
+                return unitValue;
+            }
+            case 16: {
+                Analytics.navigateTo(analytics, "onBoarding");
+                return unitValue;
+            }
+            case 17: {
+                Analytics.navigateTo(analytics, "sign_in");
+                return unitValue;
+            }
+            case 18: {
+                Analytics.navigateTo(analytics, "sign_up");
+                return unitValue;
+            }
+            case 19: {
+                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                return unitValue;
+            }
+            case 20: {
+                analytics.popBackStack();
+                return unitValue;
+            }
+            case 21: {
+                analytics.navigate("main", new unnamed.HttpConfigLambda(20));
+                return unitValue;
+            }
+            case 22: {
+                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                return unitValue;
+            }
+            case 23: {
+                analytics.navigate("auth", new unnamed.HttpConfigLambda(21));
+                return unitValue;
+            }
+            case 24: {
+                Analytics.navigateTo(analytics, "passkey_route");
+                return unitValue;
+            }
+            case 25: {
+                analytics.popBackStack();
+                return unitValue;
+            }
+            case 26: {
+                // Codes 26 and 28 pop back to the route of the current entry, with both flags
+                // false. Listeners are notified only when popTo reports that something was popped.
+                Router router = analytics.backStack;
+                if (router.popTo(router.currentEntry().destination.route, false, false)) {
+                    router.notifyChanged();
+                }
+                return unitValue;
+            }
+            case 27: {
+                analytics.navigate("history", new unnamed.PasskeyLambda(analytics, 9));
+                return unitValue;
+            }
+            case 28: {
+                Router router2 = analytics.backStack;
+                if (router2.popTo(router2.currentEntry().destination.route, false, false)) {
+                    router2.notifyChanged();
+                }
+                return unitValue;
+            }
+            // Any code not listed above falls through to "market" with PasskeyLambda argument 10.
+            // That includes negative codes and codes above 28.
+            default: {
+                analytics.navigate("market", new unnamed.PasskeyLambda(analytics, 10));
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NavigationConstants extends MultiValueMap {
+    /**
+     * Every implementation shares NavigationScope.INSTANCE as its default scope.
+     */
+    public static final NavigationScope DEFAULT_SCOPE = NavigationScope.INSTANCE;
+}

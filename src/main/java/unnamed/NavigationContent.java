@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Compose lambda that passes the same arguments to NavigationBarKt.f when kind is 0. Every other
+ * kind goes to NavigationRailKt.i.
+ */
+public final class NavigationContent implements we2 {
+    public final int kind;
+    public final we2 first;
+    public final we2 second;
+    public final we2 third;
+    public final we2 fourth;
+    public final boolean enabled;
+    public final se2 colors;
+    public final se2 indicator;
+    public final int flags;
+
+    public NavigationContent(we2 first, we2 second, we2 third, we2 fourth, boolean enabled, se2 colors, se2 indicator, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.indicator = indicator;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch(this.kind) {
+            case 0: {
+                return NavigationBarKt.f(this.first, this.second, this.third, this.fourth, this.enabled, this.colors, this.indicator, this.flags, ((Composer)composer), ((int)(((Integer)changed))));
+            }
+            default: {
+                return NavigationRailKt.i(this.first, this.second, this.third, this.fourth, this.enabled, this.colors, this.indicator, this.flags, ((Composer)composer), ((int)(((Integer)changed))));
+            }
+        }
+    }
+}

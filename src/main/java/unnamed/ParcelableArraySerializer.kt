@@ -1,0 +1,42 @@
+package unnamed
+
+import android.os.Build
+import android.os.Parcelable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+
+abstract class ParcelableArraySerializer : KSerializer<Array<Parcelable>?> {
+    companion object {
+        @JvmField
+        val descriptor: SerialDescriptor = buildClassSerialDescriptor("kotlin.Array<android.os.Parcelable>")
+
+        /** Reads the parcelable array stored under the decoder's key; only bundle decoders are supported. */
+        @JvmStatic
+        fun decodeParcelableArray(decoder: Decoder): Array<Parcelable>? {
+            // Any decoder other than BundleDecoder falls through to the unsupported-decoder error.
+            if (decoder is BundleDecoder) {
+                val bundle = decoder.bundle
+                val key = decoder.key
+                val parcelableClass = Parcelable::class.java
+                // From API 34 on, the class-typed getter is used; older releases only have the
+                // deprecated untyped one.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    val value = BundleCompatApi34.getParcelableArray(bundle, key, parcelableClass) as Array<Parcelable>?
+                    if (value != null) return value
+                    else BundleErrors.keyNotFound(key)
+                } else {
+                    @Suppress("DEPRECATION")
+                    val value = bundle.getParcelableArray(key)
+                    // A missing key and a stored null are both reported as key not found.
+                    if (value != null) return value
+                    else BundleErrors.keyNotFound(key)
+                }
+            }
+            ExceptionHelper.raise(SerializationErrors2.decoderNotSupported(descriptor.serialName, decoder))
+            // Reached only if raise returns normally.
+            return null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableHeader extends AbstractParcelable {
+    public static final Parcelable.Creator<ParcelableHeader> CREATOR = new ParcelableCreator(1);
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Begins and then finishes the header with nothing written in between, so no fields go
+        // into the parcel.
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object ParcelableSerializer : KSerializer<Parcelable> {
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor("android.os.Parcelable")
+
+    override fun deserialize(decoder: Decoder): Parcelable {
+		// Only Bundle-backed decoders are supported. fail must never return, since the smart cast
+		// to BundleDecoder below depends on it.
+		if (decoder !is BundleDecoder) {
+			Failures.fail(SerializerMessages.decoderMismatch(this.descriptor.serialName, decoder))
+		}
+		// A missing or null entry under the key is reported through KeyErrors.missing rather than
+		// returned as null.
+		return decoder.bundle
+			.let { bundle ->
+				ParcelableReader.read(
+					bundle,
+					decoder.key,
+					Parcelable::class.java
+				)
+			}
+            ?: KeyErrors.missing(decoder.key)
+	}
+
+    override fun serialize(encoder: Encoder, value: Parcelable) {
+		if (encoder !is BundleEncoder) {
+			Failures.fail(SerializerMessages.encoderMismatch(encoder, this.descriptor.serialName))
+		}
+		encoder.bundle
+			.putParcelable(
+				encoder.key,
+				value
+			)
+	}
+}

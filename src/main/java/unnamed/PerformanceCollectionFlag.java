@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PerformanceCollectionFlag extends TraceEvent {
+  public static PerformanceCollectionFlag instance;
+
+  @Override
+  public final String getRemoteKey() {
+    return "firebase_performance_collection_enabled";
+  }
+
+  @Override
+  public final String getEnabledName() {
+    return "isEnabled";
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PermissionRequestValidator {
+    void validateRequestPermissionsRequestCode(int i);
+}

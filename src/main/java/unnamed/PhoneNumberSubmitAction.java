@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import pro.solvavio.R;
+
+/**
+ * Submit handler for the phone form. On invalid input it writes the message to errorState and
+ * skips onSuccess; otherwise onSuccess gets the current phone and country.
+ */
+public final class PhoneNumberSubmitAction
+    implements se2 {
+    public final int branch;
+    public final Context context;
+    public final we2 onSuccess;
+    public final MutableState phoneState;
+    public final MutableState countryState;
+    public final MutableState errorState;
+
+    public PhoneNumberSubmitAction(Context context, LoginViewModel viewModel,
+                                   we2 onSuccess, MutableState phoneState, MutableState countryState,
+                                   MutableState errorState) {
+        // The six-argument constructor selects the default branch, which validates through
+        // SignInScreenKt.validateInput.
+        branch = 0;
+        this.context = context;
+        this.onSuccess = onSuccess;
+        this.phoneState = phoneState;
+        this.countryState = countryState;
+        this.errorState = errorState;
+    }
+
+    public PhoneNumberSubmitAction(Context context, we2 onSuccess, MutableState phoneState,
+                                    MutableState countryState, MutableState errorState) {
+        branch = 1;
+        this.context = context;
+        this.onSuccess = onSuccess;
+        this.phoneState = phoneState;
+        this.countryState = countryState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        we2 onSuccess = this.onSuccess;
+        State phoneState = this.phoneState;
+        State countryState = this.countryState;
+        MutableState errorState = this.errorState;
+        switch (branch) {
+            case 1: {
+                String phone = (String) phoneState.getValue();
+                Country country = (Country) countryState.getValue();
+                // These getClass calls throw NullPointerException if context, phone or country is
+                // null, before any validation runs.
+                context.getClass();
+                phone.getClass();
+                country.getClass();
+                String str = country.dialCode;
+                // Only the "+98" dial code is checked; for every other dial code the number is
+                // accepted as typed.
+                FloatHolder result = str.equals("+98")
+                    ? (Validators.isValidPhone(IndexChecks.formatNumber(phone, str))
+                        ? new FloatHolder(Boolean.TRUE, (Object) null)
+                        : new FloatHolder(Boolean.FALSE, context.getString(R.string.phone_number_error)))
+                    : new FloatHolder(Boolean.TRUE, (Object) null);
+                if (!((Boolean) result.valid).booleanValue()) {
+                    errorState.setValue((String) result.message);
+                } else {
+                    // Reads both states again here rather than reusing the phone and country read
+                    // above.
+                    onSuccess.invoke((String) phoneState.getValue(), (Country) countryState.getValue());
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                // The input type is detected from the same phone text that is being validated.
+                FloatHolder result = SignInScreenKt.validateInput(context,
+                    (String) phoneState.getValue(),
+                    LoginViewModel.detectInputType((String) phoneState.getValue()),
+                    (Country) countryState.getValue());
+                if (!((Boolean) result.valid).booleanValue()) {
+                    errorState.setValue((String) result.message);
+                } else {
+                    onSuccess.invoke((String) phoneState.getValue(), (Country) countryState.getValue());
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so all behavior comes from PlaceholderBase.
+ */
+public final class PlaceholderFrame extends PlaceholderBase {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to MultiValueMap2.
+ */
+public interface PluginMarker extends MultiValueMap2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members of its own; it only extends BaseSource2.
+ */
+public interface PrimaryMarker extends BaseSource2 {
+}

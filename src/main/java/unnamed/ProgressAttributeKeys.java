@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class ProgressAttributeKeys {
+    public static final AttrKey uploadProgressKey;
+    public static final AttrKey downloadProgressKey;
+    public static final BitFieldReader bodyProgressPlugin;
+
+    static {
+        // The upload and download keys come from the same callback class and differ only in their
+        // names.
+        ClassRef uploadClass = ReflectionHelper.classOf(TransferProgressCallback.class);
+        TypeRef downloadType = null;
+        // Stays null if typeOf throws. TypeInfo2 then compares and hashes by class alone.
+        TypeRef uploadType = null;
+        try {
+            uploadType = ReflectionHelper.typeOf(TransferProgressCallback.class);
+        } catch (Throwable e) {
+            // the type is optional; the class alone identifies the key
+        }
+        TypeInfo2 uploadInfo = new TypeInfo2(uploadClass, uploadType);
+        uploadProgressKey = new AttrKey("UploadProgressListenerAttributeKey", uploadInfo);
+        ClassRef downloadClass = ReflectionHelper.classOf(TransferProgressCallback.class);
+        try {
+            downloadType = ReflectionHelper.typeOf(TransferProgressCallback.class);
+        } catch (Throwable e) {
+            // the type is optional; the class alone identifies the key
+        }
+        TypeInfo2 downloadInfo = new TypeInfo2(downloadClass, downloadType);
+        downloadProgressKey = new AttrKey("DownloadProgressListenerAttributeKey", downloadInfo);
+        ConfigFactory configFactory = new ConfigFactory(9);
+        ValuePool valuePool = new ValuePool(25);
+        bodyProgressPlugin = new BitFieldReader("BodyProgress", valuePool, configFactory);
+    }
+}

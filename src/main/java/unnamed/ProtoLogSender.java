@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+
+public final class ProtoLogSender implements ResultCallback {
+
+    public final LogConfig config;
+    public final LazyValue encoderProvider;
+
+    public ProtoLogSender(final Context context, final LogConfig config) {
+        this.config = config;
+        final String name = "json";
+        final LogDestination destination = LogDestination.instance;
+        TransportBackend.init(context);
+        final TransportFactoryHandle runtime = TransportBackend.get().factoryFor(destination);
+
+        if (LogDestination.supportedEncodings.contains(new PayloadEncoding(name))) {
+            final TransportSupplier jsonProvider = new TransportSupplier(runtime, 0);
+            new LazyValue(jsonProvider);
+        }
+
+        this.encoderProvider = new LazyValue(new TransportSupplier(runtime, 1));
+    }
+
+    @Override
+    public final void onResult(final ContinuationDispatcher o) {
+        final LogTransport transportInstance = (LogTransport) this.encoderProvider.get();
+        final LogEncoderConfig schema = LogEncoderConfig.INSTANCE;
+
+        final ConfigParams result = (ConfigParams) o.params;
+        ((LogEvent) o.state).pending = false;
+        ((LogEvent) o.state).includeDetails = Boolean.FALSE;
+
+        result.payload = new Header((LogEvent) o.state);
+
+        try {
+            LogRuntime.ensureLoaded();
+
+            final ConfigBundle lib = new ConfigBundle(result);
+            final ConfigParams builderLib = new ConfigParams(9);
+            schema.configure(builderLib);
+
+            final HashMap schemaMap = new HashMap<>((HashMap) builderLib.entries);
+            final HashMap schemaFallbackMap = new HashMap<>((HashMap) builderLib.payload);
+            final MapEntryEncoder fallback = (MapEntryEncoder) builderLib.fallback;
+
+            final ByteArrayOutputStream os = new ByteArrayOutputStream();
+
+            try {
+                final ProtobufStreamWriter writer = new ProtobufStreamWriter(os, schemaMap, schemaFallbackMap, fallback);
+                final BaseEncoder encoder = (BankService) schemaMap.get(ConfigBundle.class);
+
+                if (encoder != null) {
+                    encoder.encode(lib, writer);
+                } else {
+                    throw new EncodingFailure("No encoder for ".concat(String.valueOf(ConfigBundle.class)));
+                }
+            } catch (IOException ignored) {
+            }
+
+            byte[] bytes = os.toByteArray();
+            transportInstance.send(new LogPayload(bytes, TransportPriority.VERY_LOW), new TransportCallback(7));
+        } catch (UnsupportedEncodingException e) {
+            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
+        }
+    }
+}

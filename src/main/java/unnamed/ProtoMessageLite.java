@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProtoMessageLite extends GeneratedMessageBase {
+   private String stringValue_ = "";
+   private int bitField0_;
+   private long numberValue_;
+   private static final ProtoMessageLite DEFAULT_INSTANCE;
+   private static volatile MessageParser PARSER;
+
+   @Override
+   public final Object dispatch(int method) {
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+         case 3:
+            return new ProtoMessageLite();
+         case 4:
+            return new MessageSerializer(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            // Parser is created lazily, once per class
+            MessageParser parser = PARSER;
+            if (parser == null) {
+               synchronized(ProtoMessageLite.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw null;
+      }
+   }
+
+   static {
+      ProtoMessageLite instance = new ProtoMessageLite();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageBase.registerDefaultInstance(ProtoMessageLite.class, instance);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no members and only passes the default instance to its superclass.
+ */
+public final class ProtoMessageWrapper extends com.google.protobuf.p implements BaseSource2 {
+   public ProtoMessageWrapper(com.google.protobuf.s defaultInstance) {
+      super(defaultInstance);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no state; the constructor passes its argument straight to the superclass.
+ */
+public final class ProtoMessageWrapper2 extends com.google.protobuf.p implements BaseSource2 {
+    public ProtoMessageWrapper2(com.google.protobuf.s sVar) {
+        super(sVar);
+    }
+}

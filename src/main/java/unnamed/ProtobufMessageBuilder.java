@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only forwards parent to the superclass constructor and declares nothing else.
+ */
+public final class ProtobufMessageBuilder extends com.google.protobuf.p implements BaseSource2 {
+   public ProtobufMessageBuilder(com.google.protobuf.s parent) {
+      super(parent);
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeProjection;
+
+public abstract class ReflectionHelper {
+    public static final KClass[] emptyKClasses;
+    public static final ReflectionBackend factory;
+
+    static {
+        ReflectionBackend backend;
+        try {
+            backend = (ReflectionBackend) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
+            backend = null;
+        }
+        if (backend == null) {
+            backend = new ReflectionBackend();
+        }
+        factory = backend;
+        emptyKClasses = new KClass[0];
+    }
+
+    public static KClass2 kotlinClass(Class cls) {
+        // The getClass call only forces a null check on factory; the KClass2 is built directly
+        // from cls.
+        factory.getClass();
+        return new KClass2(cls);
+    }
+
+    public static void setUpperBounds(TypeParameterInfo typeParameter, TypeInfo typeInfo) {
+        ReflectionBackend backend = factory;
+        List singletonList = Collections.singletonList(typeInfo);
+        backend.getClass();
+        singletonList.getClass();
+        // Upper bounds may be set only once; a second call takes the error path instead of
+        // overwriting the first list.
+        if (typeParameter.upperBounds == null) {
+            typeParameter.upperBounds = singletonList;
+        } else {
+            ReportHelpers.throwIllegalStateBoth(typeParameter, "' have already been initialized.", "Upper bounds of type parameter '");
+        }
+    }
+
+    public static TypeInfo rawType(Class cls) {
+        KClass2 kotlinClass = kotlinClass(cls);
+        List emptyList = Collections.EMPTY_LIST;
+        factory.getClass();
+        return new TypeInfo(kotlinClass, Objects.requireNonNull(emptyList), 0);
+    }
+
+    public static TypeInfo typeOfSingle(Class cls, KTypeProjection kTypeProjection) {
+        KClass2 kotlinClass = kotlinClass(cls);
+        List singletonList = Collections.singletonList(kTypeProjection);
+        factory.getClass();
+        return new TypeInfo(kotlinClass, Objects.requireNonNull(singletonList), 0);
+    }
+
+    public static TypeInfo typeOfVararg(Class cls, KTypeProjection... kTypeProjectionArr) {
+        KClass2 kotlinClass = kotlinClass(cls);
+        List projections = ArrayHelpers.toList(kTypeProjectionArr);
+        factory.getClass();
+        return new TypeInfo(kotlinClass, projections, 0);
+    }
+}

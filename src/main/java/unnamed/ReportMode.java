@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: STRICT 0, LOG 1, QUIET 2.
+ */
+public enum ReportMode {
+   STRICT,
+   LOG,
+   QUIET;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.reflect.KTypeProjection;
+
+/**
+ * Shared keys for request context lookups.
+ */
+public abstract class RequestContextKeys {
+    public static final NamedKey callContextKey = new NamedKey("call-context");
+    public static final TypedKey clientConfigKey;
+
+    static {
+        // The class reference is always set. Only the full type can be missing.
+        ClassRef classRef = ReflectionSupport.classRefOf(ClientSettings.class);
+        TypeRef typeRef = null;
+        try {
+            // A star projection stands in for the type argument, because the key is not tied to a
+            // specific one.
+            typeRef = ReflectionSupport.typeOf(ClientSettings.class, KTypeProjection.Companion.getSTAR());
+        } catch (Throwable th) {
+            // the type stays null when it cannot be resolved
+        }
+        TypeInfo2 typeInfo = new TypeInfo2(classRef, typeRef);
+        clientConfigKey = new TypedKey("client-config", typeInfo);
+    }
+}

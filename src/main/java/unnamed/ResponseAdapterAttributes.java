@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ResponseAdapterAttributes {
+   public static final AttributeKey ResponseAdapterKey;
+
+   static {
+      KClass type = Reflection.getOrCreateKotlinClass(ResponseAdapterValue.class);
+      KType kotlinType = null;
+      try {
+         // If typeOf fails, the key is still built with a null KType from the class alone.
+         kotlinType = Reflection.typeOf(ResponseAdapterValue.class);
+      } catch (Throwable e) {
+         // fall back to the class alone
+      }
+
+      TypeInfo typeInfo = new TypeInfo(type, kotlinType);
+      ResponseAdapterKey = new AttributeKey("ResponseAdapterAttributeKey", typeInfo);
+   }
+
+   public static final void putAttribute(HttpRequest builder, String name) {
+      AttributeWriter.put(builder.attributes, name);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultPassthroughContinuation extends BaseSuspendBlock {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure result. Any other value is returned unchanged.
+        ResultChecks.throwOnFailure(obj);
+        return obj;
+    }
+
+    public ResultPassthroughContinuation(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+}

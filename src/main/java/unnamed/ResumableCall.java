@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableCall extends aq0 {
+    public Object result;
+    public int label;
+    public final ApiService owner;
+
+    public ResumableCall(ApiService apiService, aq0 completion) {
+        super(completion);
+        this.owner = apiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of label, then re-enters fetchAccessInfo, passing this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchAccessInfo(null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+// Runs the runner, then waits 15 seconds, for as long as the scope is active and the runner is not cancelled.
+internal suspend fun CoroutineScope.resumeAwareRetry(runner: ActionRunner) {
+    // The first run is immediate; afterwards each run is followed by a 15-second wait before the
+    // loop checks again.
+    var initialDelay = false
+    while (true) {
+        if (initialDelay) {
+            delay(15_000L)
+            initialDelay = false
+            continue
+        }
+
+        // Checked after every wait, so a scope or runner cancelled during the delay stops before
+        // another execute.
+        if (!isActive || runner.cancelled) return
+        runner.execute(null)
+        initialDelay = true
+    }
+}
+
+// Collects the runner's flow again and again; failures other than cancellation are swallowed.
+internal suspend fun CoroutineScope.resumeAwareRetryCatching(runner: ActionRunner) {
+    var error = false
+    while (true) {
+        if (!isActive || runner.cancelled) return
+        try {
+            runner.onSuccess().collect(FlowDelegate(runner, 2))
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation still ends the loop instead of being swallowed
+            // like other failures.
+            throw e
+        } catch (e: Exception) {
+            error = true
+        }
+        if (error) {
+            error = false
+            runner.updateActive(true)
+        }
+        // A cancelled runner skips the wait, so the check at the top of the loop returns at once.
+        if (!runner.cancelled) {
+            runner.updateActive(true)
+            delay(15_000L)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Looks up the entry for the route of the given entry's destination.
+ * Returns null when the navigator rejects the route.
+ */
+public abstract class RouteResolver {
+    public static final BackStackEntry resolve(BackStackEntry entry, Analytics navigator) {
+        // When there is no pattern or the key is null, the input entry is returned unchanged.
+        RoutePattern pattern = entry.destination.routePattern;
+        if (pattern != null) {
+            String routeKey = (String) pattern.routeHolder.value;
+            if (routeKey != null) {
+                try {
+                    return navigator.lookupEntry(routeKey);
+                } catch (IllegalArgumentException e) {
+                    entry = null;
+                    return entry;
+                }
+            }
+        }
+        return entry;
+    }
+}

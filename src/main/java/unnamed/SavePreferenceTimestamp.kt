@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal suspend fun savePreferenceTimestamp(
+    prefs: MutablePreferences,
+    t: Long,
+    userPreferencesStore: UserPreferencesStore
+) {
+    // Both changes go into the same MutablePreferences the caller passed in.
+    prefs[UserPreferencesStore.appUpdateIgnoreTime] = t
+    userPreferencesStore.incrementUpdateDayCounter(prefs)
+}

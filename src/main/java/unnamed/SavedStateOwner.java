@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A lifecycle owner that also exposes its saved state registry.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+
+    public SavedStateRegistry getSavedStateRegistry();
+}

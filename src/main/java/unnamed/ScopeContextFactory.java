@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ScopeContextFactory implements Callback2 {
+    public final int variant;
+    public final CoroutineScopedResource owner;
+
+    public ScopeContextFactory(final CoroutineScopedResource owner, final int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int variant = this.variant;
+        final CoroutineScopedResource owner = this.owner;
+        // Variant 0 checks the owner's state and returns IoContext. Any other value builds a new
+        // context from the owner's lazy context, named "<name>-context".
+        switch (variant) {
+            case 0: {
+                // getClass throws if requireState returns null.
+                owner.requireState().getClass();
+                // read to trigger class initialization
+                final DispatcherBase dispatcher = DispatcherHolder.dispatcher;
+                return IoContext.INSTANCE;
+            }
+            default: {
+                return ScopeHelper.create(null).plus((gr0) owner.contextLazy.getValue()).plus(new NamedContext(owner.name.concat("-context")));
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to BaseSource2.
+ */
+public interface ScopedAction extends BaseSource2 {}

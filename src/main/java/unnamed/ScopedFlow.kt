@@ -1,0 +1,71 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Collector shared by two flows; [variant] selects the behaviour.
+ *
+ * Variant 0 runs [mode] for each value in a child of [context], cancelling the child of the previous value first.
+ * Variant 1 converts each value with the charset, type info and content it holds and emits the result.
+ */
+class ScopedFlow private constructor(
+    val variant: Int,
+    val collector: FlowCollector<Any?>,
+    val scopeHolder: Any?,
+    val context: Any?,
+    val mode: Any?,
+) : FlowCollector<Any?> {
+
+    /**
+     * Variant 1 holds the charset, type info and content that emit passes to the converter.
+     */
+    constructor(
+        collector: FlowCollector<Any?>,
+        charset: Charset,
+        typeInfo: xw5,
+        content: f30,
+    ) : this(1, collector, charset, typeInfo, content)
+
+    /**
+     * Variant 0 keeps the running child job in scopeHolder.a between emissions.
+     */
+    constructor(
+        scopeHolder: sv4,
+        context: CoroutineScope,
+        mode: pb0,
+        collector: FlowCollector<Any?>,
+    ) : this(0, collector, scopeHolder, context, mode)
+
+    override suspend fun emit(value: Any?) {
+        when (variant) {
+            0 -> {
+                val holder = scopeHolder as sv4
+                // If a previous child was still running, cancel it and wait for it
+                (holder.a as Job?)?.let { previous ->
+                    previous.cancel(cd0("Child of the scoped flow was cancelled"))
+                    // Waiting for the previous child means two children never run at the same
+                    // time.
+                    previous.join()
+                }
+
+                // UNDISPATCHED starts the block on the emitting thread right away and runs it up
+                // to its first suspension before emit returns.
+                holder.a = (context as CoroutineScope).launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                ) {
+                    (mode as pb0)(collector, value)
+                }
+            }
+
+            else -> {
+                val converter = value as u53
+                collector.emit(converter.a(scopeHolder as Charset, context as xw5, mode as f30))
+            }
+        }
+    }
+}

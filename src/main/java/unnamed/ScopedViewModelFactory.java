@@ -1,0 +1,132 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.Map;
+
+/**
+ * Holds 29 view model providers, built once per instance, and hands them out keyed by string; the
+ * assisted map is always empty.
+ */
+public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
+   public final SavedStateHandle savedStateHandle;
+   public final ServiceProviderFactory provider0;
+   public final ServiceProviderFactory provider1;
+   public final ServiceProviderFactory provider2;
+   public final ServiceProviderFactory provider3;
+   public final ServiceProviderFactory provider4;
+   public final ServiceProviderFactory provider5;
+   public final ServiceProviderFactory provider6;
+   public final ServiceProviderFactory provider7;
+   public final ServiceProviderFactory provider8;
+   public final ServiceProviderFactory provider9;
+   public final ServiceProviderFactory provider10;
+   public final ServiceProviderFactory provider11;
+   public final ServiceProviderFactory provider12;
+   public final ServiceProviderFactory provider13;
+   public final ServiceProviderFactory provider14;
+   public final ServiceProviderFactory provider15;
+   public final ServiceProviderFactory provider16;
+   public final ServiceProviderFactory provider17;
+   public final ServiceProviderFactory provider18;
+   public final ServiceProviderFactory provider19;
+   public final ServiceProviderFactory provider20;
+   public final ServiceProviderFactory provider21;
+   public final ServiceProviderFactory provider22;
+   public final ServiceProviderFactory provider23;
+   public final ServiceProviderFactory provider24;
+   public final ServiceProviderFactory provider25;
+   public final ServiceProviderFactory provider26;
+   public final ServiceProviderFactory provider27;
+   public final ServiceProviderFactory provider28;
+
+   /**
+    * savedStateHandle is assigned before any provider is built, so a provider given this factory
+    * can already see it.
+    */
+   public ScopedViewModelFactory(ComponentHolder2 componentHolder, ActivityRetainedComponent2 activityComponent, SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = savedStateHandle;
+      // The last argument tells the providers apart and matches the field's suffix. Adding a
+      // provider needs a field, a line here, a map entry and a bump of both 29s below.
+      this.provider0 = new ServiceProviderFactory(componentHolder, activityComponent, this, 0);
+      this.provider1 = new ServiceProviderFactory(componentHolder, activityComponent, this, 1);
+      this.provider2 = new ServiceProviderFactory(componentHolder, activityComponent, this, 2);
+      this.provider3 = new ServiceProviderFactory(componentHolder, activityComponent, this, 3);
+      this.provider4 = new ServiceProviderFactory(componentHolder, activityComponent, this, 4);
+      this.provider5 = new ServiceProviderFactory(componentHolder, activityComponent, this, 5);
+      this.provider6 = new ServiceProviderFactory(componentHolder, activityComponent, this, 6);
+      this.provider7 = new ServiceProviderFactory(componentHolder, activityComponent, this, 7);
+      this.provider8 = new ServiceProviderFactory(componentHolder, activityComponent, this, 8);
+      this.provider9 = new ServiceProviderFactory(componentHolder, activityComponent, this, 9);
+      this.provider10 = new ServiceProviderFactory(componentHolder, activityComponent, this, 10);
+      this.provider11 = new ServiceProviderFactory(componentHolder, activityComponent, this, 11);
+      this.provider12 = new ServiceProviderFactory(componentHolder, activityComponent, this, 12);
+      this.provider13 = new ServiceProviderFactory(componentHolder, activityComponent, this, 13);
+      this.provider14 = new ServiceProviderFactory(componentHolder, activityComponent, this, 14);
+      this.provider15 = new ServiceProviderFactory(componentHolder, activityComponent, this, 15);
+      this.provider16 = new ServiceProviderFactory(componentHolder, activityComponent, this, 16);
+      this.provider17 = new ServiceProviderFactory(componentHolder, activityComponent, this, 17);
+      this.provider18 = new ServiceProviderFactory(componentHolder, activityComponent, this, 18);
+      this.provider19 = new ServiceProviderFactory(componentHolder, activityComponent, this, 19);
+      this.provider20 = new ServiceProviderFactory(componentHolder, activityComponent, this, 20);
+      this.provider21 = new ServiceProviderFactory(componentHolder, activityComponent, this, 21);
+      this.provider22 = new ServiceProviderFactory(componentHolder, activityComponent, this, 22);
+      this.provider23 = new ServiceProviderFactory(componentHolder, activityComponent, this, 23);
+      this.provider24 = new ServiceProviderFactory(componentHolder, activityComponent, this, 24);
+      this.provider25 = new ServiceProviderFactory(componentHolder, activityComponent, this, 25);
+      this.provider26 = new ServiceProviderFactory(componentHolder, activityComponent, this, 26);
+      this.provider27 = new ServiceProviderFactory(componentHolder, activityComponent, this, 27);
+      this.provider28 = new ServiceProviderFactory(componentHolder, activityComponent, this, 28);
+   }
+
+   @Override
+   public final Map getHiltViewModelMap() {
+      // 29 must equal the number of put calls below, so the builder is sized exactly for the
+      // entries it receives.
+      CollectionChecks.checkNonnegative(29, "expectedSize");
+      FrozenMapBuilder builder = new FrozenMapBuilder(29);
+      // Keys are kept exactly as written and must stay distinct, since the map holds one provider
+      // per key. Each key pairs with the provider of the same position (the first key gets
+      // provider0).
+      builder.put("ot", provider0);
+      builder.put("ev", provider1);
+      builder.put("e90", provider2);
+      builder.put("uy0", provider3);
+      builder.put("sf1", provider4);
+      builder.put("fn1", provider5);
+      builder.put("cx1", provider6);
+      builder.put("h12", provider7);
+      builder.put("qm2", provider8);
+      builder.put("wn2", provider9);
+      builder.put("pt2", provider10);
+      builder.put("az2", provider11);
+      builder.put("a33", provider12);
+      builder.put("td3", provider13);
+      builder.put("yf3", provider14);
+      builder.put("xv3", provider15);
+      builder.put("w34", provider16);
+      builder.put("k94", provider17);
+      builder.put("vc4", provider18);
+      builder.put("wc4", provider19);
+      builder.put("bi4", provider20);
+      builder.put("jk4", provider21);
+      builder.put("wk4", provider22);
+      builder.put("on4", provider23);
+      builder.put("as4", provider24);
+      builder.put("js4", provider25);
+      builder.put("fk5", provider26);
+      builder.put("d46", provider27);
+      builder.put("e86", provider28);
+      // Entries are fixed after this point; no later put can change them.
+      FrozenMap providers = builder.build(true);
+      // A new builder, map and wrapper are created on every call; callers that need the same
+      // instance should keep the result.
+      return new LazyKeyMap(providers);
+   }
+
+   @Override
+   public final Map getHiltViewModelAssistedMap() {
+      // Always the shared empty map, so no entry here is created through the assisted path.
+      return FrozenMap.EMPTY;
+   }
+}

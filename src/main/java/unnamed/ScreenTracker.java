@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ScreenTracker implements DestinationListener {
+    public final FirebaseAnalytics analytics;
+    public final String initialRoute;
+    public final ScreenState screenState;
+
+    public ScreenTracker(ScreenState state, FirebaseAnalytics analytics, String initialRoute) {
+        this.screenState = state;
+        this.analytics = analytics;
+        this.initialRoute = initialRoute;
+    }
+
+    /**
+     * Logs deposit_started only when navigation moves into the deposit flow from outside it. It
+     * then logs a screen_view named from the destination route.
+     */
+    @Override
+    public final void onDestinationChanged(Analytics controller, HashItemBase entry, Bundle arguments) {
+        AnalyticsBackend backend = this.analytics.a;
+        int flags = HashItemBase.flags;
+        Iterator it = DestinationUtils.hierarchy(entry).iterator();
+        boolean isDeposit;
+        // A destination counts as deposit if any destination in its hierarchy has the route
+        // "deposit_route".
+        while (true) {
+            if (!it.hasNext()) {
+                isDeposit = false;
+                break;
+            } else if (PasswordStrength.areEqual((String) ((HashItemBase) it.next()).impl.route, "deposit_route")) {
+                isDeposit = true;
+                break;
+            }
+        }
+        ScreenState screenstate = this.screenState;
+        boolean flag = false;
+        if (isDeposit && !screenstate.depositActive) {
+            flag = true;
+        }
+        // The state is updated on every change. Staying inside the flow logs nothing more, but
+        // leaving and re-entering logs again.
+        screenstate.depositActive = isDeposit;
+        if (flag) {
+            backend.dispatch(new LogEventTask(backend, null, "deposit_started", null, false));
+        }
+        String name = (String) entry.impl.route;
+        if (name != null) {
+            // The initial route never produces a screen_view.
+            if (name.equals(this.initialRoute)) {
+                name = null;
+            }
+            if (name != null) {
+                // Drops the query, splits on '/', and removes blank segments and segments with
+                // braces. For example, "wallet/{id}/detail?x=1" becomes "wallet/detail".
+                Iterable segments = UnionValue.split(UnionValue.substringBefore(name, '?'), new char[]{'/'});
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : segments) {
+                    String segment = (String) obj;
+                    if (!UnionValue.isBlank(segment) && !UnionValue.contains(segment, '{') && !UnionValue.contains(segment, '}')) {
+                        arrayList.add(obj);
+                    }
+                }
+                String path = CollectionHelpers.join(arrayList, "/", null, null, null, 62);
+                // A route made only of placeholders, such as "{id}", leaves an empty path and is
+                // not logged.
+                if (UnionValue.isBlank(path)) {
+                    path = null;
+                }
+                if (path != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, path);
+                    backend.dispatch(new LogEventTask(backend, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Each kind resets the deposit view model, but only while the back stack entry matches. Otherwise
+ * invoke does nothing.
+ */
+public final class SecurityScreenAction implements NoArgAction {
+    public final int kind;
+    public final Analytics navigationEvent;
+    public final BackStackEntry route;
+    public final DepositViewModel navigator;
+
+    public SecurityScreenAction(Analytics analytics, BackStackEntry backStackEntry, DepositViewModel depositViewModel, int kind) {
+        this.kind = kind;
+        this.navigationEvent = analytics;
+        this.route = backStackEntry;
+        this.navigator = depositViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Kinds 0, 2, 4 and 5 clear messages. Kind 1 and any kind above 5 reset the whole state.
+        switch (this.kind) {
+            case 0:
+                Analytics analytics = (Analytics) this.navigationEvent;
+                BackStackEntry backStackEntry = (BackStackEntry) this.route;
+                DepositViewModel depositViewModel = (DepositViewModel) this.navigator;
+                if (ComposeHelpersKt.matchesRoute(backStackEntry, analytics)) {
+                    depositViewModel.resetMessages();
+                }
+                break;
+            case 1:
+                Analytics analytics2 = (Analytics) this.navigationEvent;
+                BackStackEntry backStackEntry2 = (BackStackEntry) this.route;
+                DepositViewModel depositViewModel2 = (DepositViewModel) this.navigator;
+                if (ComposeHelpersKt.matchesRoute(backStackEntry2, analytics2)) {
+                    depositViewModel2.resetState();
+                }
+                break;
+            case 2:
+                Analytics analytics3 = (Analytics) this.navigationEvent;
+                BackStackEntry backStackEntry3 = (BackStackEntry) this.route;
+                DepositViewModel depositViewModel3 = (DepositViewModel) this.navigator;
+                if (ComposeHelpersKt.matchesRoute(backStackEntry3, analytics3)) {
+                    depositViewModel3.resetMessages();
+                }
+                break;
+            case 3:
+                Analytics analytics4 = (Analytics) this.navigationEvent;
+                BackStackEntry backStackEntry4 = (BackStackEntry) this.route;
+                DepositViewModel depositViewModel4 = (DepositViewModel) this.navigator;
+                // Kind 3 matches by the "security_screen" route name and passes false, where the
+                // withdraw check in ActionRunner2 passes true.
+                if (ComposeHelpersKt.matchesRouteName(analytics4, backStackEntry4, "security_screen", false)) {
+                    depositViewModel4.resetMessages();
+                }
+                break;
+            case 4:
+                Analytics analytics5 = (Analytics) this.navigationEvent;
+                BackStackEntry backStackEntry5 = (BackStackEntry) this.route;
+                DepositViewModel depositViewModel5 = (DepositViewModel) this.navigator;
+                if (ComposeHelpersKt.matchesRoute(backStackEntry5, analytics5)) {
+                    depositViewModel5.resetMessages();
+                }
+                break;
+            case 5:
+                Analytics analytics6 = (Analytics) this.navigationEvent;
+                BackStackEntry backStackEntry6 = (BackStackEntry) this.route;
+                DepositViewModel depositViewModel6 = (DepositViewModel) this.navigator;
+                if (ComposeHelpersKt.matchesRoute(backStackEntry6, analytics6)) {
+                    depositViewModel6.resetMessages();
+                }
+                break;
+            default:
+                Analytics analytics7 = (Analytics) this.navigationEvent;
+                BackStackEntry backStackEntry7 = (BackStackEntry) this.route;
+                DepositViewModel depositViewModel7 = (DepositViewModel) this.navigator;
+                if (ComposeHelpersKt.matchesRoute(backStackEntry7, analytics7)) {
+                    depositViewModel7.resetState();
+                }
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.animation.core.SeekableTransitionState
+
+class SeekTransitionEffect(
+    private val targetValue: Float,
+    private val infiniteTransitionState: SeekableTransitionState<BackStackEntry>,
+    private val childStateKey: BackStackEntry,
+) {
+    suspend fun runEffect() {
+        // A positive value seeks to that fraction, zero snaps to childStateKey, and a negative
+        // value does nothing.
+        if (targetValue > 0f) {
+            infiniteTransitionState.seekTo(
+                fraction = targetValue,
+            )
+        }
+
+        if (targetValue == 0f) {
+            infiniteTransitionState.snapTo(
+                targetState = childStateKey,
+            )
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MultiChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SegmentedButtonColors;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Deferred call to one of two segmented-button composables, chosen by kind. It holds every
+ * argument so the composer can run it later with (Composer, Integer).
+ */
+public final class SegmentedButtonLambda implements BinaryFunction {
+    public final int kind;
+    public final ContentSlot onClick;
+    public final Modifier modifier;
+    public final BorderStroke border;
+    public final PaddingValues contentPadding;
+    public final BinaryFunction label;
+    public final BinaryFunction icon;
+    public final Shape shape;
+    public final RowScope scope;
+    public final SegmentedButtonColors colors;
+    public final MutableInteractionSource interactionSource;
+
+    public final int itemIndex;
+    public final int itemCount;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final boolean selected;
+
+
+    public SegmentedButtonLambda(RowScope rowScope, boolean selected, ContentSlot onClick, Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors segmentedButtonColors, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, BinaryFunction label, BinaryFunction icon, int itemIndex, int itemCount, int changedFlags, int kind) {
+        this.kind = kind;
+        this.scope = rowScope;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = segmentedButtonColors;
+        this.border = borderStroke;
+        this.contentPadding = paddingValues;
+        this.interactionSource = mutableInteractionSource;
+        this.label = label;
+        this.icon = icon;
+        this.itemIndex = itemIndex;
+        this.itemCount = itemCount;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 needs a MultiChoiceSegmentedButtonRowScope scope and an ActionCallback onClick.
+        // Any other kind needs the single-choice scope and a ClickAction. A mismatched pair is
+        // accepted by the constructor but fails with ClassCastException here.
+        switch (this.kind) {
+            case 0:
+                // The stored changedFlags are passed through unchanged. The Integer supplied by
+                // the caller goes along as the last argument.
+                return SegmentedButtonKt.c((MultiChoiceSegmentedButtonRowScope) this.scope, this.selected, (ActionCallback) this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.label, this.icon, this.itemIndex, this.itemCount, this.changedFlags, (Composer) obj, (Integer) obj2);
+            default:
+                return SegmentedButtonKt.h((SingleChoiceSegmentedButtonRowScope) this.scope, this.selected, (ClickAction) this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.label, this.icon, this.itemIndex, this.itemCount, this.changedFlags, (Composer) obj, (Integer) obj2);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class SessionStore {
+    public static final SessionStore instance = new SessionStore();
+    public Lease activeSession;
+    public final LinkedHashSet activeTags = new LinkedHashSet();
+    public final MutableValueState sessionVersion = ValueStates.create(0L);
+    public final ValueStateView readOnlyVersion = StateViews.readOnly(sessionVersion);
+
+    /**
+     * Bumping the version makes earlier leases fail isActive and clears "home", which allows one
+     * new session.
+     */
+    public final synchronized void reset() {
+        this.activeSession = null;
+        this.activeTags.clear();
+        MutableValueState version = this.sessionVersion;
+        version.update(null, Long.valueOf(((Number) version.getValue()).longValue() + 1));
+    }
+
+    // The "home" key is recorded once per version; a new version starts after reset()
+    public final Lease startSession(long j, String tag) {
+        synchronized (this) {
+            // Returns null for a stale version, for a session that is still active, or when "home"
+            // is already recorded.
+            if (j != ((Number) this.sessionVersion.getValue()).longValue() || this.activeSession != null || this.activeTags.contains("home")) {
+                return null;
+            }
+            Lease lease = new Lease(tag, ((Number) this.sessionVersion.getValue()).longValue());
+            this.activeTags.add("home");
+            this.activeSession = lease;
+            return lease;
+        }
+    }
+
+    public final synchronized boolean isActive(Lease lease) {
+        return EqualityUtils.areEqual(this.activeSession, lease) && lease.generation == ((Number) this.sessionVersion.getValue()).longValue();
+    }
+
+    /**
+     * Ending a session does not remove "home", so no new session starts until reset().
+     */
+    public final synchronized void endSession(Lease lease) {
+        if (EqualityUtils.areEqual(this.activeSession, lease)) {
+            this.activeSession = null;
+        }
+    }
+}

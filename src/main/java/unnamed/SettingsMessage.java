@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SettingsMessage extends GeneratedMessageBase {
+    private static final SettingsMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    private int bitField0_;
+    private boolean flag_;
+    private ProtoList firstList_ = ProtoLists.EMPTY_LIST;
+    private ProtoList secondList_ = firstList_;
+    private ProtoList thirdList_ = secondList_;
+    private ProtoList fourthList_ = thirdList_;
+
+    static {
+        SettingsMessage defaultInstance = new SettingsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueEntry.class, "", StringValueMessage.class, "", NamedEntry.class, "", "", ValueEntry.class});
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new MessageSerializer(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SettingsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    public final List getFirstList() {
+        return this.firstList_;
+    }
+
+    public final List getSecondList() {
+        return this.secondList_;
+    }
+
+    public final List getThirdList() {
+        return this.thirdList_;
+    }
+
+    public final boolean hasFirstField() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public final boolean getFlag() {
+        return this.flag_;
+    }
+
+    public final ProtoList getFourthList() {
+        return this.fourthList_;
+    }
+}

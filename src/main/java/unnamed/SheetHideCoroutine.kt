@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a block for launch; hide() suspends until the sheet finishes hiding.
+ */
+fun SheetHideCoroutine(sheetState: SheetState): suspend CoroutineScope.() -> Unit = { sheetState.hide() }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * Implementation of Collection with a known size.
+ */
+public abstract class SizedCollection extends AbstractCollection implements Collection, SizeAware {
+    @Override
+    public final int size() {
+        // size() is final, so subclasses supply the count only through getSize.
+        return this.getSize();
+    }
+
+    public abstract int getSize();
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+
+class SnackbarEffect : rn5, we2<or0, yp0<Any?>, Any?> {
+    /**
+     * 0 means not started and 1 means waiting on the launched block; any other value makes
+     * invokeSuspend fail and return null.
+     */
+    var label = 0
+    val variant: Int
+    val dispatcher: j82
+    val context: Context
+    val scope: or0
+    val snackbarHostState: SnackbarHostState
+
+    constructor(dispatcher: j82, scope: or0, snackbarHostState: SnackbarHostState, context: Context, completion: yp0<Any?>?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.dispatcher = dispatcher
+        this.scope = scope
+        this.snackbarHostState = snackbarHostState
+        this.context = context
+    }
+
+    /**
+     * Same fields as the first constructor; only the argument order differs, and create uses this
+     * one for variants 0..28.
+     */
+    constructor(dispatcher: j82, context: Context, scope: or0, snackbarHostState: SnackbarHostState, completion: yp0<Any?>?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.dispatcher = dispatcher
+        this.context = context
+        this.scope = scope
+        this.snackbarHostState = snackbarHostState
+    }
+
+    override fun create(value: Any?, completion: yp0<Any?>): yp0<Any?> {
+        // Any variant outside 0..28 restarts as variant 29
+        return when (this.variant) {
+            15 -> SnackbarEffect(this.dispatcher, this.scope, this.snackbarHostState, this.context, completion, 15)
+            in 0..28 -> SnackbarEffect(this.dispatcher, this.context, this.scope, this.snackbarHostState, completion, this.variant)
+            else -> SnackbarEffect(this.dispatcher, this.scope, this.snackbarHostState, this.context, completion, 29)
+        }
+    }
+
+    override fun invoke(receiver: or0, completion: yp0<Any?>): Any? {
+        // A fresh copy from create starts at label 0, so each invoke runs the block once.
+        return (create(receiver, completion) as SnackbarEffect).invokeSuspend(oy5.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val COROUTINE_SUSPENDED = pr0.COROUTINE_SUSPENDED
+
+        when (this.label) {
+            0 -> {
+                x21.c(result)
+                // Variant 15 and out-of-range variants run the error block on the dispatcher itself;
+                // all others run the host coroutine in the context built from dispatcher and Context.
+                if (this.variant == 15 || this.variant !in 0..28) {
+                    // The last argument is 0 for variant 15 and 1 for an out-of-range variant.
+                    val invoke = SnackbarErrorBlock(this.scope, this.snackbarHostState, this.context, null, if (this.variant == 15) 0 else 1)
+                    // Set before the call so that a resume after suspension enters the state 1
+                    // branch instead of launching the block again.
+                    this.label = 1
+                    if (au6.h(this.dispatcher, invoke, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else {
+                    val callContext = RequestErrorComponents.createContext(this.dispatcher, this.context)
+                    val snackbarHostCoroutine = SnackbarHostCoroutine(this.scope, this.snackbarHostState, null, this.variant)
+                    this.label = 1
+                    if (au6.h(callContext, snackbarHostCoroutine, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            1 ->
+                x21.c(result)
+            else -> {
+                TaskDispatcher.fail("call to \'resume\' before \'invoke\' with coroutine")
+                return null
+            }
+        }
+        // The nested block's result is dropped; completion always yields oy5.a.
+        return oy5.a
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Writes to a socket's output stream. Each blocking call runs inside the socket timeout, and a
+ * fired timeout is reported as a timeout exception.
+ */
+public final class SocketSink implements ByteSink {
+    public final ComponentHolder connection;
+    public final OutputStream out;
+    public final SocketTimeout timeout;
+
+    /**
+     * connection.first must be the Socket and connection.second the AtomicInteger of close flags
+     * used by close().
+     */
+    public SocketSink(ComponentHolder socket) throws IOException {
+        this.connection = socket;
+        Socket first = (Socket) socket.first;
+        this.out = first.getOutputStream();
+        this.timeout = new SocketTimeout(first);
+    }
+
+    @Override
+    public final void close() {
+        try {
+            OutputStream out2 = this.out;
+            ComponentHolder componentHolder = this.connection;
+            TimeoutNode timeoutNode = this.timeout;
+            timeoutNode.enter();
+            boolean closed;
+            try {
+                try {
+                    AtomicInteger state = (AtomicInteger) componentHolder.second;
+                    Socket socket = (Socket) componentHolder.first;
+                    // Bit 0 marks the output side as shut down; once both sides are marked (3) the socket is closed.
+                    int newState;
+                    while (true) {
+                        int current = state.get();
+                        // If bit 0 is already set, close already ran, so this call does nothing.
+                        // The compare-and-set loop retries when the flags change between the read
+                        // and the write.
+                        if ((current & 1) != 0) {
+                            newState = 0;
+                            break;
+                        }
+                        newState = current | 1;
+                        if (state.compareAndSet(current, newState)) {
+                            break;
+                        }
+                    }
+                    if (newState == 0) {
+                        closed = false;
+                    } else if (newState == 3) {
+                        socket.close();
+                        closed = true;
+                    } else if (!socket.isClosed() && !socket.isOutputShutdown()) {
+                        // Flushing before shutdownOutput sends the stream's buffered bytes before
+                        // the output side is shut.
+                        out2.flush();
+                        try {
+                            socket.shutdownOutput();
+                        } catch (UnsupportedOperationException e) {
+                            // Some sockets, such as SSL sockets, throw on shutdownOutput. Closing
+                            // the socket's output stream instead closes the socket.
+                            out2.close();
+                        }
+                        closed = true;
+                    } else {
+                        closed = false;
+                    }
+                } catch (IOException e) {
+                    // An I/O error raised after the timeout fired becomes a timeout exception,
+                    // with the original error as its cause.
+                    throw timeoutNode.exit() ? timeoutNode.newTimeoutException(e) : e;
+                }
+            } catch (Throwable th) {
+                timeoutNode.exit();
+                throw th;
+            }
+            // When nothing was closed, a fired timeout is ignored. Otherwise it is reported even
+            // though the close succeeded.
+            if (!closed) {
+                timeoutNode.exit();
+                return;
+            }
+            if (timeoutNode.exit()) {
+                throw timeoutNode.newTimeoutException(null);
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final void flush() {
+        try {
+            TimeoutNode timeoutNode = this.timeout;
+            timeoutNode.enter();
+            try {
+                try {
+                    this.out.flush();
+                } catch (IOException e) {
+                    throw timeoutNode.exit() ? timeoutNode.newTimeoutException(e) : e;
+                }
+            } catch (Throwable th) {
+                timeoutNode.exit();
+                throw th;
+            }
+            if (timeoutNode.exit()) {
+                throw timeoutNode.newTimeoutException(null);
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final BaseTimeout timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public final String toString() {
+        return "sink(" + (Socket) this.connection.first + ")";
+    }
+
+    @Override
+    public final void write(SegmentBuffer source, long byteCount) {
+        try {
+            // byteCount must lie between 0 and source.size.
+            RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+            while (byteCount > 0L) {
+                SocketTimeout timeoutNode = this.timeout;
+                timeoutNode.throwIfReached();
+                BufferSegment bufferSegment = source.head;
+                // Writes at most the unread part of the head segment per pass, so the value always
+                // fits an int.
+                int min = (int) Math.min(byteCount, bufferSegment.limit - bufferSegment.pos);
+                timeoutNode.enter();
+                try {
+                    try {
+                        this.out.write(bufferSegment.data, bufferSegment.pos, min);
+                    } catch (IOException e) {
+                        throw timeoutNode.exit() ? timeoutNode.newTimeoutException(e) : e;
+                    }
+                } catch (Throwable th) {
+                    timeoutNode.exit();
+                    throw th;
+                }
+                if (timeoutNode.exit()) {
+                    throw timeoutNode.newTimeoutException(null);
+                }
+                // The position moves only after a successful write. A fully read head segment is
+                // unlinked and returned for reuse.
+                int i = bufferSegment.pos + min;
+                bufferSegment.pos = i;
+                long j = min;
+                byteCount -= j;
+                source.size -= j;
+                if (i == bufferSegment.limit) {
+                    source.head = bufferSegment.pop();
+                    SegmentRecycler.recycle(bufferSegment);
+                }
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions from methods whose signatures do not declare them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StartContinuation extends ContinuationBase {
+
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        // The result is stored, then park is called. The caller always sees COROUTINE_SUSPENDED
+        // and never a value.
+        ContinuationSupport.park(this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
+    public StartContinuation(CallerContinuation continuation) {
+        super(continuation);
+    }
+}

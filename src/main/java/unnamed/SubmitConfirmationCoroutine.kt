@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Submits the confirmation and applies its result to the state store. The result is dropped
+ * once the request is no longer the current one.
+ */
+internal suspend fun CoroutineScope.submitConfirmation(
+    viewModel: VerificationViewModel,
+    requestId: Long,
+    accountId: String?,
+    currency: String,
+    memo: String,
+    pin: String,
+    confirmationToken: String,
+) {
+    val stateStore = viewModel.stateStore
+    // Stale requests stop here before any network call is made.
+    if (!viewModel.isCurrentRequest(requestId, accountId, currency)) return
+    when (val confirmed = viewModel.repository.lookupPlace(accountId, currency, memo, pin, confirmationToken)) {
+        is Success -> {
+            // Throws if the scope was cancelled during the lookup, so a cancelled submission never
+            // writes state.
+            ensureActive()
+            // Checked again because a newer request may have become current while the lookup was
+            // suspended.
+            if (!viewModel.isCurrentRequest(requestId, accountId, currency)) return
+            // isProcessing is cleared only when this confirmation holds pendingAction. Otherwise
+            // the flag belongs to another action and is left as it is.
+            var ownsInFlight = viewModel.pendingAction == QuoteType.Confirmation
+            if (ownsInFlight) {
+                // Only the owner of the in-flight confirmation releases it.
+                viewModel.pendingAction = null
+            }
+            stateStore.update { current ->
+                current.copy(
+                    confirmationDepth = confirmed.value.depth,
+                    confirmationHash = confirmed.value.hash,
+                    isProcessing = if (ownsInFlight) false else current.isProcessing
+                )
+            }
+        }
+        is Failure -> {
+            ensureActive()
+            if (!viewModel.isCurrentRequest(requestId, accountId, currency)) return
+            var ownsInFlight = viewModel.pendingAction == QuoteType.Confirmation
+            if (ownsInFlight) {
+                // Same ownership check as on success.
+                viewModel.pendingAction = null
+            }
+            val failure = confirmed.error
+            // 409/410 drops the current preview.
+            val resetConfirmation = failure.code == 409 || failure.code == 410
+            stateStore.update { current ->
+                current.copy(
+                    preview = if (resetConfirmation) null else current.preview,
+                    isRetryable = failure.retryable(),
+                    previewDetails = if (resetConfirmation) null else current.previewDetails,
+                    isProcessing = if (ownsInFlight) false else current.isProcessing
+                )
+            }
+            // Retryable failures only set isRetryable. Only non-retryable ones emit an error
+            // event.
+            if (!failure.retryable()) viewModel.eventFlow.emitError(failure)
+        }
+    }
+}

@@ -1,0 +1,657 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import coil.compose.AsyncImagePainter
+import java.io.EOFException
+import java.io.IOException
+import pro.solvavio.application.MyApplication
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
+
+class SuspendBlock : SuspendLambda3,
+    Function2<Any?, Any?, Any?> {
+
+    /**
+     * Selects which body invokeSuspend runs; values 0..24 have their own body and 25 runs the else
+     * branch.
+     */
+    val caseId: Int
+
+    /**
+     * Receiver for the selected case; its expected type differs per caseId and is cast in each
+     * branch.
+     */
+    var subject: Any? = null
+
+    // Suspension label; case 24 keeps the number of bytes to buffer here instead
+    var label = 0
+
+    constructor(
+        channel: RawSourceChannel,
+        minimumBytes: Int,
+        continuation: Continuation<Any?>?,
+    ) : super(2, continuation) {
+        caseId = 24
+        subject = channel
+        // In case 24, label is not a suspension state but the number of bytes the buffer must hold
+        // before the read loop stops; create copies it into the new block.
+        label = minimumBytes
+    }
+
+    /**
+     * Used only for case 17; subject is filled in by create.
+     */
+    constructor(
+        arity: Int,
+        continuation: Continuation<Any?>?,
+    ) : super(arity, continuation) {
+        caseId = 17
+    }
+
+    constructor(
+        subject: Any?,
+        continuation: Continuation<Any?>?,
+        caseId: Int,
+    ) : super(2, continuation) {
+        this.caseId = caseId
+        this.subject = subject
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>,
+    ): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        when (caseId) {
+            17 -> {
+                // Case 17 receives its FlowCollector as the create argument rather than from this
+                // block.
+                return SuspendBlock(2, continuation).also {
+                    it.subject = value
+                }
+            }
+            24 -> {
+                return SuspendBlock(subject as RawSourceChannel, label, continuation)
+            }
+            in 0..23 -> {
+                return SuspendBlock(subject, continuation, caseId)
+            }
+        }
+        // Any caseId outside 0..24 is mapped to 25, which runs the else branch of invokeSuspend.
+        return SuspendBlock(subject, continuation, 25)
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val block = create(p1, p2 as Continuation<*>) as SuspendBlock
+        when (caseId) {
+            // These cases collect flows that never complete or loop forever, so the caller is
+            // always told the block suspended, whatever invokeSuspend returned.
+            5, 6, 18, 21, 23 -> {
+                block.invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
+            }
+            // Case 24 never suspends; its loop finishes in this call, so Unit is returned.
+            24 -> {
+                block.invokeSuspend(Unit)
+                return Unit
+            }
+            in 0..22 -> {
+                return block.invokeSuspend(Unit)
+            }
+        }
+        // Any caseId of 25 or above runs the event-bus collection and always reports suspension.
+        block.invokeSuspend(Unit)
+        return COROUTINE_SUSPENDED
+    }
+
+    /**
+     * Each case is a small state machine: label 0 starts the call, label 1 resumes after
+     * suspension, and any other value throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseId) {
+            3 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // On resume the value delivered to the continuation is returned as this
+                    // block's result.
+                    return result
+                }
+                val subject = subject as Session
+                label = 1
+                // Returns the load result directly or COROUTINE_SUSPENDED.
+                return startCall { subject.load(1) }
+            }
+
+            0 -> {
+                val subject = subject as AsyncImagePainter
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val state = snapshotFlow(PainterLambda(subject, 2)).mapLatest(PainterLoadBlock(subject, null, 0))
+                    val block = PainterCollector(subject, 0)
+                    label = 1
+                    if (startCall { state.collect(block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+
+            1 -> {
+                val viewModel = subject as SettingsViewModel
+                val loadCurrency: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    loadCurrency = result
+                } else {
+                    label = 1
+                    loadCurrency = startCall { viewModel.settings.loadCurrency() }
+                    if (loadCurrency === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                val currency = loadCurrency as String?
+                if (currency != null) {
+                    viewModel.uiState.update { state2 -> state2.copy(currency = currency) }
+                }
+                return Unit
+            }
+
+            2 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val viewModel = subject as ScopedViewModel
+                    val store = viewModel.store
+                    val block = CollectBlock(viewModel, null, 1)
+                    label = 1
+                    if (startCall { store.collectLatest(block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+
+            4 -> {
+                val deviceId: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            return result as String
+                        }
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    deviceId = result
+                } else {
+                    val source = PagerSources.main
+                    label = 1
+                    deviceId = startCall { source.collect() }
+                    if (deviceId === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // Keeps the first 32 characters of the value; a shorter string throws
+                // StringIndexOutOfBoundsException.
+                return (deviceId as String).substring(0, 32)
+            }
+
+            6 -> {
+                val viewModel = subject as AccountViewModel
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val state = viewModel.state.asSharedFlow()
+                    val block = CollectBlock(viewModel, null, 13)
+                    label = 1
+                    if (startCall { state.collectLatest(block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // collectLatest on a SharedFlow does not return normally, so reaching here is an
+                // error.
+                throw IllegalStateException("SharedFlow never completes, this call should never return.")
+            }
+
+            18 -> {
+                if (label != 0 && label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Calls collect again each time it returns without suspending. The loop is left
+                // only by suspension or an exception.
+                while (true) {
+                    val pagerSource = subject as PagerSource
+                    label = 1
+                    if (startCall { pagerSource.collect() } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+            }
+
+            5 -> {
+                val viewModel = subject as UiStateHolder5
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val flow = viewModel.state.asSharedFlow()
+                    val block = CollectBlock(viewModel, null, 7)
+                    label = 1
+                    if (startCall { flow.collectLatest(block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                throw IllegalStateException("SharedFlow never completes, this call should never return.")
+            }
+
+            7 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val holder = subject as StateHolder
+                    label = 1
+                    if (startCall { holder.run() } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return true
+            }
+
+            10 -> {
+                val viewModel = subject as SearchViewModel2
+                val state = viewModel.state
+                val load: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    load = result
+                } else {
+                    label = 1
+                    load = startCall { viewModel.repository.load() }
+                    if (load === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // Results that are neither ApiSuccess nor ApiFailure leave the state, including
+                // isLoading, unchanged.
+                if (load is ApiSuccess) {
+                    state.update { state2 -> state2.copy(isLoading = false, items = load.data as List<Nothing>) }
+                } else if (load is ApiFailure) {
+                    state.update { state2 -> state2.copy(isLoading = false, error = load.error) }
+                }
+                return Unit
+            }
+
+            12 -> {
+                val viewModel = subject as WithdrawalViewModel
+                val state = viewModel.uiStateFlow
+                val load: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    load = result
+                } else {
+                    label = 1
+                    load = startCall { viewModel.jobs.submitFinal() }
+                    if (load === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                when (load) {
+                    is RequestSuccess -> {
+                        val bank = load.data as Bank
+                        val options = bank.options
+                        // Only this status and code combination applies the bank. Any other
+                        // successful response is stored as RequestError(15, null, null) with
+                        // hasError set.
+                        if (bank.status == 13 && bank.code == 24) {
+                            state.update { value ->
+                                val form = value.form
+                                // Keep the current choice if still offered, else fall back to the first option
+                                val selected = (if (options.contains(form.selectedOption)) form.selectedOption else null)
+                                    ?: (options.firstOrNull() as String?)
+                                    ?: ""
+                                value.copy(
+                                    form = form.copy(selectedOption = selected),
+                                    bank = bank,
+                                    isLoading = false,
+                                )
+                            }
+                            return Unit
+                        }
+                        state.update { value ->
+                            value.copy(isLoading = false, hasError = true, error = RequestError(15, null, null))
+                        }
+                        return Unit
+                    }
+                    is RequestError -> {
+                        state.update { value -> value.copy(isLoading = false, hasError = true, error = load) }
+                        return Unit
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            15 -> {
+                val handler = subject as RequestHandler
+                val clients = handler.clients
+                if (label != 0 && label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The clients' connection pools are evicted and their dispatcher executors shut
+                // down once the host job finishes. If starting the join throws, the same cleanup
+                // runs before the exception is rethrown.
+                try {
+                    if (label == 0) {
+                        val closeJob = handler.host.job
+                        label = 1
+                        if (startCall { closeJob.join() } === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    for ((_, client) in clients) {
+                        client.connectionPool.evictAll()
+                        client.dispatcher.executorService.shutdown()
+                    }
+                    throw throwable
+                }
+                for ((_, client) in clients) {
+                    client.connectionPool.evictAll()
+                    client.dispatcher.executorService.shutdown()
+                }
+                return Unit
+            }
+
+            19 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    return result
+                }
+                val channel = (subject as ViewModelState).channel
+                label = 1
+                return startCall { channel.fetch() }
+            }
+
+            9 -> {
+                val state = subject as MutableState<Boolean>
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    // A false flag returns at once. A true flag is cleared three seconds later.
+                    if (!state.value) {
+                        return Unit
+                    }
+                    label = 1
+                    if (startCall { delay(3000L) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                state.value = false
+                return Unit
+            }
+
+            14 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val repository = (subject as MyApplication).analyticsRepository
+                    label = 1
+                    if (startCall { repository.run() } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+
+            13 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    return result
+                }
+                val source = (subject as DatasourceHolder).source
+                label = 1
+                return startCall { source.read() }
+            }
+
+            16 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val preferences = (subject as ScopedViewModel2).store.preferences
+                    label = 1
+                    if (startCall { preferences.setFlag("GUEST_MODE") } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+
+            17 -> {
+                val collector: FlowCollector<Any?>
+                val mode: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            return Unit
+                        }
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    collector = subject as FlowCollector<Any?>
+                    mode = result
+                } else {
+                    collector = subject as FlowCollector<Any?>
+                    mode = null
+                }
+                // On first entry mode is null, so the flag is false. After a resume the flag is
+                // true only when the resumed value equals LAUNCH_INITIAL_REFRESH.
+                val refresh = RefreshState(mode == RefreshMode.LAUNCH_INITIAL_REFRESH, Source.DEFAULT)
+                // The collector reference is cleared before emitting, and label 2 marks the emit
+                // as issued, so a resume after it returns Unit at once.
+                subject = null
+                label = 2
+                if (startCall { collector.emit(refresh) } === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            // Reads until the buffer holds at least label bytes or the source reports end of
+            // input. If the buffer already holds enough, no read happens, read2 stays 0 and
+            // nothing is closed. For example, with label 8 and 3 buffered bytes, one read of 10
+            // gives 13 bytes and the loop stops.
+            24 -> {
+                val channel = subject as RawSourceChannel
+                val source = channel.source
+                val buffer = channel.buffer
+                var read2 = 0L
+                while (buffer.size < label && read2 >= 0L) {
+                    read2 = -1L
+                    try {
+                        read2 = source.read(buffer, Long.MAX_VALUE)
+                    } catch (unused2: EOFException) {
+                        // End of input: read2 stays -1
+                    } catch (th2: IOException) {
+                        // An IOException is rethrown as the channel's close cause when one is set,
+                        // so callers see why the channel closed rather than the raw read error.
+                        throw channel.getCloseCause() ?: th2
+                    }
+                }
+                // End of input closes the source and cancels the channel job first. A recorded
+                // close cause is thrown; otherwise the channel is marked EndOfStream.
+                if (read2 == -1L) {
+                    source.close()
+                    channel.job.cancel()
+                    val closeCause = channel.getCloseCause()
+                    if (closeCause != null) {
+                        throw closeCause
+                    }
+                    channel.failure = EndOfStream
+                }
+                return Unit
+            }
+
+            21 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val holder = subject as EventsHolder
+                    val flow = holder.events
+                    val block = EventsBlock(holder, null, 0)
+                    label = 1
+                    if (startCall { flow.collectLatest(block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                throw IllegalStateException("SharedFlow never completes, this call should never return.")
+            }
+
+            23 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val holder = subject as EffectsHolder
+                    val flow = holder.effects
+                    val block = EffectsBlock(holder, null, 0)
+                    label = 1
+                    if (startCall { flow.collectLatest(block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                throw IllegalStateException("SharedFlow never completes, this call should never return.")
+            }
+
+            8 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val block = CollectBlock(subject as EventRepository, null, 14)
+                    label = 1
+                    // Runs the collection inside its own coroutineScope, so this block finishes
+                    // only after every child launched there finishes.
+                    if (startCall { coroutineScope(block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+
+            11 -> {
+                if (label != 0 && label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    if (label == 1) {
+                        return result
+                    }
+                    val subject = subject as PasskeyState2
+                    label = 1
+                    return startCall { subject.getToken() }
+                } catch (unused3: IOException) {
+                    return null
+                }
+            }
+
+            22 -> {
+                val intState = subject as MutableIntState
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    // Counts down one step per run: a value of 5 becomes 4 after one second. A
+                    // value of zero or below is left unchanged without waiting.
+                    if (intState.intValue <= 0) {
+                        return Unit
+                    }
+                    val interval = 1000.toDuration(DurationUnit.MILLISECONDS)
+                    label = 1
+                    if (startCall { delay(interval) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                intState.intValue = intState.intValue - 1
+                return Unit
+            }
+
+            20 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    return result
+                }
+                val channel = (subject as ConnectionViewModel).channel
+                label = 1
+                return startCall { channel.fetch() }
+            }
+
+            else -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    val collector = EventCollector(subject as EventConsumer, 8)
+                    label = 1
+                    if (startCall { EventBus.events.collect(collector) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // collect on the event bus is not expected to return; if it does, this throws.
+                throw KotlinNothingValueException()
+            }
+        }
+    }
+
+    // Runs a suspending call with this block as its continuation; returns its result or COROUTINE_SUSPENDED
+    private fun startCall(call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(this)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendBlockCoroutine extends SuspendBlockScope implements Continuation {
+
+    public Continuation completion;
+    public Object result;
+
+    public ComposableContent2 block;
+
+    @Override
+    public final CoroutineContext getContext() {
+        // The coroutine runs in the AppDispatchers context.
+        return AppDispatchers.INSTANCE;
+    }
+
+
+    @Override
+    public final void resumeWith(Object result) {
+        // Resuming drops the completion and keeps the result in this object.
+        this.completion = null;
+        this.result = result;
+    }
+
+}

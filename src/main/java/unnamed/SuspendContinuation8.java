@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends ContinuationBase {
+    public int savedInt;
+    public final RawSourceChannel owner;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation8(RawSourceChannel owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Stores the resumed result, then sets the sign bit of state before re-entering awaitCount
+        // with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.awaitCount(0, this);
+    }
+}

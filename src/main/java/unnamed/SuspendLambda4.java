@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class SuspendLambda4 extends SuspendBase implements ArityFunction {
+    private final int arity;
+
+    public SuspendLambda4(int arity, CoroutineContinuation continuation) {
+        super(continuation);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // While a completion exists, the base text is used. Otherwise the lambda is rendered
+        // instead.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        // getClass() throws if factory is null.
+        ReflectionHelper.factory.getClass();
+        String strRender = LambdaRenderer.render(this);
+        return strRender;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThrowingHandler2 implements BankService {
+
+    public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
+
+    static {
+        ClassRegistry.register(
+            ClassRegistry.bind(BoundType.class,
+                ClassRegistry.wrap(
+                    ClassRegistry.bind(BoundType.class,
+                        ClassRegistry.wrap(
+                            ClassRegistry.bind(BoundType.class, new ArgBinding(1)),
+                            2)),
+                    3))
+        );
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        // handle never returns normally. It always throws what ExceptionFactory builds from obj,
+        // and obj2 is ignored.
+        throw ExceptionFactory.create(obj);
+    }
+}

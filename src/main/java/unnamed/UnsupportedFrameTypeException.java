@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnsupportedFrameTypeException extends IllegalArgumentException implements ThrowableWrapper {
+
+    public final DataFrame frameType;
+    public UnsupportedFrameTypeException(DataFrame frameType) {
+        super("Unsupported frame type: " + frameType);
+        this.frameType = frameType;
+    }
+
+    /**
+     * Builds a new exception with the same frame type and sets this instance as its cause, so the
+     * original stack trace stays reachable.
+     */
+    public final Throwable copyWithCause() {
+        UnsupportedFrameTypeException unsupportedFrameTypeException = new UnsupportedFrameTypeException(this.frameType);
+        unsupportedFrameTypeException.initCause(this);
+        return unsupportedFrameTypeException;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class UserWithdrawLimit2 {
+    public final Long remainingWithdrawCount;
+    public final Number currencyWiseRemainingWithdrawAmount;
+
+    public static final UserWithdrawLimitCompanion Companion = new UserWithdrawLimitCompanion();
+    /**
+     * Index 0 is built from Providers(17) and index 1 from Providers(18). Each is created lazily,
+     * so it is built only on first use.
+     */
+    public static final LazySerializer[] serializers;
+
+    static {
+        Providers firstProvider = new Providers(17);
+        LazySerializer first = LazyFactory.create(LazyMode.PUBLICATION, firstProvider);
+        Providers secondProvider = new Providers(18);
+        LazySerializer second = LazyFactory.create(LazyMode.PUBLICATION, secondProvider);
+        serializers = new LazySerializer[]{first, second};
+    }
+
+    // Fields whose bit is not set in seenFields were absent and stay null.
+    public UserWithdrawLimit2(int seenFields, Long remainingWithdrawCount, Number currencyWiseRemainingWithdrawAmount) {
+        if ((seenFields & 1) == 0) {
+            this.remainingWithdrawCount = null;
+        } else {
+            this.remainingWithdrawCount = remainingWithdrawCount;
+        }
+        if ((seenFields & 2) == 0) {
+            this.currencyWiseRemainingWithdrawAmount = null;
+            return;
+        }
+        this.currencyWiseRemainingWithdrawAmount = currencyWiseRemainingWithdrawAmount;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UserWithdrawLimit2)) return false;
+        UserWithdrawLimit2 that = (UserWithdrawLimit2)o;
+        return MiscUtils.objectEquals(this.remainingWithdrawCount, that.remainingWithdrawCount)
+                && MiscUtils.objectEquals(this.currencyWiseRemainingWithdrawAmount, that.currencyWiseRemainingWithdrawAmount);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields add 0, so an instance with both fields null hashes to 0.
+        int result = 0;
+        result = 31 * result + (this.remainingWithdrawCount != null ? this.remainingWithdrawCount.hashCode() : 0);
+        return 31 * result + (this.currencyWiseRemainingWithdrawAmount != null ? this.currencyWiseRemainingWithdrawAmount.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        // The printed name is "UserWithdrawLimit", not this class's simple name.
+        sb.append("UserWithdrawLimit(remainingWithdrawCount=").append((Object)this.remainingWithdrawCount);
+        sb.append(", currencyWiseRemainingWithdrawAmount=").append((Object)this.currencyWiseRemainingWithdrawAmount).append(')');
+        return sb.toString();
+    }
+}

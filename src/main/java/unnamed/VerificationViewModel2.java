@@ -1,0 +1,238 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.LinkedHashSet;
+import java.util.regex.Pattern;
+
+/**
+ * Holds withdraw-review state in stateStore, exposed read-only as uiState. requestVersion is
+ * bumped on each reset so that results from superseded requests can be told apart.
+ */
+public final class VerificationViewModel2 extends ScopedViewModel {
+    public CallCanceller confirmJob;
+    public final ComposeCallbackHolder events;
+    public final Dispatcher3 eventFlow;
+    public QuoteType pendingAction;
+    public final LinkedHashSet pendingKeys;
+    public long requestVersion;
+    public final ComponentHost repository6;
+    public final ComposeCallbackHolder timerState;
+    public final StateCell stateStore = StateCellFactory.create(new ErrorMessageState(false, null, 33554431));
+    public final ReadOnlyState uiState = StateAdapters.readOnly(this.stateStore);
+    public CallCanceller quoteJob;
+
+    public VerificationViewModel2(ComponentHost componentHost, ViewModelOwner viewModelOwner) {
+        super(viewModelOwner);
+        this.repository6 = componentHost;
+        Dispatcher3 dispatcher = new Dispatcher3();
+        this.eventFlow = dispatcher;
+        this.events = StateAdapters.asEvents(dispatcher);
+        this.pendingKeys = new LinkedHashSet();
+        this.timerState = ObjectEquality.collectIn(new PageLoader(new PageSourceFactory(new ViewModelClosure(componentHost, 10), null), new PageSettings(50, 1, 60)).pages, ViewModelKt.getViewModelScope(this));
+        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 5), 3);
+    }
+
+    /**
+     * A result is current only if no reset has happened since it started and the quote id and
+     * session id in state still match. A null quote matches only a null id.
+     */
+    public static final boolean access$isCurrentRequest(VerificationViewModel2 verificationViewModel2, long j, String str, String str2) {
+        if (verificationViewModel2.requestVersion != j) {
+            return false;
+        }
+        CryptoWithdrawalQuote quote = ((ErrorMessageState) verificationViewModel2.uiState.source.getValue()).quote;
+        return MiscUtils.objectEquals(quote != null ? quote.quoteId : null, str) && MiscUtils.objectEquals(((ErrorMessageState) verificationViewModel2.uiState.source.getValue()).sessionId, str2);
+    }
+
+    /**
+     * Without a pattern, any non-blank input passes. An invalid pattern (PatternSyntaxException is
+     * an IllegalArgumentException) falls back to the same non-blank check. A pattern must match
+     * the whole string.
+     */
+    public static boolean access$matchesValidator(String str, AddressCheck addressCheck) {
+        str.getClass();
+        addressCheck.getClass();
+        try {
+            String str2 = addressCheck.pattern;
+            if (str2 == null) {
+                return !StringHelpers.isBlank(str);
+            }
+            Pattern compile = Pattern.compile(str2);
+            compile.getClass();
+            return compile.matcher(str).matches();
+        } catch (IllegalArgumentException unused) {
+            return !StringHelpers.isBlank(str);
+        }
+    }
+
+    /**
+     * The confirm job is cancelled even after completion; all other state is kept once the flow is
+     * completed.
+     */
+    public final void clearState() {
+        CallCanceller callCanceller = this.confirmJob;
+        if (callCanceller != null) {
+            callCanceller.cancel(null);
+        }
+        if (((ErrorMessageState) this.uiState.source.getValue()).isCompleted) {
+            return;
+        }
+        // Bumping the version makes any in-flight result fail the current-request check.
+        this.requestVersion++;
+        CallCanceller callCanceller2 = this.quoteJob;
+        if (callCanceller2 != null) {
+            callCanceller2.cancel(null);
+        }
+        this.quoteJob = null;
+        this.pendingAction = null;
+        this.pendingKeys.clear();
+        // Rebuilds state from scratch, carrying over only preservedFlag.
+        ErrorMessageState errorMessageState = new ErrorMessageState(((ErrorMessageState) this.uiState.source.getValue()).preservedFlag, null, 33553407);
+        StateCell stateCell = this.stateStore;
+        stateCell.getClass();
+        stateCell.replace(null, errorMessageState);
+    }
+
+    /**
+     * Ignored while completed or loading. Pending work is reset first. If currency, network,
+     * destination or amount is missing, it returns after that reset without starting a request.
+     */
+    public final void requestQuote(NoArgCallback callback) {
+        if (((ErrorMessageState) this.uiState.source.getValue()).isCompleted || ((ErrorMessageState) this.uiState.source.getValue()).isLoading) {
+            return;
+        }
+        resetPending();
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.source.getValue();
+        WithdrawCurrency withdrawCurrency = errorMessageState.currency;
+        if (withdrawCurrency == null) {
+            return;
+        }
+        int i = withdrawCurrency.id;
+        Integer num = errorMessageState.networkId;
+        if (num == null) {
+            return;
+        }
+        int intValue = num.intValue();
+        String str = errorMessageState.destination;
+        if (str == null) {
+            return;
+        }
+        String str2 = errorMessageState.amountText;
+        if (str2 == null) {
+            return;
+        }
+        this.pendingAction = QuoteType.Quote;
+        StateCell stateCell;
+        Object value;
+        do {
+            stateCell = this.stateStore;
+        } while (!stateCell.compareAndSet(value = stateCell.getValue(), ErrorMessageState.copy((ErrorMessageState) value, null, false, null, false, null, true, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33554399)));
+        // The handle is kept so resetPending and clearState can cancel the request.
+        this.quoteJob = AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new QuoteLoadJob(this, i, intValue, str, errorMessageState, str2, callback, null), 3);
+    }
+
+    /**
+     * Resends only while a quote exists and has not expired; a null expiry counts as 0 and
+     * therefore as expired. Each channel checks its own blocked flag.
+     */
+    public final void resendVia(CompanionHolder otpChannel) {
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.source.getValue();
+        CryptoWithdrawalQuote quote = errorMessageState.quote;
+        if (quote == null) {
+            return;
+        }
+        Long expiresAtMillis = quote.expiresAtMillis;
+        long longValue = expiresAtMillis != null ? expiresAtMillis.longValue() : 0L;
+        if (longValue <= System.currentTimeMillis()) {
+            return;
+        }
+        boolean z = false;
+        if (otpChannel == CompanionHolder.Phone && errorMessageState.phoneResendBlocked) {
+            return;
+        }
+        if (otpChannel == CompanionHolder.Email && errorMessageState.emailResendBlocked) {
+            z = true;
+        }
+        if (z) {
+            return;
+        }
+        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AuthSuspendLambda(this, otpChannel, quote, null, 6), 3);
+    }
+
+    /**
+     * No-op once completed. Otherwise it cancels the quote job and clears pendingKeys.
+     * pendingAction is cleared only when it is a quote, so a pending confirmation survives.
+     */
+    public final void resetPending() {
+        if (((ErrorMessageState) this.uiState.source.getValue()).isCompleted) {
+            return;
+        }
+        this.requestVersion++;
+        CallCanceller callCanceller = this.quoteJob;
+        if (callCanceller != null) {
+            callCanceller.cancel(null);
+        }
+        this.quoteJob = null;
+        QuoteType quoteType = this.pendingAction;
+        boolean z = quoteType == QuoteType.Quote;
+        if (z) {
+            this.pendingAction = null;
+        }
+        this.pendingKeys.clear();
+        StateCell stateCell;
+        Object value;
+        ErrorMessageState errorMessageState;
+        boolean z2;
+        do {
+            stateCell = this.stateStore;
+            value = stateCell.getValue();
+            errorMessageState = (ErrorMessageState) value;
+            // a cancelled quote request also clears the loading flag
+            z2 = z ? false : errorMessageState.isLoading;
+        } while (!stateCell.compareAndSet(value, ErrorMessageState.copy(errorMessageState, null, false, EmptyListValue.INSTANCE, false, null, z2, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33548032)));
+    }
+
+    /**
+     * Refused while loading, completed or already submitted. It also needs a quote id and a
+     * session id.
+     */
+    public final void verify(String str, String str2, String str3) {
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.source.getValue();
+        boolean isLoading = errorMessageState.isLoading;
+        boolean isCompleted = errorMessageState.isCompleted;
+        if (isLoading || isCompleted || MiscUtils.objectEquals(errorMessageState.alreadySubmitted, Boolean.TRUE)) {
+            return;
+        }
+        CryptoWithdrawalQuote quote = errorMessageState.quote;
+        if (quote == null) {
+            return;
+        }
+        String str4 = quote.quoteId;
+        if (str4 == null) {
+            return;
+        }
+        String str5 = errorMessageState.sessionId;
+        if (str5 == null) {
+            return;
+        }
+        // The version is captured before launch so the submission can later check whether it is
+        // still current.
+        long j = this.requestVersion;
+        // isCompleted is already false here, so the expiry check always runs. A quote with no
+        // expiry counts as expired.
+        if (!isCompleted) {
+            Long expiresAt = quote.expiresAtMillis;
+            if ((expiresAt != null ? expiresAt.longValue() : 0L) <= System.currentTimeMillis()) {
+                return;
+            }
+        }
+        this.pendingAction = QuoteType.Confirmation;
+        StateCell stateCell;
+        Object value;
+        do {
+            stateCell = this.stateStore;
+        } while (!stateCell.compareAndSet(value = stateCell.getValue(), ErrorMessageState.copy((ErrorMessageState) value, null, false, null, false, null, true, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33554399)));
+        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitConfirmationCoroutine(this, j, str4, str5, str, str2, str3, null), 3);
+    }
+}

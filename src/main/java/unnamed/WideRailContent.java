@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.material3.WideNavigationRailKt;
+import androidx.compose.runtime.Composer;
+
+public final class WideRailContent implements BinaryCallback {
+
+    public final int changed;
+
+    public final long colorValue;
+
+    public final UnaryCallback onAction;
+
+    public final boolean expanded;
+
+    public WideRailContent(int i, long j, boolean z, UnaryCallback callback) {
+        this.colorValue = j;
+        this.onAction = callback;
+        this.expanded = z;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The second argument is the composer's changed flags. The field changed holds the flags
+        // captured at construction.
+        int intValue = (Integer) obj2;
+        // The captured color, callback and expanded flag are passed through unchanged.
+        return WideNavigationRailKt.m(this.colorValue, this.onAction, this.expanded, this.changed, composer, intValue);
+    }
+}
