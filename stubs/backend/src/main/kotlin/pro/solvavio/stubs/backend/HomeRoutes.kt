@@ -1,0 +1,71 @@
+// Stands in for the server's Home controller: `Home/ForceUpdate`, which the splash screen asks whether the running
+// app must, may or need not update. Later jobs add Home/GetPairs, Home/GetSocketUrl and Home/WebView here.
+package pro.solvavio.stubs.backend
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.post
+import kotlinx.serialization.Serializable
+
+/**
+ * The answer's data. The app's update sheet (ComposeLambdaDispatcher.kt case 3, AppUpdateInfo) reads version,
+ * description, releaseNotes, downloadLinks and forceUpdate: forceUpdate false shows "update later", true hides it.
+ * updateAvailable / updateType tell the three outcomes apart (no update: updateAvailable false, forceUpdate false).
+ */
+@Serializable
+class ForceUpdateData(
+    val platform: String,
+    val currentVersion: String?,
+    /** The latest release. */
+    val version: String,
+    val minVersion: String,
+    val updateAvailable: Boolean,
+    val forceUpdate: Boolean,
+    /** "none", "optional" or "force". */
+    val updateType: String,
+    val description: String?,
+    val releaseNotes: List<String>,
+    val downloadLinks: List<DownloadLinkDto>,
+)
+
+@Serializable
+class DownloadLinkDto(val title: String, val url: String)
+
+fun Route.homeRoutes(state: BackendState) {
+    /*
+     * POST Home/ForceUpdate, body ForceUpdateRequest (RemoteRequestCoroutine.kt, default case). That class is not
+     * in the tree, so its fields are read leniently: the version from "appVersion" (or "version", "versionName",
+     * "currentVersion"), the platform from "platform" (or "deviceType", "os", "loginDevice"; default "android").
+     * The app may send no body at all (a null payload): then there is nothing to compare and no update is asked.
+     */
+    post("Home/ForceUpdate") {
+        val body = call.receiveJsonObject()
+        val platform = body?.stringOf("platform", "deviceType", "os", "loginDevice", "device")?.trim()?.lowercase()
+            ?.takeIf { it.isNotEmpty() } ?: "android"
+        val release = state.releases.get(platform)
+            ?: throw ApiException(HttpStatusCode.BadRequest, "Unknown platform $platform")
+        val versionText = body?.stringOf("appVersion", "version", "versionName", "currentVersion", "app_version")
+        val current = versionText?.let {
+            AppVersion.parse(it) ?: throw ApiException(HttpStatusCode.BadRequest, "Invalid app version $it")
+        }
+        val decision = if (current == null) UpdateDecision.NONE else Releases.decide(current, release)
+        val data = ForceUpdateData(
+            platform = platform,
+            currentVersion = current?.toString(),
+            version = release.latestVersion,
+            minVersion = release.minSupportedVersion,
+            updateAvailable = decision != UpdateDecision.NONE,
+            forceUpdate = decision == UpdateDecision.FORCE,
+            updateType = decision.wireName,
+            description = release.description,
+            releaseNotes = release.releaseNotes,
+            downloadLinks = release.downloadLinks.map { DownloadLinkDto(it.title, it.url) },
+        )
+        val message = when (decision) {
+            UpdateDecision.FORCE -> "Please update the app to version ${release.latestVersion} to continue"
+            UpdateDecision.OPTIONAL -> "Version ${release.latestVersion} is available"
+            UpdateDecision.NONE -> "The app is up to date"
+        }
+        call.respondData(data, message)
+    }
+}
