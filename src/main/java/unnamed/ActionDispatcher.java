@@ -6,14 +6,24 @@ import androidx.compose.material3.SnackbarData;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * caseIndex picks the action, and the receiver's type depends on that case. Cases 14 to 16 return
  * a Boolean; every other case returns Unit.
  */
-public final class ActionDispatcher extends kf2 implements Function0 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
 
     public final int caseIndex;
 
@@ -30,7 +40,7 @@ public final class ActionDispatcher extends kf2 implements Function0 {
             case 0:
                 ContextHolder contextHolder = (ContextHolder) this.receiver;
                 contextHolder.getClass();
-                fr1 emptyMap = fr1.a;
+                Map emptyMap = MapsKt.emptyMap();
                 // A failed login store call is ignored. CancellationException is rethrown first so
                 // that coroutine cancellation still propagates.
                 try {
@@ -57,7 +67,7 @@ public final class ActionDispatcher extends kf2 implements Function0 {
                 }
             case 2:
                 ConvertViewModel convertViewModel2 = (ConvertViewModel) this.receiver;
-                zk5 stateFlowHolder = convertViewModel2.uiState.a;
+                StateFlow stateFlowHolder = convertViewModel2.uiState.a;
                 // Runs only when not loading, with a selection and no pending result. It differs
                 // from case 1 by passing true instead of false.
                 if (!((BankAccountDetailsState) stateFlowHolder.getValue()).loading && ((BankAccountDetailsState) stateFlowHolder.getValue()).selection != null && ((BankAccountDetailsState) stateFlowHolder.getValue()).pendingResult == null) {
@@ -87,7 +97,7 @@ public final class ActionDispatcher extends kf2 implements Function0 {
                 return unitValue;
             case 7:
                 ConvertViewModel convertViewModel4 = (ConvertViewModel) this.receiver;
-                zk5 stateFlowHolder2 = convertViewModel4.uiState.a;
+                StateFlow stateFlowHolder2 = convertViewModel4.uiState.a;
                 // nextPage is preferred and currentPage is the fallback. Nothing is fetched when
                 // both are null, the end was reached, or a load is running.
                 if (!((BankAccountDetailsState) stateFlowHolder2.getValue()).endReached && !((BankAccountDetailsState) stateFlowHolder2.getValue()).loading) {
@@ -120,7 +130,7 @@ public final class ActionDispatcher extends kf2 implements Function0 {
                     String str = bankAccountDraft.number;
                     // A non-card number is passed through wl5.T with "IR" and then prefixed with
                     // "IR". A card number is kept as is.
-                    BankAccountDraft bankAccountDraft2 = BankAccountDraft.copy(bankAccountDraft, !card ? "IR".concat(wl5.T(str, "IR")) : str, null, null, 13);
+                    BankAccountDraft bankAccountDraft2 = BankAccountDraft.copy(bankAccountDraft, !card ? "IR".concat(StringsKt.removePrefix(str, "IR")) : str, null, null, 13);
                     ActionCoroutine action = new ActionCoroutine(convertViewModel5, bankAccountDraft2, null, 3);
                     convertViewModel5.startConversion(WalletKind.REGISTER, null, action);
                 }
@@ -135,18 +145,18 @@ public final class ActionDispatcher extends kf2 implements Function0 {
                 ((SnackbarData) this.receiver).dismiss();
                 return unitValue;
             case 14:
-                ((ut0) this.receiver).getClass();
+                this.receiver.getClass();
                 String name = Thread.currentThread().getName();
                 name.getClass();
                 // Compares the current thread's name against the given name prefix.
-                return Boolean.valueOf(wl5.B(name, "Firebase Background Thread #", false));
+                return Boolean.valueOf(StringsKt.startsWith(name, "Firebase Background Thread #", false));
             case 15:
-                ((ut0) this.receiver).getClass();
+                this.receiver.getClass();
                 String name2 = Thread.currentThread().getName();
                 name2.getClass();
-                return Boolean.valueOf(wl5.B(name2, "Firebase Blocking Thread #", false));
+                return Boolean.valueOf(StringsKt.startsWith(name2, "Firebase Blocking Thread #", false));
             case 16:
-                ((ut0) this.receiver).getClass();
+                this.receiver.getClass();
                 // True on any thread other than the main looper's.
                 return !Looper.getMainLooper().isCurrentThread();
             case 17:
@@ -176,20 +186,20 @@ public final class ActionDispatcher extends kf2 implements Function0 {
                 if (!z && !value4.uncertain && value4.pending == null && value4.page == ExternalAddressPage.ADD) {
                     // Title and address are trimmed. A memo that is empty after trimming becomes
                     // null.
-                    String obj = wl5.n0(addressDraft.title).toString();
-                    String obj2 = wl5.n0(addressDraft.address).toString();
+                    String obj = StringsKt.trim((CharSequence) addressDraft.title).toString();
+                    String obj2 = StringsKt.trim((CharSequence) addressDraft.address).toString();
                     String rawMemo = addressDraft.memo;
                     String memo = null;
-                    if (rawMemo != null && (memo = wl5.n0(rawMemo).toString()) != null && memo.length() <= 0) {
+                    if (rawMemo != null && (memo = StringsKt.trim((CharSequence) rawMemo).toString()) != null && memo.length() <= 0) {
                         memo = null;
                     }
                     AddressDraft addressDraft2 = AddressDraft.copy(addressDraft, obj, obj2, null, null, memo, false, false, 220);
                     boolean z2 = addressDraft2.withoutMemo;
                     String str2 = addressDraft2.memo;
                     NetworkInfo2 findSelected = value4.findSelected();
-                    AddressCatalog catalog;
+                    ExternalCurrency catalog;
                     // invalid input only raises the validation flag
-                    if (value4.catalogLoading || value4.catalogFailure != null || value4.findCatalog() == null || findSelected == null || wl5.M(addressDraft2.title) || wl5.M(addressDraft2.address) || (addressDraft2.cryptoOnly && !h33.b((catalog = value4.findCatalog()) == null ? null : catalog.type, "crypto")) || (findSelected.memoRequired && (str2 == null || str2.length() == 0) && !z2) || (z2 && str2 != null && str2.length() != 0)) {
+                    if (value4.catalogLoading || value4.catalogFailure != null || value4.findCatalog() == null || findSelected == null || StringsKt.isBlank(addressDraft2.title) || StringsKt.isBlank(addressDraft2.address) || (addressDraft2.cryptoOnly && !Intrinsics.areEqual((catalog = value4.findCatalog()) == null ? null : catalog.type, "crypto")) || (findSelected.memoRequired && (str2 == null || str2.length() == 0) && !z2) || (z2 && str2 != null && str2.length() != 0)) {
                         Object value5;
                         do {
                             value5 = mutableStateFlow4.getValue();
@@ -252,7 +262,7 @@ public final class ActionDispatcher extends kf2 implements Function0 {
                         break;
                     }
                 }
-                externalAddressesViewModel3.otpJob = wd7.d(ViewModelKt.getViewModelScope(externalAddressesViewModel3), null, null, new OtpSubmitEffect(value7, externalAddressesViewModel3, accountInfo, null), 3);
+                externalAddressesViewModel3.otpJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(externalAddressesViewModel3), null, null, new OtpSubmitEffect(value7, externalAddressesViewModel3, accountInfo, null), 3);
                 return unitValue;
             case 26:
                 ((ExternalAddressesViewModel) this.receiver).resendCodes();

@@ -20,8 +20,8 @@ class ActionRunner(
     val onCancel: () -> Unit,
     val onEnabledChanged: (Boolean) -> Unit,
     val onBusyChanged: (Boolean) -> Unit,
-    val processor: suspend (ErrorInfo) -> Unit,
-    val onState: (ErrorInfo?) -> Unit,
+    val processor: suspend (ApiError) -> Unit,
+    val onState: (ApiError?) -> Unit,
     val isReady: () -> Boolean,
     val onRunning: (Boolean) -> Unit,
     var pendingRestart: Boolean,
@@ -29,10 +29,10 @@ class ActionRunner(
     val sequential: Boolean,
 ) {
     val mutex = Mutex()
-    var pollingJob: Job? = null
-    var taskJob: Job? = null
+    @JvmField var pollingJob: Job? = null
+    @JvmField var taskJob: Job? = null
     var active: Boolean = false
-    var hasPending: Boolean = false
+    @JvmField var hasPending: Boolean = false
     var blocked: Boolean = false
     var autoPrompt: Boolean = false
     var finished: Boolean = false
@@ -57,31 +57,31 @@ class ActionRunner(
                         processor.invoke(error)
                     }
                 }
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     blocked = false
-                    val info = result.data as StatusInfo
+                    val info = result.value as StatusInfo
                     val status = info.status
                     val reviewStatus = info.reviewStatus
                     // A missing status is reported with the same error value as an unexpected
                     // exception.
-                    onState.invoke(if (status == null) ErrorInfo(5, -4, null) else null)
+                    onState.invoke(if (status == null) ApiError(5, -4, null) else null)
                     setHasPending(status == null)
                     // In sequential mode, Processing with a Pending review still counts as
                     // awaiting confirmation.
-                    val awaitingConfirmation = status == RequestStatus.Pending ||
-                        (sequential && status == RequestStatus.Processing && reviewStatus == RequestStatus.Pending)
-                    val inProgress = status == null || status == RequestStatus.Pending ||
-                        (sequential && status == RequestStatus.Processing)
+                    val awaitingConfirmation = status == ProcessingStatus.Pending ||
+                        (sequential && status == ProcessingStatus.Processing && reviewStatus == ProcessingStatus.Pending)
+                    val inProgress = status == null || status == ProcessingStatus.Pending ||
+                        (sequential && status == ProcessingStatus.Processing)
                     // Anything beyond a plain pending state without a note marks a restart as pending
                     if (!inProgress || !info.note.isNullOrBlank() ||
-                        !(reviewStatus == null || reviewStatus == RequestStatus.Pending)
+                        !(reviewStatus == null || reviewStatus == ProcessingStatus.Pending)
                     ) {
                         pendingRestart = true
                     }
                     onItem.invoke(info)
                     // Any status other than Pending or Processing is terminal: polling stops and
                     // completion is reported once.
-                    if (status != null && status != RequestStatus.Pending && status != RequestStatus.Processing) {
+                    if (status != null && status != ProcessingStatus.Pending && status != ProcessingStatus.Processing) {
                         finished = true
                         pollingJob?.cancel()
                         onComplete.invoke()
@@ -109,7 +109,7 @@ class ActionRunner(
             // Rethrown so a cancelled polling job is not reported as a failure.
             throw e
         } catch (e: Exception) {
-            val error = ErrorInfo(5, -4, null)
+            val error = ApiError(5, -4, null)
             onState.invoke(error)
             setHasPending(true)
             if (retryAction != null) {

@@ -5,6 +5,9 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -49,43 +52,46 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        // Size 29 must match the number of put calls below; adding or removing a key means
+        // Size 30 must match the number of put calls below; adding or removing a key means
         // changing both.
-        CollectionChecks.checkNonnegative(29, "expectedSize");
-        MapBuilder builder = new MapBuilder(29);
-        // Every value is TRUE, so only the keys carry meaning.
+        // builderWithExpectedSize checks that the size is not negative.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
+        // Every value is TRUE, so only the keys carry meaning. Each key is the class name of the
+        // view model that ServiceProviderFactory builds for the same position.
         Boolean present = Boolean.TRUE;
-        builder.put("ot", present);
-        builder.put("ev", present);
-        builder.put("e90", present);
-        builder.put("uy0", present);
-        builder.put("sf1", present);
-        builder.put("fn1", present);
-        builder.put("cx1", present);
-        builder.put("h12", present);
-        builder.put("qm2", present);
-        builder.put("wn2", present);
-        builder.put("pt2", present);
-        builder.put("az2", present);
-        builder.put("a33", present);
-        builder.put("td3", present);
-        builder.put("yf3", present);
-        builder.put("xv3", present);
-        builder.put("w34", present);
-        builder.put("k94", present);
-        builder.put("vc4", present);
-        builder.put("wc4", present);
-        builder.put("bi4", present);
-        builder.put("jk4", present);
-        builder.put("wk4", present);
-        builder.put("on4", present);
-        builder.put("as4", present);
-        builder.put("js4", present);
-        builder.put("fk5", present);
-        builder.put("d46", present);
-        builder.put("e86", present);
-        KeyMap keys = builder.build(true);
-        // A new key map is built on every call; nothing is cached.
-        return new LazyKeyMap(keys);
+        builder.put("unnamed.ConvertViewModel", present);
+        builder.put("unnamed.ScopedViewModel", present);
+        builder.put("unnamed.ComponentViewModel", present);
+        builder.put("unnamed.VerificationViewModel2", present);
+        builder.put("unnamed.FeedViewModel", present);
+        builder.put("unnamed.AccountViewModel", present);
+        builder.put("unnamed.ExternalAddressesViewModel", present);
+        builder.put("unnamed.PaymentRequestViewModel", present);
+        builder.put("unnamed.SearchViewModel2", present);
+        builder.put("unnamed.PaymentMethodsViewModel", present);
+        builder.put("unnamed.Controller", present);
+        builder.put("unnamed.VerificationViewModel", present);
+        builder.put("unnamed.WithdrawalViewModel", present);
+        builder.put("unnamed.TransactionHandler", present);
+        builder.put("unnamed.TransactionListViewModel", present);
+        builder.put("unnamed.ScopedViewModel2", present);
+        builder.put("unnamed.ScreenViewModel", present);
+        builder.put("unnamed.ViewModelState", present);
+        builder.put("unnamed.DepositViewModel", present);
+        builder.put("unnamed.ConnectionViewModel", present);
+        builder.put("unnamed.PollingViewModel", present);
+        builder.put("unnamed.EmailVerifier", present);
+        builder.put("unnamed.RateQuoteViewModel", present);
+        builder.put("unnamed.ComponentViewModelFactory", present);
+        builder.put("unnamed.AsyncService", present);
+        builder.put("unnamed.QuoteRepository", present);
+        builder.put("unnamed.SearchViewModel", present);
+        builder.put("unnamed.LoginViewModel", present);
+        builder.put("unnamed.ViewModelHolder", present);
+        builder.put("pro.solvavio.splash.SplashViewModel", present);
+        ImmutableMap keys = builder.buildOrThrow();
+        // A new key map is built on every call; nothing is cached. Hilt looks a view model up by
+        // its class, which the lazy map matches against these class names.
+        return LazyClassKeyMap.of(keys);
     }
 }

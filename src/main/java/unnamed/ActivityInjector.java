@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import pro.solvavio.main.MainActivity;
@@ -8,36 +16,36 @@ import pro.solvavio.profile.setting.ChangeThemeActivity;
 import pro.solvavio.splash.SplashActivity;
 
 // Activity injector (splash, main, language selector, theme selector)
-public final class ActivityInjector implements ActivityReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int id;
 
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityInjector(BaseComponentActivity componentActivity, int i) {
+    public ActivityInjector(ComponentActivity componentActivity, int i) {
         this.id = i;
         this.activity = componentActivity;
     }
 
     @Override
-    public final void injectDependencies(BaseComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         int i = this.id;
-        BaseComponentActivity componentActivity2 = this.activity;
+        ComponentActivity componentActivity2 = this.activity;
         // The stored activity is used, not the argument. The id decides which activity type it is
         // cast to.
         switch (i) {
             case 0: {
                 // Setup runs first, then the saved state under androidx:appcompat is looked up,
                 // then the delegate restores.
-                CompatActivity compatActivity = (CompatActivity) componentActivity2;
-                CompatDelegate delegate = compatActivity.getDelegate();
-                delegate.onSetup();
-                compatActivity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.onRestore();
+                AppCompatActivity compatActivity = (AppCompatActivity) componentActivity2;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
+                delegate.installViewFactory();
+                Bundle savedState = compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
             }
             case 1: {
-                ChangeLanguageActivityBase languageActivity = (ChangeLanguageActivity) componentActivity2;
+                HiltActivityBase languageActivity = (ChangeLanguageActivity) componentActivity2;
                 // The flag is set before the component is built, so each instance is injected at
                 // most once, even on a re-entrant call.
                 if (!languageActivity.injected) {

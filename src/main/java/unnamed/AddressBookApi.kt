@@ -1,14 +1,14 @@
 package unnamed
 
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.request.accept
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
-import unnamed.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,7 +33,7 @@ class AddressBookApi(
      * Never yields null for bad input: any failed check throws, through error, require or the !!
      * lookups.
      */
-    fun parsePendingAddress(element: JsonElement?): PendingAddress? {
+    fun parsePendingAddress(element: JsonElement?): AccountInfo? {
         val addressJson = element as? JsonObject ?: error("Missing pending address")
         val idJson = addressJson["id"] as? JsonPrimitive ?: error("Missing pending ID")
         // JsonNull is itself a JsonPrimitive, so it needs its own exclusion here.
@@ -47,10 +47,10 @@ class AddressBookApi(
         require(otps.isNotEmpty())
         require(otps.all { otp -> otp in tg.S(arrayOf("phone", "email", "google")) })
 
-        return PendingAddress(
+        return AccountInfo(
             id = idJson.toString(),
             expiredAt = addressJson["expires_at"]!!.jsonPrimitive.content,
-            fields = otps
+            codeKeys = otps
         )
     }
 

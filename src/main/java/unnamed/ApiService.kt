@@ -11,7 +11,7 @@ import org.json.JSONObject
 class ApiService(
     val client: ApiClient,
     val json: Json,
-    val responseReader: JsonResponseReader,
+    val responseReader: BitFieldReader,
     // Selects which request variant some calls use (see fetchSessionInfo).
     val variant: Int,
 ) {
@@ -24,7 +24,7 @@ class ApiService(
         secondaryClient: ApiClient,
         json: Json,
         options: ServiceOptions,
-        responseReader: JsonResponseReader,
+        responseReader: BitFieldReader,
     ) : this(client, json, responseReader, 4)
 
     /**
@@ -35,7 +35,7 @@ class ApiService(
         client: ApiClient,
         json: Json,
         options: ServiceOptions,
-        responseReader: JsonResponseReader,
+        responseReader: BitFieldReader,
     ) : this(client, json, responseReader, 3)
 
     suspend fun fetchSessionInfo(token: String): ApiResult {
@@ -45,7 +45,7 @@ class ApiService(
             // The trailing number separates requests built with the same block class. Other
             // methods pass 14 and 6 with this class and decode different responses, so the numbers
             // must not be swapped.
-            1 -> ApiCalls.execute(block = TokenRequestBlock(this, token, null, 5))
+            1 -> ApiCalls.execute(block = ApiRequestJob(this, token, null, 5) as suspend () -> Any?)
             else -> ApiCalls.execute(block = TokenQueryBlock(this, 0, token, null))
         }
         return responseReader.decode(response, SessionInfo.serializer())
@@ -58,15 +58,15 @@ class ApiService(
         // BodyRequestBlock's first argument tells apart the many requests built with this class.
         // Each value pairs with the serializer on the next line, so changing one without the other
         // decodes the wrong shape.
-        val response = ApiCalls.execute(block = BodyRequestBlock(3, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(3, this, request, token))
         return responseReader.decode(response, UserProfileResponse.serializer())
     }
 
     suspend fun fetchDeviceList(
         token: String,
-        request: DeviceRequest,
+        request: ForgotPasswordPayload,
     ): ApiResult {
-        val response = ApiCalls.execute(block = DeviceRequestBlock(this, token, request, null, 1))
+        val response = ApiCalls.execute(block = ForgotPasswordCall(this, token, request, 1)::invoke)
         return responseReader.decode(response, DeviceListResponse.serializer())
     }
 
@@ -74,7 +74,7 @@ class ApiService(
         id: Int,
         token: String,
     ): ApiResult {
-        val response = ApiCalls.execute(block = PagedRequestBlock(this, token, id, null))
+        val response = ApiCalls.execute(block = CurrencyBalanceFetcher(this, token, id, null))
         return responseReader.decode(response, ItemResponse.serializer())
     }
 
@@ -82,7 +82,7 @@ class ApiService(
         token: String,
         request: RapidConvertQuoteRequestDto,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(22, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(22, this, request, token))
         return responseReader.decode(response, AccountDetailsResponse.serializer())
     }
 
@@ -95,7 +95,7 @@ class ApiService(
         token: String,
         credentialId: String,
     ): ApiResult {
-        val response = ApiCalls.execute(block = PairRequestBlock(2, null, this, token, credentialId))
+        val response = ApiCalls.execute(block = WalletApiCall(2, this, token, credentialId)::invoke)
         return responseReader.decode(response, CredentialInfoResponse.serializer())
     }
 
@@ -105,7 +105,7 @@ class ApiService(
     ): ApiResult {
         // Unlike the other methods, this one takes no token. The Int size goes where fetchItemById
         // passes a String token, so it resolves to a different PagedRequestBlock constructor.
-        val response = ApiCalls.execute(block = PagedRequestBlock(this, size, id, null))
+        val response = ApiCalls.execute(block = CurrencyBalanceFetcher(this, size, id, null))
         return when (response) {
             is ApiSuccess -> {
                 // The success value must be a String. Anything else throws ClassCastException here
@@ -129,26 +129,26 @@ class ApiService(
         // along with token in the block.
         val response = ApiCalls.execute(
             otherToken == null,
-            block = BodyRequestBlock(14, null, this, token, otherToken),
+            block = RemoteRequestCoroutine(14, this, token, otherToken),
         )
         return responseReader.decode(response, TokenStatusResponse.serializer())
     }
 
     suspend fun fetchChallengeOptions(token: String): ApiResult {
-        val response = ApiCalls.execute(block = TokenRequestBlock(this, token, null, 14))
+        val response = ApiCalls.execute(block = ApiRequestJob(this, token, null, 14) as suspend () -> Any?)
         return responseReader.decode(response, ChallengeOptionsResponse.serializer())
     }
 
     suspend fun fetchRegistrationOptions(token: String): ApiResult {
-        val response = ApiCalls.execute(block = TokenRequestBlock(this, token, null, 6))
+        val response = ApiCalls.execute(block = ApiRequestJob(this, token, null, 6) as suspend () -> Any?)
         return responseReader.decode(response, RegistrationOptionsResponse.serializer())
     }
 
     suspend fun submitRegistration(
-        request: RegistrationRequest,
+        request: TransactionsQuery,
         token: String,
     ): ApiResult {
-        val response = ApiCalls.execute(block = PairRequestBlock(3, null, this, request, token))
+        val response = ApiCalls.execute(block = WalletApiCall(3, this, request, token)::invoke)
         return responseReader.decode(response, RegistrationResponse.serializer())
     }
 
@@ -158,7 +158,7 @@ class ApiService(
         second: String,
     ): ApiResult {
         val response = ApiCalls.execute(
-            block = AuthenticationRequestBlock(this, first, second, token, null, 0),
+            block = WithdrawConfirmRequest(this, first, second, token, 0)::invoke,
         )
         return responseReader.decode(response, CredentialInfoResponse.serializer())
     }
@@ -166,12 +166,12 @@ class ApiService(
     suspend fun fetchCredentialCreationOptions(token: String): ApiResult {
         // Passes false explicitly as the first argument, as the credential, policy, billing,
         // contact and settings calls do.
-        val response = ApiCalls.execute(false, block = CredentialRequestBlock(this, 0, token, null))
+        val response = ApiCalls.execute(false, block = { WebAuthnOptionsCoroutine.fetchCredentials(this, token) })
         return responseReader.decode(response, CredentialCreationOptionsResponse.serializer())
     }
 
     suspend fun submitCredentialCreation(token: String): ApiResult {
-        val response = ApiCalls.execute(false, block = CredentialRequestBlock(this, 1, token, null))
+        val response = ApiCalls.execute(false, block = { WebAuthnOptionsCoroutine.fetchAuthenticationOptions(this, token) })
         val decoded = responseReader.decode(response, RequestOptionsResponse.serializer())
         return when (decoded) {
             is ApiSuccess -> {
@@ -197,45 +197,45 @@ class ApiService(
         token: String,
         request: LoginRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(false, block = BodyRequestBlock(24, null, this, request, token))
+        val response = ApiCalls.execute(false, block = RemoteRequestCoroutine(24, this, request, token))
         return responseReader.decode(response, PolicyResponse.serializer())
     }
 
     suspend fun fetchPolicyDetails(
         token: String,
-        request: PolicyDetailsRequest,
+        request: LoginOtpVerificationRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(false, block = BodyRequestBlock(25, null, this, request, token))
+        val response = ApiCalls.execute(false, block = RemoteRequestCoroutine(25, this, request, token))
         return responseReader.decode(response, OperationResponse.serializer())
     }
 
     suspend fun submitToken(token: String): ApiResult {
-        val response = ApiCalls.execute(block = SimpleRequestBlock(this, 2, token, null))
+        val response = ApiCalls.execute(block = { profileRequest(2, this, token) })
         // The response body is discarded. Success is reported only as true.
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
     suspend fun fetchSubscription(
         token: String,
-        request: SubscriptionRequest,
+        request: RegisterRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(false, block = BodyRequestBlock(26, null, this, request, token))
+        val response = ApiCalls.execute(false, block = RemoteRequestCoroutine(26, this, request, token))
         return responseReader.decode(response, SubscriptionResponse.serializer())
     }
 
     suspend fun fetchBillingInfo(
         token: String,
-        request: BillingRequest,
+        request: RegisterVerifyOtpRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(false, block = BodyRequestBlock(27, null, this, request, token))
+        val response = ApiCalls.execute(false, block = RemoteRequestCoroutine(27, this, request, token))
         return responseReader.decode(response, OperationResponse.serializer())
     }
 
     suspend fun fetchAccountSummary(token: String): ApiResult {
-        val response = ApiCalls.execute(false, block = CredentialRequestBlock(this, 2, token, null))
+        val response = ApiCalls.execute(false, block = { WebAuthnOptionsCoroutine.fetchRegistrationOptions(this, token) })
         val decoded = responseReader.decode(response, CreationOptionsResponse.serializer())
         return when (decoded) {
             is ApiSuccess -> {
@@ -263,9 +263,9 @@ class ApiService(
 
     suspend fun fetchNotifications(
         token: String,
-        request: NotificationsRequest,
+        request: RequestPhoneOtpRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(15, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(15, this, request, token))
         return responseReader.decode(response, NotificationsResponse.serializer())
     }
 
@@ -278,30 +278,30 @@ class ApiService(
         val response = ApiCalls.executeAt(
             false,
             "webauthn/credentials/",
-            PairRequestBlock(5, null, this, token, credentialId),
+            WalletApiCall(5, this, token, credentialId)::invoke,
         )
         return responseReader.decode(response, CredentialResponse.serializer())
     }
 
     suspend fun fetchAvatar(
         token: String,
-        request: AvatarRequest,
+        request: GoogleAuthenticatorOtpRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(16, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(16, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
     suspend fun fetchPreferences(
         token: String,
-        request: PreferencesRequest,
+        request: OtpSettingRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(17, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(17, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
@@ -322,80 +322,80 @@ class ApiService(
         sessionId: String,
     ): ApiResult {
         // The raw sessionId string goes in as the request body, not a request object.
-        val response = ApiCalls.execute(block = BodyRequestBlock(20, null, this, sessionId, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(20, this, sessionId, token))
         return responseReader.decode(response, SessionTokenResponse.serializer())
     }
 
     suspend fun fetchContactInfo(
         token: String,
-        request: ContactInfoRequest,
+        request: ResetPasswordRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(false, block = BodyRequestBlock(28, null, this, request, token))
+        val response = ApiCalls.execute(false, block = RemoteRequestCoroutine(28, this, request, token))
         return responseReader.decode(response, ContactInfoResponse.serializer())
     }
 
     suspend fun fetchDocument(
-        request: DocumentRequest,
+        request: CancelWithdrawalRequest,
         token: String,
     ): ApiResult {
-        val response = ApiCalls.execute(block = PairRequestBlock(1, null, this, request, token))
+        val response = ApiCalls.execute(block = WalletApiCall(1, this, request, token)::invoke)
         return responseReader.decode(response, DocumentResponse.serializer())
     }
 
     suspend fun fetchSecurityInfo(
-        request: SecurityRequest,
+        request: WithdrawalStateRequest,
         token: String,
     ): ApiResult {
-        val response = ApiCalls.execute(block = PairRequestBlock(4, null, this, request, token))
+        val response = ApiCalls.execute(block = WalletApiCall(4, this, request, token)::invoke)
         return responseReader.decode(response, SecurityResponse.serializer())
     }
 
     suspend fun fetchProfileImage(
         token: String,
-        request: ProfileImageRequest,
+        request: MultiLoginStatusRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(5, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(5, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
     suspend fun fetchLocale(
         token: String,
-        request: LocaleRequest,
+        request: UpdateUserRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(18, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(18, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
     suspend fun fetchPhoto(
         token: String,
-        request: PhotoRequest,
+        request: ChangePasswordRequest2,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(6, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(6, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
     suspend fun fetchTimeZone(
         token: String,
-        request: TimeZoneRequest,
+        request: VerifyPhoneOtpRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(19, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(19, this, request, token))
         return responseReader.decode(response, NotificationsResponse.serializer())
     }
 
     suspend fun fetchAddress(
         token: String,
-        request: AddressRequest,
+        request: PreferenceSettingRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(7, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(7, this, request, token))
         return responseReader.decode(response, AddressResponse.serializer())
     }
 
@@ -417,18 +417,18 @@ class ApiService(
         }
         // The trailing 1 in revokeSession selects the other request built with
         // JsonBodyRequestBlock. Keep the two values distinct.
-        val response = ApiCalls.execute(false, block = JsonBodyRequestBlock(this, token, payload, null, 0))
+        val response = ApiCalls.execute(false, block = { verifyWebAuthnRegistration(this, token, payload) })
         return responseReader.decode(response, CredentialResponse.serializer())
     }
 
     suspend fun fetchOrganization(
         token: String,
-        request: OrganizationRequest,
+        request: VerifyUpdateProfileRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(8, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(8, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
@@ -440,77 +440,77 @@ class ApiService(
         val payload = JSONObject(body)
         // As in revokeToken, this overwrites any "jti" in body. No deviceLabel is added here.
         payload.put("jti", jti)
-        val response = ApiCalls.execute(false, block = JsonBodyRequestBlock(this, token, payload, null, 1))
+        val response = ApiCalls.execute(false, block = { verifyWebAuthnAuthentication(this, token, payload) })
         return responseReader.decode(response, RevokeSessionResponse.serializer())
     }
 
     suspend fun fetchDeviceInfo(
         token: String,
-        request: DeviceInfoRequest,
+        request: CreditCardVerificationRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(9, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(9, this, request, token))
         return responseReader.decode(response, CredentialResponse.serializer())
     }
 
     suspend fun fetchDeviceSettings(
         token: String,
-        request: DeviceSettingsRequest,
+        request: CheckNationalCodeRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(10, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(10, this, request, token))
         return responseReader.decode(response, CredentialResponse.serializer())
     }
 
     suspend fun fetchDeviceStatus(
         token: String,
-        request: DeviceRequest,
+        request: ForgotPasswordPayload,
     ): ApiResult {
-        val response = ApiCalls.execute(block = DeviceRequestBlock(this, token, request, null, 0))
+        val response = ApiCalls.execute(block = ForgotPasswordCall(this, token, request, 0)::invoke)
         return responseReader.decode(response, CredentialResponse.serializer())
     }
 
     suspend fun fetchSupportInfo(
         token: String,
-        request: SupportRequest,
+        request: DeleteAddressRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(11, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(11, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
     suspend fun fetchAppInfo(
         token: String,
-        request: AppInfoRequest,
+        request: SendDepositRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(0, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(0, this, request, token))
         return responseReader.decode(response, AppInfoResponse.serializer())
     }
 
     suspend fun fetchFeatureFlags(
         token: String,
-        request: FeatureFlagsRequest,
+        request: BankAccountDetails,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(1, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(1, this, request, token))
         return responseReader.decode(response, FeatureFlagsResponse.serializer())
     }
 
     suspend fun fetchLicense(
         token: String,
-        request: LicenseRequest,
+        request: RapidConvertRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(21, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(21, this, request, token))
         return responseReader.decode(response, LicenseResponse.serializer())
     }
 
     suspend fun fetchAlerts(
         token: String,
-        request: AlertsRequest,
+        request: EnableGoogleAuthRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(12, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(12, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 
@@ -561,7 +561,7 @@ class ApiService(
     ): ApiResult {
         // The attachment id string is passed as the body argument, in the position other
         // BodyRequestBlock calls use for a request object.
-        val response = ApiCalls.execute(block = BodyRequestBlock(2, null, this, attachmentId, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(2, this, attachmentId, token))
         return responseReader.decode(response, AttachmentResponse.serializer())
     }
 
@@ -587,31 +587,31 @@ class ApiService(
     suspend fun fetchHealth(token: String): ApiResult {
         // SimpleRequestBlock values 0, 1 and 2 are used by fetchHealth, fetchStatus and
         // submitToken.
-        val response = ApiCalls.execute(block = SimpleRequestBlock(this, 0, token, null))
+        val response = ApiCalls.execute(block = { profileRequest(0, this, token) })
         return responseReader.decode(response, HealthResponse.serializer())
     }
 
     suspend fun fetchContacts(
         token: String,
-        request: PreferencesRequest,
+        request: OtpSettingRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(4, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(4, this, request, token))
         return responseReader.decode(response, ContactsResponse.serializer())
     }
 
     suspend fun fetchStatus(token: String): ApiResult {
-        val response = ApiCalls.execute(block = SimpleRequestBlock(this, 1, token, null))
+        val response = ApiCalls.execute(block = { profileRequest(1, this, token) })
         return responseReader.decode(response, AddressResponse.serializer())
     }
 
     suspend fun fetchProfileMedia(
         token: String,
-        request: ProfileMediaRequest,
+        request: GetProfileOtpRequest,
     ): ApiResult {
-        val response = ApiCalls.execute(block = BodyRequestBlock(13, null, this, request, token))
+        val response = ApiCalls.execute(block = RemoteRequestCoroutine(13, this, request, token))
         return when (response) {
             is ApiSuccess -> ApiSuccess(true)
-            is ApiFailure -> ApiFailure(ApiError(response.error.code, message = response.error.message))
+            is ApiFailure -> ApiFailure(ApiError(response.error.type, response.error.code, response.error.message))
         }
     }
 }

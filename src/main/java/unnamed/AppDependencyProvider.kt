@@ -5,6 +5,11 @@ import androidx.datastore.migrations.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 
 /**
@@ -15,14 +20,14 @@ import kotlinx.serialization.json.Json
 class AppDependencyProvider(
     private val appComponent: ComponentHolder2,
     private val appId: Int,
-) : JsonProvider {
+) : Provider2 {
 
     // Builds the binding selected by appId
     override fun get(): Any = when (appId) {
         0 -> {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-            val scheduler = appComponent.lazyScheduler.get() as LogLevel
-            SettingsHolder(context, scheduler)
+            val scheduler = appComponent.lazyScheduler.get() as Scheduler
+            SingleRunGuard(context, scheduler)
         }
 
         1 -> {
@@ -31,13 +36,13 @@ class AppDependencyProvider(
             val tokenStore = appComponent.createSyncEngine()
             val preferenceHolder = PreferenceHolder(preferenceDataStore, tokenStore)
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-            val authRepository = appComponent.lazyRepository.get() as AuthAnalyticsLogger
-            val disableAccountComposables = DisableAccountComposables(context, 0)
+            val authRepository = appComponent.lazyRepository.get() as ContextHolder
+            val disableAccountComposables = CurrencyLogoRowContent(context, 0)
             val consentRepository = ConsentRepository(
                 disableAccountComposables,
                 ConsentPolicy(27),
             )
-            LogLevel(
+            Scheduler(
                 apiClient,
                 preferenceHolder,
                 consentRepository::setUserId,
@@ -53,23 +58,20 @@ class AppDependencyProvider(
 
         3 -> {
             // The base address comes from the lazy String binding, so this client follows whatever
-            // that binding returns. Case 8 uses a fixed address instead.
+            // that binding returns. Case 8 reads its own address setting instead.
             val baseClient = appComponent.lazyBaseClient.get() as String
             val authenticationPlugin = appComponent.createSettingsStore()
             val httpClientConfig = HttpClientFactory.create(baseClient)
-            val engine = httpClientConfig.engine
-            val builder = HttpClientBuilder().apply {
-                mergeWith(httpClientConfig.config)
+            // A copy of the factory's client on the same engine, with this config added.
+            httpClientConfig.config {
                 // Unlike case 8, this client also installs default request settings on top of the
                 // merged config.
                 DefaultRequestConfig.install(this, ClientConfigBlock(16))
-                install(ItemRepository(authenticationPlugin), StreamBuilder(23))
+                install(ItemRepository(authenticationPlugin))
             }
-            val lazy = httpClientConfig.manageEngine
-            ApiClient(engine, builder, lazy)
         }
 
-        4 -> "https://api-lite.transfer.example/api/v2/"
+        4 -> System.getProperty("solvavio.api.url", "https://api-lite.transfer.example/api/v2/")
         5 -> {
             val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
             // DataStore runs this migration before its first read, copying values from the
@@ -82,39 +84,36 @@ class AppDependencyProvider(
                         migrate = AnalyticsConsentMigration(3, null),
                     ),
                 ),
-                scope = scopeOf(IoDispatcher.instance.plus(supervisorJob())),
+                scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob())),
                 produceFile = DataStoreFileProvider(appContext, 3),
             )
-            ProvidesChecks.requireProvided(store)
+            Preconditions.checkNotNullFromProvides(store)
             store
         }
 
         6 -> {
             val json = Json(builderAction = JsonConfigBlock(19))
-            ProvidesChecks.requireProvided(json)
+            Preconditions.checkNotNullFromProvides(json)
             json
         }
 
-        7 -> AuthAnalyticsLogger(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule))
+        7 -> ContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule))
         8 -> {
             val tokenStorage = appComponent.createSettingsStore()
-            val httpClient = HttpClientFactory.create("https://api.transfer.example/v2/")
-            val engine = httpClient.engine
-            val builder = HttpClientBuilder().apply {
-                mergeWith(httpClient.config)
-                install(ItemRepository(tokenStorage), StreamBuilder(23))
+            val httpClient = HttpClientFactory.create(System.getProperty("solvavio.api2.url", "https://api.transfer.example/v2/"))
+            httpClient.config {
+                install(ItemRepository(tokenStorage))
             }
-            ApiClient(engine, builder, httpClient.manageEngine)
         }
 
-        9 -> ComponentHolder(
+        9 -> ViewModelOwner(
             ContextDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), 2),
-            appComponent.lazyLogger.get() as CoroutineContextProvider,
+            appComponent.lazyLogger.get() as CoroutineScope,
         )
 
         // Each call creates a new scope on the default dispatcher. Case 13 builds its own scope on
         // the main dispatcher.
-        10 -> scopeOf(combineContexts(supervisorJob(), DefaultDispatcher.instance))
+        10 -> CoroutineScope(SupervisorJob() + Dispatchers.Default)
         11 -> {
             val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
             val analyticsReporter = appComponent.lazyAnalytics.get() as RemoteDataSource
@@ -132,47 +131,38 @@ class AppDependencyProvider(
         }
 
         12 -> RemoteDataSource(
-            app = appComponent.lazyHttpClient.get() as ApiClient,
-            onResultPosted = createJson(),
-            releaseVersion = appComponent.createMessageCodec(),
+            service = appComponent.lazyHttpClient.get() as ApiClient,
+            json = createJson(),
+            network = appComponent.createMessageCodec(),
         )
 
         13 -> {
             val consentStore = appComponent.createSettingsStore()
-            val analyticsReporter = appComponent.lazyScheduler.get() as LogLevel
-            val job = supervisorJob()
-            DispatchHolder2(
+            val analyticsReporter = appComponent.lazyScheduler.get() as Scheduler
+            val job = SupervisorJob()
+            TransactionChannel(
                 preferenceDataStore = consentStore,
                 appTrackerRepository = analyticsReporter,
-                scope = scopeOf(combineContexts(job, MainDispatcher.instance)),
+                scope = CoroutineScope(job + Dispatchers.Main),
             )
         }
 
         14 -> {
             val localStorageValueStorage = appComponent.createSettingsStore()
             val sharedPreferencesMigrator = appComponent.createSyncEngine()
-            ScaleHolder(templateManager = BitField(15, localStorageValueStorage, sharedPreferencesMigrator), localStorageValueStorage = appComponent.createSettingsStore())
+            OverlayController(templateManager = BitFieldReader(15, localStorageValueStorage, sharedPreferencesMigrator), localStorageValueStorage = appComponent.createSettingsStore())
         }
 
-        15 -> {
-            val builder = HttpClientBuilder()
+        15 -> io.ktor.client.HttpClient(OkHttp) {
             val engineBlock = ClientConfigBlock(17)
-            val previousEngineConfig = builder.engineConfig
-            // Wraps the existing engineConfig instead of replacing it, so any earlier engine setup
+            // Adds to the existing engine setup instead of replacing it, so any earlier engine setup
             // still runs together with engineBlock.
-            builder.engineConfig = ChainedConfigBlock(1, previousEngineConfig, engineBlock)
-            builder.install(CustomButtonLabel, ClientConfigBlock(18))
-            builder.install(ClientFeature, StreamBuilder(23))
-            builder.install(HttpConfig, ClientConfigBlock(19))
-            val engineConfig = builder.engineConfig
-            val engineSettings = EngineConfig()
-            engineSettings.config = ClientConfigBlock(22)
-            // The chained config is applied to the settings before the engine is created, so
-            // RequestHandler receives the final values.
-            engineConfig(engineSettings)
-            val engine = RequestHandler(engineSettings)
-            // Passes true here, while cases 3 and 8 pass the factory's manageEngine value.
-            ApiClient(engine, builder, true)
+            engine(engineBlock)
+            install(CustomButtonLabel, ClientConfigBlock(18))
+            install(ClientFeature, StreamBuilder(23))
+            install(HttpConfig, ClientConfigBlock(19))
+            // The engine setup is applied to OkHttp's settings before the engine is created, and
+            // this client closes its own engine, while cases 3 and 8 share the factory's.
         }
 
         16 -> {
@@ -181,10 +171,10 @@ class AppDependencyProvider(
             // passes 3.
             val store = DataStoreFactory.create(
                 serializer = AppSettingsSerializer,
-                scope = scopeOf(IoDispatcher.instance.plus(supervisorJob())),
+                scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob())),
                 produceFile = DataStoreFileProvider(context, 2),
             )
-            ProvidesChecks.requireProvided(store)
+            Preconditions.checkNotNullFromProvides(store)
             store
         }
 

@@ -3,7 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * KYC status as received by kotlinx.serialization. requiredVerifications is derived from the other
@@ -11,7 +16,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class BasicKyc {
-   public static final r63[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public static final ResponseSerializerCompanion Companion = new ResponseSerializerCompanion();
    public final Boolean isPhoneVerify;
    public final Boolean isEmailVerify;
@@ -27,7 +32,7 @@ public final class BasicKyc {
       // There is one entry per property, in declaration order (nine in total). Null entries are
       // the Boolean and String properties; the lazy providers sit at indexes 2, 3, 6, 7 and 8.
       // Adding or reordering a property means updating this array at the same position.
-      r63[] serializers = new r63[]{null, null, qb7.a(y73.PUBLICATION, new LazyProvider2(11)), qb7.a(y73.PUBLICATION, new LazyProvider2(12)), null, null, qb7.a(y73.PUBLICATION, new LazyProvider2(13)), qb7.a(y73.PUBLICATION, new LazyProvider2(14)), qb7.a(y73.PUBLICATION, new LazyProvider2(15))};
+      Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("pro.solvavio.common.models.UserInfo.UserInformationStatus", KycStatus.values())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("pro.solvavio.common.models.UserInfo.CreditCardVerificationStatus", CardVerificationStatus.values())), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("pro.solvavio.common.models.UserInfo.CreditCardVerificationStatus", CardVerificationStatus.values())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("pro.solvavio.common.models.UserInfo.CreditCardVerificationStatus", CardVerificationStatus.values())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("pro.solvavio.common.models.UserInfo.BasicKycSteps", VerificationType.values())))};
       $childSerializers = serializers;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class BasicKycSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] serializers = BasicKyc.childSerializers;
+        Lazy[] serializers = BasicKyc.$childSerializers;
         // Entries follow descriptor order. Elements 0 to 7 are wrapped nullable, while the step
         // list at 8 is not, so a null list is not accepted.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue()), (KSerializer) serializers[8].getValue()};
@@ -55,7 +57,7 @@ public final class BasicKycSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BasicKycSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazySerializer[] serializers = BasicKyc.childSerializers;
+        Lazy[] serializers = BasicKyc.$childSerializers;
         String creditCardVerificationResponse = null;
         List basicKycSteps;
         Boolean isEmailVerify;
@@ -152,7 +154,7 @@ public final class BasicKycSerializer implements GeneratedSerializer {
                     }
                     default: {
                         // Any index outside 0 to 8 goes to unknownIndex rather than being skipped.
-                        SerializerErrors.unknownIndex(index);
+                        SerializationErrors.unknownIndex(index);
                         return null;
                     }
                 }
@@ -173,7 +175,7 @@ public final class BasicKycSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         BasicKyc value = (BasicKyc) object;
-        List basicKycSteps = value.basicKycSteps;
+        List basicKycSteps = value.requiredVerifications;
         CardVerificationStatus userSelfDeclarationStatus = value.userSelfDeclarationStatus;
         CardVerificationStatus nationalCardVerificationStatus = value.nationalCardVerificationStatus;
         String rejectionNote = value.creditCardVerificationRejectionNote;
@@ -184,7 +186,7 @@ public final class BasicKycSerializer implements GeneratedSerializer {
         Boolean isPhoneVerify = value.isPhoneVerify;
         SerialDescriptor descriptor = BasicKycSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazySerializer[] serializers = BasicKyc.childSerializers;
+        Lazy[] serializers = BasicKyc.$childSerializers;
         // For elements 0 to 7, null is treated as the default. A null is written only when the
         // format asks for defaults, and non-null values are always written.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || isPhoneVerify != null) {
@@ -225,14 +227,14 @@ public final class BasicKycSerializer implements GeneratedSerializer {
         // creditCardVerificationStatus is VERIFIED, so a null status keeps every step.
         if (!composite.shouldEncodeElementDefault(descriptor, 8)) {
             // The step list is only written when it differs from the default derived from the other fields.
-            ArrayList defaultSteps = ArrayUtils.listOfNonNull(new VerificationType[]{MiscUtils.objectEquals(isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification,
+            ArrayList defaultSteps = tg.z(new VerificationType[]{h33.b(isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification,
                     userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification,
                     creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : null});
             // The comparison is order-sensitive: phone, then identity, then card. For example, a
             // phone-verified user with identity VERIFIED and card status null gives
             // [User_Credit_Card_Verification]. A stored list equal to that is omitted, while the
             // same steps in another order are written.
-            if (!MiscUtils.objectEquals(basicKycSteps, new ArrayList<>(defaultSteps))) {
+            if (!h33.b(basicKycSteps, new ArrayList<>(defaultSteps))) {
                 composite.encodeSerializableElement(descriptor, 8, ((SerializationStrategy) serializers[8].getValue()), basicKycSteps);
             }
         } else {

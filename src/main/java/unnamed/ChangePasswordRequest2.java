@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -36,28 +38,27 @@ public final class ChangePasswordRequest2 {
         if (this == obj) return true;
         if (!(obj instanceof ChangePasswordRequest2)) return false;
         ChangePasswordRequest2 changePasswordRequest2 = (ChangePasswordRequest2) obj;
-        if (!MiscUtils.objectEquals(this.confirmNewPassword, changePasswordRequest2.confirmNewPassword)) return false;
-        if (!MiscUtils.objectEquals(this.emailOtp, changePasswordRequest2.emailOtp)) return false;
-        if (!MiscUtils.objectEquals(this.oldPassword, changePasswordRequest2.oldPassword)) return false;
-        if (!MiscUtils.objectEquals(this.newPassword, changePasswordRequest2.newPassword)) return false;
-        if (!MiscUtils.objectEquals(this.mobileOtp, changePasswordRequest2.mobileOtp)) return false;
-        return MiscUtils.objectEquals(this.googleOtp, changePasswordRequest2.googleOtp);
+        if (!Intrinsics.areEqual(this.confirmNewPassword, changePasswordRequest2.confirmNewPassword)) return false;
+        if (!Intrinsics.areEqual(this.emailOtp, changePasswordRequest2.emailOtp)) return false;
+        if (!Intrinsics.areEqual(this.oldPassword, changePasswordRequest2.oldPassword)) return false;
+        if (!Intrinsics.areEqual(this.newPassword, changePasswordRequest2.newPassword)) return false;
+        if (!Intrinsics.areEqual(this.mobileOtp, changePasswordRequest2.mobileOtp)) return false;
+        return Intrinsics.areEqual(this.googleOtp, changePasswordRequest2.googleOtp);
     }
 
     @Override
     public final int hashCode() {
         // Fields are combined in the same order that equals compares them. Keep both in step when
         // a field is added.
-        int hashCode = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(this.confirmNewPassword.hashCode() * 31, 31, this.emailOtp), 31, this.oldPassword), 31, this.newPassword), 31, this.mobileOtp);
+        int hashCode = ((((((((this.confirmNewPassword.hashCode() * 31) + this.emailOtp.hashCode()) * 31) + this.oldPassword.hashCode()) * 31) + this.newPassword.hashCode()) * 31) + this.mobileOtp.hashCode()) * 31;
         return this.googleOtp.hashCode() + hashCode;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeHelpersKt.startBuilder("ChangePasswordRequest(confirmNewPassword=", this.confirmNewPassword, ", emailOtp=", this.emailOtp,
-                ", oldPassword=");
-        ComposeHelpersKt.appendPair(sb, this.oldPassword, ", newPassword=", this.newPassword, ", mobileOtp=");
-        return ExceptionFactory.appendPairAndFinish(sb, this.mobileOtp, ", googleOtp=", this.googleOtp, ")");
+        StringBuilder sb = new StringBuilder("ChangePasswordRequest(confirmNewPassword=").append(this.confirmNewPassword).append(", emailOtp=").append(this.emailOtp).append(", oldPassword=");
+        sb.append(this.oldPassword).append(", newPassword=").append(this.newPassword).append(", mobileOtp=");
+        return sb.append(this.mobileOtp).append(", googleOtp=").append(this.googleOtp).append(")").toString();
     }
 
     /**

@@ -7,22 +7,33 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.OverscrollKt
-import androidx.compose.foundation.pager.PagerMeasureKt
+import androidx.compose.foundation.LocalOverscrollFactory
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.NavigationDrawerKt
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDestination as HashItemBase
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavOptionsBuilder as NavigationState
+import androidx.navigation.compose.ComposeNavigator
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.header
 
 import java.math.BigDecimal
 
 import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlinx.serialization.modules.SerializersModule
 
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -31,20 +42,20 @@ import okhttp3.Protocol
  * One callback class for many small lambdas. kind picks the body and p1 is cast to what that body
  * expects, so a kind paired with the wrong argument throws ClassCastException.
  */
-class ConfigLambda(private val kind: Int) : ActionCallback {
+class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 // Both view model kinds build their SavedStateHandle from the CreationExtras given
                 // at creation.
                 val creationExtras = p1 as CreationExtras
-                return SavedStateViewModel(creationExtras.createSavedStateHandle())
+                return navigationViewModel("androidx.navigation.NavBackStackEntryImpl\$SavedStateViewModel", creationExtras.createSavedStateHandle())
             }
 
             1 -> {
                 val creationExtras =
                     p1 as CreationExtras
-                return StateHandleViewModel(creationExtras.createSavedStateHandle())
+                return navigationViewModel("androidx.navigation.NavBackStackEntryImpl\$SavedStateViewModel", creationExtras.createSavedStateHandle())
             }
 
             else -> {
@@ -62,22 +73,22 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                         // Returns the parent only when this item is the parent's start
                         // destination, and otherwise null. Used as a step, the climb stops at the
                         // first item that is not a start.
-                        return if ((parent != null) && (parent.graphDetails.startDestinationId == item.details.id)) parent else null
+                        return if ((parent != null) && (parent.startDestinationId == item.id)) parent else null
                     }
 
                     4 -> {
                         val item = p1 as HashItemBase
                         val parent = item.parent
-                        return if ((parent != null) && (parent.graphDetails.startDestinationId == item.details.id)) parent else null
+                        return if ((parent != null) && (parent.startDestinationId == item.id)) parent else null
                     }
 
                     5 -> {
                         val item = p1 as HashItemBase
-                        return item.details.id
+                        return item.id
                     }
 
                     6 -> {
-                        return TargetViewModel()
+                        return navigationViewModel("androidx.navigation.NavControllerViewModel")
                     }
 
                     7 -> {
@@ -89,10 +100,9 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                         val item = p1 as HashItemBase
                         var startDestination: Any? = null
                         if (item is DestinationGraph) {
-                            val graphDetails = item.graphDetails
                             // Items that are not graphs give null. A graph gives the destination
                             // that matches its start id.
-                            startDestination = graphDetails.findDestination(graphDetails.startDestinationId)
+                            startDestination = item.findNode(item.startDestinationId)
                         }
                         return startDestination
                     }
@@ -101,10 +111,10 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                         val animatedContentTransitionScope =
                             p1 as AnimatedContentTransitionScope<*>
                         val entry = (animatedContentTransitionScope.targetState as BackStackEntry)
-                        val destination = entry.destination as ComposableDestination
+                        val destination = entry.destination as ComposeNavigator.Destination
 
                         // walks the target's hierarchy without picking a transition
-                        for (next in destinationHierarchy(destination)) {
+                        for (next in destination.hierarchy) {
                             next as HashItemBase
                         }
 
@@ -129,11 +139,13 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                     }
 
                     13 -> {
-                        return NavigationDrawerKt.u(p1 as SemanticsPropertyReceiver)
+                        (p1 as SemanticsPropertyReceiver).role = Role.Tab
+                        return Unit
                     }
 
                     14 -> {
-                        return NavigationDrawerKt.b(p1 as DrawerValue)
+                        p1 as DrawerValue
+                        return true
                     }
 
                     15 -> {
@@ -145,7 +157,7 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                         jsonBuilder.ignoreUnknownKeys = true
                         jsonBuilder.encodeDefaults = true
                         jsonBuilder.explicitNulls = false
-                        val serializersModuleBuilder = SerializersModuleBuilder()
+                        jsonBuilder.serializersModule = SerializersModule { val serializersModuleBuilder = this
                         // Contextual serializers apply only to properties marked @Contextual of
                         // type Number or BigDecimal.
                         serializersModuleBuilder.contextual(
@@ -154,48 +166,42 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                         )
                         serializersModuleBuilder.contextual(
                             BigDecimal::class,
-                            BigDecimalAsNumberSerializer
+                            BigDecimalAsNumberSerializer.INSTANCE as kotlinx.serialization.KSerializer<BigDecimal>
                         )
-                        jsonBuilder.serializersModule = serializersModuleBuilder.build()
+                        }
                         return Unit
                     }
 
                     16 -> {
-                        val holder = p1 as ComponentHolder
-                        holder.addHeader("x-api-key", "YOUR_API_KEY")
-                        holder.addHeader("env", "main")
+                        val holder = p1 as DefaultRequest.DefaultRequestBuilder
+                        holder.header("x-api-key", "YOUR_API_KEY")
+                        holder.header("env", "main")
                         return Unit
                     }
 
                     17 -> {
-                        val config = p1 as HttpConfig
-                        // chains the existing builder setup with the protocol setup
-                        val previous = config.interceptor
-                        // The previous interceptor is kept inside the combined one, so earlier
-                        // builder setup still runs together with kind 20.
-                        config.interceptor = CombinedCallback(2, previous, ConfigLambda(20))
+                        val config = p1 as OkHttpConfig
+                        // config() keeps the earlier builder setup and runs kind 20 after it.
+                        @Suppress("UNCHECKED_CAST")
+                        config.config(ConfigLambda(20) as OkHttpClient.Builder.() -> Unit)
                         return Unit
                     }
 
                     18 -> {
-                        val cache = p1 as TimedCache
-                        cache.lastAccess = 20000L
+                        val cache = p1 as WebSockets.Config
+                        cache.pingIntervalMillis = 20000L
                         return Unit
                     }
 
                     19 -> {
-                        val timeouts = p1 as TimeoutConfig2
-                        // Read and connect timeouts get 30 s and write gets 60 s. Each value
-                        // passes validateTimeout before it is assigned, so a rejected value fails
-                        // before the field changes.
+                        val timeouts = p1 as HttpTimeoutConfig
+                        // Request and connect timeouts get 30 s and the socket gets 60 s. Each
+                        // setter rejects a value that is not positive before the field changes.
                         val millis = 30000L
-                        TimeoutConfig2.validateTimeout(millis)
-                        timeouts.readTimeout = millis
-                        TimeoutConfig2.validateTimeout(millis)
-                        timeouts.connectTimeout = millis
+                        timeouts.requestTimeoutMillis = millis
+                        timeouts.connectTimeoutMillis = millis
                         val millis2 = 60000L
-                        TimeoutConfig2.validateTimeout(millis2)
-                        timeouts.writeTimeout = millis2
+                        timeouts.socketTimeoutMillis = millis2
                         return Unit
                     }
 
@@ -207,10 +213,10 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                     }
 
                     21 -> {
-                        val source = p1 as ProductSource
+                        val source = p1 as MatchResult
                         // The key is the second element of values followed by ":id". For example,
                         // values [a, b] give "b:id".
-                        return "${((source as ProductSourceImpl).values() as ValueList).get(1)}:id"
+                        return "${source.groupValues.get(1)}:id"
                     }
 
                     22 -> {
@@ -229,11 +235,14 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                     }
 
                     24 -> {
-                        return OverscrollKt.a(p1 as CompositionLocalAccessorScope)
+                        // The default value of LocalOverscrollFactory: the platform factory that
+                        // foundation computes for the scope (defaultOverscrollFactory is internal).
+                        return with(p1 as CompositionLocalAccessorScope) { LocalOverscrollFactory.currentValue }
                     }
 
                     25 -> {
-                        return PagerMeasureKt.a(p1 as Placeable.PlacementScope);
+                        p1 as Placeable.PlacementScope
+                        return Unit
                     }
 
                     26 -> {
@@ -251,16 +260,16 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
                         // Pops up to the passkey route. singleTop stops a second copy of the
                         // target from stacking on top, and restoreState false skips any saved
                         // state.
-                        NavigationHelper.popUpToRoute(state, "get_passkey_screen", -1)
-                        state.singleTop = true
+                        state.popUpTo("get_passkey_screen")
+                        state.launchSingleTop = true
                         state.restoreState = false
                         return Unit
                     }
 
                     else -> {
                         val state = p1 as NavigationState
-                        NavigationHelper.popUpToRoute(state, "create_passkey_screen", -1)
-                        state.singleTop = true
+                        state.popUpTo("create_passkey_screen")
+                        state.launchSingleTop = true
                         state.restoreState = false
                         return Unit
                     }
@@ -269,3 +278,14 @@ class ConfigLambda(private val kind: Int) : ActionCallback {
         }
     }
 }
+
+/**
+ * Cases 0, 1 and 6 are androidx.navigation's own view model initializers: the view model that keeps
+ * a back stack entry's SavedStateHandle (NavBackStackEntryImpl.SavedStateViewModel) and
+ * NavControllerViewModel. Both classes are internal to that library, so they are built by name.
+ */
+private fun navigationViewModel(className: String, vararg args: androidx.lifecycle.SavedStateHandle): Any =
+    Class.forName(className)
+        .getDeclaredConstructor(*args.map { androidx.lifecycle.SavedStateHandle::class.java }.toTypedArray())
+        .apply { isAccessible = true }
+        .newInstance(*args)

@@ -8,6 +8,15 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the bank-account details screen state in state and exposes it read-only as uiState. Jobs
  * started through launchJob are kept in jobs so that reset can cancel them together. refreshJob is
@@ -15,10 +24,10 @@ import java.util.List;
  */
 public final class ConvertViewModel extends ViewModel {
     public final ComponentHost repository;
-    public final bl5 state = fv6.a(new BankAccountDetailsState((String) null, 0, 4194303));
-    public final su4 uiState = au6.d(state);
-    public tk5 refreshJob;
-    public tk5 fetchJob;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new BankAccountDetailsState((String) null, 0, 4194303));
+    public final su4 uiState = new su4(state);
+    public Job refreshJob;
+    public Job fetchJob;
     public final LinkedHashSet jobs = new LinkedHashSet();
     public final TimestampSupplier settings;
 
@@ -31,19 +40,19 @@ public final class ConvertViewModel extends ViewModel {
      * Cancels any running refresh, raises attempt by one, then asks for the first page.
      * loadFirstPage still returns early if the state written here has loaded or isLoading set.
      */
-    public static final void retry(ConvertViewModel convertViewModel, rn5 continuation) {
-        eb7.g(continuation.getContext());
-        n43 job = convertViewModel.refreshJob;
+    public static final void retry(ConvertViewModel convertViewModel, Continuation continuation) {
+        JobKt.ensureActive(continuation.getContext());
+        Job job = convertViewModel.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
-        bl5 mutableStateFlow = convertViewModel.state;
+        MutableStateFlow mutableStateFlow = convertViewModel.state;
         // Each pass rebuilds from a fresh getValue() and repeats until the update call returns
         // true. This keeps the increment based on the latest state.
         while (true) {
             Object value = mutableStateFlow.getValue();
             BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) value;
-            if (mutableStateFlow.k(value, new BankAccountDetailsState(bankAccountDetailsState.token, bankAccountDetailsState.attempt + 1, 1048447))) {
+            if (mutableStateFlow.compareAndSet(value, new BankAccountDetailsState(bankAccountDetailsState.token, bankAccountDetailsState.attempt + 1, 1048447))) {
                 break;
             }
         }
@@ -54,16 +63,16 @@ public final class ConvertViewModel extends ViewModel {
      * Stores the failure's error in state. The wallet kind is also dropped when
      * apiError2.hasError() is false, not only for code 409.
      */
-    public static final void handleError(ConvertViewModel convertViewModel, Failure failure, WalletKind walletKind, rn5 continuation) {
+    public static final void handleError(ConvertViewModel convertViewModel, Failure failure, WalletKind walletKind, Continuation continuation) {
         convertViewModel.getClass();
         ApiError2 apiError2 = failure.failure;
-        eb7.g(continuation.getContext());
-        bl5 mutableStateFlow = convertViewModel.state;
+        JobKt.ensureActive(continuation.getContext());
+        MutableStateFlow mutableStateFlow = convertViewModel.state;
         Integer num;
         while (true) {
             Object value = mutableStateFlow.getValue();
             // The wallet kind is kept only for errors other than 409.
-            if (mutableStateFlow.k(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, apiError2, (!apiError2.hasError() || ((num = apiError2.code) != null && num.intValue() == 409)) ? null : walletKind, null, null, null, null, null, 0L, 4163583))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, apiError2, (!apiError2.hasError() || ((num = apiError2.code) != null && num.intValue() == 409)) ? null : walletKind, null, null, null, null, null, 0L, 4163583))) {
                 return;
             }
         }
@@ -120,10 +129,10 @@ public final class ConvertViewModel extends ViewModel {
         if (((BankAccountDetailsState) stateFlow.a.getValue()).isLoading || ((BankAccountDetailsState) stateFlow.a.getValue()).pendingKind != null) {
             return;
         }
-        bl5 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, DetailsStep.ADD, null, null, null, false, null, null, null, new BankAccountDraft(false, 15), null, false, false, null, null, null, null, null, null, null, 0L, 4188350))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, DetailsStep.ADD, null, null, null, false, null, null, null, new BankAccountDraft(false, 15), null, false, false, null, null, null, null, null, null, null, 0L, 4188350))) {
                 return;
             }
         }
@@ -134,10 +143,10 @@ public final class ConvertViewModel extends ViewModel {
      * conversion entry points return early meanwhile.
      */
     public final void fetchPage(int i) {
-        bl5 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, true, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4194255))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, true, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4194255))) {
                 break;
             }
         }
@@ -162,13 +171,13 @@ public final class ConvertViewModel extends ViewModel {
             loadFirstPage();
         }
         if (((BankAccountDetailsState) stateFlow.a.getValue()).account != null) {
-            n43 job = this.refreshJob;
+            Job job = this.refreshJob;
             if (job != null) {
                 job.cancel(null);
             }
             // The previous refresh is cancelled before it is replaced. This job is not in jobs, so
             // reset cancels it separately.
-            this.refreshJob = wd7.d(ViewModelKt.getViewModelScope(this), null, null, new AccountRefreshLambda(this, null, 2), 3);
+            this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountRefreshLambda(this, null, 2), 3);
         }
     }
 
@@ -189,10 +198,10 @@ public final class ConvertViewModel extends ViewModel {
     /**
      * Every job started here is added to jobs, and reset cancels everything in that set.
      */
-    public final tk5 launchJob(we2 function2) {
-        tk5 d = wd7.d(ViewModelKt.getViewModelScope(this), null, null, function2, 3);
+    public final Job launchJob(Function2 function2) {
+        Job d = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, function2, 3);
         this.jobs.add(d);
-        d.A(new DispatchLambda(4, this, d));
+        d.invokeOnCompletion(new DispatchLambda(4, this, d));
         return d;
     }
 
@@ -200,7 +209,7 @@ public final class ConvertViewModel extends ViewModel {
      * The wallet kind written is the pending kind, or fallbackKind when none is pending.
      */
     public final void reset() {
-        bl5 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
             BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) value;
@@ -208,15 +217,15 @@ public final class ConvertViewModel extends ViewModel {
             if (walletKind == null) {
                 walletKind = bankAccountDetailsState.fallbackKind;
             }
-            if (mutableStateFlow.k(value, BankAccountDetailsState.copy$default(bankAccountDetailsState, null, null, null, null, false, null, null, null, null, null, false, false, null, walletKind, null, null, ir1.a, null, null, 0L, 4102127))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default(bankAccountDetailsState, null, null, null, null, false, null, null, null, null, null, false, false, null, walletKind, null, null, SetsKt.emptySet(), null, null, 0L, 4102127))) {
                 // Jobs are cancelled only after the state write succeeds. The set is then cleared,
                 // and refreshJob is cancelled separately.
-                Iterator iterator = rf0.p0(this.jobs).iterator();
+                Iterator iterator = CollectionsKt.toList(this.jobs).iterator();
                 while (iterator.hasNext()) {
-                    ((g43) iterator.next()).cancel(null);
+                    ((Job) iterator.next()).cancel(null);
                 }
                 this.jobs.clear();
-                n43 refresh = this.refreshJob;
+                Job refresh = this.refreshJob;
                 if (refresh != null) {
                     refresh.cancel(null);
                     return;
@@ -239,10 +248,10 @@ public final class ConvertViewModel extends ViewModel {
         if (bankAccountDetailsState.isLoading) {
             return;
         }
-        bl5 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, true, null, null, null, null, null, null, null, 0L, 4188159))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, true, null, null, null, null, null, null, null, 0L, 4188159))) {
                 // The job receives the snapshot read before the update, not the state just
                 // written.
                 launchJob(new RetryPendingLambda(this, walletKind, bankAccountDetailsState, null, 0));
@@ -267,7 +276,7 @@ public final class ConvertViewModel extends ViewModel {
         BankAccount2 bankAccount2 = bankAccountDetailsState.account;
         List list = bankAccount2 != null ? bankAccount2.otps : null;
         if (list == null) {
-            list = er1.a;
+            list = CollectionsKt.emptyList();
         }
         // str must be one of the account's otps; with no account, the list is empty and nothing
         // happens. "google" and entries already in skipped are ignored.
@@ -279,11 +288,11 @@ public final class ConvertViewModel extends ViewModel {
         long longValue = ((Number) this.settings.invoke()).longValue();
         Long l = (Long) bankAccountDetailsState.limits.get(str);
         if (longValue >= (l != null ? l.longValue() : 0L)) {
-            bl5 mutableStateFlow = this.state;
+            MutableStateFlow mutableStateFlow = this.state;
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 BankAccountDetailsState bankAccountDetailsState2 = (BankAccountDetailsState) value;
-                if (mutableStateFlow.k(value, BankAccountDetailsState.copy$default(bankAccountDetailsState2, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, xs6.d(bankAccountDetailsState2.skipped, str), null, null, 0L, 4124671))) {
+                if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default(bankAccountDetailsState2, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, SetsKt.plus(bankAccountDetailsState2.skipped, str), null, null, 0L, 4124671))) {
                     launchJob(new AuthSuspendLambda(this, str, bankAccountDetailsState, null, 0));
                     return;
                 }
@@ -294,7 +303,7 @@ public final class ConvertViewModel extends ViewModel {
     /**
      * Ignored while loading or while a kind is already pending.
      */
-    public final void startConversion(WalletKind walletKind, BankAccountType bankAccountType, we2 function2) {
+    public final void startConversion(WalletKind walletKind, BankAccountType bankAccountType, Function2 function2) {
         su4 stateFlow = this.uiState;
         if (((BankAccountDetailsState) stateFlow.a.getValue()).isLoading) {
             return;
@@ -303,14 +312,14 @@ public final class ConvertViewModel extends ViewModel {
             return;
         }
         // Cancels any page fetch so it cannot run alongside the conversion.
-        n43 job = this.fetchJob;
+        Job job = this.fetchJob;
         if (job != null) {
             job.cancel(null);
         }
-        bl5 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, true, null, null, walletKind, bankAccountType, null, null, null, 0L, 4138991))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, true, null, null, walletKind, bankAccountType, null, null, null, 0L, 4138991))) {
                 break;
             }
         }

@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,7 +20,7 @@ class CurrencyBalanceFetcher private constructor(
     val currencyId: Int,
     val locale: String,
     completion: Continuation<Any?>?,
-) : SuspendLambda3(1, completion), suspend () -> Any? {
+) : suspend () -> Any? {
 
     constructor(
         apiClient: ApiService,
@@ -36,18 +43,18 @@ class CurrencyBalanceFetcher private constructor(
 
     private suspend fun fetchPaymentMethods(): Any? {
         val client = apiClient.client
-        val request = newRequest("RapidConvert/getPaymentMethods", "X-localization", locale)
-        request.setJson(AppLocale)
+        val request = HttpRequestBuilder().apply { url("RapidConvert/getPaymentMethods"); header("X-localization", locale) }
+        request.contentType(ContentType.Application.Json)
         // Payment methods carry the currency as a header, while the balance request puts it in the
         // path.
         request.header("CurrencyId", currencyId)
-        return httpClient(request, RequestMethod.Get, request, client).execute()
+        return HttpStatement(request.apply { method = HttpMethod.Get }, client).execute()
     }
 
     private suspend fun fetchBalance(): Any? {
         val client = apiClient.client
-        val request = newRequest(buildPath(currencyId, "Wallet/Balance/Currency/"), "X-localization", locale)
-        request.setJson(AppLocale)
-        return httpClient(request, RequestMethod.Get, request, client).execute()
+        val request = HttpRequestBuilder().apply { url("Wallet/Balance/Currency/" + currencyId); header("X-localization", locale) }
+        request.contentType(ContentType.Application.Json)
+        return HttpStatement(request.apply { method = HttpMethod.Get }, client).execute()
     }
 }

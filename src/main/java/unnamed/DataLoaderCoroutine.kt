@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import pro.solvavio.splash.SplashViewModel
 
 class DataLoaderCoroutine(
     private val owner: SplashViewModel,
@@ -12,13 +14,13 @@ class DataLoaderCoroutine(
         when (variant) {
             0 -> {
                 // collectLatest cancels the previous handler when a new value arrives.
-                owner.analytics.events.asSharedFlow().collectLatest(PasskeyEffectLambda(owner, null, 0))
+                owner.sessionManger.events.asSharedFlow().collectLatest { owner.fetchPasskeyFlowEmit(it) }
             }
             1 -> {
-                owner.state.asStateFlow().collectLatest(OtpSyncEffect(owner, null, 6))
+                owner.connectivityState.asStateFlow().collectLatest { status -> owner.uiState.update { it.copy(status = status) } }
             }
             2 -> {
-                val repository = owner.repository2
+                val repository = owner.startupRepository
                 // Loaded once outside the loop; only the cheap copy is retried on contention.
                 val loaded = repository.loadData()
                 val uiState = owner.uiState
@@ -26,17 +28,17 @@ class DataLoaderCoroutine(
                 while (true) {
                     val value = uiState.value
                     // Copying the freshly read value keeps fields other writers changed meanwhile.
-                    val updated = value.copy(data = loaded)
+                    val updated = value.copy(outcome = loaded)
                     if (uiState.compareAndSet(value, updated)) {
                         break
                     }
                 }
             }
             else -> {
-                val repository = owner.repository2
+                val repository = owner.startupRepository
                 // Wall-clock milliseconds since the Unix epoch.
                 val now = System.currentTimeMillis()
-                ((repository.preferences) as PreferenceStore).setAppUpdateIgnoreTime(now)
+                repository.preferences.setAppUpdateIgnoreTime(now)
             }
         }
     }

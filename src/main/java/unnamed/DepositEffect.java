@@ -10,6 +10,13 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import pro.solvavio.profile.setting.ChangeThemeActivity;
 
 /**
@@ -17,7 +24,7 @@ import pro.solvavio.profile.setting.ChangeThemeActivity;
  * runs. create, invoke and invokeSuspend switch on the same numbers, so an id must mean the same
  * body in all three. What capture and capture1 hold depends on classId.
  */
-public final class DepositEffect extends SuspendLambda3 implements Function2 {
+public final class DepositEffect extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object capture;
     public Object capture1;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DepositViewModel(
-    dependencies: ViewModelDependencies,
-    private val configRepository: ConfigRepository,
+    dependencies: ViewModelOwner,
+    private val configRepository: ComponentHolder3,
     private val accountRepository: AccountRepository
 ) : ScopedViewModel(dependencies) {
 

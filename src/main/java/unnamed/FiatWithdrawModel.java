@@ -21,7 +21,7 @@ public final class FiatWithdrawModel {
     public final String fiatWithdrawTransactionId;
     public final Boolean fiatWithdrawTransactionSuccessfully;
     public final String fiatQuoteId;
-    public final FiatQuoteRequest fiatQuoteRequest;
+    public final FiatWithdrawalQuoteRequest fiatQuoteRequest;
     public final String fiatIdempotencyKey;
     public final boolean fiatOtpRequired;
     public final PaymentsItem selectedFiatWithdrawMethod;
@@ -46,7 +46,7 @@ public final class FiatWithdrawModel {
      * Arguments are stored as given, with no null checks. ibanMode must not be null, because
      * hashCode calls ibanMode.hashCode() without a null guard.
      */
-    public FiatWithdrawModel(boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, String errorMessage, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatAccountName, String bankName, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId) {
+    public FiatWithdrawModel(boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, String errorMessage, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatAccountName, String bankName, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId) {
       this.confirmationUncertain = confirmationUncertain;
       this.isLoading = isLoading;
       this.isFiatQuoteLoading = isFiatQuoteLoading;
@@ -85,7 +85,7 @@ public final class FiatWithdrawModel {
    }
 
    // Bits set in mask0/mask1 keep the value of the given model; errorMessage, fiatAccountName and bankName are otherwise cleared.
-   public static FiatWithdrawModel copy$default(FiatWithdrawModel model, boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId, int mask0, int mask1) {
+   public static FiatWithdrawModel copy$default(FiatWithdrawModel model, boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId, int mask0, int mask1) {
       // Bit i of mask0 (value 1 << i) stands for the i-th field in declaration order, starting
       // with confirmationUncertain at bit 0 (value 1). An int holds only 32 bits, so the 33rd
       // field onward are numbered again from bit 0 in mask1. If a field is added or reordered,
@@ -197,7 +197,7 @@ public final class FiatWithdrawModel {
          newFiatQuoteId = fiatQuoteId;
       }
 
-      FiatQuoteRequest newFiatQuoteRequest;
+      FiatWithdrawalQuoteRequest newFiatQuoteRequest;
       if ((mask0 & 32768) != 0) {
          newFiatQuoteRequest = model.fiatQuoteRequest;
       } else {
@@ -349,6 +349,13 @@ public final class FiatWithdrawModel {
       // The order must match the constructor exactly. Many neighbours share the String or boolean
       // type, so a swapped pair still compiles and silently moves values between fields.
       return new FiatWithdrawModel(newConfirmationUncertain, newIsLoading, newIsFiatQuoteLoading, newIsSendMobileOtpLoading, newIsSendEmailOtpLoading, newErrorMessage, newMobileOtpError, newEmailOtpError, newIsNetWorkLost, newUserWithdrawSetting, newFiatWithdrawSetting, newFiatWithdrawalMethods, newFiatWithdrawTransactionId, newFiatWithdrawTransactionSuccessfully, newFiatQuoteId, newFiatQuoteRequest, newFiatIdempotencyKey, newFiatOtpRequired, newSelectedFiatWithdrawMethod, newFiatWithdrawAmount, newFiatWithdrawalFee, newFiatPaymentAmount, newFiatReceivedAmount, newIncludeFeeInPaymentAmount, newIbanNumber, newFiatAccountName, newBankName, newFiatPaymentId, newFiatWithdrawDescription, newSelectedBankAccount, newIsUserAuthenticated, newIsPremiumUser, newIbanInquiryData, newIbanMode, newHasPaymentId);
+   }
+
+   /**
+    * The same copy under the name the Java actions call it by.
+    */
+   public static FiatWithdrawModel copy(FiatWithdrawModel model, boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId, int mask0, int mask1) {
+      return copy$default(model, confirmationUncertain, isLoading, isFiatQuoteLoading, isSendMobileOtpLoading, isSendEmailOtpLoading, mobileOtpError, emailOtpError, isNetWorkLost, userWithdrawSetting, fiatWithdrawSetting, fiatWithdrawalMethods, fiatWithdrawTransactionId, fiatWithdrawTransactionSuccessfully, fiatQuoteId, fiatQuoteRequest, fiatIdempotencyKey, fiatOtpRequired, selectedFiatWithdrawMethod, fiatWithdrawAmount, fiatWithdrawalFee, fiatPaymentAmount, fiatReceivedAmount, includeFeeInPaymentAmount, ibanNumber, fiatPaymentId, fiatWithdrawDescription, selectedBankAccount, isUserAuthenticated, isPremiumUser, ibanInquiryData, ibanMode, hasPaymentId, mask0, mask1);
    }
 
    /**

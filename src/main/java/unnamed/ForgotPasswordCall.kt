@@ -1,5 +1,17 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.typeOf
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -14,25 +26,25 @@ class ForgotPasswordCall(
     private val mode: Int) {
     suspend operator fun invoke(): Any? {
         val client = call.client
-        val builder = RequestBuilder()
-        builder.setMethod(RequestMethod.POST)
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.Post
         // Mode 0 selects Auth/ForgotPassword. Any other value selects
         // Auth/ForgotPasswordVerifyOTP.
-        ResponseAdapterAttributes.putAttribute(builder, if (mode == 0) "Auth/ForgotPassword" else "Auth/ForgotPasswordVerifyOTP")
-        HeaderSetter.setHeader(builder, "X-localization", localization)
-        ContentTypeResolver.setContentType(builder, AppLocale.jsonType)
+        builder.url(if (mode == 0) "Auth/ForgotPassword" else "Auth/ForgotPasswordVerifyOTP")
+        builder.header("X-localization", localization)
+        builder.contentType(ContentType.Application.Json)
         val json: Json = call.json
         val body: String? = json.encodeToString(payload)
         if (body == null) {
-            builder.body = UnitValue
-            ExceptionFactory.setBodyType(ReflectionHelper.kotlinClass(String::class.java),
-                try { ReflectionHelper.typeOf(String::class.java) } catch (e: Throwable) { null }, builder)
+            builder.body = EmptyContent
+            builder.bodyType = TypeInfo(String::class,
+                try { typeOf<String>() } catch (e: Throwable) { null })
         } else {
             builder.body = body
-            ExceptionFactory.setBodyType(ReflectionHelper.kotlinClass(String::class.java),
-                try { ReflectionHelper.typeOf(String::class.java) } catch (e: Throwable) { null }, builder)
+            builder.bodyType = TypeInfo(String::class,
+                try { typeOf<String>() } catch (e: Throwable) { null })
         }
-        val statement = RequestStatements.create(builder, RequestMethod.POST, builder, client)
+        val statement = HttpStatement(builder.apply { method = HttpMethod.Post }, client)
 
         return statement.execute()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import kotlinx.serialization.Serializable;
@@ -52,8 +54,8 @@ public final class GetProfileOtpRequest {
         if (this == obj) return true;
         if (!(obj instanceof GetProfileOtpRequest)) return false;
         GetProfileOtpRequest other = (GetProfileOtpRequest) obj;
-        if (!MiscUtils.objectEquals(this.countryCode, other.countryCode)) return false;
-        if (!MiscUtils.objectEquals(this.sendValue, other.sendValue)) return false;
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) return false;
+        if (!Intrinsics.areEqual(this.sendValue, other.sendValue)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import kotlinx.serialization.KSerializer;
@@ -113,7 +115,7 @@ public final class GetProfileOtpRequestSerializer implements GeneratedSerializer
         final GetProfileOtpRequest getProfileOtpRequest = (GetProfileOtpRequest) o;
         encoder.getClass();
         getProfileOtpRequest.getClass();
-        final String type = getProfileOtpRequest.type;
+        final String type = getProfileOtpRequest.sendType;
         final String countryCode = getProfileOtpRequest.countryCode;
         final String sendValue = getProfileOtpRequest.sendValue;
         final SerialDescriptor descriptor = GetProfileOtpRequestSerializer.descriptor;
@@ -127,7 +129,7 @@ public final class GetProfileOtpRequestSerializer implements GeneratedSerializer
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, sendValue);
         }
         // The type defaults to "Phone" for an all-digit send value and "Email" otherwise
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !MiscUtils.objectEquals(type, sendValue != null && TextUtils.isDigitsOnly(sendValue) ? "Phone" : "Email")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, sendValue != null && TextUtils.isDigitsOnly(sendValue) ? "Phone" : "Email")) {
             // Type is left out when it equals the value derived from sendValue. For example,
             // sendValue "12345" with type "Phone" writes no type, and a null sendValue is compared
             // against "Email".

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +15,7 @@ import pro.solvavio.profile.setting.ChangeLanguageActivity;
  * Hilt base activity that owns the activity component manager and registers its injector on the
  * context.
  */
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
-abstract class JsonFactory : InstanceFactory {
+abstract class JsonFactory : dagger.internal.Factory<Json> {
     companion object {
         @JvmStatic
         fun createJson(): Json {
             // Each call builds a new Json and passes it through checkProvided before returning it.
-            val json = Json(builderAction = BuilderLambda(15))
-            ProvisionChecks.checkProvided(json)
+            @Suppress("UNCHECKED_CAST")
+            val json = Json(builderAction = ConfigLambda(15) as kotlinx.serialization.json.JsonBuilder.() -> Unit)
+            dagger.internal.Preconditions.checkNotNullFromProvides(json)
             return json
         }
     }

@@ -32,7 +32,7 @@ public final class Lease {
     @Override
     public final int hashCode() {
         // Hashes the same two fields equals compares, so equal leases always hash equally.
-        return Long.hashCode(this.generation) + ComposeHelpersKt.hashCombine(99460865, 31, this.prompt);
+        return Long.hashCode(this.generation) + (99460865 + this.prompt.hashCode()) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -36,12 +38,12 @@ public final class LoginOtpVerificationRequest {
         }
         if (obj instanceof LoginOtpVerificationRequest) {
             LoginOtpVerificationRequest otpVerificationRequest = (LoginOtpVerificationRequest) obj;
-            return Equality.areEqual(this.countryCode, otpVerificationRequest.countryCode)
-                    && Equality.areEqual(this.otp, otpVerificationRequest.otp)
-                    && Equality.areEqual(this.phoneNumber, otpVerificationRequest.phoneNumber)
-                    && Equality.areEqual(this.email, otpVerificationRequest.email)
-                    && Equality.areEqual(this.loginDevice, otpVerificationRequest.loginDevice)
-                    && Equality.areEqual(this.googleToken, otpVerificationRequest.googleToken);
+            return Intrinsics.areEqual(this.countryCode, otpVerificationRequest.countryCode)
+                    && Intrinsics.areEqual(this.otp, otpVerificationRequest.otp)
+                    && Intrinsics.areEqual(this.phoneNumber, otpVerificationRequest.phoneNumber)
+                    && Intrinsics.areEqual(this.email, otpVerificationRequest.email)
+                    && Intrinsics.areEqual(this.loginDevice, otpVerificationRequest.loginDevice)
+                    && Intrinsics.areEqual(this.googleToken, otpVerificationRequest.googleToken);
         }
         return false;
     }
@@ -59,14 +61,14 @@ public final class LoginOtpVerificationRequest {
         String str5 = this.loginDevice;
         // The constant false term stands for isVerificationWithLogin. equals leaves it out because
         // it never differs between instances.
-        return Boolean.hashCode(false) + TextHelpers.hashCombine((hash4 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.googleToken);
+        return Boolean.hashCode(false) + (((hash4 + (str5 == null ? 0 : str5.hashCode())) * 31) + this.googleToken.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = TextHelpers.builderOf("LoginOtpVerificationRequest(countryCode=", this.countryCode, ", otp=", this.otp, ", phoneNumber=");
-        TextHelpers.appendFour(sb, this.phoneNumber, ", email=", this.email, ", loginDevice=");
-        return TextFormat.appendAndBuild(sb, this.loginDevice, ", googleToken=", this.googleToken, ", isVerificationWithLogin=false)");
+        StringBuilder sb = new StringBuilder("LoginOtpVerificationRequest(countryCode=").append(this.countryCode).append(", otp=").append(this.otp).append(", phoneNumber=");
+        sb.append(this.phoneNumber).append(", email=").append(this.email).append(", loginDevice=");
+        return sb.append(this.loginDevice).append(", googleToken=").append(this.googleToken).append(", isVerificationWithLogin=false)").toString();
     }
 
     /**

@@ -91,7 +91,7 @@ public final class LoginRequest {
         } else {
             i = str.hashCode();
         }
-        int m = ComposeHelpersKt.hashWith(i * 31, 31, this.password);
+        int m = ((i * 31) + this.password.hashCode()) * 31;
         String str2 = this.phoneNumber;
         if (str2 == null) {
             i2 = 0;
@@ -105,7 +105,7 @@ public final class LoginRequest {
         } else {
             i2 = str3.hashCode();
         }
-        return this.loginDevice.hashCode() + ComposeHelpersKt.hashWith((i3 + i2) * 31, 31, this.googleToken);
+        return this.loginDevice.hashCode() + (((i3 + i2) * 31) + this.googleToken.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -114,7 +114,7 @@ public final class LoginRequest {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", phoneNumber=");
-        ComposeHelpersKt.appendPairs(sb, this.phoneNumber, ", countryCode=", this.countryCode, ", googleToken=");
-        return ExceptionFactory.finishToString(sb, this.googleToken, ", loginDevice=", this.loginDevice, ")");
+        sb.append(this.phoneNumber).append(", countryCode=").append(this.countryCode).append(", googleToken=");
+        return sb.append(this.googleToken).append(", loginDevice=").append(this.loginDevice).append(")").toString();
     }
 }

@@ -26,9 +26,9 @@ class LoginViewModel(
     // Bumped on every submit/cancel so that stale results are ignored
     private var requestCounter = 0L
 
-    private var pollJob: CoroutineJob? = null
-    private var timeoutJob: CoroutineJob? = null
-    private var resendJob: CoroutineJob? = null
+    private var pollJob: Job? = null
+    private var timeoutJob: Job? = null
+    private var resendJob: Job? = null
     private var sendJob: Job? = null
     // Bumped on every password reset request/cancel so that stale results are ignored
     private var sendVersion = 0L
@@ -216,12 +216,12 @@ class LoginViewModel(
             is LoginEvent.LoginFailure -> {
                 // Failures from the sign-in event are reported with the fixed error code 6 and the
                 // event's message.
-                setError(ApiError2(6, message = event.message))
+                setError(ApiError(6, message = event.message))
             }
         }
     }
 
-    suspend fun setError(error: ApiError2) {
+    suspend fun setError(error: ApiError) {
         uiState.update {
             it.copy(
                 requestError = error,

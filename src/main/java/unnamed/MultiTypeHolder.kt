@@ -7,18 +7,27 @@ import android.os.Parcel
 import android.text.TextUtils
 import android.view.ContentInfo
 import com.google.android.gms.measurement.api.AppMeasurementSdk
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.zxing.ChecksumException
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.IOException
 import java.util.ArrayDeque
+import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 import pro.solvavio.application.MyApplication
 
 /**
  * Holder whose behaviour depends on [type]; [target] keeps the state used by that type.
  */
-class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventListener, MenuCallback,
+class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventCallback, MenuCallback,
     ComponentSupplier, ContentInfoWrapper, EventLogger {
     /**
      * Fixed at construction. It decides which members apply, and each member casts target to the
@@ -46,7 +55,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
                 target = null
             }
             9 -> {
-                target = CompositeCodec(GaloisField.secondaryField, 14)
+                target = ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64)
             }
             10 -> {
                 target = DefaultValues.initialValue
@@ -79,12 +88,12 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
         this.target = target
     }
 
-    constructor(sdk: AppMeasurementSdk, listener: ConnectorListener) {
+    constructor(sdk: AppMeasurementSdk, listener: AnalyticsConnector.AnalyticsConnectorListener) {
         this.type = 24
         // Assigned before this holder is handed to the SDK, so target is already set by the time
         // the forwarder holds it.
         this.target = listener
-        sdk.a(MeasurementEventForwarder(this, 1))
+        sdk.registerOnMeasurementEventListener(MeasurementEventForwarder(this, 1))
     }
 
     constructor(set: Set<*>) {
@@ -100,7 +109,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
 
     constructor(output: CodedWriter) {
         this.type = 6
-        NullChecks.checkNotNull(output, "output")
+        Objects.requireNonNull(output, "output")
         this.target = output
         // Back-link that writeGroup passes to the schema as output.wrapper.
         output.wrapper = this
@@ -133,7 +142,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
         // logged and dropped.
         val request = registry.pendingRequests.pollFirst() as PendingPermissionRequest?
         if (request == null) {
-            SentryLogcatAdapter.r(
+            SentryLogcatAdapter.w(
                 "FragmentManager",
                 "No permissions were requested for $this"
             )
@@ -144,7 +153,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
         // If no fragment is found for this who, the result is only logged and never delivered.
         val fragment = registry.store.findByWho(who)
         if (fragment == null) {
-            SentryLogcatAdapter.r(
+            SentryLogcatAdapter.w(
                 "FragmentManager",
                 "Permission request result delivered for unknown Fragment $who"
             )
@@ -156,7 +165,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
     override fun accept(o: Any?, o1: Any?) {
         when (type) {
             21 -> {
-                val completion = o1 as CompletionSource
+                val completion = o1 as TaskCompletionSource<Any?>
                 val proxy = (o as BinderClient).getService() as ServiceProxy
                 val request = target as RequestParcel
                 val parcel = Parcel.obtain()
@@ -174,7 +183,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
             }
             else -> {
                 val client = o as CallbackClient
-                val completion = o1 as CompletionSource
+                val completion = o1 as TaskCompletionSource<Any?>
                 val callback = ResultCallbackBinder(1, completion)
                 val proxy = client.getService() as CallbackServiceProxy
                 val request = target as CallRequest
@@ -251,9 +260,9 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
 
     suspend fun loadOffer(): Any {
         val api = target as ExchangeApi
-        val response = api.getOffer(SessionTokens.current()) as ApiResult<*>
+        val response = api.getOffer(SessionTokens.current()) as ExchangeResult<*>
         return when (response) {
-            is Success<*> -> {
+            is ExchangeSuccess<*> -> {
                 val details = response.data as OfferDetails
                 var rate = details.rate
                 val seller = details.seller
@@ -287,9 +296,9 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
                 )
                 // Code and meta are kept, so only the payload differs from the response. Failures
                 // are returned untouched.
-                Success(normalized, response.code, response.meta)
+                ExchangeSuccess(normalized, response.code, response.meta)
             }
-            is Failure -> response
+            is ExchangeFailure -> response
         }
     }
 
@@ -300,7 +309,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
     override fun get(): Any {
         // Builds a new component on every call; nothing is cached here.
         val module = ApplicationContextModule(this.target as MyApplication)
-        return AppComponentImpl(module)
+        return ComponentHolder2(module)
     }
 
     override fun getClip(): ClipData = (target as ContentInfo).clip
@@ -322,13 +331,13 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
 
     suspend fun createDeal(requestId: String, offerId: String, terms: DealTerms): Any {
         val api = target as ExchangeApi
-        val response = api.createDeal(SessionTokens.current(), offerId, DealRequest(requestId, terms)) as ApiResult<*>
+        val response = api.createDeal(SessionTokens.current(), offerId, DealRequest(requestId, terms)) as ExchangeResult<*>
         return when (response) {
-            is Success<*> -> {
+            is ExchangeSuccess<*> -> {
                 val deal = ResponseNormalizer.normalizeDeal(response.data as Deal)
-                Success(deal, response.code, response.meta)
+                ExchangeSuccess(deal, response.code, response.meta)
             }
-            is Failure -> response
+            is ExchangeFailure -> response
         }
     }
 
@@ -344,7 +353,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
      * Runs error correction over the codewords starting at [start]. Mode 0 uses every codeword,
      * other modes only the even (1) or odd (2) ones.
      */
-    @Throws(ChecksumFailureException::class)
+    @Throws(ChecksumException::class)
     fun correctErrors(codewords: ByteArray, start: Int, dataCount: Int, ecCount: Int, mode: Int): Int {
         // Example: dataCount 10, ecCount 6 and mode 2 give total 16. The odd indices 1, 3 ... 15
         // fill received[0..7], and the decoder is given 3 EC codewords.
@@ -362,9 +371,9 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
         try {
             // On failure the exception is replaced and codewords stay untouched, since values are
             // written back only after a successful decode.
-            corrected = (target as CompositeCodec).decode(ecCount / divisor, received)
-        } catch (e: DecodeFailureException) {
-            throw ChecksumFailureException.checksumInstance()
+            corrected = (target as ReedSolomonDecoder).decodeWithECCount(received, ecCount / divisor)
+        } catch (e: ReedSolomonException) {
+            throw ChecksumException.getChecksumInstance()
         }
         // Only data codewords are written back; EC codewords keep their received values.
         for (index in 0 until dataCount) {
@@ -379,7 +388,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
         val source = target as EventSource
         val producer = EventProducerBlock(source, i, null)
         // -2: default buffered capacity
-        val flow = BufferedChannelFlow(producer, NoContext.instance, -2, OverflowPolicy.SUSPEND, 0)
+        val flow = BufferedChannelFlow(producer, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND, 0)
         val closeBlock = CloseBlock(source, null)
         val wrapped = FlowWrapper(flow, closeBlock, 0)
         return MappedFlow(wrapped, this, 4)
@@ -387,21 +396,21 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
 
     suspend fun loadDeal(dealId: String): Any {
         val api = target as ExchangeApi
-        val response = api.getDeal(SessionTokens.current(), dealId) as ApiResult<*>
+        val response = api.getDeal(SessionTokens.current(), dealId) as ExchangeResult<*>
         return when (response) {
-            is Success<*> -> {
+            is ExchangeSuccess<*> -> {
                 val deal = ResponseNormalizer.normalizeDeal(response.data as Deal)
-                Success(deal, response.code, response.meta)
+                ExchangeSuccess(deal, response.code, response.meta)
             }
-            is Failure -> response
+            is ExchangeFailure -> response
         }
     }
 
     suspend fun updateRequest(update: RequestUpdate): Any {
         val api = target as ExchangeApi
-        val response = api.updateRequest(SessionTokens.current(), update) as ApiResult<*>
+        val response = api.updateRequest(SessionTokens.current(), update) as ExchangeResult<*>
         return when (response) {
-            is Success<*> -> {
+            is ExchangeSuccess<*> -> {
                 val details = response.data as RequestDetails
                 val participant = ResponseNormalizer.normalizeParticipant(details.participant)
                 val normalized = RequestDetails(
@@ -419,9 +428,9 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
                     details.country,
                     details.city
                 )
-                Success(normalized, response.code, response.meta)
+                ExchangeSuccess(normalized, response.code, response.meta)
             }
-            is Failure -> response
+            is ExchangeFailure -> response
         }
     }
 
@@ -439,7 +448,7 @@ class MultiTypeHolder : PermissionResultCallback, BinderCall, AnalyticsEventList
     @Throws(IOException::class)
     fun writeGroup(fieldNumber: Int, message: Any, schema: WriteSchema) {
         val output = target as CodedWriter
-        val protoMessage = message as ProtoMessage
+        val protoMessage = message
         // Wire types 3 and 4 are protobuf's start-group and end-group tags. Both carry the same
         // field number so the two can be matched.
         output.writeTag(fieldNumber, 3)

@@ -109,7 +109,7 @@ public final class OrdersRequestSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Indexes outside 0..5 are not part of the descriptor.
-                    AssertionsKt.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }

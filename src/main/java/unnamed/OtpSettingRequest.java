@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,7 +35,7 @@ public final class OtpSettingRequest {
                 return false;
             }
             OtpSettingRequest otpSettingRequest = (OtpSettingRequest) obj;
-            if (!MiscUtils.objectEquals(this.otpType, otpSettingRequest.otpType) || !MiscUtils.objectEquals(this.mailType, otpSettingRequest.mailType)) {
+            if (!Intrinsics.areEqual(this.otpType, otpSettingRequest.otpType) || !Intrinsics.areEqual(this.mailType, otpSettingRequest.mailType)) {
                 return false;
             }
             return true;

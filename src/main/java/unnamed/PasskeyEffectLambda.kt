@@ -6,28 +6,29 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.coroutineContext
+import pro.solvavio.splash.SplashViewModel
 
-suspend fun SplashViewModel.fetchPasskeyFlowEmit(event: SplashEvent) {
+suspend fun SplashViewModel.fetchPasskeyFlowEmit(event: Any?) {
     val events = events
     events.emit(event)
 }
 
 suspend fun SplashViewModel.loginPasskeyAuthenticate(token: String) {
     val uiState = uiState
-    val repository = repository
+    val repository = startupRepository
     val sdk = Build.VERSION.SDK_INT
     // The version name and version code are literals sent along with the device SDK level and
     // token.
     val result = repository.checkVersion("1.9.0", 190, sdk, token)
     when (result) {
-        is Success -> {
-            val info = result.data
+        is ApiSuccess -> {
+            val info = result.value as AppUpdateInfo
             uiState.update { current ->
-                current.copy(isLoading = false, updateRequired = info.updateRequired, versionInfo = info)
+                current.copy(isLoading = false, showSheet = info.updateRequired, sheetData = info)
             }
         }
-        is Failure -> {
-            val error: APIError = result.error
+        is ApiFailure -> {
+            val error: ApiError = result.error
             // A null error message is stored as an empty string.
             val mutableMessage = error.message ?: ""
             uiState.update { current -> current.copy(isLoading = false, errorMessage = mutableMessage) }
@@ -57,25 +58,25 @@ suspend fun FormViewModel.submitForm(request: FormRequest) {
 }
 
 /**
- * The cast throws if preferences is not a PreferencesStore.
+ * The cast throws if preferences is not a PreferenceStore.
  */
 suspend fun setWalletCurrencyPasskey(viewModel: SearchViewModel, currency: BalanceCurrency) {
-    (viewModel.repository.preferences as PreferencesStore).saveBalanceCurrency(currency)
+    (viewModel.repository2.preferences as PreferenceStore).setWalletDisplayCurrency(currency)
     viewModel.setMessage(null)
 }
 
 suspend fun SearchViewModel.updateUserBalancePasskey(query: String?) {
     // Suspends until the currency flow emits its first value.
-    val currency = repository.balanceCurrency().first()
+    val currency = repository2.balanceCurrency().first()
     uiState.update { current ->
         current.copy(isEmpty = query.isNullOrEmpty(), query = query, balanceCurrency = currency)
     }
 }
 
-suspend fun SessionManager.resetPasskeyRecovery(userId: String) {
-    val preferences = store as PreferencesStore
-    preferences.saveUserId(userId)
+suspend fun TransactionChannel.resetPasskeyRecovery(userId: String) {
+    val preferences = store
+    preferences.setUserId(userId)
     (tracker as UserTracker).setUserId(userId)
     // Login state is saved only after the user id is saved and set on the tracker.
-    preferences.saveLoginState("LOGGED_IN")
+    preferences.setUserStatus("LOGGED_IN")
 }

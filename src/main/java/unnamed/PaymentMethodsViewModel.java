@@ -5,6 +5,17 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.Collection;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds screen state in stateFlow. Every update is a compare-and-set loop, so a concurrent write
  * is retried rather than lost.
@@ -12,33 +23,33 @@ import java.util.List;
 public final class PaymentMethodsViewModel extends ScopedViewModel {
    public final PasskeyState2 repository8;
    public final ContinuationDispatcher dispatcherProvider;
-   public final MutableStateCell stateFlow;
+   public final MutableStateFlow stateFlow;
    public final Flow2 stateHolder;
-   public final NotifierType eventChannel;
-   public final ComposeCallbackHolder eventFlow;
-   public CallCanceller loadJob;
-   public CallCanceller submitJob;
-   public CallCanceller pendingRequestJob;
+   public final MutableSharedFlow eventChannel;
+   public final SharedFlow eventFlow;
+   public Job loadJob;
+   public Job submitJob;
+   public Job pendingRequestJob;
    public String pendingId;
    public Lease pollingJob;
-   public CallCanceller refreshJob;
+   public Job refreshJob;
 
    public PaymentMethodsViewModel(PasskeyState2 repository8, ViewModelOwner owner, ContinuationDispatcher dispatcherProvider) {
+      super(owner);
       repository8.getClass();
       owner.getClass();
-      super(owner);
       this.repository8 = repository8;
       this.dispatcherProvider = dispatcherProvider;
       // Initial state has BalanceData.USDT selected and every optional field empty.
-      this.stateFlow = StateFlows.create(new HomePageData(false, null, null, null, null, false, false, false, null, null, null, false, null, BalanceData.USDT, null, null, null));
-      StateHolder state = FlowUtils.asStateHolder(this.stateFlow);
+      this.stateFlow = StateFlowKt.MutableStateFlow(new HomePageData(false, null, null, null, null, false, false, false, null, null, null, false, null, BalanceData.USDT, null, null, null));
+      su4 state = new su4(this.stateFlow);
       OperatorFlow mapped = FlowUtils.toFlow(new StateFlowOperator(state, 5));
       this.stateHolder = new Flow2(mapped, 10);
-      this.eventChannel = SharedFlows.create$default(0, 7, null);
-      this.eventFlow = FlowUtils.asSharedFlow(this.eventChannel);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+      this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
       ViewModelAction action = new ViewModelAction(this, 2);
-      CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchedBlock(this, action, null, 26), 3);
-      CoroutineJob refresh = this.refreshJob;
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchedBlock(this, action, null, 26), 3);
+      Job refresh = this.refreshJob;
       if(refresh != null) {
          refresh.cancel(null);
       }
@@ -51,11 +62,11 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
          current = this.stateFlow.getValue();
          data = (HomePageData)current;
          // The flag passed to the copy is true only when promotional banners are null or empty.
-         banners = ((HomePageData)FlowUtils.asStateHolder(this.stateFlow).state.getValue()).promotionalBanners;
+         banners = ((HomePageData)new su4(this.stateFlow).a.getValue()).promotionalBanners;
       } while(!this.stateFlow.compareAndSet(current, HomePageData.copy$default(data, false, null, null, null, null, false, false, null, null, null, banners == null || banners.isEmpty(), null, null, null, null, null, 519679)));
 
       // Starts the refresh and keeps its job so a later refresh can cancel it.
-      this.refreshJob = CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateLambda(this, null, 1), 3);
+      this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateLambda(this, null, 1), 3);
    }
 
    /**
@@ -86,21 +97,21 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
       String pendingId = this.pendingId;
       if(pendingId != null) {
          this.clearState();
-         CoroutineContextProvider viewModelScope = ViewModelKt.getViewModelScope(this);
+         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
          SearchSuspendLambda block = new SearchSuspendLambda(this, pendingId, z, null, 1);
-         CoroutineLauncher.launch$default(viewModelScope, null, LaunchMode.UNDISPATCHED, block, 1);
+         CoroutineLauncher.launch(viewModelScope, null, CoroutineStart.UNDISPATCHED, block, 1);
       }
 
    }
 
    public final void refreshList() {
       // Cancels the previous load so at most one loadJob is active.
-      CoroutineJob job = this.loadJob;
+      Job job = this.loadJob;
       if(job != null) {
          job.cancel(null);
       }
 
-      MutableStateCell state;
+      MutableStateFlow state;
       Object current;
       HomePageData data;
       Collection pairs;
@@ -109,10 +120,10 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
          current = state.getValue();
          data = (HomePageData)current;
          // The flag set in the copy is true only when allPairs is null or empty.
-         pairs = ((HomePageData)FlowUtils.asStateHolder(state).state.getValue()).allPairs;
+         pairs = ((HomePageData)new su4(state).a.getValue()).allPairs;
       } while(!state.compareAndSet(current, HomePageData.copy$default(data, false, null, null, null, null, false, pairs == null || pairs.isEmpty(), null, null, null, false, null, null, null, null, null, 522111)));
 
-      this.loadJob = CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateLambda(this, null, 0), 3);
+      this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateLambda(this, null, 0), 3);
    }
 
    /**
@@ -121,12 +132,12 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
     */
    public final void loadNextPage(boolean z) {
       if(!this.isBusy()) {
-         CoroutineJob job = this.submitJob;
+         Job job = this.submitJob;
          if(job != null) {
             job.cancel(null);
          }
 
-         this.submitJob = CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NextPageLoader(this, z, null), 3);
+         this.submitJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new NextPageLoader(this, z, null), 3);
       }
    }
 
@@ -143,7 +154,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
       this.pollingJob = null;
       this.pendingId = null;
 
-      MutableStateCell state;
+      MutableStateFlow state;
       Object current;
       do {
          state = this.stateFlow;
@@ -152,7 +163,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
 
    public final boolean isBusy() {
       // null counts as not busy; only Boolean.TRUE counts as busy.
-      Boolean busy = ((HomePageData)FlowUtils.asStateHolder(this.stateFlow).state.getValue()).isAppInGuestMode;
+      Boolean busy = ((HomePageData)new su4(this.stateFlow).a.getValue()).isAppInGuestMode;
       boolean result;
       if(busy != null && busy.equals(Boolean.TRUE)) {
          result = true;
@@ -166,7 +177,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
    @Override
    public final void onCleared() {
       // The pending request is cancelled and state cleared before the base class cleans up.
-      CoroutineJob job = this.pendingRequestJob;
+      Job job = this.pendingRequestJob;
       if(job != null) {
          job.cancel(null);
       }

@@ -5,22 +5,29 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 
-public final class PollingViewModel extends BaseViewModel {
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class PollingViewModel extends BaseViewModel<PollingUiState> {
     public ActionRunner controller;
     public final MultiTypeHolder api;
-    public final Repository analytics;
+    public final DispatchHolder analytics;
     public final ComponentHolder3 repository;
 
-    public PollingViewModel(ComponentContext componentContext, ComponentHolder3 repository, MultiTypeHolder api, Repository analytics, SavedStateHandle savedStateHandle) {
+    public PollingViewModel(ComponentContext componentContext, ComponentHolder3 repository, MultiTypeHolder api, DispatchHolder analytics, SavedStateHandle savedStateHandle) {
         // The initial UI state is read from the context's current state. The withSavedState call
         // in the argument list runs first, so that read happens after the saved state is attached.
-        super(withSavedState(componentContext, savedStateHandle), new PollingUiState(null, false, componentContext.currentState().preset, false, false, false, componentContext.currentState().primaryValue, componentContext.currentState().secondaryValue, componentContext.currentState().baseValue, null, false, false));
+        super(withSavedState(componentContext, savedStateHandle), new PollingUiState(null, false, componentContext.getSession().preset, false, false, false, componentContext.getSession().primaryValue, componentContext.getSession().secondaryValue, componentContext.getSession().baseValue, null, false, false));
         this.repository = repository;
         this.api = api;
         this.analytics = analytics;
         // Launched in the view model scope, so the job is cancelled when the view model is
         // cleared.
-        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 21), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 21), 3);
     }
 
     // The saved state is attached before the initial UI state is read from the context.
@@ -35,11 +42,11 @@ public final class PollingViewModel extends BaseViewModel {
      */
     public final void refreshStatus() {
         ComponentContext componentContext = this.componentContext;
-        SecondaryModel secondaryModel = componentContext.currentState().secondaryModel;
+        SecondaryModel secondaryModel = componentContext.getSession().secondary;
         Integer recordId = secondaryModel != null ? secondaryModel.recordId : null;
         String id = secondaryModel != null ? secondaryModel.referenceId : null;
-        StateStore state = this.uiState;
-        if (recordId != null && id != null && !StringUtils2.isBlank(id) && componentContext.currentState().configuration != null) {
+        MutableStateFlow state = this.uiState;
+        if (recordId != null && id != null && !StringsKt.isBlank(id) && componentContext.getSession().configuration != null) {
             Object value;
             do {
                 value = state.getValue();
@@ -47,24 +54,24 @@ public final class PollingViewModel extends BaseViewModel {
             // The runner is built only once and reused, so later calls only relaunch its job. Its
             // finished flag reflects the model as it was on the first call.
             if (this.controller == null) {
-                TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
-                boolean refreshEnabled = componentContext.currentState().refreshEnabled;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+                boolean refreshEnabled = componentContext.getSession().refreshEnabled;
                 String resolution = secondaryModel.resolution;
                 boolean finished;
                 // A non-blank resolution counts as finished straight away.
-                if (resolution == null || StringUtils2.isBlank(resolution)) {
+                if (resolution == null || StringsKt.isBlank(resolution)) {
                     String stateName = secondaryModel.state;
                     // Any named state other than Pending counts as finished. A null or Pending
                     // state falls back to checking the status name.
                     if (stateName == null || stateName.equals("Pending")) {
                         // Finished once the status names a state other than Pending or Processing.
                         finished = false;
-                        EnumEntryList entries = ProcessingStatus.entries;
+                        EnumEntries entries = ProcessingStatus.getEntries();
                         if (entries == null || !entries.isEmpty()) {
                             Iterator<?> iterator = entries.iterator();
                             while (iterator.hasNext()) {
                                 ProcessingStatus status = (ProcessingStatus) iterator.next();
-                                if (ObjectEquality.objectEquals(status.name(), secondaryModel.status) && status != ProcessingStatus.Pending && status != ProcessingStatus.Processing) {
+                                if (Intrinsics.areEqual(status.name(), secondaryModel.status) && status != ProcessingStatus.Pending && status != ProcessingStatus.Processing) {
                                     finished = true;
                                     break;
                                 }
@@ -87,7 +94,7 @@ public final class PollingViewModel extends BaseViewModel {
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.compareAndSet(value, PollingUiState.copy((PollingUiState) value, new ErrorInfo(5, Integer.valueOf(-4), null), false, false, false, false, false, null, false, false, 8188)));
+            } while (!state.compareAndSet(value, PollingUiState.copy((PollingUiState) value, new ApiError(5, Integer.valueOf(-4), null, false, false), false, false, false, false, false, null, false, false, 8188)));
         }
     }
 
@@ -97,12 +104,12 @@ public final class PollingViewModel extends BaseViewModel {
         // job outlives the view model through the runner.
         ActionRunner actionRunner = this.controller;
         if (actionRunner != null) {
-            JobHandle launchedJob = actionRunner.launchedJob;
+            Job launchedJob = actionRunner.pollingJob;
             if (launchedJob != null) {
                 launchedJob.cancel(null);
             }
-            actionRunner.launchedJob = null;
-            JobHandle taskJob = actionRunner.taskJob;
+            actionRunner.pollingJob = null;
+            Job taskJob = actionRunner.taskJob;
             if (taskJob != null) {
                 taskJob.cancel(null);
             }

@@ -9,7 +9,12 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import java.security.MessageDigest
@@ -17,32 +22,32 @@ import java.time.temporal.ChronoUnit
 
 class PreferenceStore(
   private val dataStore: DataStore<Preferences>,
-  private val json: Json,
+  val json: Json,
 ) {
   /**
    * The passkey state list is stored as one JSON string under a single string key.
    */
-  private val listSerializer = ListSerializer(PinnedItem.serializer())
+  val listSerializer = ListSerializer(PinnedItem.serializer())
 
   companion object {
     private val analyticsConsentGranted: Preferences.Key<Boolean> = booleanPreferencesKey("analytics_consent_granted")
     private val analyticsConsentVersion: Preferences.Key<String> = stringPreferencesKey("analytics_consent_version")
     private val analyticsConsentUpdatedAt: Preferences.Key<Long> = longPreferencesKey("analytics_consent_updated_at")
     private val analyticsConsentNeverAsk: Preferences.Key<Boolean> = booleanPreferencesKey("analytics_consent_never_ask")
-    private val accessToken: Preferences.Key<String> = stringPreferencesKey("access_token")
-    private val userInfo: Preferences.Key<String> = stringPreferencesKey("user_info")
+    val accessToken: Preferences.Key<String> = stringPreferencesKey("access_token")
+    val userInfo: Preferences.Key<String> = stringPreferencesKey("user_info")
     private val userKyc: Preferences.Key<Boolean> = booleanPreferencesKey("user_kyc")
-    private val appUpdateIgnoreTime: Preferences.Key<Long> = longPreferencesKey("app_update_ignore_time")
+    val appUpdateIgnoreTime: Preferences.Key<Long> = longPreferencesKey("app_update_ignore_time")
     private val appUpdateDayCounter: Preferences.Key<Int> = intPreferencesKey("app_update_day_counter")
     private val hideWalletBalance: Preferences.Key<Boolean> = booleanPreferencesKey("hide_wallet_balance")
     private val showSmallWalletBalances: Preferences.Key<Boolean> = booleanPreferencesKey("show_small_wallet_balances")
     private val walletBalanceDisplayCurrency: Preferences.Key<String> = stringPreferencesKey("wallet_balance_display_currency")
-    private val userBalance: Preferences.Key<String> = stringPreferencesKey("user_balance")
-    private val userBalanceCurrency: Preferences.Key<String> = stringPreferencesKey("user_balance_currency")
+    val userBalance: Preferences.Key<String> = stringPreferencesKey("user_balance")
+    val userBalanceCurrency: Preferences.Key<String> = stringPreferencesKey("user_balance_currency")
     private val userStatus: Preferences.Key<String> = stringPreferencesKey("user_status")
     private val showPasskeyCreationDialog: Preferences.Key<Boolean> = booleanPreferencesKey("show_passkey_creation_dialog")
     private val userId: Preferences.Key<String> = stringPreferencesKey("user_id")
-    private val passkeyStateList: Preferences.Key<String> = stringPreferencesKey("passkey_state_list")
+    val passkeyStateList: Preferences.Key<String> = stringPreferencesKey("passkey_state_list")
     private val isUserPremium: Preferences.Key<Boolean> = booleanPreferencesKey("is_user_premium")
 
     private fun disablePasskeyPromptFor(prefs: MutablePreferences, userId: String) {
@@ -54,14 +59,14 @@ class PreferenceStore(
       prefs.remove(showPasskeyCreationDialog)
     }
 
-    private fun enterGuestMode(
+    internal fun enterGuestMode(
       store: PreferenceStore,
       prefs: MutablePreferences,
     ) {
 
       prefs[userInfo]?.let { rawUserInfo ->
         val resolvedUserId = runCatching {
-          store.json.decodeFromString(Item.serializer(), rawUserInfo).id
+          store.json.decodeFromString(UserInfo.Companion.serializer(), rawUserInfo).idNumber
         }.getOrNull()
 
         // The per-user key uses the 64-character lowercase hex SHA-256 of the id. If the stored
@@ -85,7 +90,7 @@ class PreferenceStore(
       prefs[userStatus] = "GUEST_MODE"
     }
 
-    private fun Preferences.getWalletDisplayCurrency(store: PreferenceStore): BalanceCurrency {
+    internal fun Preferences.getWalletDisplayCurrency(store: PreferenceStore): BalanceCurrency {
 
       // A missing value, or a stored name that no longer matches an enum constant, falls back to
       // USDT instead of throwing.
@@ -95,7 +100,7 @@ class PreferenceStore(
       return currency
     }
 
-    private suspend fun incrementUpdateDayCounter(store: PreferenceStore, prefs: MutablePreferences) {
+    internal suspend fun incrementUpdateDayCounter(store: PreferenceStore, prefs: MutablePreferences) {
       val counter = store.observeUpdateDayCounter().first()
       val doubled = counter * 2
       prefs[appUpdateDayCounter] = doubled
@@ -104,66 +109,66 @@ class PreferenceStore(
 
 
   suspend fun setPasskeyState(id: String, active: Boolean) {
-    dataStore.edit(PasskeyStateEdit(this, active, id))
+    dataStore.edit { setPasskeyEnabled(this, it, id, active) }
   }
 
-  suspend fun matchesUserInfo(info: Item): Boolean {
+  suspend fun matchesUserInfo(info: UserInfo): Boolean {
     return observeUserInfo().first() == info
   }
 
   suspend fun clearUpdateIgnoreTime() {
-    dataStore.edit(ClearUpdateIgnoreTimeEdit(2))
+    dataStore.edit { it.remove(appUpdateIgnoreTime) }
   }
 
-  suspend fun saveUserInfo(info: Item) {
+  suspend fun saveUserInfo(info: UserInfo) {
     // An unchanged value is skipped, which avoids a write and a new emission to collectors.
     if (matchesUserInfo(info)) return
-    dataStore.edit(SaveUserInfoEdit(json.encodeToString(Item.serializer(), info)))
+    json.encodeToString(UserInfo.Companion.serializer(), info).let { text -> dataStore.edit { it[userInfo] = text } }
   }
 
   suspend fun clearUpdateDayCounter() {
-    dataStore.edit(ClearUpdateDayCounterEdit(2))
+    dataStore.edit { it.remove(appUpdateDayCounter) }
   }
 
   suspend fun clearWalletState() {
-    dataStore.edit(DepositEffect(this, 8))
+    dataStore.edit { enterGuestMode(this, it) }
     // The session is reset only after the edit has completed.
     SessionStore.instance.reset()
   }
 
 
-  fun observeUserInfo(): Flow<Item?> = dataStore.data
+  fun observeUserInfo(): Flow<UserInfo?> = dataStore.data
         .userInfoFlow(this)
-        .catchHandler(FlowErrorHandler(3, 4, null))
+        .catch { emit(null) }
 
   fun observeWalletBalance(): Flow<Boolean> =
     dataStore.data
         .walletBalanceFlow()
-        .catchHandler(FlowErrorHandler(3, 7, null))
+        .catch { emit(false) }
 
   suspend fun hasActivePasskey(): Boolean {
     val list:List<PinnedItem> = dataStore.data
         .passkeyListFlow(this)
-        .catchHandler(FlowErrorHandler(3, 3, null))
+        .catch { emit(emptyList()) }
         .first()
     if (list.isEmpty()) return false
-    return list.any { it.isActive }
+    return list.any { it.isPasskeyEnabled }
   }
 
   fun observeUpdateDayCounter(): Flow<Int> =
     dataStore.data
         .updateCounterFlow()
-        .catchHandler(FlowErrorHandler(3, 1, null))
+        .catch { emit(1) }
 
   fun observeAnalyticsConsent(): Flow<Boolean?> =
     dataStore.data
         .analyticsConsentFlow()
-        .catchHandler(FlowErrorHandler(3, 0, null))
+        .catch { emit(null) }
 
   suspend fun refreshUpdateCounter() {
     val nullCounter = dataStore.data
         .refreshCounterFlow()
-        .catchHandler(FlowErrorHandler(3, 2, null))
+        .catch { emit(null) }
         .first() == null
     val shortCounter = observeUpdateDayCounter().first() == 1
     // The stored values are kept only when the refresh value is absent and the day counter is
@@ -177,18 +182,18 @@ class PreferenceStore(
     if (id.isBlank()) return false
 
     // The edit block fills in this holder, so it is read only after edit has returned.
-    val found = ov4()
-    dataStore.edit(HasPasskeyEdit(id, this, found))
+    val found = Ref.BooleanRef()
+    dataStore.edit { found.element = passkeyList(this, it).any { entry -> entry.userId == id && entry.isPasskeyEnabled } }
     // The session is reset only when a passkey was found, and only after the edit has been
     // persisted.
-    if (found.a) SessionStore.instance.reset()
-    return found.a
+    if (found.element) SessionStore.instance.reset()
+    return found.element
   }
 
   suspend fun shouldShowPasskeyPrompt(userHash: String, nowMillis: Long): Boolean {
     // The flags are read from the snapshot that this edit returns, so they reflect the state after
     // its block has run.
-    val prefs = dataStore.edit(DepositMessageEffect(this, userHash))
+    val prefs = dataStore.edit { disablePasskeyPromptFor(it, userHash) }
     val never = prefs[booleanPreferencesKey("passkey_never_$userHash")] ?: false
     val lastDismissed = prefs[longPreferencesKey("passkey_dismissed_$userHash")]
     
@@ -209,7 +214,12 @@ class PreferenceStore(
   }
 
   suspend fun saveSkippedUpdate(id: String, timeMillis: Long, value: Boolean) {
-    dataStore.edit(PasskeyDismissalSaver(id, timeMillis, value))
+    dataStore.edit {
+      it[longPreferencesKey("passkey_dismissed_$id")] = timeMillis
+      if (value) {
+        it[booleanPreferencesKey("passkey_never_$id")] = true
+      }
+    }
   }
 
   suspend fun setAccessToken(accessToken: String) {
@@ -254,4 +264,63 @@ class PreferenceStore(
   }
 
   suspend fun setAnalyticsConsent(granted: Boolean) { dataStore.edit { it[analyticsConsentGranted] = granted } }
+
+  /** The stored access token, or null when none is stored (a guest, or after logout). */
+  fun accessToken(): Flow<String?> = dataStore.data.map { it[accessToken] }
+
+  suspend fun saveAuthToken(token: String?) {
+    // A null token leaves the stored one in place, as setUserId does with a null uid.
+    if (token != null) setAccessToken(token)
+  }
+
+  suspend fun setUserKyc(kyc: Boolean) { dataStore.edit { it[userKyc] = kyc } }
+
+  suspend fun setUserStatus(status: String) { dataStore.edit { it[userStatus] = status } }
+
+  fun observeUserStatus(): Flow<String?> = dataStore.data.map { it[userStatus] }
+
+  /** When the user last put off an optional update (app_update_ignore_time), or null. */
+  fun observeUpdateIgnoreTime(): Flow<Long?> = dataStore.data.refreshCounterFlow()
 }
+
+/** The stored passkey states; a missing or unreadable list counts as empty. */
+private fun passkeyList(store: PreferenceStore, prefs: Preferences): List<PinnedItem> {
+  val text = prefs[PreferenceStore.passkeyStateList]
+  if (text.isNullOrEmpty()) return emptyList()
+  return runCatching { store.json.decodeFromString(store.listSerializer, text) }.getOrDefault(emptyList())
+}
+
+/** Records whether the user with [id] has a passkey, replacing an earlier state for that user. */
+private fun setPasskeyEnabled(store: PreferenceStore, prefs: MutablePreferences, id: String, active: Boolean) {
+  val list = passkeyList(store, prefs).filter { it.userId != id } + PinnedItem(active, id)
+  prefs[PreferenceStore.passkeyStateList] = store.json.encodeToString(store.listSerializer, list)
+}
+
+// The reads below map each Preferences snapshot: the passkey list and the user info through
+// PreferencesFlowMapper (variants 0 and 1), the rest to the single value they observe.
+@Suppress("UNCHECKED_CAST")
+private fun Flow<Preferences>.userInfoFlow(store: PreferenceStore): Flow<UserInfo?> =
+  object : Flow<UserInfo?> {
+    override suspend fun collect(collector: FlowCollector<UserInfo?>) =
+      this@userInfoFlow.collect(PreferencesFlowMapper(collector as FlowCollector<Any?>, store, 1))
+  }
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<Preferences>.passkeyListFlow(store: PreferenceStore): Flow<List<PinnedItem>> =
+  object : Flow<List<PinnedItem>> {
+    override suspend fun collect(collector: FlowCollector<List<PinnedItem>>) =
+      this@passkeyListFlow.collect(PreferencesFlowMapper(collector as FlowCollector<Any?>, store, 0))
+  }
+
+private fun Flow<Preferences>.walletBalanceFlow(): Flow<Boolean> =
+  map { it[booleanPreferencesKey("hide_wallet_balance")] ?: false }
+
+// The counter starts at 1 and doubles each time an update prompt is put off.
+private fun Flow<Preferences>.updateCounterFlow(): Flow<Int> =
+  map { it[intPreferencesKey("app_update_day_counter")] ?: 1 }
+
+private fun Flow<Preferences>.analyticsConsentFlow(): Flow<Boolean?> =
+  map { it[booleanPreferencesKey("analytics_consent_granted")] }
+
+private fun Flow<Preferences>.refreshCounterFlow(): Flow<Long?> =
+  map { it[PreferenceStore.appUpdateIgnoreTime] }

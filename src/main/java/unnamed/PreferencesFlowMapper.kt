@@ -37,7 +37,7 @@ class PreferencesFlowMapper(
                     null
                 } else {
                     try {
-                        settings.json.decodeFromString<UserInfo>(jsonString)
+                        settings.json.decodeFromString(UserInfo.Companion.serializer(), jsonString)
                     } catch (e: Exception) {
                         null
                     }
@@ -46,7 +46,7 @@ class PreferencesFlowMapper(
             }
             2 -> {
                 val preferences = value as Preferences
-                val displayCurrency = settings.getWalletDisplayCurrency(preferences)
+                val displayCurrency = with(PreferenceStore) { preferences.getWalletDisplayCurrency(settings) }
                 val savedCurrencyString = preferences[UserPreferencesStore.userBalanceCurrency]
                 val savedCurrency = if (savedCurrencyString != null) {
                     // valueOf throws on an unknown name, so such a name falls back to USDT.
@@ -62,7 +62,7 @@ class PreferencesFlowMapper(
             }
             else -> {
                 // Any other variant forwards only the display currency.
-                val resolved = settings.getWalletDisplayCurrency(value as Preferences)
+                val resolved = with(PreferenceStore) { (value as Preferences).getWalletDisplayCurrency(settings) }
                 downstream.emit(resolved)
             }
         }

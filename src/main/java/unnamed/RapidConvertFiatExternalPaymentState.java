@@ -7,15 +7,15 @@ package unnamed;
  */
 public final class RapidConvertFiatExternalPaymentState
 {
-  public final ApiError2 statusError;
+  public final ApiError statusError;
 
   public final boolean hasVerifiedStatus;
 
   public final boolean cancellationUncertain;
 
-  public final ApiError2 bankInfoError;
+  public final ApiError bankInfoError;
 
-  public final ApiError2 balanceError;
+  public final ApiError balanceError;
 
   public final boolean isBalanceLoading;
 
@@ -65,7 +65,7 @@ public final class RapidConvertFiatExternalPaymentState
    * balance, fee, payment info and dialog fields may be null, and the other methods allow for
    * that.
    */
-  public RapidConvertFiatExternalPaymentState(ApiError2 statusError, boolean hasVerifiedStatus, boolean cancellationUncertain, ApiError2 bankInfoError, ApiError2 balanceError, boolean isBalanceLoading, boolean paidNotificationUncertain, boolean confirmationUncertain, boolean isCheckingPayment, boolean hasConnectionIssue, boolean isLoading, boolean isConfirmTransactionLoading, boolean isCancelTransactionLoading, Quote paymentCurrency, Integer receiveMethod, String paymentAmount, String walletBalance, FeeInfo selectedFiatPaymentType, EmailDetails externalPaymentInfo, ExternalPaymentConfirmDialogState externalPaymentConfirmDialog, boolean isFiatPaymentInfoLoading, boolean navigateToResult, boolean navigateToPaymentTimeout)
+  public RapidConvertFiatExternalPaymentState(ApiError statusError, boolean hasVerifiedStatus, boolean cancellationUncertain, ApiError bankInfoError, ApiError balanceError, boolean isBalanceLoading, boolean paidNotificationUncertain, boolean confirmationUncertain, boolean isCheckingPayment, boolean hasConnectionIssue, boolean isLoading, boolean isConfirmTransactionLoading, boolean isCancelTransactionLoading, Quote paymentCurrency, Integer receiveMethod, String paymentAmount, String walletBalance, FeeInfo selectedFiatPaymentType, EmailDetails externalPaymentInfo, ExternalPaymentConfirmDialogState externalPaymentConfirmDialog, boolean isFiatPaymentInfoLoading, boolean navigateToResult, boolean navigateToPaymentTimeout)
   {
     this.statusError = statusError;
     this.hasVerifiedStatus = hasVerifiedStatus;
@@ -99,12 +99,12 @@ public final class RapidConvertFiatExternalPaymentState
    * Example: keeping everything is mask 8191 + 8323072 = 8331263, and 8331262 replaces only
    * statusError.
    */
-  public static RapidConvertFiatExternalPaymentState copy$default(RapidConvertFiatExternalPaymentState state, ApiError2 statusError, boolean hasVerifiedStatus, boolean cancellationUncertain, ApiError2 bankInfoError, ApiError2 balanceError, boolean isBalanceLoading, boolean paidNotificationUncertain, boolean confirmationUncertain, boolean isCheckingPayment, boolean hasConnectionIssue, boolean isLoading, boolean isConfirmTransactionLoading, boolean isCancelTransactionLoading, String walletBalance, FeeInfo selectedFiatPaymentType, EmailDetails externalPaymentInfo, ExternalPaymentConfirmDialogState externalPaymentConfirmDialog, boolean isFiatPaymentInfoLoading, boolean navigateToResult, boolean navigateToPaymentTimeout, int mask) {
-    ApiError2 newStatusError = (mask & 1) != 0 ? state.statusError : statusError;
+  public static RapidConvertFiatExternalPaymentState copy$default(RapidConvertFiatExternalPaymentState state, ApiError statusError, boolean hasVerifiedStatus, boolean cancellationUncertain, ApiError bankInfoError, ApiError balanceError, boolean isBalanceLoading, boolean paidNotificationUncertain, boolean confirmationUncertain, boolean isCheckingPayment, boolean hasConnectionIssue, boolean isLoading, boolean isConfirmTransactionLoading, boolean isCancelTransactionLoading, String walletBalance, FeeInfo selectedFiatPaymentType, EmailDetails externalPaymentInfo, ExternalPaymentConfirmDialogState externalPaymentConfirmDialog, boolean isFiatPaymentInfoLoading, boolean navigateToResult, boolean navigateToPaymentTimeout, int mask) {
+    ApiError newStatusError = (mask & 1) != 0 ? state.statusError : statusError;
     boolean newHasVerifiedStatus = (mask & 2) != 0 ? state.hasVerifiedStatus : hasVerifiedStatus;
     boolean newCancellationUncertain = (mask & 4) != 0 ? state.cancellationUncertain : cancellationUncertain;
-    ApiError2 newBankInfoError = (mask & 8) != 0 ? state.bankInfoError : bankInfoError;
-    ApiError2 newBalanceError = (mask & 16) != 0 ? state.balanceError : balanceError;
+    ApiError newBankInfoError = (mask & 8) != 0 ? state.bankInfoError : bankInfoError;
+    ApiError newBalanceError = (mask & 16) != 0 ? state.balanceError : balanceError;
     boolean newIsBalanceLoading = (mask & 32) != 0 ? state.isBalanceLoading : isBalanceLoading;
     boolean newPaidNotificationUncertain = (mask & 64) != 0 ? state.paidNotificationUncertain : paidNotificationUncertain;
     boolean newConfirmationUncertain = (mask & 128) != 0 ? state.confirmationUncertain : confirmationUncertain;
@@ -218,12 +218,12 @@ public final class RapidConvertFiatExternalPaymentState
   @Override
   public final int hashCode()
   {
-    ApiError2 statusError = this.statusError;
+    ApiError statusError = this.statusError;
     // With statusError null, the seed passed in is 0 * 31 = 0.
     int flagsHash = ClassRegistry.mixHash(ClassRegistry.mixHash((statusError == null ? 0 : statusError.hashCode()) * 31, 31, this.hasVerifiedStatus), 31, this.cancellationUncertain);
-    ApiError2 bankInfoError = this.bankInfoError;
+    ApiError bankInfoError = this.bankInfoError;
     int bankInfoHash = (flagsHash + (bankInfoError == null ? 0 : bankInfoError.hashCode())) * 31;
-    ApiError2 balanceError = this.balanceError;
+    ApiError balanceError = this.balanceError;
     int loadingHash = ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash((bankInfoHash + (balanceError == null ? 0 : balanceError.hashCode())) * 31, 31, this.isBalanceLoading), 31, this.paidNotificationUncertain), 31, this.confirmationUncertain), 31, this.isCheckingPayment), 31, this.hasConnectionIssue), 31, this.isLoading), 31, this.isConfirmTransactionLoading), 31, this.isCancelTransactionLoading);
     Quote paymentCurrency = this.paymentCurrency;
     int currencyHash = (loadingHash + (paymentCurrency == null ? 0 : paymentCurrency.hashCode())) * 31;

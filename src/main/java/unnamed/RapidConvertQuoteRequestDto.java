@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -161,7 +163,7 @@ public final class RapidConvertQuoteRequestDto {
    public final int hashCode() {
       // Folds the fields in declaration order, multiplying by 31 each step. A null field
       // contributes 0.
-      int result = ComposeHelpersKt.hashCombine(this.mode.hashCode() * 31, 31, this.amountSide);
+      int result = ((this.mode.hashCode() * 31) + this.amountSide.hashCode()) * 31;
       String amount = this.amount;
       result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
       result = ExceptionFactory.combineInt(this.sendCurrencyId, result, 31);
@@ -185,7 +187,7 @@ public final class RapidConvertQuoteRequestDto {
    @Override
    public final String toString() {
       // Lists every field in declaration order, giftCardNumber and customer included.
-      StringBuilder builder = ComposeHelpersKt.startBuilder("RapidConvertQuoteRequestDto(mode=", this.mode, ", amountSide=", this.amountSide, ", amount=");
+      StringBuilder builder = new StringBuilder("RapidConvertQuoteRequestDto(mode=").append(this.mode).append(", amountSide=").append(this.amountSide).append(", amount=");
       builder.append(this.amount);
       builder.append(", sendCurrencyId=");
       builder.append(this.sendCurrencyId);

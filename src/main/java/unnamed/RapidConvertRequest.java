@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import kotlinx.serialization.Serializable;
@@ -262,91 +264,91 @@ public final class RapidConvertRequest {
         }
         // The order of the checks affects only speed, because the first mismatch returns false.
         RapidConvertRequest rapidConvertRequest = (RapidConvertRequest) other;
-        if (!MiscUtils.objectEquals(this.sendCurrency, rapidConvertRequest.sendCurrency)) {
+        if (!Intrinsics.areEqual(this.sendCurrency, rapidConvertRequest.sendCurrency)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.sendCurrencyCode, rapidConvertRequest.sendCurrencyCode)) {
+        if (!Intrinsics.areEqual(this.sendCurrencyCode, rapidConvertRequest.sendCurrencyCode)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.sendAmount, rapidConvertRequest.sendAmount)) {
+        if (!Intrinsics.areEqual(this.sendAmount, rapidConvertRequest.sendAmount)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveCurrency, rapidConvertRequest.receiveCurrency)) {
+        if (!Intrinsics.areEqual(this.receiveCurrency, rapidConvertRequest.receiveCurrency)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveMethod, rapidConvertRequest.receiveMethod)) {
+        if (!Intrinsics.areEqual(this.receiveMethod, rapidConvertRequest.receiveMethod)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.paymentMethod, rapidConvertRequest.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, rapidConvertRequest.paymentMethod)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.rate, rapidConvertRequest.rate)) {
+        if (!Intrinsics.areEqual(this.rate, rapidConvertRequest.rate)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.sendDecimalPoint, rapidConvertRequest.sendDecimalPoint)) {
+        if (!Intrinsics.areEqual(this.sendDecimalPoint, rapidConvertRequest.sendDecimalPoint)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveCurrencyType, rapidConvertRequest.receiveCurrencyType)) {
+        if (!Intrinsics.areEqual(this.receiveCurrencyType, rapidConvertRequest.receiveCurrencyType)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.commissionFee, rapidConvertRequest.commissionFee)) {
+        if (!Intrinsics.areEqual(this.commissionFee, rapidConvertRequest.commissionFee)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.withdrawFee, rapidConvertRequest.withdrawFee)) {
+        if (!Intrinsics.areEqual(this.withdrawFee, rapidConvertRequest.withdrawFee)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveCurrencyCode, rapidConvertRequest.receiveCurrencyCode)) {
+        if (!Intrinsics.areEqual(this.receiveCurrencyCode, rapidConvertRequest.receiveCurrencyCode)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveAmount, rapidConvertRequest.receiveAmount)) {
+        if (!Intrinsics.areEqual(this.receiveAmount, rapidConvertRequest.receiveAmount)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.isReversePair, rapidConvertRequest.isReversePair)) {
+        if (!Intrinsics.areEqual(this.isReversePair, rapidConvertRequest.isReversePair)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveDecimalPoint, rapidConvertRequest.receiveDecimalPoint)) {
+        if (!Intrinsics.areEqual(this.receiveDecimalPoint, rapidConvertRequest.receiveDecimalPoint)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.premiumVoucher, rapidConvertRequest.premiumVoucher)) {
+        if (!Intrinsics.areEqual(this.premiumVoucher, rapidConvertRequest.premiumVoucher)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.uvoucherCode, rapidConvertRequest.uvoucherCode)) {
+        if (!Intrinsics.areEqual(this.uvoucherCode, rapidConvertRequest.uvoucherCode)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.memo, rapidConvertRequest.memo)) {
+        if (!Intrinsics.areEqual(this.memo, rapidConvertRequest.memo)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.address, rapidConvertRequest.address)) {
+        if (!Intrinsics.areEqual(this.address, rapidConvertRequest.address)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.emailOtp, rapidConvertRequest.emailOtp)) {
+        if (!Intrinsics.areEqual(this.emailOtp, rapidConvertRequest.emailOtp)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.mobileOtp, rapidConvertRequest.mobileOtp)) {
+        if (!Intrinsics.areEqual(this.mobileOtp, rapidConvertRequest.mobileOtp)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.otp, rapidConvertRequest.otp)) {
+        if (!Intrinsics.areEqual(this.otp, rapidConvertRequest.otp)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiverAccountNumber, rapidConvertRequest.receiverAccountNumber)) {
+        if (!Intrinsics.areEqual(this.receiverAccountNumber, rapidConvertRequest.receiverAccountNumber)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.sendCurrencyNetwork, rapidConvertRequest.sendCurrencyNetwork)) {
+        if (!Intrinsics.areEqual(this.sendCurrencyNetwork, rapidConvertRequest.sendCurrencyNetwork)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.sendCurrencyNetworkName, rapidConvertRequest.sendCurrencyNetworkName)) {
+        if (!Intrinsics.areEqual(this.sendCurrencyNetworkName, rapidConvertRequest.sendCurrencyNetworkName)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveCurrencyNetwork, rapidConvertRequest.receiveCurrencyNetwork)) {
+        if (!Intrinsics.areEqual(this.receiveCurrencyNetwork, rapidConvertRequest.receiveCurrencyNetwork)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.receiveCurrencyNetworkName, rapidConvertRequest.receiveCurrencyNetworkName)) {
+        if (!Intrinsics.areEqual(this.receiveCurrencyNetworkName, rapidConvertRequest.receiveCurrencyNetworkName)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.paymentMethodId, rapidConvertRequest.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, rapidConvertRequest.paymentMethodId)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.irrPaymentType, rapidConvertRequest.irrPaymentType)) {
+        if (!Intrinsics.areEqual(this.irrPaymentType, rapidConvertRequest.irrPaymentType)) {
             return false;
         }
         return true;
@@ -394,7 +396,7 @@ public final class RapidConvertRequest {
         String uvoucherCode = this.uvoucherCode;
         // The five fields that default to the empty string are folded here through hashCombine.
         // Their place between uvoucherCode and receiverAccountNumber keeps the declaration order.
-        int combined = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine((hash16 + (uvoucherCode == null ? 0 : uvoucherCode.hashCode())) * 31, 31, this.memo), 31, this.address), 31, this.emailOtp), 31, this.mobileOtp), 31, this.otp);
+        int combined = (((((((((((hash16 + (uvoucherCode == null ? 0 : uvoucherCode.hashCode())) * 31) + this.memo.hashCode()) * 31) + this.address.hashCode()) * 31) + this.emailOtp.hashCode()) * 31) + this.mobileOtp.hashCode()) * 31) + this.otp.hashCode()) * 31;
         String receiverAccountNumber = this.receiverAccountNumber;
         int hash17 = (combined + (receiverAccountNumber == null ? 0 : receiverAccountNumber.hashCode())) * 31;
         String sendCurrencyNetwork = this.sendCurrencyNetwork;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -411,23 +413,23 @@ public final class RapidConvertRequestSerializer implements GeneratedSerializer 
 
       // memo, address, emailOtp, mobileOtp and otp have "" as their default, so an empty string is
       // left out of the output unless defaults are forced.
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || !MiscUtils.objectEquals(request.memo, "")) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(request.memo, "")) {
          compositeEncoder.encodeStringElement(serialDescriptor, 17, request.memo);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || !MiscUtils.objectEquals(request.address, "")) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(request.address, "")) {
          compositeEncoder.encodeStringElement(serialDescriptor, 18, request.address);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || !MiscUtils.objectEquals(request.emailOtp, "")) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(request.emailOtp, "")) {
          compositeEncoder.encodeStringElement(serialDescriptor, 19, request.emailOtp);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !MiscUtils.objectEquals(request.mobileOtp, "")) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(request.mobileOtp, "")) {
          compositeEncoder.encodeStringElement(serialDescriptor, 20, request.mobileOtp);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || !MiscUtils.objectEquals(request.otp, "")) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(request.otp, "")) {
          compositeEncoder.encodeStringElement(serialDescriptor, 21, request.otp);
       }
 

@@ -1,20 +1,21 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RateQuoteViewModel(
     context: ComponentContext,
     val quoteRepository: ComponentHolder3,
-    val outcomeHandler: JobHandlerList,
-    val reportHandler: ResultHolder2,
-    val loadStates: LoadStatesTracker,
+    val outcomeHandler: MultiTypeHolder,
+    val reportHandler: AccountRepository,
+    val loadStates: BitFieldReader,
     owner: ViewModelOwner,
 ) : BaseViewModel<ConvertUiState>(context, ConvertUiState()) {
 
-    var pairJob: AsyncCoroutine? = null
-    var reserveJob: AsyncCoroutine? = null
-    var rateJob: AsyncCoroutine? = null
+    var pairJob: Job? = null
+    var reserveJob: Job? = null
+    var rateJob: Job? = null
 
     var cachedRateId: Int? = null
 
@@ -86,11 +87,11 @@ class RateQuoteViewModel(
         // They are read from the UI state at the moment of the call.
         val rateId = when {
             fromType != 2 || fromQuote.f != 13 -> null
-            else -> selectRate(getUiState().flow.value)?.id
+            else -> selectRate(uiState.value)?.id
         }
         val currencyCode = when {
             fromType != 2 || fromQuote.f != 13 -> null
-            else -> getUiState().flow.value.conversionResult?.code?.toString()
+            else -> uiState.value.conversionResult?.code?.toString()
         }
         val request =
             QuoteRequest(
@@ -99,8 +100,8 @@ class RateQuoteViewModel(
             )
         val submitOrderOutcome = quoteRepository.submitOrder(request)
         when (submitOrderOutcome) {
-            is Success -> {
-                val result = submitOrderOutcome.value
+            is ApiSuccess -> {
+                val result = submitOrderOutcome.value as PaymentAddress
                 // A non-blank blocking reason takes precedence over the status. A status of 3 or 2
                 // maps to a message key. Any other status with no blocking reason counts as
                 // success.
@@ -120,17 +121,17 @@ class RateQuoteViewModel(
                 if (errorKey == null) {
                     onSuccess(result)
                 } else {
-                    addressStore.handleMessage(errorKey)
+                    handleMessage(errorKey)
                     onRejected()
                 }
             }
 
-            is Failure -> {
-                addressStore.handleError(submitOrderOutcome.error)
+            is ApiFailure -> {
+                handleError(submitOrderOutcome.error)
                 onRejected()
             }
 
-            else -> Logger2.throwInternal()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -149,7 +150,7 @@ class RateQuoteViewModel(
                 null -> mk.defaultMethod
                 0 -> mk.sourceMethod
                 1 -> mk.defaultMethod
-                else -> Logger2.throwInternal()
+                else -> throw NoWhenBranchMatchedException()
             }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -57,6 +59,6 @@ public final class ResetPasswordRequest {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("ResetPasswordRequest(password=", this.password, ", otp=", this.otp, ")");
+        return "" + "ResetPasswordRequest(password=" + this.password + ", otp=" + this.otp + ")";
     }
 }

@@ -25,20 +25,36 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 import pro.solvavio.splash.SplashActivity
+import pro.solvavio.splash.SplashViewModel
 
 @Suppress("UNCHECKED_CAST")
 class ResumeTask(
     val kind: Int,
     val first: Any? = null,
     val second: Any? = null
-) {
+) : suspend (Any?) -> Unit {
+    /**
+     * The form the callers build it in: the two captured values, the (unused) continuation, then
+     * the kind.
+     */
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, first, second)
+
+    /** The one-capture form (kind 3): the captured value goes to [second]. */
+    constructor(second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, null, second)
+
+    /** Runs as a coroutine body (launch, LaunchedEffect): [receiver] is the body's receiver. */
+    override suspend fun invoke(receiver: Any?) {
+        run(receiver)
+    }
+
     /**
      * Dispatch is by kind alone. The receiver is cast only for the kinds that use it, so a kind
      * paired with the wrong receiver, first or second throws ClassCastException. Any kind outside
      * 0..28 runs observeNavigation.
      */
-    suspend fun invoke(receiver: Any?): Any? = when (kind) {
+    suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> saveSetting()
         1 -> changeContact()
         2 -> loadVerification()
@@ -421,18 +437,18 @@ class ResumeTask(
     }
 
     private suspend fun openSupportChat(): Any? {
-        val section = first as WebSection
-        val vm = second as WebSectionViewModel
+        val section = first as WebPage
+        val vm = second as ConnectionViewModel
         val state = vm.state
         // The support section uses a fixed widget URL that needs no token and returns before any
         // request.
-        if (section == WebSection.SUPPORT) {
+        if (section == WebPage.SUPPORT) {
             state.update {
                 val language = AppPreferences.language()
                 val url = "https://sample.example/support/?widget=1&embed=app&inbox=sample-android-native-app&inboxName=Sample%20Android%20Native%20App&group=Sample%20Lite&bot=1&ticket=1&prechat=1&aiSummary=1&sourceUrl=https%3A%2F%2Fapp.sample.example%2Fandroid-native&theme=" +
                     AppPreferences.theme() + "&lang=" + language
                 // The previous state is replaced entirely.
-                WebSectionState(false, url, section)
+                WebViewState(false, url, section)
             }
             return Unit
         }
@@ -445,7 +461,7 @@ class ResumeTask(
                     val language = AppPreferences.language()
                     val theme = AppPreferences.theme()
                     val url = "https://sample.example/$language/redirect?token=$token&theme=$theme&dest=/${section.path}"
-                    state.update { WebSectionState(false, url, section) }
+                    state.update { WebViewState(false, url, section) }
                 }
             }
             is ApiFailure -> {
@@ -670,6 +686,6 @@ class ResumeTask(
         val vm = first as SplashViewModel
         val activity = second as SplashActivity
         // This collect never returns normally, which the Nothing return type relies on.
-        vm.navigation.flow.collect { activity.onNavigation(it, vm) }
+        vm.readOnlyNavigationEvents.collect { activity.onNavigation(it, vm) }
     }
 }

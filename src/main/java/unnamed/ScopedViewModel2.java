@@ -3,12 +3,12 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 /**
- * ViewModel holding one ViewStore, fixed at construction.
+ * ViewModel holding one OverlayController, fixed at construction.
  */
 public final class ScopedViewModel2 extends ViewModel {
-    public final ViewStore store;
+    public final OverlayController store;
 
-    public ScopedViewModel2(ViewStore viewStore) {
-        this.store = viewStore;
+    public ScopedViewModel2(OverlayController overlayController) {
+        this.store = overlayController;
     }
 }

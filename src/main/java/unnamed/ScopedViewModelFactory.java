@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
 /**
- * Holds 29 view model providers, built once per instance, and hands them out keyed by string; the
+ * Holds 30 view model providers, built once per instance, and hands them out keyed by string; the
  * assisted map is always empty.
  */
 public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
@@ -39,6 +43,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
    public final ServiceProviderFactory provider26;
    public final ServiceProviderFactory provider27;
    public final ServiceProviderFactory provider28;
+   public final ServiceProviderFactory provider29;
 
    /**
     * savedStateHandle is assigned before any provider is built, so a provider given this factory
@@ -47,7 +52,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
    public ScopedViewModelFactory(ComponentHolder2 componentHolder, ActivityRetainedComponent2 activityComponent, SavedStateHandle savedStateHandle) {
       this.savedStateHandle = savedStateHandle;
       // The last argument tells the providers apart and matches the field's suffix. Adding a
-      // provider needs a field, a line here, a map entry and a bump of both 29s below.
+      // provider needs a field, a line here, a map entry and a bump of both 30s below.
       this.provider0 = new ServiceProviderFactory(componentHolder, activityComponent, this, 0);
       this.provider1 = new ServiceProviderFactory(componentHolder, activityComponent, this, 1);
       this.provider2 = new ServiceProviderFactory(componentHolder, activityComponent, this, 2);
@@ -77,56 +82,58 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
       this.provider26 = new ServiceProviderFactory(componentHolder, activityComponent, this, 26);
       this.provider27 = new ServiceProviderFactory(componentHolder, activityComponent, this, 27);
       this.provider28 = new ServiceProviderFactory(componentHolder, activityComponent, this, 28);
+      this.provider29 = new ServiceProviderFactory(componentHolder, activityComponent, this, 29);
    }
 
    @Override
    public final Map getHiltViewModelMap() {
-      // 29 must equal the number of put calls below, so the builder is sized exactly for the
+      // 30 must equal the number of put calls below, so the builder is sized exactly for the
       // entries it receives.
-      CollectionChecks.checkNonnegative(29, "expectedSize");
-      FrozenMapBuilder builder = new FrozenMapBuilder(29);
-      // Keys are kept exactly as written and must stay distinct, since the map holds one provider
-      // per key. Each key pairs with the provider of the same position (the first key gets
+      // builderWithExpectedSize checks that the size is not negative.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
+      // Keys are the class names of the view models and must stay distinct, since the map holds one
+      // provider per key. Each key pairs with the provider of the same position (the first key gets
       // provider0).
-      builder.put("ot", provider0);
-      builder.put("ev", provider1);
-      builder.put("e90", provider2);
-      builder.put("uy0", provider3);
-      builder.put("sf1", provider4);
-      builder.put("fn1", provider5);
-      builder.put("cx1", provider6);
-      builder.put("h12", provider7);
-      builder.put("qm2", provider8);
-      builder.put("wn2", provider9);
-      builder.put("pt2", provider10);
-      builder.put("az2", provider11);
-      builder.put("a33", provider12);
-      builder.put("td3", provider13);
-      builder.put("yf3", provider14);
-      builder.put("xv3", provider15);
-      builder.put("w34", provider16);
-      builder.put("k94", provider17);
-      builder.put("vc4", provider18);
-      builder.put("wc4", provider19);
-      builder.put("bi4", provider20);
-      builder.put("jk4", provider21);
-      builder.put("wk4", provider22);
-      builder.put("on4", provider23);
-      builder.put("as4", provider24);
-      builder.put("js4", provider25);
-      builder.put("fk5", provider26);
-      builder.put("d46", provider27);
-      builder.put("e86", provider28);
+      builder.put("unnamed.ConvertViewModel", provider0);
+      builder.put("unnamed.ScopedViewModel", provider1);
+      builder.put("unnamed.ComponentViewModel", provider2);
+      builder.put("unnamed.VerificationViewModel2", provider3);
+      builder.put("unnamed.FeedViewModel", provider4);
+      builder.put("unnamed.AccountViewModel", provider5);
+      builder.put("unnamed.ExternalAddressesViewModel", provider6);
+      builder.put("unnamed.PaymentRequestViewModel", provider7);
+      builder.put("unnamed.SearchViewModel2", provider8);
+      builder.put("unnamed.PaymentMethodsViewModel", provider9);
+      builder.put("unnamed.Controller", provider10);
+      builder.put("unnamed.VerificationViewModel", provider11);
+      builder.put("unnamed.WithdrawalViewModel", provider12);
+      builder.put("unnamed.TransactionHandler", provider13);
+      builder.put("unnamed.TransactionListViewModel", provider14);
+      builder.put("unnamed.ScopedViewModel2", provider15);
+      builder.put("unnamed.ScreenViewModel", provider16);
+      builder.put("unnamed.ViewModelState", provider17);
+      builder.put("unnamed.DepositViewModel", provider18);
+      builder.put("unnamed.ConnectionViewModel", provider19);
+      builder.put("unnamed.PollingViewModel", provider20);
+      builder.put("unnamed.EmailVerifier", provider21);
+      builder.put("unnamed.RateQuoteViewModel", provider22);
+      builder.put("unnamed.ComponentViewModelFactory", provider23);
+      builder.put("unnamed.AsyncService", provider24);
+      builder.put("unnamed.QuoteRepository", provider25);
+      builder.put("unnamed.SearchViewModel", provider26);
+      builder.put("unnamed.LoginViewModel", provider27);
+      builder.put("unnamed.ViewModelHolder", provider28);
+      builder.put("pro.solvavio.splash.SplashViewModel", provider29);
       // Entries are fixed after this point; no later put can change them.
-      FrozenMap providers = builder.build(true);
+      ImmutableMap providers = builder.buildOrThrow();
       // A new builder, map and wrapper are created on every call; callers that need the same
       // instance should keep the result.
-      return new LazyKeyMap(providers);
+      return LazyClassKeyMap.of(providers);
    }
 
    @Override
    public final Map getHiltViewModelAssistedMap() {
       // Always the shared empty map, so no entry here is created through the assisted path.
-      return FrozenMap.EMPTY;
+      return ImmutableMap.of();
    }
 }

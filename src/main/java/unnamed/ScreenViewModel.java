@@ -2,31 +2,40 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ScreenViewModel extends ScopedViewModel {
-    public final NotifierType effectChannel;
-    public final ComposeCallbackHolder effectFlow;
-    public final NotifierType eventChannel;
-    public final ComposeCallbackHolder eventFlow;
+    public final Channel effectChannel;
+    public final Flow effectFlow;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
     public final ComponentHolder3 repository7;
-    public final bl5 uiState;
-    public final su4 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     public ScreenViewModel(ViewModelOwner savedStateHandle, ComponentHolder3 repository7) {
         super(savedStateHandle);
         savedStateHandle.getClass();
         this.repository7 = repository7;
         // State starts with every field null or false.
-        bl5 mutableStateFlowA = FlowFactory.stateOf(new ScreenState(null, false, null, null, null, null));
+        MutableStateFlow mutableStateFlowA = StateFlowKt.MutableStateFlow(new PasskeyState(null, false, null, null, null, null));
         this.uiState = mutableStateFlowA;
-        this.uiStateFlow = au6.d(mutableStateFlowA);
+        this.uiStateFlow = FlowKt.asStateFlow(mutableStateFlowA);
         // Effects and events get separate channels made with the same arguments, and each is
         // exposed through its own flow.
-        NotifierType notifierTypeB = ChannelFactory.create(0, 7, null);
+        Channel notifierTypeB = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.effectChannel = notifierTypeB;
-        this.effectFlow = au6.c(notifierTypeB);
-        NotifierType notifierTypeB2 = ChannelFactory.create(0, 7, null);
+        this.effectFlow = FlowKt.receiveAsFlow(notifierTypeB);
+        Channel notifierTypeB2 = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventChannel = notifierTypeB2;
-        this.eventFlow = au6.c(notifierTypeB2);
+        this.eventFlow = FlowKt.receiveAsFlow(notifierTypeB2);
     }
 
     public final void loadData() {

@@ -3,34 +3,37 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 
 class SearchViewModel2(
     owner: ViewModelOwner,
-    private val store: LookupRepository,
-    private val repository: LookupRepository
+    private val store: DispatchHolder,
+    internal val repository: DispatchHolder
 ) : ScopedViewModel(owner) {
 
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         HistoryUiState(false, false, TypeFilter.ALL, StatusFilter.ALL, StatusFilter.ALL, null, null, null, null, null)
     )
     val uiState = state.asStateFlow()
 
-    private val queryFlow = MutableStateFlow<String?>(null)
-    val pending = AddressStore()
+    private val queryFlow = MutableStateFlow<CurrencyParams?>(null)
+    val pending = MutableSharedFlow<ApiError>()
     val pendingFlow = pending.asSharedFlow()
 
     val results = queryFlow
         .filterNotNull()
         .flatMapLatest { store.observe(it) }
-        .stateIn(viewModelScope)
+        .cachedIn(viewModelScope)
 
     private var searchJob: Job? = null
 
@@ -40,10 +43,10 @@ class SearchViewModel2(
     ) {
         if (firstAttempt) state.update { it.copy(isLoading = true) }
         when (val result = repository.query(s)) {
-            is Success ->
-                state.update { it.copy(isLoading = false, results = result.value) }
+            is ApiSuccess ->
+                state.update { it.copy(isLoading = false, results = result.value as List<*>) }
 
-            is Failure -> if (firstAttempt) {
+            is ApiFailure -> if (firstAttempt) {
                 pending.emit(result.error)
                 state.update { it.copy(isLoading = false) }
             }
@@ -56,8 +59,8 @@ class SearchViewModel2(
             state.update { it.copy(hasError = true, results = null) }
             // Cancel any running retry loop so only one fetch sequence writes to the state.
             searchJob?.cancel()
-            // A missing query is searched as an empty string.
-            searchJob = viewModelScope.launch { retrySearch(queryFlow.value.orEmpty()) }
+            // The coins are asked for in the app's language.
+            searchJob = viewModelScope.launch { retrySearch(Locale.getDefault().language) }
         }
     }
 

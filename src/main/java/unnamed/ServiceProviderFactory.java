@@ -6,8 +6,13 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import io.ktor.client.HttpClient;
 
 import kotlinx.serialization.json.Json;
+
+import pro.solvavio.splash.SplashViewModel;
 
 /**
  * Builds the object for one binding, chosen by id. Every call creates new instances of the objects
@@ -28,7 +33,7 @@ public final class ServiceProviderFactory implements Provider2 {
 
    @Override
    public Object get() {
-      // Each id from 0 to 28 maps to exactly one case. Adding a binding needs a new case, or get
+      // Each id from 0 to 29 maps to exactly one case. Adding a binding needs a new case, or get
       // falls through to the AssertionError below.
       switch (this.id) {
          case 0: {
@@ -37,7 +42,7 @@ public final class ServiceProviderFactory implements Provider2 {
             CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
             // The shared dispatcher is checked before use, so a missing one fails here rather than
             // inside WithdrawClient.
-            NullChecks.checkNotNull(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             WithdrawClient withdrawClient = new WithdrawClient(httpClient, dispatcher);
             ComponentHolder3 componentService = this.component.createComponentService();
             ComponentHost host = new ComponentHost(7, withdrawClient, false, componentService);
@@ -58,11 +63,11 @@ public final class ServiceProviderFactory implements Provider2 {
             ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();
             Object drawableAttrs = ComponentHost.DRAWABLE_ATTRS;
             ConfigParams configParams = this.component.createConfigParams();
-            UserPreferencesStore settingsStore = this.component.createSettingsStore();
+            PreferenceStore settingsStore = this.component.createSettingsStore();
             JsonResponseReader responseReader = this.component.createResponseReader();
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
-            NullChecks.checkNotNull(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             AddressBookApi addressBookApi = new AddressBookApi(httpClient, dispatcher);
             ContinuationDispatcher continuationDispatcher = new ContinuationDispatcher(settingsStore, responseReader, addressBookApi);
             ComponentHost host = new ComponentHost(20, configParams, false, continuationDispatcher);
@@ -74,7 +79,7 @@ public final class ServiceProviderFactory implements Provider2 {
             Json json = JsonFactory.createJson();
             BitFieldReader messageCodec = this.component.createMessageCodec();
             ApiService apiService = new ApiService(httpClient, json, messageCodec, 0);
-            UserPreferencesStore settingsStore = this.component.createSettingsStore();
+            PreferenceStore settingsStore = this.component.createSettingsStore();
             ApiService syncEngine = this.component.createSyncEngine();
             BitFieldReader reader = new BitFieldReader(15, settingsStore, syncEngine);
             ComponentHost host = new ComponentHost(24, apiService, false, reader);
@@ -90,7 +95,7 @@ public final class ServiceProviderFactory implements Provider2 {
          case 6: {
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
-            NullChecks.checkNotNull(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             AddressBookApi addressBookApi = new AddressBookApi(httpClient, dispatcher);
             EmojiTextHelper helper = new EmojiTextHelper(addressBookApi, 11);
             return new ExternalAddressesViewModel(helper);
@@ -101,10 +106,10 @@ public final class ServiceProviderFactory implements Provider2 {
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             Json json = JsonFactory.createJson();
             CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
-            NullChecks.checkNotNull(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             WithdrawClient withdrawClient = new WithdrawClient(httpClient, json, dispatcher);
             TaggedWrapper wrapper = new TaggedWrapper(5, configParams, withdrawClient);
-            UserPreferencesStore settingsStore = this.component.createSettingsStore();
+            PreferenceStore settingsStore = this.component.createSettingsStore();
             ApiService syncEngine = this.component.createSyncEngine();
             BitFieldReader reader = new BitFieldReader(15, settingsStore, syncEngine);
             return new PaymentRequestViewModel(owner, wrapper, reader);
@@ -136,7 +141,7 @@ public final class ServiceProviderFactory implements Provider2 {
             Object proxyInstance = ProxyHolder.instance;
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
-            NullChecks.checkNotNull(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             AddressBookClient addressBookClient = new AddressBookClient(httpClient, dispatcher);
             ProxyHolder proxyHolder = new ProxyHolder(addressBookClient, 15);
             return new VerificationViewModel(proxyHolder);
@@ -146,7 +151,7 @@ public final class ServiceProviderFactory implements Provider2 {
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             Json json = JsonFactory.createJson();
             CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
-            NullChecks.checkNotNull(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             WithdrawClient withdrawClient = new WithdrawClient(httpClient, json, dispatcher);
             MultiTypeHolder holder = new MultiTypeHolder(withdrawClient, 13);
             ThreadUtil threadUtil = new ThreadUtil(9);
@@ -256,7 +261,7 @@ public final class ServiceProviderFactory implements Provider2 {
             return new QuoteRepository(context, fullService, resultHolder, provider);
          }
          case 26: {
-            UserPreferencesStore settingsStore = this.component.createSettingsStore();
+            PreferenceStore settingsStore = this.component.createSettingsStore();
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             Json json = JsonFactory.createJson();
             BitFieldReader messageCodec = this.component.createMessageCodec();
@@ -272,9 +277,9 @@ public final class ServiceProviderFactory implements Provider2 {
             Json json = JsonFactory.createJson();
             BitFieldReader messageCodec = this.component.createMessageCodec();
             ApiService apiService = new ApiService(httpClient, json, messageCodec, 5);
-            UserPreferencesStore settingsStore = this.component.createSettingsStore();
+            PreferenceStore settingsStore = this.component.createSettingsStore();
             Scheduler scheduler = (Scheduler) this.component.lazyScheduler.get();
-            AuthAnalyticsLogger analyticsLogger = (AuthAnalyticsLogger) this.component.lazyRepository.get();
+            ContextHolder analyticsLogger = (ContextHolder) this.component.lazyRepository.get();
             SocketIoClient socketClient = new SocketIoClient(apiService, settingsStore, scheduler, analyticsLogger);
             ComponentHolder3 componentCache = this.component.createComponentCache();
             ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();
@@ -288,9 +293,17 @@ public final class ServiceProviderFactory implements Provider2 {
             ContinuationDispatcher continuationDispatcher = this.component.createContinuationDispatcher();
             return new ViewModelHolder(context, owner, continuationDispatcher);
          }
+         case 29: {
+            // The splash screen's view model: its repository asks the API service and the settings
+            // store, its session manager is the singleton one.
+            StartupRepository startupRepository = new StartupRepository(this.component.createSyncEngine(), this.component.createSettingsStore());
+            ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();
+            TransactionChannel sessionManager = (TransactionChannel) this.component.lazyAccessibilityBridge.get();
+            return new SplashViewModel(startupRepository, owner, sessionManager);
+         }
       }
 
-      // Reached only when id is outside 0 to 28. The bad id becomes the error message.
+      // Reached only when id is outside 0 to 29. The bad id becomes the error message.
       throw new AssertionError(this.id);
    }
 }

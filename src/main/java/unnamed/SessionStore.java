@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SessionStore {
     public static final SessionStore instance = new SessionStore();
     public Lease activeSession;
     public final LinkedHashSet activeTags = new LinkedHashSet();
-    public final MutableValueState sessionVersion = ValueStates.create(0L);
-    public final ValueStateView readOnlyVersion = StateViews.readOnly(sessionVersion);
+    public final MutableStateFlow sessionVersion = StateFlowKt.MutableStateFlow(0L);
+    public final StateFlow readOnlyVersion = FlowKt.asStateFlow(sessionVersion);
 
     /**
      * Bumping the version makes earlier leases fail isActive and clears "home", which allows one
@@ -16,8 +22,8 @@ public final class SessionStore {
     public final synchronized void reset() {
         this.activeSession = null;
         this.activeTags.clear();
-        MutableValueState version = this.sessionVersion;
-        version.update(null, Long.valueOf(((Number) version.getValue()).longValue() + 1));
+        MutableStateFlow version = this.sessionVersion;
+        version.setValue(Long.valueOf(((Number) version.getValue()).longValue() + 1));
     }
 
     // The "home" key is recorded once per version; a new version starts after reset()
@@ -36,14 +42,14 @@ public final class SessionStore {
     }
 
     public final synchronized boolean isActive(Lease lease) {
-        return EqualityUtils.areEqual(this.activeSession, lease) && lease.generation == ((Number) this.sessionVersion.getValue()).longValue();
+        return Intrinsics.areEqual(this.activeSession, lease) && lease.generation == ((Number) this.sessionVersion.getValue()).longValue();
     }
 
     /**
      * Ending a session does not remove "home", so no new session starts until reset().
      */
     public final synchronized void endSession(Lease lease) {
-        if (EqualityUtils.areEqual(this.activeSession, lease)) {
+        if (Intrinsics.areEqual(this.activeSession, lease)) {
             this.activeSession = null;
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class SingleRunGuard(
     context: Context,
-    val session: Session,
+    val session: Scheduler,
 ) {
     val worker: OpenTermsCallback = OpenTermsCallback(context, 0)
     val runningState: MutableStateFlow<Boolean> = MutableStateFlow(value = false)

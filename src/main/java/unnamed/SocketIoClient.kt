@@ -67,7 +67,7 @@ class SocketIoClient {
         pingJob = RegistryDefaults.DEFAULT
     }
 
-    constructor(api: ApiService, preferences: UserPreferencesStore, sessionStore: SessionStore, analytics: AuthAnalyticsLogger) {
+    constructor(api: ApiService, preferences: UserPreferencesStore, sessionStore: Scheduler, analytics: ContextHolder) {
         client = api
         session = preferences
         heartbeat = sessionStore
@@ -334,9 +334,9 @@ class SocketIoClient {
                 // A cancelled caller stops here before logging analytics.
                 coroutineContext.ensureActive()
                 // pingJob holds the analytics logger in the ApiService constructor.
-                val tracker = pingJob as AuthAnalyticsLogger
+                val tracker = pingJob as ContextHolder
                 try {
-                    tracker.sink.invoke("otp_requested", emptyMap())
+                    tracker.store.invoke("otp_requested", emptyMap())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -357,15 +357,15 @@ class SocketIoClient {
                 // A cancelled caller stops before the token is saved.
                 coroutineContext.ensureActive()
                 (session as UserPreferencesStore).saveAuthToken(result.data.data?.token)
-                val tracker = pingJob as AuthAnalyticsLogger
+                val tracker = pingJob as ContextHolder
                 try {
-                    tracker.sink.invoke("otp_verified", emptyMap())
+                    tracker.store.invoke("otp_verified", emptyMap())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Analytics failures must not break the auth flow.
                 }
-                (heartbeat as SessionStore).updateToken(result.data.data?.token)
+                (heartbeat as Scheduler).updateToken(result.data.data?.token)
                 Result.Success(JwtToken(token = result.data.data?.token))
             }
             is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
@@ -387,9 +387,9 @@ class SocketIoClient {
         )) {
             is ApiResult.Success -> {
                 coroutineContext.ensureActive()
-                val tracker = pingJob as AuthAnalyticsLogger
+                val tracker = pingJob as ContextHolder
                 try {
-                    tracker.sink.invoke("otp_requested", emptyMap())
+                    tracker.store.invoke("otp_requested", emptyMap())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -430,18 +430,18 @@ class SocketIoClient {
             is ApiResult.Success -> {
                 coroutineContext.ensureActive()
                 (session as UserPreferencesStore).saveAuthToken(result.data.data?.token)
-                val tracker = pingJob as AuthAnalyticsLogger
+                val tracker = pingJob as ContextHolder
                 try {
-                    tracker.sink.invoke("otp_verified", emptyMap())
+                    tracker.store.invoke("otp_verified", emptyMap())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Analytics failures must not break the auth flow.
                 }
-                val store = heartbeat as SessionStore
+                val store = heartbeat as Scheduler
                 val token = result.data.data?.token
                 val contactMethod =
-                    if (mobile != null && !mobile.isBlank()) ContactMethodType.MOBILE else ContactMethodType.EMAIL
+                    if (mobile != null && !mobile.isBlank()) ContactMethod.MOBILE else ContactMethod.EMAIL
                 // Token, contact method and persist change together under the store's lock. For
                 // example, token "" saves null, which also clears contactMethod.
                 synchronized(store) {
@@ -463,7 +463,7 @@ class SocketIoClient {
             body = PasswordResetBody(if (country != null) InputFormat.normalize(country) else null, form.password)
         )) {
             is ApiResult.Success -> {
-                val store = heartbeat as SessionStore
+                val store = heartbeat as Scheduler
                 // Clearing under the same lock keeps it from interleaving with a token update.
                 synchronized(store) {
                     store.clear()

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +16,7 @@ import pro.solvavio.splash.SplashActivity;
  * Hilt base for SplashActivity. It builds the activity component lazily and injects once a context
  * is available.
  */
-public abstract class SplashBaseActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder
+public abstract class SplashBaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder
 {
   public volatile ActivityComponentManager componentManager;
 

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 
 class SuspendBlock : SuspendLambda3,
-    Function2<Any?, Any?, Any?> {
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Selects which body invokeSuspend runs; values 0..24 have their own body and 25 runs the else
@@ -104,20 +105,20 @@ class SuspendBlock : SuspendLambda3,
             // These cases collect flows that never complete or loop forever, so the caller is
             // always told the block suspended, whatever invokeSuspend returned.
             5, 6, 18, 21, 23 -> {
-                block.invokeSuspend(Unit)
+                block.invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED
             }
             // Case 24 never suspends; its loop finishes in this call, so Unit is returned.
             24 -> {
-                block.invokeSuspend(Unit)
+                block.invokeSuspend(Result.success(Unit))
                 return Unit
             }
             in 0..22 -> {
-                return block.invokeSuspend(Unit)
+                return block.invokeSuspend(Result.success(Unit))
             }
         }
         // Any caseId of 25 or above runs the event-bus collection and always reports suspension.
-        block.invokeSuspend(Unit)
+        block.invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
 
@@ -125,7 +126,9 @@ class SuspendBlock : SuspendLambda3,
      * Each case is a small state machine: label 0 starts the call, label 1 resumes after
      * suspension, and any other value throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The value the block was resumed with; a failure is rethrown here.
+        val result = resumed.getOrThrow()
         when (caseId) {
             3 -> {
                 if (label != 0) {
@@ -189,7 +192,7 @@ class SuspendBlock : SuspendLambda3,
                 } else {
                     val viewModel = subject as ScopedViewModel
                     val store = viewModel.store
-                    val block = CollectBlock(viewModel, null, 1)
+                    val block = DepositEffect(viewModel, null, 1) as suspend (Any?) -> Unit
                     label = 1
                     if (startCall { store.collectLatest(block) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -229,7 +232,7 @@ class SuspendBlock : SuspendLambda3,
                     }
                 } else {
                     val state = viewModel.state.asSharedFlow()
-                    val block = CollectBlock(viewModel, null, 13)
+                    val block = DepositEffect(viewModel, null, 13) as suspend (Any?) -> Unit
                     label = 1
                     if (startCall { state.collectLatest(block) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -256,14 +259,14 @@ class SuspendBlock : SuspendLambda3,
             }
 
             5 -> {
-                val viewModel = subject as UiStateHolder5
+                val viewModel = subject as VerificationViewModel2
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     val flow = viewModel.state.asSharedFlow()
-                    val block = CollectBlock(viewModel, null, 7)
+                    val block = DepositEffect(viewModel, null, 7) as suspend (Any?) -> Unit
                     label = 1
                     if (startCall { flow.collectLatest(block) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -573,7 +576,7 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val block = CollectBlock(subject as EventRepository, null, 14)
+                    val block = DepositEffect(subject as EventRepository, null, 14) as suspend CoroutineScope.() -> Unit
                     label = 1
                     // Runs the collection inside its own coroutineScope, so this block finishes
                     // only after every child launched there finishes.

@@ -5,49 +5,60 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * mutableState is exposed read-only as uiState, and requests sent to requestQueue are exposed as
  * requestFlow.
  */
 public final class TransactionListViewModel extends ScopedViewModel {
-   public tk5 loadJob;
-   public tk5 pendingJob;
+   public Job loadJob;
+   public Job pendingJob;
    public final TaggedWrapper repository9;
-   public final bl5 mutableState;
+   public final MutableStateFlow mutableState;
    public final su4 uiState;
-   public final Dispatcher3 requestQueue;
-   public final ru4 requestFlow;
+   public final Channel requestQueue;
+   public final Flow requestFlow;
 
    public TransactionListViewModel(ViewModelOwner navigator, TaggedWrapper useCases) {
       super(navigator);
       this.repository9 = useCases;
-      this.mutableState = fv6.a(new MarketData(true, null, null, null, CurrencyType.RIAL));
-      this.uiState = au6.d(this.mutableState);
-      this.requestQueue = new Dispatcher3();
-      this.requestFlow = au6.c(this.requestQueue);
+      this.mutableState = StateFlowKt.MutableStateFlow(new MarketData(true, null, null, null, CurrencyType.RIAL));
+      this.uiState = new su4(this.mutableState);
+      this.requestQueue = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.requestFlow = FlowKt.receiveAsFlow(this.requestQueue);
    }
 
    // Queues the request only when there are items, no error and no pending job.
-   public static final Object emitIfIdle(TransactionListViewModel viewModel, LoadRequest request, yp0 continuation) {
+   public static final Object emitIfIdle(TransactionListViewModel viewModel, LoadRequest request, Continuation continuation) {
       MarketData value = (MarketData)viewModel.uiState.a.getValue();
-      Collection items = value.items;
-      if (items != null && !items.isEmpty() && value.error == null) {
-         n43 job = viewModel.pendingJob;
+      Collection items = value.marketPairs;
+      if (items != null && !items.isEmpty() && value.loadError == null) {
+         Job job = viewModel.pendingJob;
          // Otherwise the request is dropped, not held for later, and the plain result is returned.
          if (job == null || !job.isActive()) {
             return viewModel.requestQueue.send(request, continuation);
          }
       }
-      return oy5.a;
+      return Unit.INSTANCE;
    }
 
    // Keeps only the items of the selected currency; retries when the state changed concurrently.
    public final void setCurrency(CurrencyType currency) {
       while(true) {
-         bl5 state = this.mutableState;
+         MutableStateFlow state = this.mutableState;
          Object current = state.getValue();
          MarketData data = (MarketData)current;
-         Iterable items = data.items;
+         Iterable items = data.marketPairs;
          ArrayList filtered;
          if (items != null) {
             filtered = new ArrayList<>();
@@ -65,7 +76,7 @@ public final class TransactionListViewModel extends ScopedViewModel {
 
          // Compare-and-set on the state. If another writer changed it after the read, the loop
          // filters the new value again. A null list stays null.
-         if (state.k(current, MarketData.copy(data, false, null, filtered, null, currency, 11))) {
+         if (state.compareAndSet(current, MarketData.copy$default(data, false, null, filtered, null, currency, 11))) {
             return;
          }
       }
@@ -75,6 +86,6 @@ public final class TransactionListViewModel extends ScopedViewModel {
    @Override
    public final void onCleared() {
       super.onCleared();
-      wd7.d(ViewModelKt.getViewModelScope(this), null, null, new TransactionListTask(this, null, 2), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new TransactionListTask(this, null, 2), 3);
    }
 }

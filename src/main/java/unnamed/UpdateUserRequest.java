@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -35,7 +37,7 @@ public final class UpdateUserRequest {
             return false;
         }
         UpdateUserRequest other = (UpdateUserRequest) obj;
-        if (!MiscUtils.objectEquals(isActive, other.isActive)) {
+        if (!Intrinsics.areEqual(isActive, other.isActive)) {
             return false;
         }
         return true;
@@ -49,6 +51,6 @@ public final class UpdateUserRequest {
 
     @Override
     public final String toString() {
-        return ComposeHelpersKt.concatThree("UpdateUserRequest(isActive=", isActive, ")");
+        return "" + "UpdateUserRequest(isActive=" + isActive + ")";
     }
 }

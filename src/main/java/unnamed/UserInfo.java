@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class UserInfo {
-    public static final UserInfoCompanion Companion = new UserInfoCompanion();
+    public static final ResponseUserInfoSerializerHolder Companion = new ResponseUserInfoSerializerHolder();
     /**
      * multiLogin is declared first, but its presence bit is 1048576 (bit 20). Bits follow the
      * constructor's argument order, not the field order.
@@ -170,7 +170,7 @@ public final class UserInfo {
         UserInfo userInfo = (UserInfo) other;
         // The comparisons are chained with &&, so the first differing field ends the check. The
         // result does not depend on field order.
-        return MiscUtils.objectEquals(this.name, userInfo.name) && MiscUtils.objectEquals(this.lastName, userInfo.lastName) && MiscUtils.objectEquals(this.userFullName, userInfo.userFullName) && MiscUtils.objectEquals(this.email, userInfo.email) && MiscUtils.objectEquals(this.phoneNumber, userInfo.phoneNumber) && MiscUtils.objectEquals(this.nationalDocumentNumber, userInfo.nationalDocumentNumber) && MiscUtils.objectEquals(this.gender, userInfo.gender) && MiscUtils.objectEquals(this.referralCode, userInfo.referralCode) && MiscUtils.objectEquals(this.profileImage, userInfo.profileImage) && MiscUtils.objectEquals(this.userLevel, userInfo.userLevel) && MiscUtils.objectEquals(this.irrAccountNumber, userInfo.irrAccountNumber) && MiscUtils.objectEquals(this.registerType, userInfo.registerType) && MiscUtils.objectEquals(this.idNumber, userInfo.idNumber) && MiscUtils.objectEquals(this.userType, userInfo.userType) && MiscUtils.objectEquals(this.countryCode, userInfo.countryCode) && MiscUtils.objectEquals(this.country, userInfo.country) && MiscUtils.objectEquals(this.city, userInfo.city) && MiscUtils.objectEquals(this.address, userInfo.address) && MiscUtils.objectEquals(this.postalCode, userInfo.postalCode) && MiscUtils.objectEquals(this.birthDate, userInfo.birthDate) && MiscUtils.objectEquals(this.multiLogin, userInfo.multiLogin) && MiscUtils.objectEquals(this.basicKycInfo, userInfo.basicKycInfo);
+        return h33.b(this.name, userInfo.name) && h33.b(this.lastName, userInfo.lastName) && h33.b(this.userFullName, userInfo.userFullName) && h33.b(this.email, userInfo.email) && h33.b(this.phoneNumber, userInfo.phoneNumber) && h33.b(this.nationalDocumentNumber, userInfo.nationalDocumentNumber) && h33.b(this.gender, userInfo.gender) && h33.b(this.referralCode, userInfo.referralCode) && h33.b(this.profileImage, userInfo.profileImage) && h33.b(this.userLevel, userInfo.userLevel) && h33.b(this.irrAccountNumber, userInfo.irrAccountNumber) && h33.b(this.registerType, userInfo.registerType) && h33.b(this.idNumber, userInfo.idNumber) && h33.b(this.userType, userInfo.userType) && h33.b(this.countryCode, userInfo.countryCode) && h33.b(this.country, userInfo.country) && h33.b(this.city, userInfo.city) && h33.b(this.address, userInfo.address) && h33.b(this.postalCode, userInfo.postalCode) && h33.b(this.birthDate, userInfo.birthDate) && h33.b(this.multiLogin, userInfo.multiLogin) && h33.b(this.basicKycInfo, userInfo.basicKycInfo);
     }
 
     /**
@@ -231,21 +231,17 @@ public final class UserInfo {
      */
     @Override
     public final String toString() {
-        // Each helper call ends with the label of the next value, so the first value of the
-        // following call must be that field.
-        StringBuilder builder = ToStringBuilders.begin("UserInfo(name=", this.name, ", lastName=", this.lastName, ", userFullName=");
-        ToStringBuilders.appendPair(builder, this.userFullName, ", email=", this.email, ", phoneNo=");
-        ToStringBuilders.appendPair(builder, this.phoneNumber, ", nationalDocumentNumber=", this.nationalDocumentNumber, ", gender=");
-        // Unlike appendPair, this helper takes the builder as its last argument.
-        NavigationHelper.appendIntThenString(this.gender, ", referralCode=", this.referralCode, ", profileImage=", builder);
-        // The Integer is passed first but printed second. profileImage appears before userLevel,
-        // following the labels.
-        ToStringBuilders.appendStringThenInt(this.userLevel, this.profileImage, ", userLevel=", ", irrAccountNumber=", builder);
-        ToStringBuilders.appendStringThenInt(this.registerType, this.irrAccountNumber, ", registerType=", ", idNumber=", builder);
-        ToStringBuilders.appendStringThenInt(this.userType, this.idNumber, ", userType=", ", countryCode=", builder);
-        NavigationHelper.appendIntThenString(this.countryCode, ", country=", this.country, ", city=", builder);
-        ToStringBuilders.appendPair(builder, this.city, ", address=", this.address, ", postalCode=");
-        ToStringBuilders.appendPair(builder, this.postalCode, ", birthDate=", this.birthDate, ", multiLogin=");
+        StringBuilder builder = new StringBuilder("UserInfo(name=").append(this.name).append(", lastName=").append(this.lastName).append(", userFullName=");
+        builder.append(this.userFullName).append(", email=").append(this.email).append(", phoneNo=");
+        builder.append(this.phoneNumber).append(", nationalDocumentNumber=").append(this.nationalDocumentNumber).append(", gender=");
+        builder.append(this.gender).append(", referralCode=").append(this.referralCode).append(", profileImage=");
+        // profileImage appears before userLevel, following the labels.
+        builder.append(this.profileImage).append(", userLevel=").append(this.userLevel).append(", irrAccountNumber=");
+        builder.append(this.irrAccountNumber).append(", registerType=").append(this.registerType).append(", idNumber=");
+        builder.append(this.idNumber).append(", userType=").append(this.userType).append(", countryCode=");
+        builder.append(this.countryCode).append(", country=").append(this.country).append(", city=");
+        builder.append(this.city).append(", address=").append(this.address).append(", postalCode=");
+        builder.append(this.postalCode).append(", birthDate=").append(this.birthDate).append(", multiLogin=");
         return builder.append(this.multiLogin).append(", basicKycInfo=").append(this.basicKycInfo).append(")").toString();
     }
 

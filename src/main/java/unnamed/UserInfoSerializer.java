@@ -262,8 +262,8 @@ public final class UserInfoSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, userInfo.email);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 4) || userInfo.phoneNo != null) {
-         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userInfo.phoneNo);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || userInfo.phoneNumber != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userInfo.phoneNumber);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 5) || userInfo.nationalDocumentNumber != null) {

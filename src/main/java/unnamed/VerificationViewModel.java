@@ -14,18 +14,28 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 // State updates go through InternalAddressState.copy, whose last argument marks the fields that keep their current value.
 public final class VerificationViewModel extends ViewModel {
    public final ProxyHolder repository;
    public final CurrentTimeMillisFunction clock;
    public final DebounceTimer timer;
-   public final StateCell state;
-   public final ReadOnlyState stateFlow;
+   public final MutableStateFlow state;
+   public final su4 stateFlow;
    /**
     * Holds the jobs started by launchJob so that cancelAll can cancel them together.
     */
    public final LinkedHashSet activeJobs;
-   public CallCanceller pendingJob;
+   public Job pendingJob;
 
    public VerificationViewModel(ProxyHolder repository) {
       super();
@@ -33,9 +43,9 @@ public final class VerificationViewModel extends ViewModel {
       this.clock = CurrentTimeMillisFunction.INSTANCE;
       IndexedTask timerTask = new IndexedTask(this, 22);
       this.timer = new DebounceTimer(timerTask);
-      StateCell state = StateFlows.create(new InternalAddressState(null, null, 0, null, 131071));
+      MutableStateFlow state = StateFlowKt.MutableStateFlow(new InternalAddressState(null, null, 0, null, 131071));
       this.state = state;
-      this.stateFlow = StateViews.readOnly(state);
+      this.stateFlow = new su4(state);
       this.activeJobs = new LinkedHashSet();
    }
 
@@ -44,20 +54,20 @@ public final class VerificationViewModel extends ViewModel {
     * and a revision one higher.
     */
    public static final void restartWith(VerificationViewModel viewModel, InternalAccountNotice notice) {
-      CoroutineJob pending = viewModel.pendingJob;
+      Job pending = viewModel.pendingJob;
       if (pending != null) {
          pending.cancel(null);
       }
 
-      StateCell state = viewModel.state;
-      InternalAddressState restarted = new InternalAddressState(null, null, ((InternalAddressState) viewModel.stateFlow.source.getValue()).revision + 1, notice, 32767);
-      state.updateState(null, restarted);
+      MutableStateFlow state = viewModel.state;
+      InternalAddressState restarted = new InternalAddressState(null, null, ((InternalAddressState) viewModel.stateFlow.a.getValue()).revision + 1, notice, 32767);
+      state.setValue(restarted);
    }
 
    // Accepts date-times with or without an offset; returns null when neither form parses.
    public static final Long parseToEpochMillis(VerificationViewModel viewModel, String raw) {
       // A space between date and time becomes the ISO 'T' separator before parsing.
-      String normalized = StringReplacer.replace(CoroutineStarterKt.trim(raw).toString(), ' ', 'T');
+      String normalized = StringsKt.replace(StringsKt.trim((CharSequence) raw).toString(), ' ', 'T', false);
       Object parsed;
       try {
          parsed = OffsetDateTime.parse(normalized).toInstant().toEpochMilli();
@@ -87,8 +97,8 @@ public final class VerificationViewModel extends ViewModel {
     * six, and stores them under method.
     */
    public final void addCode(String method, String raw) throws IOException {
-      if (!((InternalAddressState) this.stateFlow.source.getValue()).busy) {
-         StateCell state;
+      if (!((InternalAddressState) this.stateFlow.a.getValue()).busy) {
+         MutableStateFlow state;
          Object oldValue;
          InternalAddressState update;
          Map codes;
@@ -109,8 +119,8 @@ public final class VerificationViewModel extends ViewModel {
                   ((Appendable) builder).append(charAt);
                }
             }
-            code = CoroutineStarterKt.take(6, builder.toString());
-         } while (!state.compareAndSet(oldValue, InternalAddressState.copy(update, null, false, null, 0L, false, MapUtils.plus(codes, new EntryPair(method, code)), null, null, null, 0L, null, null, false, 130943)));
+            code = StringsKt.take(builder.toString(), 6);
+         } while (!state.compareAndSet(oldValue, InternalAddressState.copy(update, null, false, null, 0L, false, MapsKt.plus(codes, new Pair(method, code)), null, null, null, 0L, null, null, false, 130943)));
       }
    }
 
@@ -120,11 +130,11 @@ public final class VerificationViewModel extends ViewModel {
     * collections are emptied.
     */
    public final void resetFlow() {
-      ReadOnlyState stateFlow = this.stateFlow;
-      if (!((InternalAddressState) stateFlow.source.getValue()).busy) {
-         boolean uncertain = ((InternalAddressState) stateFlow.source.getValue()).uncertain;
-         StateCell state = this.state;
-         if (uncertain && ((InternalAddressState) stateFlow.source.getValue()).selected != null) {
+      su4 stateFlow = this.stateFlow;
+      if (!((InternalAddressState) stateFlow.a.getValue()).busy) {
+         boolean uncertain = ((InternalAddressState) stateFlow.a.getValue()).uncertain;
+         MutableStateFlow state = this.state;
+         if (uncertain && ((InternalAddressState) stateFlow.a.getValue()).selected != null) {
             this.cancelAll();
             Object value;
             while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, false, null, 0L, false, null, null, null, null, 0L, null, null, false, 131055))) {
@@ -134,7 +144,7 @@ public final class VerificationViewModel extends ViewModel {
             return;
          }
 
-         if (((InternalAddressState) stateFlow.source.getValue()).uncertain) {
+         if (((InternalAddressState) stateFlow.a.getValue()).uncertain) {
             // resetFlow and onRetry call each other only under opposite selected-address
             // conditions, so on an unchanged state they do not loop.
             this.onRetry();
@@ -144,12 +154,12 @@ public final class VerificationViewModel extends ViewModel {
          this.cancelAll();
          Object oldValue;
          InternalAddressState update;
-         EmptyItemMap emptyMap;
+         Map emptyMap;
          do {
             oldValue = state.getValue();
             update = (InternalAddressState) oldValue;
-            emptyMap = EmptyItemMap.INSTANCE;
-         } while (!state.compareAndSet(oldValue, InternalAddressState.copy(update, null, false, null, 0L, false, emptyMap, null, EmptyItemSet.INSTANCE, emptyMap, 0L, null, null, false, 117039)));
+            emptyMap = MapsKt.emptyMap();
+         } while (!state.compareAndSet(oldValue, InternalAddressState.copy(update, null, false, null, 0L, false, emptyMap, null, SetsKt.emptySet(), emptyMap, 0L, null, null, false, 117039)));
       }
    }
 
@@ -158,13 +168,13 @@ public final class VerificationViewModel extends ViewModel {
       ApiError2 apiError = new ApiError2(error.kind, httpStatus = error.httpStatus, error.details);
       boolean expired;
       // These codes, or HTTP 410, mean the pending verification is no longer valid.
-      if (!CollectionOps.contains((Iterable) ArrayOps.asList(new String[]{"pending_expired", "expired", "invalid_pending", "pending_not_found", "security_changed"}), error.code) && (httpStatus == null || httpStatus.intValue() != 410)) {
+      if (!CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"pending_expired", "expired", "invalid_pending", "pending_not_found", "security_changed"}), error.code) && (httpStatus == null || httpStatus.intValue() != 410)) {
          expired = false;
       } else {
          expired = true;
       }
 
-      StateCell state;
+      MutableStateFlow state;
       Object oldValue;
       InternalAddressState update;
       boolean expiredNow;
@@ -186,7 +196,7 @@ public final class VerificationViewModel extends ViewModel {
 
    public final void launchJob(SuspendBlock block) {
       // Runs in viewModelScope, so jobs end when the ViewModel is cleared.
-      CoroutineJob job = JobLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, block, 3);
+      Job job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, block, 3);
       this.activeJobs.add(job);
       job.invokeOnCompletion(new JobCompletionHandler(7, this, job));
    }
@@ -196,14 +206,14 @@ public final class VerificationViewModel extends ViewModel {
     * progress.
     */
    public final void retryPending() {
-      InternalAddressState current = (InternalAddressState) this.stateFlow.source.getValue();
+      InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
       AccountAddress selected = current.selected;
       if (selected != null) {
          Integer addressId = selected.id;
          if (addressId != null) {
             int id = addressId;
             if (current.uncertain && !current.busy) {
-               StateCell state;
+               MutableStateFlow state;
                Object oldValue;
                do {
                   state = this.state;
@@ -222,7 +232,7 @@ public final class VerificationViewModel extends ViewModel {
     * "google", must have no send in flight, and its resend time must have passed or be absent.
     */
    public final void selectMethod(String method) {
-      InternalAddressState current = (InternalAddressState) this.stateFlow.source.getValue();
+      InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
       AccountInfo info = current.draft;
       if (info != null && !current.busy && !current.uncertain && !current.expired) {
          CurrentTimeMillisFunction clock = this.clock;
@@ -230,7 +240,7 @@ public final class VerificationViewModel extends ViewModel {
             long now = ((Number) clock.invoke()).longValue();
             Long resendAt = (Long) current.resendAt.get(method);
             if (now >= (resendAt != null ? resendAt.longValue() : 0L)) {
-               StateCell state;
+               MutableStateFlow state;
                Object oldValue;
                InternalAddressState update;
                // The method joins the in-flight set before the job starts, so a repeated call is
@@ -249,12 +259,12 @@ public final class VerificationViewModel extends ViewModel {
    }
 
    public final void onRetry() {
-      ReadOnlyState stateFlow = this.stateFlow;
-      if (((InternalAddressState) stateFlow.source.getValue()).busy) {
+      su4 stateFlow = this.stateFlow;
+      if (((InternalAddressState) stateFlow.a.getValue()).busy) {
          return;
       }
 
-      if (((InternalAddressState) stateFlow.source.getValue()).uncertain && ((InternalAddressState) stateFlow.source.getValue()).selected != null) {
+      if (((InternalAddressState) stateFlow.a.getValue()).uncertain && ((InternalAddressState) stateFlow.a.getValue()).selected != null) {
          this.resetFlow();
          return;
       }
@@ -262,18 +272,18 @@ public final class VerificationViewModel extends ViewModel {
       this.cancelAll();
       // Revision rises only after an uncertain outcome; for example, 4 becomes 5 if uncertain and
       // stays 4 otherwise.
-      InternalAddressState reset = new InternalAddressState(null, null, ((InternalAddressState) stateFlow.source.getValue()).revision + (((InternalAddressState) stateFlow.source.getValue()).uncertain ? 1 : 0), null, 98303);
-      StateCell state = this.state;
-      state.updateState(null, reset);
+      InternalAddressState reset = new InternalAddressState(null, null, ((InternalAddressState) stateFlow.a.getValue()).revision + (((InternalAddressState) stateFlow.a.getValue()).uncertain ? 1 : 0), null, 98303);
+      MutableStateFlow state = this.state;
+      state.setValue(reset);
    }
 
    public final void cancelAll() {
-      ReadOnlyState stateFlow = this.stateFlow;
-      boolean busy = ((InternalAddressState) stateFlow.source.getValue()).busy;
-      StateCell state = this.state;
+      su4 stateFlow = this.stateFlow;
+      boolean busy = ((InternalAddressState) stateFlow.a.getValue()).busy;
+      MutableStateFlow state = this.state;
       // Cancelling a busy submission on the details page leaves its outcome unknown, so the state
       // is marked uncertain before the jobs are cancelled.
-      if (busy && ((InternalAddressState) stateFlow.source.getValue()).page == InternalAccountsScreenMode.DETAILS && ((InternalAddressState) stateFlow.source.getValue()).draft != null) {
+      if (busy && ((InternalAddressState) stateFlow.a.getValue()).page == InternalAccountsScreenMode.DETAILS && ((InternalAddressState) stateFlow.a.getValue()).draft != null) {
          Object value;
          while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, false, null, 0L, false, null, null, null, null, 0L, null, null, true, 114687))) {
          }
@@ -281,21 +291,21 @@ public final class VerificationViewModel extends ViewModel {
 
       Set activeJobs = this.activeJobs;
       // Iterates over a copy so the set may change during cancellation without breaking the loop.
-      Iterator iterator = CollectionOps.toList(activeJobs).iterator();
+      Iterator iterator = CollectionsKt.toList(activeJobs).iterator();
 
       while (iterator.hasNext()) {
-         ((CoroutineElement) iterator.next()).cancel(null);
+         ((Job) iterator.next()).cancel(null);
       }
 
       activeJobs.clear();
-      CoroutineJob pending = this.pendingJob;
+      Job pending = this.pendingJob;
       if (pending != null) {
          pending.cancel(null);
       }
 
       // The in-flight sending set is always emptied, whatever was cancelled.
       Object value;
-      while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, false, null, 0L, false, null, EmptyItemSet.INSTANCE, null, null, 0L, null, null, false, 130807))) {
+      while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, false, null, 0L, false, null, SetsKt.emptySet(), null, null, 0L, null, null, false, 130807))) {
       }
    }
 
@@ -304,7 +314,7 @@ public final class VerificationViewModel extends ViewModel {
     * returns without change. With no methods offered, it goes straight on.
     */
    public final void validateCodes() {
-      InternalAddressState current = (InternalAddressState) this.stateFlow.source.getValue();
+      InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
       AccountInfo info = current.draft;
       if (info != null && !current.busy && current.sending.isEmpty() && !current.expired && !current.uncertain) {
          List methods = info.methods;
@@ -323,7 +333,7 @@ public final class VerificationViewModel extends ViewModel {
 
          long now = ((Number) this.clock.invoke()).longValue();
          long expiresAt = current.expiresAt;
-         StateCell state = this.state;
+         MutableStateFlow state = this.state;
          // Reaching expiresAt exactly already counts as expired, and the state is marked expired
          // instead of submitting.
          if (now >= expiresAt) {

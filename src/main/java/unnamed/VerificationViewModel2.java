@@ -1,36 +1,51 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import java.util.LinkedHashSet;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds withdraw-review state in stateStore, exposed read-only as uiState. requestVersion is
  * bumped on each reset so that results from superseded requests can be told apart.
  */
 public final class VerificationViewModel2 extends ScopedViewModel {
-    public CallCanceller confirmJob;
-    public final ComposeCallbackHolder events;
-    public final Dispatcher3 eventFlow;
+    public Job confirmJob;
+    public final Flow events;
+    public final Channel eventFlow;
     public QuoteType pendingAction;
     public final LinkedHashSet pendingKeys;
     public long requestVersion;
     public final ComponentHost repository6;
-    public final ComposeCallbackHolder timerState;
-    public final StateCell stateStore = StateCellFactory.create(new ErrorMessageState(false, null, 33554431));
-    public final ReadOnlyState uiState = StateAdapters.readOnly(this.stateStore);
-    public CallCanceller quoteJob;
+    public final Flow timerState;
+    public final MutableStateFlow stateStore = StateFlowKt.MutableStateFlow(new ErrorMessageState(false, null, 33554431));
+    public final su4 uiState = new su4(this.stateStore);
+    public Job quoteJob;
 
     public VerificationViewModel2(ComponentHost componentHost, ViewModelOwner viewModelOwner) {
         super(viewModelOwner);
         this.repository6 = componentHost;
-        Dispatcher3 dispatcher = new Dispatcher3();
+        Channel dispatcher = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventFlow = dispatcher;
-        this.events = StateAdapters.asEvents(dispatcher);
+        this.events = FlowKt.receiveAsFlow(dispatcher);
         this.pendingKeys = new LinkedHashSet();
-        this.timerState = ObjectEquality.collectIn(new PageLoader(new PageSourceFactory(new ViewModelClosure(componentHost, 10), null), new PageSettings(50, 1, 60)).pages, ViewModelKt.getViewModelScope(this));
-        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 5), 3);
+        this.timerState = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(50, 1, false, 60), new PageSourceFactory(new ViewModelClosure(componentHost, 10), null)).getFlow(), ViewModelKt.getViewModelScope(this));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 5), 3);
     }
 
     /**
@@ -41,8 +56,8 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         if (verificationViewModel2.requestVersion != j) {
             return false;
         }
-        CryptoWithdrawalQuote quote = ((ErrorMessageState) verificationViewModel2.uiState.source.getValue()).quote;
-        return MiscUtils.objectEquals(quote != null ? quote.quoteId : null, str) && MiscUtils.objectEquals(((ErrorMessageState) verificationViewModel2.uiState.source.getValue()).sessionId, str2);
+        CryptoWithdrawalQuote quote = ((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).quote;
+        return MiscUtils.objectEquals(quote != null ? quote.quoteId : null, str) && MiscUtils.objectEquals(((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).sessionId, str2);
     }
 
     /**
@@ -56,13 +71,13 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         try {
             String str2 = addressCheck.pattern;
             if (str2 == null) {
-                return !StringHelpers.isBlank(str);
+                return !StringsKt.isBlank(str);
             }
             Pattern compile = Pattern.compile(str2);
             compile.getClass();
             return compile.matcher(str).matches();
         } catch (IllegalArgumentException unused) {
-            return !StringHelpers.isBlank(str);
+            return !StringsKt.isBlank(str);
         }
     }
 
@@ -71,16 +86,16 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * completed.
      */
     public final void clearState() {
-        CallCanceller callCanceller = this.confirmJob;
+        Job callCanceller = this.confirmJob;
         if (callCanceller != null) {
             callCanceller.cancel(null);
         }
-        if (((ErrorMessageState) this.uiState.source.getValue()).isCompleted) {
+        if (((ErrorMessageState) this.uiState.a.getValue()).isCompleted) {
             return;
         }
         // Bumping the version makes any in-flight result fail the current-request check.
         this.requestVersion++;
-        CallCanceller callCanceller2 = this.quoteJob;
+        Job callCanceller2 = this.quoteJob;
         if (callCanceller2 != null) {
             callCanceller2.cancel(null);
         }
@@ -88,22 +103,22 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         this.pendingAction = null;
         this.pendingKeys.clear();
         // Rebuilds state from scratch, carrying over only preservedFlag.
-        ErrorMessageState errorMessageState = new ErrorMessageState(((ErrorMessageState) this.uiState.source.getValue()).preservedFlag, null, 33553407);
-        StateCell stateCell = this.stateStore;
+        ErrorMessageState errorMessageState = new ErrorMessageState(((ErrorMessageState) this.uiState.a.getValue()).preservedFlag, null, 33553407);
+        MutableStateFlow stateCell = this.stateStore;
         stateCell.getClass();
-        stateCell.replace(null, errorMessageState);
+        stateCell.setValue(errorMessageState);
     }
 
     /**
      * Ignored while completed or loading. Pending work is reset first. If currency, network,
      * destination or amount is missing, it returns after that reset without starting a request.
      */
-    public final void requestQuote(NoArgCallback callback) {
-        if (((ErrorMessageState) this.uiState.source.getValue()).isCompleted || ((ErrorMessageState) this.uiState.source.getValue()).isLoading) {
+    public final void requestQuote(Function0 callback) {
+        if (((ErrorMessageState) this.uiState.a.getValue()).isCompleted || ((ErrorMessageState) this.uiState.a.getValue()).isLoading) {
             return;
         }
         resetPending();
-        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.source.getValue();
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.a.getValue();
         WithdrawCurrency withdrawCurrency = errorMessageState.currency;
         if (withdrawCurrency == null) {
             return;
@@ -123,13 +138,13 @@ public final class VerificationViewModel2 extends ScopedViewModel {
             return;
         }
         this.pendingAction = QuoteType.Quote;
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         do {
             stateCell = this.stateStore;
         } while (!stateCell.compareAndSet(value = stateCell.getValue(), ErrorMessageState.copy((ErrorMessageState) value, null, false, null, false, null, true, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33554399)));
         // The handle is kept so resetPending and clearState can cancel the request.
-        this.quoteJob = AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new QuoteLoadJob(this, i, intValue, str, errorMessageState, str2, callback, null), 3);
+        this.quoteJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new QuoteLoadJob(this, i, intValue, str, errorMessageState, str2, callback, null), 3);
     }
 
     /**
@@ -137,7 +152,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * therefore as expired. Each channel checks its own blocked flag.
      */
     public final void resendVia(CompanionHolder otpChannel) {
-        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.source.getValue();
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.a.getValue();
         CryptoWithdrawalQuote quote = errorMessageState.quote;
         if (quote == null) {
             return;
@@ -157,7 +172,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         if (z) {
             return;
         }
-        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AuthSuspendLambda(this, otpChannel, quote, null, 6), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AuthSuspendLambda(this, otpChannel, quote, null, 6), 3);
     }
 
     /**
@@ -165,11 +180,11 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * pendingAction is cleared only when it is a quote, so a pending confirmation survives.
      */
     public final void resetPending() {
-        if (((ErrorMessageState) this.uiState.source.getValue()).isCompleted) {
+        if (((ErrorMessageState) this.uiState.a.getValue()).isCompleted) {
             return;
         }
         this.requestVersion++;
-        CallCanceller callCanceller = this.quoteJob;
+        Job callCanceller = this.quoteJob;
         if (callCanceller != null) {
             callCanceller.cancel(null);
         }
@@ -180,7 +195,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
             this.pendingAction = null;
         }
         this.pendingKeys.clear();
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         ErrorMessageState errorMessageState;
         boolean z2;
@@ -190,7 +205,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
             errorMessageState = (ErrorMessageState) value;
             // a cancelled quote request also clears the loading flag
             z2 = z ? false : errorMessageState.isLoading;
-        } while (!stateCell.compareAndSet(value, ErrorMessageState.copy(errorMessageState, null, false, EmptyListValue.INSTANCE, false, null, z2, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33548032)));
+        } while (!stateCell.compareAndSet(value, ErrorMessageState.copy(errorMessageState, null, false, CollectionsKt.emptyList(), false, null, z2, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33548032)));
     }
 
     /**
@@ -198,7 +213,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * session id.
      */
     public final void verify(String str, String str2, String str3) {
-        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.source.getValue();
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.a.getValue();
         boolean isLoading = errorMessageState.isLoading;
         boolean isCompleted = errorMessageState.isCompleted;
         if (isLoading || isCompleted || MiscUtils.objectEquals(errorMessageState.alreadySubmitted, Boolean.TRUE)) {
@@ -228,11 +243,11 @@ public final class VerificationViewModel2 extends ScopedViewModel {
             }
         }
         this.pendingAction = QuoteType.Confirmation;
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         do {
             stateCell = this.stateStore;
         } while (!stateCell.compareAndSet(value = stateCell.getValue(), ErrorMessageState.copy((ErrorMessageState) value, null, false, null, false, null, true, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33554399)));
-        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitConfirmationCoroutine(this, j, str4, str5, str, str2, str3, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitConfirmationCoroutine(this, j, str4, str5, str, str2, str3, null), 3);
     }
 }

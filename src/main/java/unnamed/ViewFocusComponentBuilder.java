@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.internal.Preconditions;
 
 public class ViewFocusComponentBuilder implements ViewComponentBuilder {
     public View view;
@@ -61,7 +62,7 @@ public class ViewFocusComponentBuilder implements ViewComponentBuilder {
 
     @Override
     public ViewComponent build() {
-        JsonValidator.checkBuilderRequirement(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ServiceComponentImpl();
     }
 

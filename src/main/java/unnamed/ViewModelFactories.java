@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ViewModelFactories {
    public static final ViewModelProvider.Factory factory;
 
@@ -12,7 +14,7 @@ public abstract class ViewModelFactories {
       InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
 
       ConfigLambda initializer = new ConfigLambda(6);
-      builder.addInitializer(uv4.a(TargetViewModel.class), initializer);
+      builder.addInitializer(Reflection.getOrCreateKotlinClass(TargetViewModel.class), initializer);
       factory = builder.build();
    }
 }

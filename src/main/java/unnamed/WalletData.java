@@ -14,8 +14,8 @@ public final class WalletData {
    public final List cryptoList;
    public final boolean currencyDetailsLoading;
    public final List currencyBalanceList;
-   public final ApiError2 currencyLoadError;
-   public final ApiError2 detailsError;
+   public final ApiError currencyLoadError;
+   public final ApiError detailsError;
    public final CurrencyFilter2 filteredCurrency;
    public final CurrencyFilter filteredCurrencyType;
    public final DateFilter filteredDate;
@@ -39,7 +39,7 @@ public final class WalletData {
     * dereferences filteredType, filteredDate, filteredCurrencyType and balanceDisplayCurrency, so
     * those four must be non-null.
     */
-   public WalletData(boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError2 detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError2 currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, List cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceData balanceDisplayCurrency) {
+   public WalletData(boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, List cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceData balanceDisplayCurrency) {
       super();
       this.isLoading = isLoading;
       this.walletCurrenciesLoading = walletCurrenciesLoading;
@@ -67,7 +67,7 @@ public final class WalletData {
    }
 
    // Each set bit in flags keeps the matching field of data instead of the given value.
-   public static WalletData copy$default(WalletData data, boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError2 detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError2 currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, ArrayList cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceData balanceDisplayCurrency, int flags) {
+   public static WalletData copy$default(WalletData data, boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, ArrayList cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceData balanceDisplayCurrency, int flags) {
       // Bits follow constructor parameter order, from 1 for isLoading up to 4194304 (bit 22) for
       // balanceDisplayCurrency. Example: flags 129 (1|128) keeps isLoading and userTotalBalance
       // from data and takes the other 21 values from the arguments. Flags 0 takes every argument;
@@ -108,7 +108,7 @@ public final class WalletData {
          newCancellationUncertain = cancellationUncertain;
       }
 
-      ApiError2 newDetailsError;
+      ApiError newDetailsError;
       if ((flags & 32) != 0) {
          newDetailsError = data.detailsError;
       } else {
@@ -136,7 +136,7 @@ public final class WalletData {
          newCurrencyBalanceList = currencyBalanceList;
       }
 
-      ApiError2 newCurrencyLoadError;
+      ApiError newCurrencyLoadError;
       if ((flags & 512) != 0) {
          newCurrencyLoadError = data.currencyLoadError;
       } else {
@@ -314,7 +314,7 @@ public final class WalletData {
       // This starts at 0 so that a null isSmallWalletBalancesShown contributes 0, like the other
       // null references below.
       int smallBalancesShownHash = 0;
-      ApiError2 detailsError = this.detailsError;
+      ApiError detailsError = this.detailsError;
       int detailsErrorHash;
       if (detailsError == null) {
          detailsErrorHash = 0;
@@ -339,7 +339,7 @@ public final class WalletData {
          currencyBalanceListHash = currencyBalanceList.hashCode();
       }
 
-      ApiError2 currencyLoadError = this.currencyLoadError;
+      ApiError currencyLoadError = this.currencyLoadError;
       int currencyLoadErrorHash;
       if (currencyLoadError == null) {
          currencyLoadErrorHash = 0;

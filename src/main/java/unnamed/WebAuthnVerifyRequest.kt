@@ -1,5 +1,15 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
 import org.json.JSONObject
 import kotlin.reflect.typeOf
 
@@ -25,11 +35,11 @@ private suspend fun verifyWebAuthn(
     requestBody: JSONObject
 ): Any? {
     val httpClient = repository.client
-    val builder = RequestBuilder()
-    builder.setMethod(RequestMethod.POST)
-    builder.setApiPath(apiPath)
-    builder.setHeaderKey("X-localization", languageCode)
-    builder.setContentType(AppLocale.JSON)
+    val builder = HttpRequestBuilder()
+    builder.method = HttpMethod.Post
+    builder.url(apiPath)
+    builder.header("X-localization", languageCode)
+    builder.contentType(ContentType.Application.Json)
     builder.body = requestBody.toString()
     // If reflection can't build the String type, null is passed instead, so building the request
     // does not throw.
@@ -38,6 +48,6 @@ private suspend fun verifyWebAuthn(
     } catch (e: Throwable) {
         null
     }
-    applyBodyType(String::class, bodyType, builder)
-    return createStatement(builder, RequestMethod.POST, builder, httpClient).awaitResult()
+    builder.bodyType = TypeInfo(String::class, bodyType)
+    return httpClient.request(builder.apply { method = HttpMethod.Post })
 }

@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class WithdrawalStateCollector(
     val viewModel: FeedViewModel,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     val variant: Int,
 ) : SuspendLambda3(2, completion),
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * label records where the body resumes: 0 is a fresh start, 1 is after the repository or
      * collect call, and 2 is after sending an error event. Any other value throws.
@@ -39,14 +39,16 @@ class WithdrawalStateCollector(
         val collector = create(scope, continuation) as WithdrawalStateCollector
         if (variant == 0) {
             // The effect collection never completes, so the caller always stays suspended
-            collector.invokeSuspend(Unit)
+            collector.invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return collector.invokeSuspend(Unit)
+        return collector.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(value: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The value the body was resumed with; a failure is rethrown here.
+        val value = resumed.getOrThrow()
         // Every step that returns this marker stores the next label first, so a resume re-enters
         // the matching branch.
         val coroutineSuspended = COROUTINE_SUSPENDED

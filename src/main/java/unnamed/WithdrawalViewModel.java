@@ -6,6 +6,15 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the transfer form state. Writes go through compare-and-set loops on mutableState, and
@@ -15,15 +24,15 @@ import java.util.LinkedHashSet;
 public final class WithdrawalViewModel extends ViewModel {
     public final MultiTypeHolder scope;
     public final ThreadUtil repository;
-    public final MutableStateHolder mutableState;
-    public final ReadOnlyState state;
-    public final MutableStateHolder reloadCounter;
+    public final MutableStateFlow mutableState;
+    public final su4 state;
+    public final MutableStateFlow reloadCounter;
     public final DerivedState derivedState;
     public final ArrayList jobs;
     public final LinkedHashSet handledIds;
     public FormMode mode;
-    public CallCanceller quoteJob;
-    public CallCanceller statusJob;
+    public Job quoteJob;
+    public Job statusJob;
     public int requestCounter;
     public String pendingId;
     public long quoteTime;
@@ -32,9 +41,9 @@ public final class WithdrawalViewModel extends ViewModel {
     public WithdrawalViewModel(MultiTypeHolder scope, ThreadUtil repository) {
         this.scope = scope;
         this.repository = repository;
-        this.mutableState = StateHolders.create(new InternalTransferUiState());
-        this.state = FlowOps.readOnly(this.mutableState);
-        this.reloadCounter = StateHolders.create(0);
+        this.mutableState = StateFlowKt.MutableStateFlow(new InternalTransferUiState());
+        this.state = new su4(this.mutableState);
+        this.reloadCounter = StateFlowKt.MutableStateFlow(0);
         // derivedState is recomputed from reloadCounter. Bumping the counter forces a reload
         // without changing other state.
         this.derivedState = ObjectEquality.share(FlowOps.transform(this.reloadCounter, new StateLambda(null, this, 5)), ViewModelKt.getViewModelScope(this));
@@ -48,20 +57,20 @@ public final class WithdrawalViewModel extends ViewModel {
      * records apiError in state and resubmits. Returns true only in that case.
      */
     public static final boolean access$tryHandleQuoteUnavailable(WithdrawalViewModel withdrawalViewModel, String quoteId, ApiError apiError) {
-        InternalTransferUiState value = (InternalTransferUiState) withdrawalViewModel.state.source.getValue();
+        InternalTransferUiState value = (InternalTransferUiState) withdrawalViewModel.state.a.getValue();
         Integer status = apiError.status;
-        if (status != null && status.intValue() == 404 && ValueChecks.areEqual(apiError.code, "quote_unavailable") && withdrawalViewModel.mode == FormMode.Review) {
+        if (status != null && status.intValue() == 404 && Intrinsics.areEqual(apiError.code, "quote_unavailable") && withdrawalViewModel.mode == FormMode.Review) {
             EntryPayload entryPayload = value.quote;
-            if (ValueChecks.areEqual(entryPayload != null ? entryPayload.id : null, quoteId) && !value.hasPendingOperation()) {
+            if (Intrinsics.areEqual(entryPayload != null ? entryPayload.id : null, quoteId) && !value.hasPendingOperation()) {
                 withdrawalViewModel.pendingId = null;
                 withdrawalViewModel.quoteTime = 0L;
                 withdrawalViewModel.handledIds.clear();
-                MutableStateHolder mutableStateHolder = withdrawalViewModel.mutableState;
+                MutableStateFlow mutableStateHolder = withdrawalViewModel.mutableState;
                 Object current;
-                BlankSet emptySet;
+                Set emptySet;
                 do {
                     current = mutableStateHolder.getValue();
-                    emptySet = BlankSet.INSTANCE;
+                    emptySet = SetsKt.emptySet();
                 } while (!mutableStateHolder.compareAndSet(current, InternalTransferUiState.copy$default((InternalTransferUiState) current, null, null, false, false, null, false, false, false, false, null, false, emptySet, emptySet, 0L, false, apiError, 2047)));
                 withdrawalViewModel.submitFinal(new SimpleLambda(25));
                 return true;
@@ -83,13 +92,13 @@ public final class WithdrawalViewModel extends ViewModel {
             this.mode = formMode;
             int ordinal = formMode.ordinal();
             if (ordinal == 0) {
-                if (((InternalTransferUiState) this.state.source.getValue()).baseInfo == null) {
+                if (((InternalTransferUiState) this.state.a.getValue()).baseInfo == null) {
                     startLoading();
                     return;
                 }
                 // Base info is already loaded, so the counter is bumped (for example 3 to 4) to
                 // make derivedState refresh.
-                MutableStateHolder counter = this.reloadCounter;
+                MutableStateFlow counter = this.reloadCounter;
                 Object value;
                 do {
                     value = counter.getValue();
@@ -103,7 +112,7 @@ public final class WithdrawalViewModel extends ViewModel {
             } else {
                 refreshStatus();
                 // Tracked in jobs so that leaving this mode cancels it.
-                CallCanceller job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumeTask(this, null, 3), 3);
+                Job job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumeTask(this, null, 3), 3);
                 this.jobs.add(job);
                 return;
             }
@@ -115,29 +124,29 @@ public final class WithdrawalViewModel extends ViewModel {
      * forgets the reviewed quote id.
      */
     public final void clearStep(FormMode formMode) {
-        ReadOnlyState readOnlyState = this.state;
+        su4 readOnlyState = this.state;
         if (this.mode != formMode) {
             return;
         }
-        if (formMode == FormMode.Review && ((InternalTransferUiState) readOnlyState.source.getValue()).isQuoting) {
+        if (formMode == FormMode.Review && ((InternalTransferUiState) readOnlyState.a.getValue()).isQuoting) {
             this.reviewedQuoteId = null;
         }
         this.mode = null;
-        JobHandle quote = this.quoteJob;
+        Job quote = this.quoteJob;
         if (quote != null) {
             quote.cancel(null);
         }
-        JobHandle status = this.statusJob;
+        Job status = this.statusJob;
         if (status != null) {
             status.cancel(null);
         }
         ArrayList arrayList = this.jobs;
         Iterator elements = arrayList.iterator();
         while (elements.hasNext()) {
-            ((CoroutineElement) elements.next()).cancel(null);
+            ((Job) elements.next()).cancel(null);
         }
         arrayList.clear();
-        MutableStateHolder mutableStateHolder = this.mutableState;
+        MutableStateFlow mutableStateHolder = this.mutableState;
         // Retries until the copy is applied to the same value that was read, so concurrent updates
         // are not lost.
         while (true) {
@@ -149,7 +158,7 @@ public final class WithdrawalViewModel extends ViewModel {
     }
 
     public final void dismissError() {
-        MutableStateHolder mutableStateHolder = this.mutableState;
+        MutableStateFlow mutableStateHolder = this.mutableState;
         while (true) {
             Object value = mutableStateHolder.getValue();
             if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, false, null, null, 0L, false, null, 32767))) {
@@ -158,8 +167,8 @@ public final class WithdrawalViewModel extends ViewModel {
         }
     }
 
-    public final CallCanceller launchJob(TwoArgFunction function) {
-        CallCanceller job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AuthSuspendLambda(function, this, null, 20), 3);
+    public final Job launchJob(Function2 function) {
+        Job job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AuthSuspendLambda(function, this, null, 20), 3);
         this.jobs.add(job);
         return job;
     }
@@ -169,8 +178,8 @@ public final class WithdrawalViewModel extends ViewModel {
      * compare-and-set succeeds, so it starts once per call.
      */
     public final void startLoading() {
-        MutableStateHolder mutableStateHolder = this.mutableState;
-        if (((InternalTransferUiState) this.state.source.getValue()).isLoadingBase) {
+        MutableStateFlow mutableStateHolder = this.mutableState;
+        if (((InternalTransferUiState) this.state.a.getValue()).isLoadingBase) {
             return;
         }
         while (true) {
@@ -183,13 +192,13 @@ public final class WithdrawalViewModel extends ViewModel {
     }
 
     public final void refreshStatus() {
-        InternalTransferOperation operation = ((InternalTransferUiState) this.state.source.getValue()).operation;
+        InternalTransferOperation operation = ((InternalTransferUiState) this.state.a.getValue()).operation;
         // Only operations that are neither created with a transaction nor rejected are refreshed.
         if (operation != null && !operation.isCreatedWithTransaction() && !operation.isRejected()) {
-            JobHandle running = this.statusJob;
+            Job running = this.statusJob;
             // Only one status refresh runs at a time
             if (running == null || !running.isActive()) {
-                MutableStateHolder mutableStateHolder = this.mutableState;
+                MutableStateFlow mutableStateHolder = this.mutableState;
                 while (true) {
                     Object value = mutableStateHolder.getValue();
                     if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, true, null, null, 0L, false, null, 64511))) {
@@ -205,17 +214,17 @@ public final class WithdrawalViewModel extends ViewModel {
      * Needs canSubmit() and a field named "final"; otherwise nothing happens. Any earlier quote
      * job is cancelled before the new one starts.
      */
-    public final void submitFinal(NoArgFunction onDone) {
-        ReadOnlyState readOnlyState = this.state;
-        if (((InternalTransferUiState) readOnlyState.source.getValue()).canSubmit()) {
-            FormField finalField = ((InternalTransferUiState) readOnlyState.source.getValue()).fields.find("final");
+    public final void submitFinal(Function0 onDone) {
+        su4 readOnlyState = this.state;
+        if (((InternalTransferUiState) readOnlyState.a.getValue()).canSubmit()) {
+            FormField finalField = ((InternalTransferUiState) readOnlyState.a.getValue()).fields.find("final");
             if (finalField != null) {
                 // In review mode an existing quote is kept while the new one is requested
-                boolean keepQuote = this.mode == FormMode.Review && ((InternalTransferUiState) readOnlyState.source.getValue()).quote != null;
-                EntryPayload quote = ((InternalTransferUiState) readOnlyState.source.getValue()).quote;
+                boolean keepQuote = this.mode == FormMode.Review && ((InternalTransferUiState) readOnlyState.a.getValue()).quote != null;
+                EntryPayload quote = ((InternalTransferUiState) readOnlyState.a.getValue()).quote;
                 String quoteId = quote != null ? quote.id : null;
                 this.reviewedQuoteId = !keepQuote ? null : quoteId;
-                JobHandle running = this.quoteJob;
+                Job running = this.quoteJob;
                 if (running != null) {
                     running.cancel(null);
                 }
@@ -228,12 +237,12 @@ public final class WithdrawalViewModel extends ViewModel {
                 if (!keepQuote) {
                     this.quoteTime = 0L;
                 }
-                MutableStateHolder mutableStateHolder = this.mutableState;
+                MutableStateFlow mutableStateHolder = this.mutableState;
                 while (true) {
                     Object value = mutableStateHolder.getValue();
                     InternalTransferUiState current = (InternalTransferUiState) value;
                     EntryPayload currentQuote = current.quote;
-                    BlankSet emptySet = BlankSet.INSTANCE;
+                    BlankSet emptySet = SetsKt.emptySet();
                     if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default(current, null, null, false, false, keepQuote ? currentQuote : null, true, false, false, false, null, false, emptySet, emptySet, 0L, false, null, 1935))) {
                         break;
                     }
@@ -248,16 +257,16 @@ public final class WithdrawalViewModel extends ViewModel {
      * in-progress operation leaves everything as is.
      */
     public final void reset() {
-        InternalTransferOperation internalTransferOperation = ((InternalTransferUiState) this.state.source.getValue()).operation;
+        InternalTransferOperation internalTransferOperation = ((InternalTransferUiState) this.state.a.getValue()).operation;
         if (internalTransferOperation == null) {
             return;
         }
         if (internalTransferOperation.isCreatedWithTransaction() || internalTransferOperation.isRejected()) {
-            JobHandle quote = this.quoteJob;
+            Job quote = this.quoteJob;
             if (quote != null) {
                 quote.cancel(null);
             }
-            JobHandle status = this.statusJob;
+            Job status = this.statusJob;
             if (status != null) {
                 status.cancel(null);
             }
@@ -270,13 +279,13 @@ public final class WithdrawalViewModel extends ViewModel {
             ArrayList arrayList = this.jobs;
             Iterator elements = arrayList.iterator();
             while (elements.hasNext()) {
-                ((CoroutineElement) elements.next()).cancel(null);
+                ((Job) elements.next()).cancel(null);
             }
             arrayList.clear();
             InternalTransferUiState internalTransferUiState = new InternalTransferUiState();
             // The state is replaced wholesale with a fresh InternalTransferUiState rather than
             // copied.
-            this.mutableState.updateState(null, internalTransferUiState);
+            this.mutableState.setValue(internalTransferUiState);
         }
     }
 }

@@ -2,10 +2,11 @@ package pro.solvavio.core.parent_viewModel
 
 import android.net.ConnectivityManager
 import android.net.Network
-import base.ConnectivityState
-import base.observeNetwork
-import connectivity.ConnectionStatus
-import connectivity.ConnectivityObserver
+import unnamed.NetworkConnectivityState as ConnectivityState
+import unnamed.ScreenEvent as ConnectionStatus
+import unnamed.StartEvent
+import unnamed.StopEvent
+import unnamed.ViewModelOwner as ConnectivityObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -16,11 +17,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 open class BaseViewModel @Inject constructor(
-    connectivityObserver: ConnectivityObserver
+    private val connectivityObserver: ConnectivityObserver
 ) : ViewModel() {
     // Network changes shared in the observer's scope, starting from the currently active network.
     val networkState: StateFlow<ConnectionStatus> = callbackFlow<ConnectionStatus> {
@@ -28,11 +30,11 @@ open class BaseViewModel @Inject constructor(
             override fun onAvailable(network: Network) {
                 // trySend does not suspend, so it can be called from the platform callback. An
                 // event that cannot be delivered is dropped.
-                trySend(ConnectionStatus.Connected)
+                trySend(StartEvent)
             }
 
             override fun onLost(network: Network) {
-                trySend(ConnectionStatus.Disconnected)
+                trySend(StopEvent)
             }
         }
         connectivityObserver.connectivityManager.registerDefaultNetworkCallback(callback)
@@ -48,16 +50,26 @@ open class BaseViewModel @Inject constructor(
             // callback fires.
             val isConnected = connectivityObserver.connectivityManager.activeNetwork != null
             if (isConnected) {
-                ConnectionStatus.Connected
-            } else ConnectionStatus.Disconnected
+                StartEvent
+            } else StopEvent
         }
     )
 
-    val connectivityState = MutableStateFlow(ConnectivityState(null, 0, true))
+    val connectivityState = MutableStateFlow(ConnectivityState(true, 0))
 
     init {
         viewModelScope.launch {
             observeNetwork()
+        }
+    }
+
+    /**
+     * Follows the device's default network: each change sets whether a network is available and
+     * counts one more change, so a state collector sees every change, even to the same value.
+     */
+    private suspend fun observeNetwork() {
+        connectivityObserver.dispatcher.collect { event ->
+            connectivityState.update { ConnectivityState(event is StartEvent, it.retryCount + 1) }
         }
     }
 }

@@ -1,0 +1,167 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * View model id 5: the review of an e-currency (voucher) withdrawal, taken from the withdraw
+ * graph's parent entry by ECurrencyWithdrawReviewScreen.
+ *
+ * [review] asks for the final quote of the form's request (withdraw/e-currency/quote); the quote
+ * names the channels whose one-time code it needs. [sendCode] sends a code
+ * (withdraw/e-currency/otp/send, or resend for a channel already sent to), and [confirm] confirms
+ * the quote with the entered codes (withdraw/e-currency/confirm, one Idempotency-Key per quote).
+ * [requestVersion] is raised by every new quote, so an answer to an older one is dropped.
+ */
+class AccountViewModel(
+    owner: ViewModelOwner,
+    @JvmField val repository: TaggedWrapper,
+) : ScopedViewModel(owner) {
+
+    @JvmField
+    val uiStateFlow = MutableStateFlow(AccountUiState())
+
+    @JvmField
+    val uiState: StateFlow<AccountUiState> = uiStateFlow.asStateFlow()
+
+    private val mutableEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /** Errors of a request (ApiError), for the screen's snackbar. */
+    @JvmField
+    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    @JvmField
+    var requestVersion = 0
+
+    @JvmField
+    var idempotencyKey: String? = null
+
+    /** Channels a code was already sent to for the current quote. */
+    @JvmField
+    val sentCodeTypes = LinkedHashSet<String>()
+
+    private val config: ConfigParams
+        get() = repository.second as ConfigParams
+
+    init {
+        // Keeps isNetWorkLost in step with the network state of the base.
+        viewModelScope.launch {
+            state.collectLatest { network -> uiStateFlow.update { it.copy(isNetWorkLost = !network.isNetworkAvailable) } }
+        }
+    }
+
+    /** Asks for the final quote of [request] and shows what it needs. */
+    fun review(request: ProfileEvent) {
+        val version = ++requestVersion
+        sentCodeTypes.clear()
+        uiStateFlow.update { it.copy(isLoading = true, error = null, otpError = null) }
+        viewModelScope.launch {
+            val result = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
+                WalletApiCall(7, config, request, Locale.getDefault().language).invoke()
+            }
+            // An answer to an older request is dropped.
+            if (version != requestVersion) return@launch
+            when (result) {
+                is ApiSuccess -> {
+                    val quote = ViewModelCalls.payloadOf(result) as JsonObject
+                    val methods = quote["otps"]?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
+                    idempotencyKey = UUID.randomUUID().toString()
+                    uiStateFlow.update {
+                        it.copy(
+                            isLoading = false,
+                            quote = quote,
+                            reviewKey = quote["quote_id"]?.jsonPrimitive?.contentOrNull,
+                            contactMethods = methods,
+                            showEmail = "email" in methods,
+                            showPhone = "phone" in methods,
+                            showGoogle = "google" in methods,
+                            emailOtp = null,
+                            phoneOtp = null,
+                            googleOtp = null,
+                        )
+                    }
+                }
+                is ApiFailure -> {
+                    uiStateFlow.update { it.copy(isLoading = false, error = result.error) }
+                    mutableEvents.tryEmit(result.error)
+                }
+            }
+        }
+    }
+
+    /** Sends the code of [type] ("email" or "phone"); a second call for the same type resends it. */
+    fun sendCode(type: String) {
+        val resend = type in sentCodeTypes
+        viewModelScope.launch {
+            val result = ApiCalls.executeAt(false, "withdraw/e-currency/otp/send") {
+                WithdrawOtpCoroutine(config, resend, Locale.getDefault().language, type, 2).invoke()
+            }
+            when (result) {
+                is ApiSuccess -> sentCodeTypes.add(type)
+                is ApiFailure -> mutableEvents.tryEmit(result.error)
+            }
+        }
+    }
+
+    /** Keeps the code typed for [type]. */
+    fun setCode(type: String, code: String) {
+        uiStateFlow.update {
+            when (type) {
+                "email" -> it.copy(emailOtp = code, otpError = null)
+                "phone" -> it.copy(phoneOtp = code, otpError = null)
+                else -> it.copy(googleOtp = code, otpError = null)
+            }
+        }
+    }
+
+    /** Confirms the quote with the entered codes; back stays disabled until the answer comes. */
+    fun confirm() {
+        val current = uiStateFlow.value
+        val quoteId = current.reviewKey ?: return
+        if (current.isLoading) return
+        val codes = buildMap {
+            current.emailOtp?.let { put("email", it) }
+            current.phoneOtp?.let { put("phone", it) }
+            current.googleOtp?.let { put("google", it) }
+        }
+        val key = idempotencyKey ?: UUID.randomUUID().toString().also { idempotencyKey = it }
+        uiStateFlow.update { it.copy(isLoading = true, isBackEnabled = false, otpError = null) }
+        viewModelScope.launch {
+            val result = ApiCalls.executeAt(false, "withdraw/e-currency/confirm") {
+                WithdrawConfirmRequest(config, Locale.getDefault().language, key, EcurrencyWithdrawalConfirmRequest(quoteId, codes), 2).invoke()
+            }
+            when (result) {
+                is ApiSuccess -> {
+                    val confirmation = ViewModelCalls.payloadOf(result) as JsonObject
+                    uiStateFlow.update {
+                        it.copy(
+                            isLoading = false,
+                            isBackEnabled = true,
+                            transactionId = confirmation["operation_id"]?.jsonPrimitive?.contentOrNull ?: quoteId,
+                        )
+                    }
+                }
+                is ApiFailure -> {
+                    uiStateFlow.update {
+                        it.copy(isLoading = false, isBackEnabled = true, otpError = result.error.message, error = result.error)
+                    }
+                    mutableEvents.tryEmit(result.error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Why a call failed.
+ *
+ * [type] is the kind of failure as the callers number it (0 for an HTTP error answer). [code] is
+ * the HTTP status, or a negative number when no answer came: -1 no connection, -2 timed out,
+ * -3 the connection broke. [message] is the server's message, else the exception's. [isHandled]
+ * marks an error the app has already dealt with, which screens then do not show again.
+ * [isUnauthorized] is set for a 401 on a request that carried a bearer token: the session is no
+ * longer valid.
+ */
+data class ApiError(
+    val type: Int = 0,
+    val code: Int? = null,
+    val message: String? = null,
+    val isHandled: Boolean = false,
+    val isUnauthorized: Boolean = false,
+)

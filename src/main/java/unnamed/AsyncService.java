@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+
+/**
+ * View model of the rapid-convert result screen (rapid_convert_result, ServiceProviderFactory id
+ * 24). It shows the session's transaction; retryLastQuote reloads it (the screen calls it once on
+ * entry) and onDone ends the session and leaves the convert flow.
+ */
+public final class AsyncService extends BaseViewModel<RapidConvertResultState> {
+    public final DispatchHolder repository;
+
+    public AsyncService(ComponentContext componentContext, DispatchHolder repository) {
+        super(componentContext, new RapidConvertResultState(null, null, null, componentContext.getSession().secondary));
+        this.repository = repository;
+    }
+
+    /** Loads the session's transaction again and shows what the server now says about it. */
+    public final void retryLastQuote() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResultReloadTask(this, null), 3);
+    }
+
+    /** Ends the convert session and goes back to where the convert flow was opened from. */
+    public final void onDone(NavHostController navController) {
+        reset();
+        navController.popBackStack("rapid_convert_route", true, false);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * A repository of ServiceProviderFactory, chosen by [kind]; [first] and [second] hold what that
+ * kind was built with:
+ * - 7: the bank-account view model's (first WithdrawClient, second the component service),
+ * - 20: the crypto-withdrawal review's (first ConfigParams, second a ContinuationDispatcher),
+ * - 24: the deposit view model's (first ApiService, second the profile repository).
+ * [flag] is the third constructor argument, false for all three.
+ *
+ * The deposit lists are read from the paths in the companion; each answer is the app's
+ * {data, message} envelope. The lists are handed on as JSON items; the deposit-with-id account is
+ * read into DepositWithIdData.
+ */
+class ComponentHost(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val flag: Boolean,
+    @JvmField val second: Any?,
+) {
+    private val api: ApiService
+        get() = first as ApiService
+
+    /** The coins that can be deposited (kind 24). */
+    suspend fun fetchOffers(): ApiResult = listOf(ApiCalls.executeAt(false, DEPOSIT_COINS) { api.client.get(DEPOSIT_COINS) })
+
+    /** The deposit addresses of coin [coinId], one a network (kind 24). */
+    suspend fun fetchProducts(coinId: Int): ApiResult = listOf(
+        ApiCalls.executeAt(false, DEPOSIT_ADDRESSES) {
+            api.client.get(DEPOSIT_ADDRESSES) { parameter("CurrencyId", coinId) }
+        }
+    )
+
+    /**
+     * The account the user deposits to with a payment id (kind 24); the answer's fields carry the
+     * names of DepositWithIdData's.
+     */
+    suspend fun fetchRecords(): ApiResult {
+        val result = ApiCalls.executeAt(false, DEPOSIT_WITH_ID) { api.client.get(DEPOSIT_WITH_ID) }
+        if (result !is ApiSuccess) return result
+        val account = ViewModelCalls.payloadOf(result) as? JsonObject
+            ?: return ApiFailure(ApiError(code = result.status?.value, message = "deposit-with-id answer without data"))
+        fun text(name: String) = (account[name] as? JsonPrimitive)?.contentOrNull
+        return ApiSuccess(
+            DepositWithIdData(text("holderName"), text("paymentId"), text("instruction"), text("iban"), text("accountNumber"), text("title")),
+            result.status,
+        )
+    }
+
+    /** The e-currencies that can be deposited (kind 24). */
+    suspend fun fetchSchedules(): ApiResult = listOf(ApiCalls.executeAt(false, E_CURRENCIES) { api.client.get(E_CURRENCIES) })
+
+    /**
+     * The list a successful answer carries: its payload when that is an array, else the first
+     * array inside the payload ({data: {list: [...]}} for the e-currencies). Items stay JSON
+     * objects.
+     */
+    private fun listOf(result: ApiResult): ApiResult {
+        if (result !is ApiSuccess) return result
+        val payload = ViewModelCalls.payloadOf(result)
+        val list = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
+        return ApiSuccess(list?.toList() ?: emptyList<JsonElement>(), result.status)
+    }
+
+    companion object {
+        /**
+         * Read by ServiceProviderFactory before it builds a host, which makes sure this class is
+         * initialised first; it carries no value of its own.
+         */
+        @JvmField
+        val DRAWABLE_ATTRS: Any = Any()
+
+        const val DEPOSIT_COINS = "Deposit/GetCoins"
+        const val DEPOSIT_ADDRESSES = "Deposit/GetAddresses"
+        const val DEPOSIT_WITH_ID = "Deposit/GetDepositWithId"
+        const val E_CURRENCIES = "ECurrency/GetCurrencies"
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class Contacts(val primary: String?, val secondary: String?)

@@ -1,0 +1,3 @@
+package unnamed
+
+class DealRequest(val requestId: String, val terms: DealTerms)

@@ -1,0 +1,3 @@
+package unnamed
+
+class DealTerms(val amount: String, val comment: String?)

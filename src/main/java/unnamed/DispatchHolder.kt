@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import io.ktor.client.request.accept
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonArray
+
+/**
+ * A repository over an [apiService], chosen by [kind]. Kind 14 is the order history's
+ * (SearchViewModel2): the orders of a filter page by page, and the coins to filter by.
+ * Kind 15 is what the singleton component hands out as createDispatchHolder().
+ */
+class DispatchHolder(
+    @JvmField val apiService: ApiService,
+    @JvmField val kind: Int,
+) {
+    /**
+     * The rapid-convert orders matching [filter], [PAGE_SIZE] a page (RapidConvert/getOrders). The
+     * paging source is built by ActionInvoker4 case 7 for each new generation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(filter: CurrencyParams): Flow<PagingData<Any>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE)) {
+            ActionInvoker4(7, this, filter).invoke() as PagingSource<Int, Any>
+        }.flow
+
+    /**
+     * The coins the history can be filtered by (RapidConvert/Coins), named in language [locale].
+     * A success carries the coins as a list of JSON objects.
+     */
+    suspend fun query(locale: String): ApiResult {
+        val result = ApiCalls.executeAt(false, COINS) {
+            apiService.client.get(COINS) {
+                header("X-localization", locale)
+                accept(ContentType.Application.Json)
+            }
+        }
+        if (result !is ApiSuccess) return result
+        val coins = ViewModelCalls.payloadOf(result)
+        return ApiSuccess(if (coins is JsonArray) coins.toList() else emptyList(), result.status)
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+        const val COINS = "RapidConvert/Coins"
+    }
+}

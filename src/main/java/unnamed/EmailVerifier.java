@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * View model of the fiat external-payment screen (rapid_convert_external_payment): the user pays
+ * the session's transaction outside the app and this model polls its status until it settles, then
+ * sends the screen on to the result, or to the timeout screen when the payment is given up. It is
+ * the fiat twin of PollingViewModel and is built the same way (ServiceProviderFactory id 21).
+ */
+public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalPaymentState> {
+    public ActionRunner runner;
+    public final ComponentHolder3 repository;
+    public final MultiTypeHolder api;
+    public final DispatchHolder analytics;
+
+    public EmailVerifier(ComponentContext componentContext, ComponentHolder3 repository, MultiTypeHolder api, DispatchHolder analytics, SavedStateHandle savedStateHandle) {
+        // Nothing is known about the payment yet; the first status answer fills the state in.
+        super(withSavedState(componentContext, savedStateHandle), new RapidConvertFiatExternalPaymentState(null, false, false, null, null, false, false, false, false, false, true, false, false, null, null, null, null, null, null, null, false, false, false));
+        this.repository = repository;
+        this.api = api;
+        this.analytics = analytics;
+    }
+
+    // The saved state is attached before the initial UI state is built.
+    private static ComponentContext withSavedState(ComponentContext componentContext, SavedStateHandle savedStateHandle) {
+        componentContext.attachSavedState(savedStateHandle);
+        return componentContext;
+    }
+
+    /**
+     * Starts (or restarts) polling the session's transaction. Without a record id and a non-blank
+     * reference id there is nothing to poll, and the state gets an error instead.
+     */
+    public final void refreshStatus() {
+        SecondaryModel transaction = this.componentContext.getSession().secondary;
+        Integer recordId = transaction != null ? transaction.recordId : null;
+        String referenceId = transaction != null ? transaction.referenceId : null;
+        if (recordId == null || referenceId == null || StringsKt.isBlank(referenceId)) {
+            VerifierAction.setField(this, VerifierAction.LOADING, Boolean.FALSE);
+            VerifierAction.setField(this, VerifierAction.STATUS_ERROR, new ApiError(5, Integer.valueOf(-4), null, false, false));
+            return;
+        }
+        // Built once and reused, like PollingViewModel's runner; later calls only relaunch it.
+        if (this.runner == null) {
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+            this.runner = new ActionRunner(viewModelScope, new ApiRequestJob(this, referenceId, null, 10), new ApiRequestJob(this, recordId, null, 11), new VerifierAction(this, 0), new VerifierAction(this, 1), new VerifierAction(this, 2), new VerifierAction(this, 3), new VerifierAction(this, 4), new VerifierAction(this, 5), new VerifierAction(this, 6), new VerifierAction(this, 7), new VerifierAction(this, 8), new VerifierAction(this, 9), false, this.componentContext.getSession().refreshEnabled, false);
+        }
+        this.runner.launchJob();
+    }
+
+    /** Stops polling while the screen is not started; refreshStatus starts it again. */
+    public final void stop() {
+        ActionRunner actionRunner = this.runner;
+        if (actionRunner != null) {
+            Job pollingJob = actionRunner.pollingJob;
+            if (pollingJob != null) {
+                pollingJob.cancel(null);
+            }
+            actionRunner.pollingJob = null;
+            Job taskJob = actionRunner.taskJob;
+            if (taskJob != null) {
+                taskJob.cancel(null);
+            }
+            actionRunner.taskJob = null;
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        stop();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class ExchangeFailure(
+    val error: Any?,
+) : ExchangeResult<Nothing>()

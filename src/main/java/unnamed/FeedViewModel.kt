@@ -1,0 +1,158 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * View model id 4: the deposit screens (crypto coin and address, Rial methods, deposit with id,
+ * e-currency and their results), taken from the deposit graph's parent entry. [stateFlow] holds
+ * the DepositModel they show.
+ *
+ * [repository] (a ComponentHost of kind 24) reads the coin list, the addresses of the selected
+ * coin, the deposit-with-id account and the e-currencies. Errors that the screens show as a
+ * message go out once through [eventChannel].
+ */
+class FeedViewModel(
+    @JvmField val repository: ComponentHost,
+    owner: ViewModelOwner,
+) : ScopedViewModel(owner) {
+
+    @JvmField
+    val stateFlow = MutableStateFlow(
+        DepositModel(
+            null, null, null, null, false, false, false, null, null, null, null, null, null, null, null,
+            null, null, null, false, null, null, null,
+        )
+    )
+
+    @JvmField
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+
+    /** The errors sent through [eventChannel], each received once. */
+    @JvmField
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
+
+    /** The network state of the base. */
+    val dispatcher: StateFlow<NetworkConnectivityState>
+        get() = state
+
+    init {
+        // The network state of the base becomes the model's isNetWorkLost.
+        viewModelScope.launch {
+            state.collectLatest { network -> stateFlow.update { it.copy(isNetWorkLost = !network.isNetworkAvailable) } }
+        }
+        loadCoins()
+    }
+
+    /**
+     * Loads the coins that can be deposited. Loading shows only while no coins are listed, so a
+     * reload keeps the list on screen; a failed reload over a shown list also goes to [eventChannel].
+     */
+    fun loadCoins() {
+        stateFlow.update { it.copy(cryptoListError = null, isLoading = it.cryptoCoinList.isNullOrEmpty()) }
+        viewModelScope.launch {
+            when (val result = repository.fetchOffers()) {
+                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, cryptoCoinList = result.value as List<*>) }
+                is ApiFailure -> {
+                    stateFlow.update { it.copy(isLoading = false, cryptoListError = failureOf(result)) }
+                    if (!stateFlow.value.cryptoCoinList.isNullOrEmpty()) eventChannel.send(result.error)
+                }
+            }
+        }
+    }
+
+    /** Selects [coin] and loads its deposit addresses; the old coin's addresses are cleared first. */
+    fun selectCoin(coin: CurrencyModel, coinId: Int) {
+        stateFlow.update { it.copy(selectedCoin = coin, depositAddressList = null, isLoading = true) }
+        viewModelScope.launch {
+            when (val result = repository.fetchProducts(coinId)) {
+                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, depositAddressList = result.value as List<*>) }
+                is ApiFailure -> {
+                    stateFlow.update { it.copy(isLoading = false) }
+                    eventChannel.send(result.error)
+                }
+            }
+        }
+    }
+
+    /** Loads the account of the deposit with a payment id. */
+    fun loadDepositWithId() {
+        stateFlow.update { it.copy(fiatInformationError = null, isLoading = true) }
+        viewModelScope.launch {
+            when (val result = repository.fetchRecords()) {
+                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, depositWithIdData = result.value as DepositWithIdData) }
+                is ApiFailure -> stateFlow.update { it.copy(isLoading = false, fiatInformationError = failureOf(result)) }
+            }
+        }
+    }
+
+    /** Loads the e-currencies that can be deposited, keeping a shown list while it reloads. */
+    fun loadECurrencies() {
+        stateFlow.update { it.copy(eCurrencyListError = null, isLoading = it.eCurrencyList.isNullOrEmpty()) }
+        viewModelScope.launch {
+            when (val result = repository.fetchSchedules()) {
+                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, eCurrencyList = result.value as List<*>) }
+                is ApiFailure -> {
+                    stateFlow.update { it.copy(isLoading = false, eCurrencyListError = failureOf(result)) }
+                    if (!stateFlow.value.eCurrencyList.isNullOrEmpty()) eventChannel.send(result.error)
+                }
+            }
+        }
+    }
+
+    /** A failure in the form the model keeps; type 6 is a failed request. */
+    private fun failureOf(result: ApiFailure) = ApiError2(6, result.error.code, result.error.message)
+
+    /** Clears what a finished deposit left behind; the selected coin is kept. */
+    fun resetForm() {
+        stateFlow.update {
+            it.copy(
+                depositTransaction = null,
+                transactionId = null,
+                isTransactionSubmitted = false,
+                eCurrencyDepositResult = null,
+                confirmationUncertain = false,
+            )
+        }
+    }
+}
+
+/**
+ * Kotlin's copy for the Java DepositModel: every field not named keeps its value.
+ */
+internal fun DepositModel.copy(
+    fiatInformationError: ApiError2? = this.fiatInformationError,
+    cryptoListError: ApiError2? = this.cryptoListError,
+    fiatMethodsError: ApiError2? = this.fiatMethodsError,
+    eCurrencyListError: ApiError2? = this.eCurrencyListError,
+    confirmationUncertain: Boolean = this.confirmationUncertain,
+    isLoading: Boolean = this.isLoading,
+    isNetWorkLost: Boolean = this.isNetWorkLost,
+    cryptoCoinList: List<*>? = this.cryptoCoinList,
+    selectedCoin: CurrencyModel? = this.selectedCoin,
+    depositAddressList: List<*>? = this.depositAddressList,
+    fiatDepositMethods: List<*>? = this.fiatDepositMethods,
+    fiatCurrencyInfo: CurrencyModel? = this.fiatCurrencyInfo,
+    fiatDeposit: FiatDeposit? = this.fiatDeposit,
+    depositTransaction: DepositTransaction? = this.depositTransaction,
+    depositWithIdData: DepositWithIdData? = this.depositWithIdData,
+    transactionId: String? = this.transactionId,
+    banksList: List<*>? = this.banksList,
+    selectedBankPayment: SelectedBankPayment? = this.selectedBankPayment,
+    isTransactionSubmitted: Boolean = this.isTransactionSubmitted,
+    eCurrencyList: List<*>? = this.eCurrencyList,
+    eCurrencyDepositResult: CurrencyDepositData? = this.eCurrencyDepositResult,
+    isUserAuthenticated: Boolean? = this.isUserAuthenticated,
+): DepositModel = DepositModel(
+    fiatInformationError, cryptoListError, fiatMethodsError, eCurrencyListError, confirmationUncertain,
+    isLoading, isNetWorkLost, cryptoCoinList, selectedCoin, depositAddressList, fiatDepositMethods,
+    fiatCurrencyInfo, fiatDeposit, depositTransaction, depositWithIdData, transactionId, banksList,
+    selectedBankPayment, isTransactionSubmitted, eCurrencyList, eCurrencyDepositResult, isUserAuthenticated,
+)

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * What the order history and an order's details show.
+ *
+ * The filters are [dateFilter] (the order type), [sortType] and [secondarySortType] (payment and
+ * receive status), [amountFrom] and [amountTo]; [page] is the page last shown. [results] are the
+ * coins offered for filtering (RapidConvert/Coins), [error] the last failed load; [hasError] is set
+ * while they are loaded again.
+ */
+data class HistoryUiState(
+    @JvmField val isLoading: Boolean,
+    @JvmField val hasError: Boolean,
+    @JvmField val dateFilter: TypeFilter,
+    @JvmField val sortType: StatusFilter,
+    @JvmField val secondarySortType: StatusFilter,
+    @JvmField val amountFrom: String?,
+    @JvmField val amountTo: String?,
+    @JvmField val page: Int?,
+    @JvmField val results: List<*>?,
+    @JvmField val error: ApiError?,
+) {
+    /** The coins offered for filtering, as [results] holds them. */
+    val currencies: List<*>?
+        get() = results
+
+    val items: List<*>?
+        get() = results
+}

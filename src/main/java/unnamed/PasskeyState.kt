@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * State of the passkey screens (start, create, list), held by ScreenViewModel. success drives the
+ * start screen's effect; isRegistered and isDeleted are one-shot flags the list screen reacts to.
+ */
+data class PasskeyState(
+    @JvmField val success: Boolean?,
+    @JvmField val isLoading: Boolean,
+    @JvmField val isRegistered: Boolean?,
+    @JvmField val isDeleted: Boolean?,
+    @JvmField val passkeys: List<PasskeyItemState>?,
+    @JvmField val error: ApiError?,
+)

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * View model of the rapid-convert review screen (rapid_convert_review, ServiceProviderFactory id
+ * 25). It shows the quote of the shared convert session; the transaction the session holds is its
+ * state, so the screen moves on to the payment once one is created. settingsProvider gives the
+ * convert settings the screen reads on each composition.
+ */
+public final class QuoteRepository extends BaseViewModel<RapidConvertReviewState> {
+    public final ComponentHolder3 repository;
+    public final ResultHolder2 resultHolder;
+    public final MultiplexedProvider settingsProvider;
+
+    public QuoteRepository(ComponentContext componentContext, ComponentHolder3 repository, ResultHolder2 resultHolder, MultiplexedProvider settingsProvider) {
+        super(componentContext, new RapidConvertReviewState(componentContext.getSession().secondary));
+        this.repository = repository;
+        this.resultHolder = resultHolder;
+        this.settingsProvider = settingsProvider;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class RequestUpdate(val requestId: String, val status: String?, val comment: String?)

@@ -1,0 +1,8 @@
+package unnamed
+
+class Seller(
+    val name: String,
+    val description: String,
+    val contacts: Contacts,
+    val rating: Double?,
+)

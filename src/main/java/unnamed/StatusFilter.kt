@@ -1,0 +1,6 @@
+package unnamed
+
+/** A status filter (payment or receive status) of the order history; ALL shows every status. */
+enum class StatusFilter {
+    ALL,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The order-type filter of the order history; ALL shows every type. */
+enum class TypeFilter {
+    ALL,
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The body of `Kyc/VerifyPhoneOtp` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
+ * field of it, so it declares none.
+ */
+@Serializable
+class VerifyPhoneOtpRequest

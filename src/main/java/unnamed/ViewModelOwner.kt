@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The application-wide network observer handed to the view models (the singleton component's
+ * event bus). [dispatcher] carries the default-network events; [scope] lives as long as the
+ * application.
+ */
+class ViewModelOwner(context: Context) {
+    val connectivityManager: ConnectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @JvmField
+    val dispatcher: AppDispatcher = AppDispatcher(connectivityManager, scope)
+}
