@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -12,15 +12,18 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class AccountsRequest(
     private val statusCode: Int,
-    private val parser: (JsonElement?) -> Any?,
-    private val refreshOnFail: Boolean,
-    private val refreshKey: String?,
-    private val jsonBody: String,
-    private val jsonHolder: WithdrawClient,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    private val actionCallback: (JsonElement?) -> Any?,
+    private val onUnauthorized: Boolean,
+    private val responseBody: String,
+    private val accessToken: String?,
+    private val withdrawClient: WithdrawClient,
+) {
+    /** Reads a bank-account answer of WithdrawClient: the envelope, its data and pagination, or the failure. */
+    suspend fun parseResponse(): ApiResult {
         val statusCode = statusCode
-        val refreshOnFail = refreshOnFail
+        val refreshOnFail = onUnauthorized
+        val jsonBody = responseBody
+        val refreshKey = accessToken
 
         // Malformed JSON or a non-object root becomes null, which leads to an ApiFailure with no
         // message.
@@ -30,14 +33,14 @@ class AccountsRequest(
         val body = parsed
         // The envelope is either the top-level object or the object under "data".
         val payload = if (body?.get("status") is JsonPrimitive) body else body?.get("data") as? JsonObject
-        val parser = parser
+        val parser = actionCallback
         // Success needs a 2xx code, status true and a "data" key. Anything else, even 2xx, becomes
         // ApiFailure.
         if (statusCode in 200..299 && payload?.get("status")?.jsonPrimitive?.booleanOrNull == true) {
             if (payload != null && payload.containsKey("data")) {
                 val data = parser.invoke(payload["data"])
-                val pagination = (payload["meta"] as? JsonObject)?.get("pagination")?.let { jsonHolder.json.decodeFromJsonElement(Pagination.serializer(), it) }
-                return ApiSuccess(data, pagination)
+                val pagination = (payload["meta"] as? JsonObject)?.get("pagination")?.let { withdrawClient.json.decodeFromJsonElement(Pagination.serializer(), it) }
+                return ApiSuccess(data, HttpStatusCode.fromValue(statusCode), pagination)
             }
         }
         val source = payload ?: body
@@ -59,11 +62,13 @@ class AccountsRequest(
 
         if (refreshOnFail) {
             // Throws IllegalArgumentException when refreshOnFail is set but refreshKey is null.
-            EventBus.sendEvent(requireNotNull(refreshKey), message)
+            EventBus.events.emit(NamedEvent(requireNotNull(refreshKey), message))
         }
         return ApiFailure(
-            ErrorInfo(message, statusCode, refreshOnFail),
-            extractText((error as? JsonObject)?.get("errorCode")) ?: extractText((error as? JsonObject)?.get("code")),
+            ApiError(
+                code = statusCode, message = message, isUnauthorized = refreshOnFail,
+                errorCode = extractText((error as? JsonObject)?.get("errorCode")) ?: extractText((error as? JsonObject)?.get("code")),
+            ),
         )
     }
 

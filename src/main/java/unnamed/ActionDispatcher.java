@@ -196,7 +196,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     AddressDraft addressDraft2 = AddressDraft.copy(addressDraft, obj, obj2, null, null, memo, false, false, 220);
                     boolean z2 = addressDraft2.withoutMemo;
                     String str2 = addressDraft2.memo;
-                    NetworkInfo2 findSelected = value4.findSelected();
+                    AddressDetail findSelected = value4.findSelected();
                     ExternalCurrency catalog;
                     // invalid input only raises the validation flag
                     if (value4.catalogLoading || value4.catalogFailure != null || value4.findCatalog() == null || findSelected == null || StringsKt.isBlank(addressDraft2.title) || StringsKt.isBlank(addressDraft2.address) || (addressDraft2.cryptoOnly && !Intrinsics.areEqual((catalog = value4.findCatalog()) == null ? null : catalog.type, "crypto")) || (findSelected.memoRequired && (str2 == null || str2.length() == 0) && !z2) || (z2 && str2 != null && str2.length() != 0)) {

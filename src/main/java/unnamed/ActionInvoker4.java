@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -72,7 +74,7 @@ public final class ActionInvoker4 implements Function0 {
                         Object next = it.next();
                         // Copying stops at the first equal entry. For example, [A, B, C] cut at B
                         // gives [A]. If no entry is equal, every entry is copied.
-                        if (MiscUtils.objectEquals((BackStackEntry) next, backStackEntry)) {
+                        if (Intrinsics.areEqual((BackStackEntry) next, backStackEntry)) {
                             break;
                         }
                         arrayList.add(next);

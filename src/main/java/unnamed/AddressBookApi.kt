@@ -26,7 +26,7 @@ import kotlinx.serialization.json.longOrNull
 class AddressBookApi(
     val client: HttpClient,
     val dispatcher: CoroutineDispatcher,
-) : AddressBookDataSource {
+) {
     val json = Json { allowSpecialFloatingPointValues = true }
 
     /**
@@ -43,9 +43,9 @@ class AddressBookApi(
         val otpRequired = addressJson["otp_required"]?.jsonPrimitive?.booleanOrNull ?: false
         // A missing or non-boolean otp_required counts as false and fails this check.
         require(otpRequired)
-        val otps = rf0.E(addressJson["otps"]!!.jsonArray.map { it.jsonPrimitive.content })
+        val otps = addressJson["otps"]!!.jsonArray.map { it.jsonPrimitive.content }
         require(otps.isNotEmpty())
-        require(otps.all { otp -> otp in tg.S(arrayOf("phone", "email", "google")) })
+        require(otps.all { otp -> otp in setOf("phone", "email", "google") })
 
         return AccountInfo(
             id = idJson.toString(),
@@ -64,7 +64,7 @@ class AddressBookApi(
         accountId: String? = null,
         cryptoId: Int? = null,
         transform: (JsonElement?) -> Any?
-    ): ApiResult<Any?> = try {
+    ): ApiResult = try {
         // The path is appended directly, so it must begin with "/" to form a separate segment.
         val response = client.request("address-book/external$path") {
             this.method = method
@@ -91,6 +91,6 @@ class AddressBookApi(
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        ApiError(13, error.toErrorCode(), null)
+        ApiFailure(ApiError(13, ApiCalls.noAnswerCode(error), null))
     }
 }

@@ -1,25 +1,36 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.accept
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 class AddressBookClient(
     private val httpClient: HttpClient,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     suspend fun fetch(
         locale: String?,
         path: String,
         body: JsonObject?,
-        callback: suspend (result: ApiResult<JsonObject?>) -> Unit,
-    ): ApiResult<JsonObject?> {
+        callback: (JsonElement?) -> Any?,
+    ): ApiResult {
         // fetch always sends a POST without paging parameters.
-        return sendRequest(locale, path, body, HttpMethod.POST, null, null, callback)
+        return sendRequest(locale, path, body, HttpMethod.Post, null, null, callback)
     }
 
     suspend fun sendRequest(
@@ -29,11 +40,11 @@ class AddressBookClient(
         method: HttpMethod,
         page: Int?,
         perPage: Int?,
-        callback: (suspend (result: ApiResult<JsonObject?>) -> Unit),
-    ): ApiResult<JsonObject?> {
+        // Reads the data of a success answer into the value the caller wants.
+        callback: (JsonElement?) -> Any?,
+    ): ApiResult {
         return try {
-            val response = httpClient.execute {
-                endpoint = "address-book/internal$path"
+            val response = httpClient.request("address-book/internal$path") {
                 this.method = method
 
                 page?.let { parameter("page", it) }
@@ -51,7 +62,7 @@ class AddressBookClient(
             }
 
             // A leading byte-order mark is removed so it does not break JSON parsing.
-            val responseBody = response.readText().removePrefix("\uFEFF")
+            val responseBody = response.bodyAsText().removePrefix("\uFEFF")
             val responseCode = response.status.value
             // Bearer token that was sent with the request, if any
             val responseState = response.call.request.headers["Authorization"]
@@ -66,10 +77,10 @@ class AddressBookClient(
             withContext(dispatcher) {
                 ResponseParser(
                     responseCode,
-                    addState,
-                    responseBody,
-                    responseState,
                     callback,
+                    addState,
+                    responseState,
+                    responseBody,
                     this@AddressBookClient,
                 ).parse()
             }
@@ -78,8 +89,8 @@ class AddressBookClient(
             // ApiError.
             if (e is CancellationException) throw e
 
-            // Every other exception is returned as an ApiError instead of thrown.
-            ApiError(13, errorCodeFor(e), null)
+            // Every other exception is returned as an ApiFailure instead of thrown.
+            ApiFailure(ApiError(13, ApiCalls.noAnswerCode(e), null))
         }
     }
 }

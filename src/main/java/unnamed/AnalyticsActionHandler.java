@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -534,7 +536,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 StateCell stateFlow = accountViewModel.stateFlow;
                 // Nothing changes while loading or when the same currency is chosen. Otherwise the
                 // filter is cleared before the currency is stored.
-                if (!((AccountListState) stateFlow.getValue()).loading && !MiscUtils.objectEquals(((AccountListState) stateFlow.getValue()).currency, currencyWithdrawalCurrency)) {
+                if (!((AccountListState) stateFlow.getValue()).loading && !Intrinsics.areEqual(((AccountListState) stateFlow.getValue()).currency, currencyWithdrawalCurrency)) {
                     accountViewModel.filter(null);
                     Object value;
                     AccountListState current;

@@ -66,7 +66,8 @@ object ApiCalls {
         )
     }
 
-    private fun noAnswerCode(e: Throwable): Int = when (e) {
+    /** The code of a call that got no answer: -1 no connection, -2 timed out, -3 anything else. */
+    fun noAnswerCode(e: Throwable): Int = when (e) {
         is UnknownHostException, is ConnectException -> -1
         is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException -> -2
         else -> -3

@@ -8,12 +8,21 @@ package unnamed
  * -3 the connection broke. [message] is the server's message, else the exception's. [isHandled]
  * marks an error the app has already dealt with, which screens then do not show again.
  * [isUnauthorized] is set for a 401 on a request that carried a bearer token: the session is no
- * longer valid.
+ * longer valid. [errorCode] is the code an error answer names in its error object (the withdraw
+ * and address-book answers), null otherwise.
  */
-data class ApiError(
+data class ApiError @JvmOverloads constructor(
     val type: Int = 0,
     val code: Int? = null,
     val message: String? = null,
     val isHandled: Boolean = false,
     val isUnauthorized: Boolean = false,
-)
+    val errorCode: String? = null,
+) {
+    /**
+     * No answer came back in time (-2) or the connection broke (-3): the request may still have
+     * reached the server, so its outcome is unknown.
+     */
+    val isUncertain: Boolean
+        get() = code == -2 || code == -3
+}

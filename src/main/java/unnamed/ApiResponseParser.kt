@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -16,7 +17,7 @@ class ApiResponseParser(
     private val shouldRetry: Boolean,
     private val key: String?,
     private val json: String,
-    private val jsonHolder: JsonDecoder2
+    private val jsonHolder: AddressBookApi
 ) {
     /**
      * Parses [json] as a `JsonObject`.
@@ -25,7 +26,7 @@ class ApiResponseParser(
      * than flat `{status, data, meta?}`. Detect that shape and descend if the
      * top level lacks a primitive envelope `status` key.
      */
-    suspend fun parse(): Any? {
+    suspend fun parse(): ApiResult {
         // Malformed JSON or a non-object root gives null here instead of throwing, so the response
         // is reported as an error with no message.
         val obj = runCatching {
@@ -50,15 +51,15 @@ class ApiResponseParser(
                 val parsed = transform(data)
                 // A missing meta or pagination leaves pagination null.
                 val meta = (envelope?.get("meta") as? JsonObject)?.get("pagination")
-                    ?.let { jsonHolder.json.decodeFromJsonElement<Pagination>(it) }
-                AccountResult(data = parsed, code = statusCode, pagination = meta)
+                    ?.let { jsonHolder.json.decodeFromJsonElement(Pagination.serializer(), it) }
+                ApiSuccess(parsed, HttpStatusCode.fromValue(statusCode), meta)
             }
 
             else -> processError(envelope ?: obj)
         }
     }
 
-    private suspend fun processError(obj: JsonObject?): ApiError {
+    private suspend fun processError(obj: JsonObject?): ApiFailure {
         // "error" wins over "errors"; messages and the code are read only when the chosen value is
         // an object.
         val errorObj = obj?.get("error") ?: obj?.get("errors")
@@ -75,19 +76,19 @@ class ApiResponseParser(
         if (shouldRetry) {
             // requireNotNull throws when key is null, so a parser with shouldRetry set needs a
             // key.
-            EventBus.sendEvent(event = requireNotNull(key), message = message)
+            EventBus.events.emit(NamedEvent(requireNotNull(key), message))
         }
 
         val additionalCode = (errorObj as? JsonObject)
             ?.get("code")
             ?.let { extractMessage(it) }
 
-        return ApiError(
+        return ApiFailure(ApiError(
             message = message,
             code = statusCode,
-            additionalCode = additionalCode,
-            shouldRetry = shouldRetry
-        )
+            errorCode = additionalCode,
+            isUnauthorized = shouldRetry
+        ))
     }
 
     /**

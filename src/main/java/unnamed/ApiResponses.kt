@@ -131,9 +131,9 @@ data class SecurityResponse(val data: JsonElement? = null, val message: String? 
 @Serializable
 data class SessionInfo(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/cancel`. */
+/** The answer of `RapidConvert/cancel`; success tells whether the transaction was cancelled. */
 @Serializable
-data class SessionTokenResponse(val data: JsonElement? = null, val message: String? = null)
+data class SessionTokenResponse(val data: JsonElement? = null, val message: String? = null, val success: Boolean? = null)
 
 /** The answer of ApiService.fetchSettings. */
 @Serializable
@@ -170,3 +170,11 @@ data class KeyedResult(val data: JsonElement? = null, val message: String? = nul
 /** The answer of `Wallet/Withdraw/Addresses` (JsonResponseReader). */
 @Serializable
 data class NumberedResult(val data: JsonElement? = null, val message: String? = null)
+
+/** The answer of RemoteDataSource.requestHomePage. */
+@Serializable
+data class HomePageResponse(val data: JsonElement? = null, val message: String? = null)
+
+/** The answer of RemoteDataSource.requestHomePageRelease. */
+@Serializable
+data class HomePageReleaseResponse(val data: JsonElement? = null, val message: String? = null)

@@ -157,8 +157,10 @@ class ApiService(
         first: String,
         second: String,
     ): ApiResult {
+        // Wallet/Transaction/GetTransactionDetailByType: token is the language, first the
+        // transaction type and second its id.
         val response = ApiCalls.execute(
-            block = WithdrawConfirmRequest(this, first, second, token, 0)::invoke,
+            block = WithdrawConfirmRequest(this, token, first, second, 0)::invoke,
         )
         return responseReader.decode(response, CredentialInfoResponse.serializer())
     }

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json
  * carrying the id. Each cast on a lazy getter throws ClassCastException if that binding has a
  * different type.
  */
+@Suppress("UNCHECKED_CAST")
 class AppDependencyProvider(
     private val appComponent: ComponentHolder2,
     private val appId: Int,
@@ -52,8 +53,8 @@ class AppDependencyProvider(
         }
 
         2 -> ResultLoader(
-            httpClient = appComponent.lazyHttpClient.get() as ApiClient,
-            json = createJson(),
+            client = appComponent.lazyHttpClient.get() as ApiClient,
+            json = JsonFactory.createJson(),
         )
 
         3 -> {
@@ -66,7 +67,7 @@ class AppDependencyProvider(
             httpClientConfig.config {
                 // Unlike case 8, this client also installs default request settings on top of the
                 // merged config.
-                DefaultRequestConfig.install(this, ClientConfigBlock(16))
+                DefaultRequestConfig.install(this, ConfigLambda(16))
                 install(ItemRepository(authenticationPlugin))
             }
         }
@@ -92,7 +93,8 @@ class AppDependencyProvider(
         }
 
         6 -> {
-            val json = Json(builderAction = JsonConfigBlock(19))
+            // The body of LambdaDispatcher kind 19: unknown keys are skipped instead of failing the decode.
+            val json = Json { ignoreUnknownKeys = true }
             Preconditions.checkNotNullFromProvides(json)
             json
         }
@@ -132,7 +134,7 @@ class AppDependencyProvider(
 
         12 -> RemoteDataSource(
             service = appComponent.lazyHttpClient.get() as ApiClient,
-            json = createJson(),
+            json = JsonFactory.createJson(),
             network = appComponent.createMessageCodec(),
         )
 
@@ -154,13 +156,13 @@ class AppDependencyProvider(
         }
 
         15 -> io.ktor.client.HttpClient(OkHttp) {
-            val engineBlock = ClientConfigBlock(17)
+            val engineBlock = ConfigLambda(17) as io.ktor.client.engine.okhttp.OkHttpConfig.() -> Unit
             // Adds to the existing engine setup instead of replacing it, so any earlier engine setup
             // still runs together with engineBlock.
             engine(engineBlock)
-            install(CustomButtonLabel, ClientConfigBlock(18))
-            install(ClientFeature, StreamBuilder(23))
-            install(HttpConfig, ClientConfigBlock(19))
+            install(io.ktor.client.plugins.websocket.WebSockets, ConfigLambda(18) as io.ktor.client.plugins.websocket.WebSockets.Config.() -> Unit)
+            install(io.ktor.client.plugins.cookies.HttpCookies)
+            install(io.ktor.client.plugins.HttpTimeout, ConfigLambda(19) as io.ktor.client.plugins.HttpTimeoutConfig.() -> Unit)
             // The engine setup is applied to OkHttp's settings before the engine is created, and
             // this client closes its own engine, while cases 3 and 8 share the factory's.
         }

@@ -5,9 +5,33 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
-class AuthFlowCoroutine {
+/**
+ * An R8-merged coroutine of seven bodies, chosen by case: the three captured values are the
+ * arguments of that body. VerificationViewModel launches case 5 (settleSession) and
+ * AnalyticsActionHandler case 6 (pauseThenReset).
+ */
+class AuthFlowCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val completion: Continuation<Any?>?,
+    private val case: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (case) {
+            0 -> settleBankAccount(first as BankAccountDetailsState, second as SettingsAction, third as SettingsViewModel)
+            1 -> @Suppress("UNCHECKED_CAST") loadWithdrawalQuote(first as ProfileEvent, second as () -> Unit, third as AccountViewModel, third.requestVersion)
+            2 -> fetchAccountStatus(first as AccountViewModel, second as String, third as Int, scope)
+            3 -> createBankAccount(first as LoginViewModel, second as Int, third as String, scope)
+            4 -> dispatchCallbacks(first as CallbackDispatcher)
+            5 -> settleSession(first as InternalAddressState, second as VerificationViewModel, third as AccountInfo)
+            else -> pauseThenReset(first as WithdrawalViewModel, second as PaymentRequestData, third as Int, scope)
+        }
+    }
 
     suspend fun settleBankAccount(
         details: BankAccountDetailsState,
@@ -222,9 +246,9 @@ class AuthFlowCoroutine {
     }
 
     suspend fun settleSession(
-        session: ProfileState,
-        viewModel: ProfileViewModel,
-        form: ProfileForm
+        session: InternalAddressState,
+        viewModel: VerificationViewModel,
+        form: AccountInfo
     ) {
         try {
             val isDetails = session.mode == ProfileMode.DETAILS
@@ -252,7 +276,7 @@ class AuthFlowCoroutine {
     /** Waits briefly, then loads the details and applies them only if no newer request was made. */
     suspend fun pauseThenReset(
         vm: WithdrawalViewModel,
-        request: DetailsRequest,
+        request: PaymentRequestData,
         version: Int,
         scope: CoroutineScope
     ) {

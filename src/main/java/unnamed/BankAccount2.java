@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BankAccount2 {
@@ -12,7 +19,7 @@ public final class BankAccount2 {
      * Slots follow the constructor's bit order, so only 3 (holders) and 11 (otps), the two List
      * fields, get a lazily built serializer. Every other slot is null.
      */
-    public static final LazySerializer[] lazySerializers = {null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new PluginInstaller(13)), null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new PluginInstaller(14))};
+    public static final Lazy[] lazySerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     public final Long accountId;
     public final String bankName;
     public final String cardNumber;
@@ -23,11 +30,11 @@ public final class BankAccount2 {
     public final String paymentIdHolder;
     public final Boolean otpRequired;
     public final List otps;
-    public final AccountStatus status;
+    public final BankAccountVerificationStatus status;
     public final List holders;
 
     // Bit n of the mask is set when the n-th field was present in the input.
-    public BankAccount2(int i, Long l, String str, String str2, List list, String str3, String str4, String str5, String str6, AccountStatus accountStatus, Boolean bool, Boolean bool2, List list2) {
+    public BankAccount2(int i, Long l, String str, String str2, List list, String str3, String str4, String str5, String str6, BankAccountVerificationStatus accountStatus, Boolean bool, Boolean bool2, List list2) {
         // An absent field is stored as null even when its argument is non-null. For example, i = 5
         // (bits 0 and 2) keeps only accountId and cardNumber, and i = 0 leaves all twelve fields
         // null.
@@ -104,7 +111,7 @@ public final class BankAccount2 {
         BankAccount2 bankAccount2 = (BankAccount2) obj;
         // All twelve fields are compared null-aware. Any field added here must also be added to
         // hashCode, or equal objects could hash differently.
-        if (!MiscUtils.objectEquals(this.accountId, bankAccount2.accountId) || !MiscUtils.objectEquals(this.iban, bankAccount2.iban) || !MiscUtils.objectEquals(this.cardNumber, bankAccount2.cardNumber) || !MiscUtils.objectEquals(this.holders, bankAccount2.holders) || !MiscUtils.objectEquals(this.paymentId, bankAccount2.paymentId) || !MiscUtils.objectEquals(this.paymentIdHolder, bankAccount2.paymentIdHolder) || !MiscUtils.objectEquals(this.bankName, bankAccount2.bankName) || !MiscUtils.objectEquals(this.logo, bankAccount2.logo) || !MiscUtils.objectEquals(this.status, bankAccount2.status) || !MiscUtils.objectEquals(this.isDefault, bankAccount2.isDefault) || !MiscUtils.objectEquals(this.otpRequired, bankAccount2.otpRequired) || !MiscUtils.objectEquals(this.otps, bankAccount2.otps)) {
+        if (!Intrinsics.areEqual(this.accountId, bankAccount2.accountId) || !Intrinsics.areEqual(this.iban, bankAccount2.iban) || !Intrinsics.areEqual(this.cardNumber, bankAccount2.cardNumber) || !Intrinsics.areEqual(this.holders, bankAccount2.holders) || !Intrinsics.areEqual(this.paymentId, bankAccount2.paymentId) || !Intrinsics.areEqual(this.paymentIdHolder, bankAccount2.paymentIdHolder) || !Intrinsics.areEqual(this.bankName, bankAccount2.bankName) || !Intrinsics.areEqual(this.logo, bankAccount2.logo) || !Intrinsics.areEqual(this.status, bankAccount2.status) || !Intrinsics.areEqual(this.isDefault, bankAccount2.isDefault) || !Intrinsics.areEqual(this.otpRequired, bankAccount2.otpRequired) || !Intrinsics.areEqual(this.otps, bankAccount2.otps)) {
             return false;
         }
         return true;
@@ -174,7 +181,7 @@ public final class BankAccount2 {
             hashCode2 = str6.hashCode();
         }
         int i9 = (i8 + hashCode2) * 31;
-        AccountStatus accountStatus = this.status;
+        BankAccountVerificationStatus accountStatus = this.status;
         if (accountStatus == null) {
             hashCode2 = 0;
         } else {
@@ -216,8 +223,8 @@ public final class BankAccount2 {
         sb.append(", holders=");
         sb.append(this.holders);
         sb.append(", paymentId=");
-        ComposeHelpersKt.appendFour(sb, this.paymentId, ", paymentIdHolder=", this.paymentIdHolder, ", bankName=");
-        ComposeHelpersKt.appendFour(sb, this.bankName, ", logo=", this.logo, ", status=");
+        sb.append(this.paymentId).append(", paymentIdHolder=").append(this.paymentIdHolder).append(", bankName=");
+        sb.append(this.bankName).append(", logo=").append(this.logo).append(", status=");
         sb.append(this.status);
         sb.append(", isDefault=");
         sb.append(this.isDefault);

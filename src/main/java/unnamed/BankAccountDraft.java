@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BankAccountDraft {
     public final boolean card;
     public final String number;
@@ -63,15 +65,15 @@ public final class BankAccountDraft {
             return false;
         }
 
-        if(!MiscUtils.objectEquals(this.number, ((BankAccountDraft)object).number)) {
+        if(!Intrinsics.areEqual(this.number, ((BankAccountDraft)object).number)) {
             return false;
         }
 
-        if(!MiscUtils.objectEquals(this.paymentId, ((BankAccountDraft)object).paymentId)) {
+        if(!Intrinsics.areEqual(this.paymentId, ((BankAccountDraft)object).paymentId)) {
             return false;
         }
 
-        if(!MiscUtils.objectEquals(this.holder, ((BankAccountDraft)object).holder)) {
+        if(!Intrinsics.areEqual(this.holder, ((BankAccountDraft)object).holder)) {
             return false;
         }
 
@@ -82,12 +84,12 @@ public final class BankAccountDraft {
     public int hashCode() {
         // Combines card, number and paymentId, then adds holder's hash. It uses the same fields as
         // equals, and a null holder throws.
-        int combined = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(Boolean.hashCode(this.card) * 0x1F, 0x1F, this.number), 0x1F, this.paymentId);
+        int combined = ((((Boolean.hashCode(this.card) * 0x1F) + this.number.hashCode()) * 0x1F) + this.paymentId.hashCode()) * 0x1F;
         return this.holder.hashCode() + combined;
     }
 
     @Override
     public String toString() {
-        return ExceptionFactory.finishString(new StringBuilder("BankAccountDraft(card=").append(this.card).append(", number=").append(this.number).append(", paymentId="), this.paymentId, ", holder=", this.holder, ")");
+        return new StringBuilder("BankAccountDraft(card=").append(this.card).append(", number=").append(this.number).append(", paymentId=").append(this.paymentId).append(", holder=").append(this.holder).append(")").toString();
     }
 }

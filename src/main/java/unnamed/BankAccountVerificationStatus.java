@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -34,8 +36,8 @@ public final class BankAccountVerificationStatus {
         if (this == obj) {
             return result;
         } else if (!(obj instanceof BankAccountVerificationStatus)) {
-        } else if (!MiscUtils.objectEquals(this.code, ((BankAccountVerificationStatus) obj).code)) {
-        } else if (!MiscUtils.objectEquals(this.label, ((BankAccountVerificationStatus) obj).label)) {
+        } else if (!Intrinsics.areEqual(this.code, ((BankAccountVerificationStatus) obj).code)) {
+        } else if (!Intrinsics.areEqual(this.label, ((BankAccountVerificationStatus) obj).label)) {
         } else {
             return result;
         }

@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class BankAccountVerificationStatusCompanion {
 
     /**
-     * Returns the shared SerializableRecordSerializer instance rather than building a new
+     * Returns the shared BankAccountVerificationStatusSerializer instance rather than building a new
      * serializer.
      */
-    public final KSerializer<SerializableRecord> serializer() {
-        return SerializableRecordSerializer.INSTANCE;
+    public final KSerializer<BankAccountVerificationStatus> serializer() {
+        return BankAccountVerificationStatusSerializer.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class BankAccountVerificationStatusSerializer implements GeneratedS
                         break;
                     default:
                         // Any index outside 0 and 1 is reported, and decoding returns null.
-                        SerializerErrors.reportUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

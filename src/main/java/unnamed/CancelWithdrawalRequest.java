@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -52,12 +54,12 @@ public final class CancelWithdrawalRequest {
          return false;
       } else {
          CancelWithdrawalRequest request = (CancelWithdrawalRequest)other;
-         if (!EqualityUtils.areEqual(this.currencyType, request.currencyType)) {
+         if (!Intrinsics.areEqual(this.currencyType, request.currencyType)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.id, request.id)) {
+         } else if (!Intrinsics.areEqual(this.id, request.id)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.paymentReferenceId, request.paymentReferenceId);
+            return Intrinsics.areEqual(this.paymentReferenceId, request.paymentReferenceId);
          }
       }
    }
@@ -93,6 +95,6 @@ public final class CancelWithdrawalRequest {
       builder.append(", id=");
       builder.append(this.id);
       builder.append(", paymentReferenceId=");
-      return BuilderConcat.appendAndFinish(builder, this.paymentReferenceId, ")");
+      return builder.append(this.paymentReferenceId).append(")").toString();
    }
 }

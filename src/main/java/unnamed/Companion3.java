@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Companion3 {
     public final KSerializer<FiatWithdrawalQuoteRequest> serializer() {
-        return FiatWithdrawalQuoteRequestSerializer.instance;
+        return FiatWithdrawalQuoteRequestSerializer.INSTANCE;
     }
 }

@@ -2,11 +2,18 @@ package unnamed
 
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 
 /**
  * A repository of ServiceProviderFactory, chosen by [kind]; [first] and [second] hold what that
@@ -19,6 +26,10 @@ import kotlinx.serialization.json.contentOrNull
  * The deposit lists are read from the paths in the companion; each answer is the app's
  * {data, message} envelope. The lists are handed on as JSON items; the deposit-with-id account is
  * read into DepositWithIdData.
+ *
+ * The bank-account calls (kind 7) go through the WithdrawClient's HttpClient and answer with a
+ * LoadResult2: an AccountPage of the answer's data and meta.pagination, or a Failure with the error
+ * and the answer's error code.
  */
 class ComponentHost(
     @JvmField val kind: Int,
@@ -28,6 +39,63 @@ class ComponentHost(
 ) {
     private val api: ApiService
         get() = first as ApiService
+
+    private val withdrawClient: WithdrawClient
+        get() = first as WithdrawClient
+
+    /** Page [page] of the user's bank accounts, [PAGE_SIZE] a page (kind 7). */
+    suspend fun fetchAccounts(page: Int): LoadResult2 = accountResult(
+        ApiCalls.executeAt(false, BANK_ACCOUNTS) {
+            withdrawClient.httpClient.get(BANK_ACCOUNTS) {
+                parameter("page", page)
+                parameter("per_page", PAGE_SIZE)
+            }
+        },
+        readAccounts = true,
+    )
+
+    /**
+     * Runs [kind] on account [accountId] (kind 7): DEFAULT makes it the default account, DELETE asks
+     * for the codes that confirm removing its card or IBAN ([type]).
+     */
+    suspend fun accountAction(kind: WalletKind, accountId: Long, type: BankAccountType?): LoadResult2 {
+        val path = when (kind) {
+            WalletKind.DELETE -> "$BANK_ACCOUNT/$accountId/delete/otp/send"
+            else -> "$BANK_ACCOUNT/$accountId/default"
+        }
+        val body = buildJsonObject { type?.let { put("type", it.name.lowercase()) } }
+        return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) }, readAccounts = false)
+    }
+
+    /** Sends the code of the running action on account [accountId] again by [method] (kind 7). */
+    suspend fun sendActionOtp(accountId: Long, method: String): LoadResult2 {
+        val path = "$BANK_ACCOUNT/$accountId/delete/otp/resend"
+        val body = buildJsonObject { put("type", method) }
+        return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) }, readAccounts = false)
+    }
+
+    private suspend fun postJson(path: String, body: JsonObject) = withdrawClient.httpClient.post(path) {
+        contentType(ContentType.Application.Json)
+        setBody(body.toString())
+    }
+
+    /**
+     * An answer as a LoadResult2. The accounts of the list call are read into BankAccount2 items;
+     * other answers keep their data as JSON.
+     */
+    private fun accountResult(result: ApiResult, readAccounts: Boolean): LoadResult2 {
+        if (result is ApiFailure) return Failure(result.error, null)
+        val root = ViewModelCalls.json.parseToJsonElement((result as ApiSuccess).value as String) as? JsonObject
+        val data = root?.get("data")
+        val pagination = ((root?.get("meta") as? JsonObject)?.get("pagination") as? JsonObject)
+            ?.let { ViewModelCalls.json.decodeFromJsonElement(Pagination.serializer(), it) }
+        val items = if (readAccounts && data is JsonArray) {
+            ViewModelCalls.json.decodeFromJsonElement(ListSerializer(BankAccount2Serializer.INSTANCE), data)
+        } else {
+            data
+        }
+        return AccountPage(items, pagination)
+    }
 
     /** The coins that can be deposited (kind 24). */
     suspend fun fetchOffers(): ApiResult = listOf(ApiCalls.executeAt(false, DEPOSIT_COINS) { api.client.get(DEPOSIT_COINS) })
@@ -78,6 +146,9 @@ class ComponentHost(
         @JvmField
         val DRAWABLE_ATTRS: Any = Any()
 
+        const val BANK_ACCOUNT = "bank-account"
+        const val BANK_ACCOUNTS = "bank-account/ibans"
+        const val PAGE_SIZE = 20
         const val DEPOSIT_COINS = "Deposit/GetCoins"
         const val DEPOSIT_ADDRESSES = "Deposit/GetAddresses"
         const val DEPOSIT_WITH_ID = "Deposit/GetDepositWithId"

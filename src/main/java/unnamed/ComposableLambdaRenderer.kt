@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.gestures.p
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -41,20 +40,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
+import io.ktor.client.network.sockets.ConnectTimeoutException
 import java.net.SocketTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.utils.unwrapCancellationException
 import java.util.concurrent.CancellationException
 import pro.solvavio.R
 
 /**
  * One function object stands in for many bodies, and arity picks which one runs. Values 0x0 to
- * 0x1b render composable content, 0x1c forwards to p, and any other value, negatives included,
+ * 0x1b render composable content, 0x1c is the drag-start default, and any other value, negatives included,
  * acts as a retry predicate.
  */
 class ComposableLambdaRenderer(val arity: Int) : (Any?, Any?, Any?) -> Any {
 
     /**
      * For rendering branches p1 is the scope or argument, p2 the Composer and p3 the change flags.
-     * The result is Unit for those branches, whatever p returns for 0x1c, and a Boolean for the
+     * The result is Unit for those branches and for 0x1c, and a Boolean for the
      * fallback.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -63,7 +65,7 @@ class ComposableLambdaRenderer(val arity: Int) : (Any?, Any?, Any?) -> Any {
             0x1 -> render<LazyItemScope>(p1, p2, p3) {
                 TransactionEmptyState(
                     title = stringResource(id = R.string.no_transaction),
-                    description = stringResource(id = R.string.no_transaction_description),
+                    subtitle = stringResource(id = R.string.no_transaction_description),
                 )
             }
 
@@ -90,13 +92,13 @@ class ComposableLambdaRenderer(val arity: Int) : (Any?, Any?, Any?) -> Any {
 
             0x4 -> render<RowScope>(p1, p2, p3) { Text(text = stringResource(id = R.string.call_support)) }
             0x5 -> render<RowScope>(p1, p2, p3) {
-                shimmerList(modifier = Modifier.size(36.dp))
+                Box(shimmerAnimation(modifier = Modifier.size(36.dp), loading = true))
                 // Width is 55% of the space the row offers at this point, not of the full screen.
-                shimmerList(modifier = Modifier.fillMaxWidth(0.55f).height(18.dp))
+                Box(shimmerAnimation(modifier = Modifier.fillMaxWidth(0.55f).height(18.dp), loading = true))
             }
 
             0x6 -> render<ColumnScope>(p1, p2, p3) {
-                shimmerList(modifier = Modifier.fillMaxWidth(0.7f).height(16.dp))
+                Box(shimmerAnimation(modifier = Modifier.fillMaxWidth(0.7f).height(16.dp), loading = true))
             }
 
             // Shown as a placeholder item in the lazy list.
@@ -226,9 +228,9 @@ class ComposableLambdaRenderer(val arity: Int) : (Any?, Any?, Any?) -> Any {
             0xf -> render<RowScope>(p1, p2, p3) { }
             0x10 -> render<RowScope>(p1, p2, p3) {
                 IconButton(
-                    onClick = remember { ClickAction(24) },
+                    onClick = {},
                     modifier = Modifier.size(28.dp),
-                    content = ProfileScreenLambdas.iconContent,
+                    content = { ComposableLambdaHolder2(5)() },
                 )
             }
 
@@ -267,7 +269,7 @@ class ComposableLambdaRenderer(val arity: Int) : (Any?, Any?, Any?) -> Any {
 
             0x12 -> render<SnackbarData>(p1, p2, p3) { data ->
                 CustomSnackbar(
-                    null,
+                    Modifier,
                     data.visuals.message,
                     MessageType.ERROR,
                     remember(data) { data::dismiss },
@@ -304,7 +306,7 @@ class ComposableLambdaRenderer(val arity: Int) : (Any?, Any?, Any?) -> Any {
             0x19 -> render<LazyItemScope>(p1, p2, p3) {
                 TransactionEmptyState(
                     title = stringResource(R.string.no_transaction),
-                    description = stringResource(R.string.no_transaction_description),
+                    subtitle = stringResource(R.string.no_transaction_description),
                 )
             }
 
@@ -341,24 +343,24 @@ class ComposableLambdaRenderer(val arity: Int) : (Any?, Any?, Any?) -> Any {
 
             // Each cast throws ClassCastException if an argument has the wrong type. The result of
             // p is returned as is.
-            0x1c -> p(
-                p1 as PointerInputChange,
-                p2 as PointerInputChange,
-                p3 as Offset,
-            )
+            // The drag-start callback's default, which does nothing (foundation's own lambda).
+            0x1c -> {
+                p1 as PointerInputChange
+                p2 as PointerInputChange
+                p3 as Offset
+                Unit
+            }
 
             else -> {
                 // Only p3 is read here, and p1 and p2 are ignored. A null or non-Throwable p3
                 // throws instead of returning a Boolean.
                 val cause = p3 as Throwable
-                @Suppress("UNUSED_VARIABLE")
-                val shared = RequestRetry.shared
                 // The timeout checks test the unwrapped cause, while the cancellation check tests
                 // the original throwable.
-                val unwrapped = unwrapCancellation(cause)
+                val unwrapped = cause.unwrapCancellationException()
                 // Timeouts and cancellations are not retried; every other failure is.
-                !(unwrapped is RequestTimeoutException ||
-                    unwrapped is ConnectionTimeoutException ||
+                !(unwrapped is HttpRequestTimeoutException ||
+                    unwrapped is ConnectTimeoutException ||
                     unwrapped is SocketTimeoutException ||
                     cause is CancellationException)
             }

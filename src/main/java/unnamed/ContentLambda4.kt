@@ -34,7 +34,7 @@ class ContentLambda4(
         // Indices are matched by value alone. Any unlisted value, including negatives, falls
         // through to the untitled bar in the else branch.
         when (screenIndex) {
-            0 -> settingTopBar(
+            0 -> SettingTopBar(
                 title = stringResource(R.string.destination_addresses),
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onBack = onAction,
@@ -49,18 +49,18 @@ class ContentLambda4(
                     IconButton(
                         onClick = it,
                         modifier = Modifier.size(32.dp),
-                        content = ComposableSlots.backIcon,
+                        content = { ComposableLambdaHolder2(5)() },
                     )
                 }
             }
 
-            2 -> settingTopBar(
+            2 -> SettingTopBar(
                 title = stringResource(R.string.add_new_account),
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onBack = onAction,
             )
 
-            3 -> settingTopBar(
+            3 -> SettingTopBar(
                 title = stringResource(R.string.account_details),
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onBack = onAction,
@@ -94,10 +94,10 @@ class ContentLambda4(
                             .background(MaterialTheme.colorScheme.onSurfaceVariant)
                             .semantics { contentDescription = dragHandleDescription },
                     )
-                    // This gets the nullable onAction as is, unlike the wrapped lambdas used for
-                    // indices 6 and 11.
+                    // A null onAction makes the button do nothing, as the wrapped lambdas used
+                    // for indices 6 and 11 do.
                     SupportIconButton(
-                        onClick = onAction,
+                        onClick = { onAction?.invoke() },
                         modifier = Modifier.align(Alignment.CenterEnd),
                     )
                 }
@@ -126,7 +126,7 @@ class ContentLambda4(
 
             // This is identical to index 16, and index 3 is identical to index 17. Each index is
             // separate, so editing one does not change its twin.
-            9 -> settingTopBar(
+            9 -> SettingTopBar(
                 title = stringResource(R.string.address_details),
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onBack = onAction,
@@ -139,10 +139,10 @@ class ContentLambda4(
 
             // The padding is 24 dp at the start, 10 dp at the top, 24 dp at the end and 20 dp at
             // the bottom. The navigation bar inset is added on top of that.
-            11 -> StickyButton(
+            11 -> FilledButton(
                 Modifier.padding(24.dp, 10.dp, 24.dp, 20.dp).navigationBarsPadding(),
                 enabled = true,
-                text = stringResource(R.string.go_to_wallet),
+                label = stringResource(R.string.go_to_wallet),
                 onClick = { onAction?.invoke() },
             )
 
@@ -163,19 +163,19 @@ class ContentLambda4(
                 onBack = onAction,
             )
 
-            15 -> settingTopBar(
+            15 -> SettingTopBar(
                 title = stringResource(R.string.add_new_address),
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onBack = onAction,
             )
 
-            16 -> settingTopBar(
+            16 -> SettingTopBar(
                 title = stringResource(R.string.address_details),
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onBack = onAction,
             )
 
-            17 -> settingTopBar(
+            17 -> SettingTopBar(
                 title = stringResource(R.string.account_details),
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onBack = onAction,

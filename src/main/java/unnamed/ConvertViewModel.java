@@ -61,18 +61,18 @@ public final class ConvertViewModel extends ViewModel {
 
     /**
      * Stores the failure's error in state. The wallet kind is also dropped when
-     * apiError2.hasError() is false, not only for code 409.
+     * the error was already handled, not only for code 409.
      */
     public static final void handleError(ConvertViewModel convertViewModel, Failure failure, WalletKind walletKind, Continuation continuation) {
         convertViewModel.getClass();
-        ApiError2 apiError2 = failure.failure;
+        ApiError apiError2 = failure.failure;
         JobKt.ensureActive(continuation.getContext());
         MutableStateFlow mutableStateFlow = convertViewModel.state;
         Integer num;
         while (true) {
             Object value = mutableStateFlow.getValue();
             // The wallet kind is kept only for errors other than 409.
-            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, apiError2, (!apiError2.hasError() || ((num = apiError2.code) != null && num.intValue() == 409)) ? null : walletKind, null, null, null, null, null, 0L, 4163583))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, apiError2, (apiError2.isHandled() || ((num = apiError2.getCode()) != null && num.intValue() == 409)) ? null : walletKind, null, null, null, null, null, 0L, 4163583))) {
                 return;
             }
         }
@@ -89,8 +89,8 @@ public final class ConvertViewModel extends ViewModel {
             return i == 1 && ((List) items).isEmpty();
         }
         // Every field must match exactly. For example, count 20 with 19 items fails, and so does a
-        // lastPage of 0.
-        if (pagination.currentPage != i || pagination.perPage != 20 || pagination.lastPage < 1 || pagination.count != ((List) items).size()) {
+        // totalPages of 0.
+        if (pagination.currentPage != i || pagination.perPage != 20 || pagination.totalPages < 1 || pagination.count != ((List) items).size()) {
             return false;
         }
         Iterable iterable = (Iterable) items;

@@ -1,9 +1,16 @@
 package unnamed
 
+import io.ktor.client.plugins.cookies.matches
+import io.ktor.http.Cookie
+import io.ktor.http.Url
 import java.io.Closeable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+/**
+ * Keeps every cookie the server sets (Ktor's AcceptAllCookiesStorage); a cookie expires by its
+ * max-age or expires date.
+ */
 public class CookieStore : Closeable {
     @Volatile
     private var oldestCookie: Long = 0L
@@ -14,7 +21,7 @@ public class CookieStore : Closeable {
     override fun close() {
     }
 
-    public suspend fun saveCookie(endpoint: ServerEndpoint, cookie: Cookie) {
+    public suspend fun saveCookie(endpoint: Url, cookie: Cookie) {
         if (cookie.name.isBlank()) return
         mutex.withLock {
             cookies.removeAll { it.cookie.name == cookie.name && it.cookie.matches(endpoint) }
@@ -22,7 +29,7 @@ public class CookieStore : Closeable {
             // Fill in the path and domain from the request when the cookie does not set them
             val newCookie = cookie.copy(
                 domain = cookie.domain?.takeIf { it.isNotBlank() } ?: endpoint.host,
-                path = cookie.path?.takeIf { it.startsWith("/") } ?: endpoint.pathSegments
+                path = cookie.path?.takeIf { it.startsWith("/") } ?: endpoint.encodedPath
             )
             cookies += CookieWithTimestamp(newCookie, creationTime)
             val expiry = expiryTime(cookie, creationTime)
@@ -48,7 +55,7 @@ public class CookieStore : Closeable {
         oldestCookie = newOldest
     }
 
-    public suspend fun getCookies(endpoint: ServerEndpoint): List<Cookie> {
+    public suspend fun getCookies(endpoint: Url): List<Cookie> {
         return mutex.withLock {
             val now = clock()
             // Skip the scan until the earliest known expiry is reached. The initial 0 makes the
@@ -60,8 +67,9 @@ public class CookieStore : Closeable {
         }
     }
 
-    private companion object {
-        private fun expiryTime(cookie: Cookie, createdAt: Long): Long? {
+    companion object {
+        @JvmStatic
+        fun expiryTime(cookie: Cookie, createdAt: Long): Long? {
             // max-age is in seconds and wins over expires, e.g. 3600 with createdAt 1_000_000
             // gives 4_600_000. Null means the cookie is never purged.
             return cookie.maxAge?.let { it * 1000L + createdAt }
@@ -69,3 +77,4 @@ public class CookieStore : Closeable {
         }
     }
 }
+

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.http.Cookie;
+
 public final class CookieWithTimestamp {
-    public final PayloadDto cookie;
+    public final Cookie cookie;
     public final long createdAt;
 
     /**
      * cookie must be non-null, because equals and hashCode dereference it.
      */
-    public CookieWithTimestamp(final PayloadDto cookie, final long createdAt) {
+    public CookieWithTimestamp(final Cookie cookie, final long createdAt) {
         this.cookie = cookie;
         this.createdAt = createdAt;
     }

@@ -1,18 +1,21 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one view-model job chosen by kind: 0 loads pairs, 1 loads the balance, 2 collects settings,
  * and any other value collects local data.
  */
 class CoroutineStateLambda(
-    val viewModel: SearchOwner,
+    val viewModel: PaymentMethodsViewModel,
+    val completion: Continuation<Any?>?,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /** Runs the work selected by [kind]. */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> loadPairs()
             1 -> loadBalance()
@@ -22,7 +25,8 @@ class CoroutineStateLambda(
     }
 
     private suspend fun loadPairs() {
-        val state = viewModel.state
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.stateFlow as MutableStateFlow<HomePageData>
         // Each result produces one state update. On failure only the error field is set, and the
         // previously loaded lists stay in place.
         when (val rz = viewModel.repository8.getPairs()) {
@@ -46,7 +50,8 @@ class CoroutineStateLambda(
     }
 
     private suspend fun loadBalance() {
-        val state = viewModel.state
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.stateFlow as MutableStateFlow<HomePageData>
         // On failure the earlier wallet balance is kept and only balanceLoadError changes.
         when (val rz = viewModel.repository8.getBalance()) {
             is Success -> state.update { on ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -38,7 +40,7 @@ public final class CryptoWithdrawalOtpRequestSerializer implements GeneratedSeri
         decoder.getClass();
         final SerialDescriptor descriptor = CryptoWithdrawalOtpRequestSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final LazySerializer[] serializers = CryptoWithdrawalOtpRequest.serializers;
+        final Lazy[] serializers = CryptoWithdrawalOtpRequest.serializers;
         final boolean decodeSequentially = beginStructure.decodeSequentially();
         // i is the seen bitmask passed to the constructor. Sequential decoding always reads
         // element 0, so bit 0 starts set.

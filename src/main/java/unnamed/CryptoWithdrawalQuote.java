@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CryptoWithdrawalQuote {
@@ -7,14 +9,14 @@ public final class CryptoWithdrawalQuote {
    public final Long expiresAtMillis;
    public final boolean isAllowed;
    public final boolean otpRequired;
-   public final ContactMethods otpSetting;
+   public final CryptoWithdrawalOtps otpSetting;
    public final String amount;
    public final String currencyCode;
    public final String receivableAmount;
    public final String walletDebitAmount;
    public final List eligibilityReasons;
 
-   public CryptoWithdrawalQuote(String quoteId, Long expiresAtMillis, boolean isAllowed, boolean otpRequired, ContactMethods otpSetting, String amount, String currencyCode, String receivableAmount, String walletDebitAmount, List eligibilityReasons) {
+   public CryptoWithdrawalQuote(String quoteId, Long expiresAtMillis, boolean isAllowed, boolean otpRequired, CryptoWithdrawalOtps otpSetting, String amount, String currencyCode, String receivableAmount, String walletDebitAmount, List eligibilityReasons) {
       this.quoteId = quoteId;
       this.expiresAtMillis = expiresAtMillis;
       this.isAllowed = isAllowed;
@@ -34,12 +36,12 @@ public final class CryptoWithdrawalQuote {
       builder.append(", expiresAtMillis=");
       builder.append(this.expiresAtMillis);
       builder.append(", isAllowed=");
-      ReflectionCache.appendBooleans(builder, this.isAllowed, ", otpRequired=", this.otpRequired, ", otpSetting=");
+      builder.append(this.isAllowed).append(", otpRequired=").append(this.otpRequired).append(", otpSetting=");
       builder.append(this.otpSetting);
       builder.append(", amount=");
       builder.append(this.amount);
       builder.append("");
-      FormatHelper.appendPair(builder, this.currencyCode, ", receivableAmount=", this.receivableAmount, ", walletDebitAmount=");
+      builder.append(this.currencyCode).append(", receivableAmount=").append(this.receivableAmount).append(", walletDebitAmount=");
       return builder.append(this.walletDebitAmount).append(", eligibilityReasons=").append(this.eligibilityReasons).append(")").toString();
    }
 
@@ -48,8 +50,8 @@ public final class CryptoWithdrawalQuote {
       String quoteId = this.quoteId;
       int result = (quoteId == null ? 0 : quoteId.hashCode()) * 31;
       Long expiresAtMillis = this.expiresAtMillis;
-      int flagsHash = ReflectionCache.hashBoolean(ReflectionCache.hashBoolean((result + (expiresAtMillis != null ? expiresAtMillis.hashCode() : 0)) * 31, 31, this.isAllowed), 31, this.otpRequired);
-      int stringsHash = FormatHelper.hashString(FormatHelper.hashString(FormatHelper.hashString(FormatHelper.hashString((this.otpSetting.hashCode() + flagsHash) * 31, 31, this.amount), 31, this.currencyCode), 31, this.receivableAmount), 31, this.walletDebitAmount);
+      int flagsHash = (((((result + (expiresAtMillis != null ? expiresAtMillis.hashCode() : 0)) * 31) + Boolean.hashCode(this.isAllowed)) * 31) + Boolean.hashCode(this.otpRequired)) * 31;
+      int stringsHash = (((((((((this.otpSetting.hashCode() + flagsHash) * 31) + this.amount.hashCode()) * 31) + this.currencyCode.hashCode()) * 31) + this.receivableAmount.hashCode()) * 31) + this.walletDebitAmount.hashCode()) * 31;
       return this.eligibilityReasons.hashCode() + stringsHash;
    }
 
@@ -61,9 +63,9 @@ public final class CryptoWithdrawalQuote {
          return false;
       } else {
          CryptoWithdrawalQuote that = (CryptoWithdrawalQuote)other;
-         if (!EqualityHelper.areEqual(this.quoteId, that.quoteId)) {
+         if (!Intrinsics.areEqual(this.quoteId, that.quoteId)) {
             return false;
-         } else if (!EqualityHelper.areEqual(this.expiresAtMillis, that.expiresAtMillis)) {
+         } else if (!Intrinsics.areEqual(this.expiresAtMillis, that.expiresAtMillis)) {
             return false;
          } else if (this.isAllowed != that.isAllowed) {
             return false;
@@ -71,13 +73,13 @@ public final class CryptoWithdrawalQuote {
             return false;
          } else if (!this.otpSetting.equals(that.otpSetting)) {
             return false;
-         } else if (!EqualityHelper.areEqual(this.amount, that.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
-         } else if (!EqualityHelper.areEqual(this.currencyCode, that.currencyCode)) {
+         } else if (!Intrinsics.areEqual(this.currencyCode, that.currencyCode)) {
             return false;
-         } else if (!EqualityHelper.areEqual(this.receivableAmount, that.receivableAmount)) {
+         } else if (!Intrinsics.areEqual(this.receivableAmount, that.receivableAmount)) {
             return false;
-         } else if (!EqualityHelper.areEqual(this.walletDebitAmount, that.walletDebitAmount)) {
+         } else if (!Intrinsics.areEqual(this.walletDebitAmount, that.walletDebitAmount)) {
             return false;
          } else {
             return this.eligibilityReasons.equals(that.eligibilityReasons);

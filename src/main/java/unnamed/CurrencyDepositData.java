@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode cover all seven fields. Every field may be null.
  */
@@ -45,7 +47,7 @@ public final class CurrencyDepositData {
         }
         CurrencyDepositData currencyDepositData = (CurrencyDepositData) obj;
         // Each field is compared through the null-tolerant helper, so two nulls count as equal.
-        return MiscUtils.objectEquals(this.amount, currencyDepositData.amount) && MiscUtils.objectEquals(this.transactionId, currencyDepositData.transactionId) && MiscUtils.objectEquals(this.sourceBatch, currencyDepositData.sourceBatch) && MiscUtils.objectEquals(this.destinationBatch, currencyDepositData.destinationBatch) && MiscUtils.objectEquals(this.recordId, currencyDepositData.recordId) && MiscUtils.objectEquals(this.currencyId, currencyDepositData.currencyId) && MiscUtils.objectEquals(this.voucherCode, currencyDepositData.voucherCode);
+        return Intrinsics.areEqual(this.amount, currencyDepositData.amount) && Intrinsics.areEqual(this.transactionId, currencyDepositData.transactionId) && Intrinsics.areEqual(this.sourceBatch, currencyDepositData.sourceBatch) && Intrinsics.areEqual(this.destinationBatch, currencyDepositData.destinationBatch) && Intrinsics.areEqual(this.recordId, currencyDepositData.recordId) && Intrinsics.areEqual(this.currencyId, currencyDepositData.currencyId) && Intrinsics.areEqual(this.voucherCode, currencyDepositData.voucherCode);
     }
 
     @Override
@@ -85,6 +87,6 @@ public final class CurrencyDepositData {
         sb.append(", currencyId=");
         sb.append(this.currencyId);
         sb.append(", voucherCode=");
-        return TextBuilders.appendAndBuild(sb, this.voucherCode, ")");
+        return sb.append(this.voucherCode).append(")").toString();
     }
 }

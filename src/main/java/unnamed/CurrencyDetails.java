@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -45,10 +47,10 @@ public final class CurrencyDetails {
         if (this == o) return true;
         if (!(o instanceof CurrencyDetails)) return false;
         CurrencyDetails that = (CurrencyDetails)o;
-        return MiscUtils.objectEquals(this.code, that.code)
-                && MiscUtils.objectEquals(this.name, that.name)
-                && MiscUtils.objectEquals(this.icon, that.icon)
-                && MiscUtils.objectEquals(this.decimalPoint, that.decimalPoint);
+        return Intrinsics.areEqual(this.code, that.code)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.icon, that.icon)
+                && Intrinsics.areEqual(this.decimalPoint, that.decimalPoint);
     }
 
     @Override

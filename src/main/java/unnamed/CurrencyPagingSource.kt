@@ -2,10 +2,14 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
- * Mode 0 pages OrdersRequest through fetchUserProfile, and mode 1 pages RegistrationRequest
- * through submitRegistration. The payload cast relies on this pairing.
+ * Mode 0 pages OrdersRequest through fetchUserProfile, and mode 1 pages TransactionsQuery
+ * through submitRegistration. The payload cast relies on this pairing. The items are handed on
+ * as the JSON objects of the answer's list.
  */
 class CurrencyPagingSource private constructor(
     private val mode: Int,
@@ -14,7 +18,7 @@ class CurrencyPagingSource private constructor(
     private val currencyId: String
 ) : PagingSource<Int, Any>() {
 
-    constructor(api: ApiService, payload: RegistrationRequest, currencyId: String) :
+    constructor(api: ApiService, payload: TransactionsQuery, currencyId: String) :
         this(mode = 1, api = api, payload = payload, currencyId = currencyId)
 
     constructor(currencyId: String, api: ApiService, payload: OrdersRequest) :
@@ -31,11 +35,11 @@ class CurrencyPagingSource private constructor(
             return try {
                 val api = api
                 val payload = payload as OrdersRequest
-                val request = payload.copy(page = page)
+                val request = OrdersRequest(payload.mainCoin, page, payload.baseCoin, payload.dateRange, payload.receiverStatus, payload.senderStatus)
                 val currencyId = currencyId
                 when (val result = api.fetchUserProfile(currencyId, request)) {
-                    is ResultHolder -> {
-                        val messages = ProfileRepository.toMessages(result.data as BillingList)
+                    is ApiSuccess -> {
+                        val messages = itemsOf((result.value as UserProfileResponse).data)
                         val previousPage = if (page == 1) null else page - 1
                         // The page size is fixed at 10. For example, 7 items on page 3 ends
                         // paging, while 10 items gives nextKey 4.
@@ -49,9 +53,9 @@ class CurrencyPagingSource private constructor(
                         )
                     }
 
-                    is ResultHolderError -> {
+                    is ApiFailure -> {
                         // Wrapped so the screen can read errorInfo back from the load error.
-                        LoadResult.Error(ErrorInfoException(toErrorInfo(result.error)))
+                        LoadResult.Error(ErrorInfoException(result.error))
                     }
                 }
             } catch (error: Exception) {
@@ -61,16 +65,16 @@ class CurrencyPagingSource private constructor(
 
         // Only mode 1 reaches this point, because the mode 0 branch always returns.
         val page = query.key ?: 1
-        val payload = payload as RegistrationRequest
+        val payload = payload as TransactionsQuery
         return try {
-            val request = payload.copy(page = page)
+            val request = payload.copy(pageNumber = page)
             val api = api
             val currencyId = currencyId
             when (val result = api.submitRegistration(request, currencyId)) {
-                is ResultHolder -> {
-                    val walletPage = (result.data as WalletData).content
+                is ApiSuccess -> {
+                    val walletPage = (result.value as RegistrationResponse).data
                     // A null content or item list becomes an empty page, which ends paging.
-                    val messages = walletPage?.items?.let { ProfileRepository.mapMessages(it) } ?: emptyList()
+                    val messages = walletPage?.let { itemsOf(it) } ?: emptyList()
                     LoadResult.Page(
                         data = messages,
                         prevKey = if (page == 1) null else page - 1,
@@ -80,12 +84,24 @@ class CurrencyPagingSource private constructor(
                     )
                 }
 
-                is ResultHolderError -> {
-                    LoadResult.Error(ErrorInfoException(toErrorInfo(result.error)))
+                is ApiFailure -> {
+                    LoadResult.Error(ErrorInfoException(result.error))
                 }
             }
         } catch (error: Exception) {
             LoadResult.Error(Throwable(""))
         }
+    }
+
+    /**
+     * The items of an answer's data: the data itself when it is a list, else the first list
+     * among its members, looked for one level down too ({transactions: {items: [...]}}).
+     */
+    private fun itemsOf(data: JsonElement?): List<Any> {
+        if (data is JsonArray) return data.toList()
+        val members = (data as? JsonObject)?.values ?: return emptyList()
+        val list = members.firstOrNull { it is JsonArray }
+            ?: members.filterIsInstance<JsonObject>().firstNotNullOfOrNull { inner -> inner.values.firstOrNull { it is JsonArray } }
+        return (list as? JsonArray)?.toList() ?: emptyList()
     }
 }

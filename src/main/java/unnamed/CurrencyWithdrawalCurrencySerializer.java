@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -27,7 +29,7 @@ public final class CurrencyWithdrawalCurrencySerializer implements GeneratedSeri
    @Override
    public final KSerializer[] childSerializers() {
       // Only slot 6 of the cached serializers is read, for payment_methods.
-      LazySerializer[] cachedSerializers = CurrencyWithdrawalCurrency.cachedSerializers;
+      Lazy[] cachedSerializers = CurrencyWithdrawalCurrency.cachedSerializers;
       // Array order matches element indexes 0-6. Only icon, at index 2, is nullable.
       KSerializer[] serializers = new KSerializer[]{
          IntSerializer.INSTANCE,
@@ -45,7 +47,7 @@ public final class CurrencyWithdrawalCurrencySerializer implements GeneratedSeri
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CurrencyWithdrawalCurrencySerializer.descriptor;
       CompositeDecoder namedDecoder = decoder.beginStructure(descriptor);
-      LazySerializer[] cachedSerializer = CurrencyWithdrawalCurrency.cachedSerializers;
+      Lazy[] cachedSerializer = CurrencyWithdrawalCurrency.cachedSerializers;
       boolean finished = false;
       // index is a bitmask of the elements read: bit n set means element n was present. The
       // constructor receives it to tell missing fields from read ones.
@@ -131,7 +133,7 @@ public final class CurrencyWithdrawalCurrencySerializer implements GeneratedSeri
       CurrencyWithdrawalCurrency value = (CurrencyWithdrawalCurrency)o;
       SerialDescriptor descriptor = CurrencyWithdrawalCurrencySerializer.descriptor;
       CompositeEncoder namedEncoder = encoder.beginStructure(descriptor);
-      LazySerializer[] cachedSerializer = CurrencyWithdrawalCurrency.cachedSerializers;
+      Lazy[] cachedSerializer = CurrencyWithdrawalCurrency.cachedSerializers;
       int id = value.id;
       String icon = value.icon;
       namedEncoder.encodeIntElement(descriptor, 0, id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CurrentTimeMillisFunction extends ReflectiveFunctionRef implements Function0 {
   /**
    * Arity 0 with descriptor "currentTimeMillis()J" names System.currentTimeMillis.

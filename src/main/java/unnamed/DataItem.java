@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -43,13 +45,13 @@ public final class DataItem {
         if (this == obj) return true;
         if (!(obj instanceof DataItem)) return false;
         DataItem dataItem = (DataItem) obj;
-        if (!MiscUtils.objectEquals(this.createdAt, dataItem.createdAt)) return false;
-        if (!MiscUtils.objectEquals(this.title, dataItem.title)) return false;
-        if (!MiscUtils.objectEquals(this.lastUsedAt, dataItem.lastUsedAt)) return false;
-        if (!MiscUtils.objectEquals(this.signCount, dataItem.signCount)) return false;
-        if (!MiscUtils.objectEquals(this.credentialId, dataItem.credentialId)) return false;
-        if (!MiscUtils.objectEquals(this.deviceLabel, dataItem.deviceLabel)) return false;
-        return MiscUtils.objectEquals(this.devicePlatform, dataItem.devicePlatform);
+        if (!Intrinsics.areEqual(this.createdAt, dataItem.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.title, dataItem.title)) return false;
+        if (!Intrinsics.areEqual(this.lastUsedAt, dataItem.lastUsedAt)) return false;
+        if (!Intrinsics.areEqual(this.signCount, dataItem.signCount)) return false;
+        if (!Intrinsics.areEqual(this.credentialId, dataItem.credentialId)) return false;
+        if (!Intrinsics.areEqual(this.deviceLabel, dataItem.deviceLabel)) return false;
+        return Intrinsics.areEqual(this.devicePlatform, dataItem.devicePlatform);
     }
 
     @Override
@@ -78,9 +80,9 @@ public final class DataItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeHelpersKt.startBuilder("DataItem(createdAt=", this.createdAt, ", title=", this.title, ", lastUsedAt=");
-        ComposeHelpersKt.appendSwappedPair(this.signCount, this.lastUsedAt, ", signCount=", ", credentialId=", sb);
-        ComposeHelpersKt.appendPair(sb, this.credentialId, ", deviceLabel=", this.deviceLabel, ", devicePlatform=");
-        return ComposeHelpersKt.finish(sb, this.devicePlatform, ")");
+        StringBuilder sb = new StringBuilder("DataItem(createdAt=").append(this.createdAt).append(", title=").append(this.title).append(", lastUsedAt=");
+        sb.append(this.lastUsedAt).append(", signCount=").append(this.signCount).append(", credentialId=");
+        sb.append(this.credentialId).append(", deviceLabel=").append(this.deviceLabel).append(", devicePlatform=");
+        return sb.append(this.devicePlatform).append(")").toString();
     }
 }

@@ -121,8 +121,8 @@ public final class DataItemSerializer implements GeneratedSerializer {
                   continue;
                default:
                   // Any other index is not declared by this descriptor and goes to
-                  // DecodingErrors.throwUnknownIndex.
-                  DecodingErrors.throwUnknownIndex(index);
+                  // SerializationErrors.throwUnknownIndex.
+                  SerializationErrors.throwUnknownIndex(index);
                   return null;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -278,7 +280,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     return unitValue;
                 case 2:
                     ResultKt.throwOnFailure(obj);
-                    if (MiscUtils.objectEquals((Boolean) ((MutableState) obj3).getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) ((MutableState) obj3).getValue(), Boolean.TRUE)) {
                         ((ChangeThemeActivity) this.capture1).finish();
                     }
                     return unitValue;
@@ -360,7 +362,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     }
                 case 11:
                     ResultKt.throwOnFailure(obj);
-                    if (MiscUtils.objectEquals(((ProfileUiState) this.capture1).shouldNavigate, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((ProfileUiState) this.capture1).shouldNavigate, Boolean.TRUE)) {
                         ((NavigationAction2) obj3).invoke();
                     }
                     return unitValue;
@@ -405,7 +407,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                         for (Object next : arrayList) {
                             String str2 = ((BankAccount) next).accountId;
                             BankAccount bankAccount = (BankAccount) mutableState2.getValue();
-                            if (MiscUtils.objectEquals(str2, bankAccount != null ? bankAccount.accountId : null)) {
+                            if (Intrinsics.areEqual(str2, bankAccount != null ? bankAccount.accountId : null)) {
                                 obj2 = next;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,10 +11,10 @@ import java.util.List;
  * afterwards changes this model's equals and hashCode results.
  */
 public final class DepositModel {
-    public final ApiError2 fiatInformationError;
-    public final ApiError2 cryptoListError;
-    public final ApiError2 fiatMethodsError;
-    public final ApiError2 eCurrencyListError;
+    public final ApiError fiatInformationError;
+    public final ApiError cryptoListError;
+    public final ApiError fiatMethodsError;
+    public final ApiError eCurrencyListError;
     public final boolean confirmationUncertain;
     public final boolean isLoading;
     public final boolean isNetWorkLost;
@@ -36,7 +38,7 @@ public final class DepositModel {
      * Parameter order sets the bit order of the copy$default mask. A new field must go here, into
      * copy$default with the next free bit, and into toString, hashCode and equals.
      */
-    public DepositModel(ApiError2 fiatInformationError, ApiError2 cryptoListError, ApiError2 fiatMethodsError, ApiError2 eCurrencyListError, boolean confirmationUncertain, boolean isLoading, boolean isNetWorkLost, List cryptoCoinList, CurrencyModel selectedCoin, List depositAddressList, List fiatDepositMethods, CurrencyModel fiatCurrencyInfo, FiatDeposit fiatDeposit, DepositTransaction depositTransaction, DepositWithIdData depositWithIdData, String transactionId, List banksList, SelectedBankPayment selectedBankPayment, boolean isTransactionSubmitted, List eCurrencyList, CurrencyDepositData eCurrencyDepositResult, Boolean isUserAuthenticated) {
+    public DepositModel(ApiError fiatInformationError, ApiError cryptoListError, ApiError fiatMethodsError, ApiError eCurrencyListError, boolean confirmationUncertain, boolean isLoading, boolean isNetWorkLost, List cryptoCoinList, CurrencyModel selectedCoin, List depositAddressList, List fiatDepositMethods, CurrencyModel fiatCurrencyInfo, FiatDeposit fiatDeposit, DepositTransaction depositTransaction, DepositWithIdData depositWithIdData, String transactionId, List banksList, SelectedBankPayment selectedBankPayment, boolean isTransactionSubmitted, List eCurrencyList, CurrencyDepositData eCurrencyDepositResult, Boolean isUserAuthenticated) {
         super();
         this.fiatInformationError = fiatInformationError;
         this.cryptoListError = cryptoListError;
@@ -63,7 +65,7 @@ public final class DepositModel {
     }
     
     // Each set bit of the mask takes the value from the given model instead of the argument
-    public static DepositModel copy$default(DepositModel model, ApiError2 fiatInformationError, ApiError2 cryptoListError, ApiError2 fiatMethodsError, ApiError2 eCurrencyListError, boolean confirmationUncertain, boolean isLoading, boolean isNetWorkLost, List cryptoCoinList, CurrencyModel selectedCoin, List depositAddressList, List fiatDepositMethods, CurrencyModel fiatCurrencyInfo, FiatDeposit fiatDeposit, DepositTransaction depositTransaction, DepositWithIdData depositWithIdData, String transactionId, ArrayList banksList, SelectedBankPayment selectedBankPayment, boolean isTransactionSubmitted, List eCurrencyList, CurrencyDepositData eCurrencyDepositResult, Boolean isUserAuthenticated, int mask) {
+    public static DepositModel copy$default(DepositModel model, ApiError fiatInformationError, ApiError cryptoListError, ApiError fiatMethodsError, ApiError eCurrencyListError, boolean confirmationUncertain, boolean isLoading, boolean isNetWorkLost, List cryptoCoinList, CurrencyModel selectedCoin, List depositAddressList, List fiatDepositMethods, CurrencyModel fiatCurrencyInfo, FiatDeposit fiatDeposit, DepositTransaction depositTransaction, DepositWithIdData depositWithIdData, String transactionId, ArrayList banksList, SelectedBankPayment selectedBankPayment, boolean isTransactionSubmitted, List eCurrencyList, CurrencyDepositData eCurrencyDepositResult, Boolean isUserAuthenticated, int mask) {
         // Bit n stands for constructor parameter n, counted from 0. For example, 1 is
         // fiatInformationError, 65536 (1 << 16) is banksList and 2097152 (1 << 21) is
         // isUserAuthenticated, so a mask of 4194303 keeps all 22 fields from model.
@@ -175,9 +177,9 @@ public final class DepositModel {
         result = result * 31 + (this.cryptoListError == null ? 0 : this.cryptoListError.hashCode());
         result = result * 31 + (this.fiatMethodsError == null ? 0 : this.fiatMethodsError.hashCode());
         result = result * 31 + (this.eCurrencyListError == null ? 0 : this.eCurrencyListError.hashCode());
-        // The three booleans go through ClassRegistry.mixBoolean in declaration order, and the
+        // The three booleans are mixed in declaration order, each followed by a multiply by 31, and the
         // next line adds cryptoCoinList without a further multiply by 31.
-        result = ClassRegistry.mixBoolean(ClassRegistry.mixBoolean(ClassRegistry.mixBoolean(result * 31, 31, this.confirmationUncertain), 31, this.isLoading), 31, this.isNetWorkLost);
+        result = ((((((result * 31) + Boolean.hashCode(this.confirmationUncertain)) * 31) + Boolean.hashCode(this.isLoading)) * 31) + Boolean.hashCode(this.isNetWorkLost)) * 31;
         result = result + (this.cryptoCoinList == null ? 0 : this.cryptoCoinList.hashCode());
         result = result * 31 + (this.selectedCoin == null ? 0 : this.selectedCoin.hashCode());
         result = result * 31 + (this.depositAddressList == null ? 0 : this.depositAddressList.hashCode());
@@ -189,7 +191,7 @@ public final class DepositModel {
         result = result * 31 + (this.transactionId == null ? 0 : this.transactionId.hashCode());
         result = result * 31 + (this.banksList == null ? 0 : this.banksList.hashCode());
         result = result * 31 + (this.selectedBankPayment == null ? 0 : this.selectedBankPayment.hashCode());
-        result = ClassRegistry.mixBoolean(result * 31, 31, this.isTransactionSubmitted);
+        result = ((result * 31) + Boolean.hashCode(this.isTransactionSubmitted)) * 31;
         result = result + (this.eCurrencyList == null ? 0 : this.eCurrencyList.hashCode());
         result = result * 31 + (this.eCurrencyDepositResult == null ? 0 : this.eCurrencyDepositResult.hashCode());
         // isUserAuthenticated is a Boolean, so null is a third state apart from false, and it adds
@@ -200,19 +202,19 @@ public final class DepositModel {
     @Override
     public final boolean equals(Object other) {
         // Fields are compared in declaration order and the first mismatch returns false. Primitive
-        // booleans use !=, and every other field goes through Equality.equal.
+        // booleans use !=, and every other field goes through Intrinsics.areEqual.
         if (this == other) {
             return true;
         } else if (!(other instanceof DepositModel)) {
             return false;
         } else {
-            if (!Equality.equal(this.fiatInformationError, ((DepositModel)other).fiatInformationError)) {
+            if (!Intrinsics.areEqual(this.fiatInformationError, ((DepositModel)other).fiatInformationError)) {
                 return false;
-            } else if (!Equality.equal(this.cryptoListError, ((DepositModel)other).cryptoListError)) {
+            } else if (!Intrinsics.areEqual(this.cryptoListError, ((DepositModel)other).cryptoListError)) {
                 return false;
-            } else if (!Equality.equal(this.fiatMethodsError, ((DepositModel)other).fiatMethodsError)) {
+            } else if (!Intrinsics.areEqual(this.fiatMethodsError, ((DepositModel)other).fiatMethodsError)) {
                 return false;
-            } else if (!Equality.equal(this.eCurrencyListError, ((DepositModel)other).eCurrencyListError)) {
+            } else if (!Intrinsics.areEqual(this.eCurrencyListError, ((DepositModel)other).eCurrencyListError)) {
                 return false;
             } else if (this.confirmationUncertain != ((DepositModel)other).confirmationUncertain) {
                 return false;
@@ -220,36 +222,36 @@ public final class DepositModel {
                 return false;
             } else if (this.isNetWorkLost != ((DepositModel)other).isNetWorkLost) {
                 return false;
-            } else if (!Equality.equal(this.cryptoCoinList, ((DepositModel)other).cryptoCoinList)) {
+            } else if (!Intrinsics.areEqual(this.cryptoCoinList, ((DepositModel)other).cryptoCoinList)) {
                 return false;
-            } else if (!Equality.equal(this.selectedCoin, ((DepositModel)other).selectedCoin)) {
+            } else if (!Intrinsics.areEqual(this.selectedCoin, ((DepositModel)other).selectedCoin)) {
                 return false;
-            } else if (!Equality.equal(this.depositAddressList, ((DepositModel)other).depositAddressList)) {
+            } else if (!Intrinsics.areEqual(this.depositAddressList, ((DepositModel)other).depositAddressList)) {
                 return false;
-            } else if (!Equality.equal(this.fiatDepositMethods, ((DepositModel)other).fiatDepositMethods)) {
+            } else if (!Intrinsics.areEqual(this.fiatDepositMethods, ((DepositModel)other).fiatDepositMethods)) {
                 return false;
-            } else if (!Equality.equal(this.fiatCurrencyInfo, ((DepositModel)other).fiatCurrencyInfo)) {
+            } else if (!Intrinsics.areEqual(this.fiatCurrencyInfo, ((DepositModel)other).fiatCurrencyInfo)) {
                 return false;
-            } else if (!Equality.equal(this.fiatDeposit, ((DepositModel)other).fiatDeposit)) {
+            } else if (!Intrinsics.areEqual(this.fiatDeposit, ((DepositModel)other).fiatDeposit)) {
                 return false;
-            } else if (!Equality.equal(this.depositTransaction, ((DepositModel)other).depositTransaction)) {
+            } else if (!Intrinsics.areEqual(this.depositTransaction, ((DepositModel)other).depositTransaction)) {
                 return false;
-            } else if (!Equality.equal(this.depositWithIdData, ((DepositModel)other).depositWithIdData)) {
+            } else if (!Intrinsics.areEqual(this.depositWithIdData, ((DepositModel)other).depositWithIdData)) {
                 return false;
-            } else if (!Equality.equal(this.transactionId, ((DepositModel)other).transactionId)) {
+            } else if (!Intrinsics.areEqual(this.transactionId, ((DepositModel)other).transactionId)) {
                 return false;
-            } else if (!Equality.equal(this.banksList, ((DepositModel)other).banksList)) {
+            } else if (!Intrinsics.areEqual(this.banksList, ((DepositModel)other).banksList)) {
                 return false;
-            } else if (!Equality.equal(this.selectedBankPayment, ((DepositModel)other).selectedBankPayment)) {
+            } else if (!Intrinsics.areEqual(this.selectedBankPayment, ((DepositModel)other).selectedBankPayment)) {
                 return false;
             } else if (this.isTransactionSubmitted != ((DepositModel)other).isTransactionSubmitted) {
                 return false;
-            } else if (!Equality.equal(this.eCurrencyList, ((DepositModel)other).eCurrencyList)) {
+            } else if (!Intrinsics.areEqual(this.eCurrencyList, ((DepositModel)other).eCurrencyList)) {
                 return false;
-            } else if (!Equality.equal(this.eCurrencyDepositResult, ((DepositModel)other).eCurrencyDepositResult)) {
+            } else if (!Intrinsics.areEqual(this.eCurrencyDepositResult, ((DepositModel)other).eCurrencyDepositResult)) {
                 return false;
             } else {
-                return Equality.equal(this.isUserAuthenticated, ((DepositModel)other).isUserAuthenticated);
+                return Intrinsics.areEqual(this.isUserAuthenticated, ((DepositModel)other).isUserAuthenticated);
             }
         }
     }

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class DepositResponseSerializerHolder {
     /**
-     * Hands out the shared InternalTransferConfirmationSerializer instance for
+     * Hands out the shared InternalTransferConfirmationRequestSerializer instance for
      * InternalTransferConfirmationRequest.
      */
     public final KSerializer<InternalTransferConfirmationRequest> serializer() {
-        return InternalTransferConfirmationSerializer.INSTANCE;
+        return InternalTransferConfirmationRequestSerializer.INSTANCE;
     }
 }

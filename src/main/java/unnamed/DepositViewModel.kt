@@ -10,25 +10,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.Validators.normalizeDigits
 
 class DepositViewModel(
     dependencies: ViewModelOwner,
     private val configRepository: ComponentHolder3,
-    private val accountRepository: AccountRepository
+    resultHolder: ResultHolder2
 ) : ScopedViewModel(dependencies) {
 
+    /** DI hands the sync engine in a ResultHolder2; the account calls go through it. */
+    private val accountRepository = AccountRepository(resultHolder.holder as ApiService)
+
     /**
-     * Starts with every flag false, every field null and both counters 0.
+     * Starts with every flag false, every field null and the counter 0.
      */
-    private val _uiState = MutableStateFlow(
-        PaymentUiState(
-            false, false, false, false, false, false, false, false, false,
-            null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null,
-            false, null, 0, 0, null, null, false, false, false, false,
-            null, null, null, false, null
-        )
-    )
+    private val _uiState = MutableStateFlow(PaymentUiState())
     val uiState: StateFlow<PaymentUiState> = _uiState.asStateFlow()
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. equals and hashCode cover all six fields, so equal instances always
  * share a hash.
@@ -39,10 +41,10 @@ public final class DepositWithIdData {
                 // be non-null. instruction and title may be null.
                 if (this.holderName.equals(other.holderName)) {
                     if (this.paymentId.equals(other.paymentId)) {
-                        if (ObjectEquality.objectEquals(this.instruction, other.instruction)) {
+                        if (Intrinsics.areEqual(this.instruction, other.instruction)) {
                             if (this.iban.equals(other.iban)) {
                                 if (this.accountNumber.equals(other.accountNumber)) {
-                                    if (ObjectEquality.objectEquals(this.title, other.title)) {
+                                    if (Intrinsics.areEqual(this.title, other.title)) {
                                         return true;
                                     }
                                 }

@@ -7,9 +7,14 @@ import androidx.paging.PagingSource
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
 import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * A repository over an [apiService], chosen by [kind]. Kind 14 is the order history's
@@ -46,8 +51,28 @@ class DispatchHolder(
         return ApiSuccess(if (coins is JsonArray) coins.toList() else emptyList(), result.status)
     }
 
+    /**
+     * The convert order of transaction [identifier] (RapidConvert/getOrderByTransactionId, POST
+     * with the id as TransactionId). A success carries it as a SecondaryModel: identifier is the
+     * order's transactionId, recordId its id, referenceId its paymentId, status its paymentStatus,
+     * state its queueStatus and resolution its receiveStatus.
+     */
+    suspend fun fetchTransaction(identifier: String): ApiResult {
+        val result = ApiCalls.executeAt(false, ORDER) {
+            apiService.client.post(ORDER) { parameter("TransactionId", identifier) }
+        }
+        if (result !is ApiSuccess) return result
+        val order = ViewModelCalls.payloadOf(result) as? JsonObject ?: return ApiSuccess(null, result.status)
+        fun text(name: String) = (order[name] as? JsonPrimitive)?.contentOrNull
+        return ApiSuccess(
+            SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("paymentId"), text("receiveStatus"), text("queueStatus"), text("paymentStatus")),
+            result.status,
+        )
+    }
+
     companion object {
         const val PAGE_SIZE = 20
         const val COINS = "RapidConvert/Coins"
+        const val ORDER = "RapidConvert/getOrderByTransactionId"
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +93,7 @@ public final class DispatchLambda implements ActionCallback {
                 EntryKey entry = ((EntryHolder) value).entry;
                 // The keys are compared first, with null-tolerant equality, so the matcher runs
                 // only for entries whose key equals the expected one.
-                return MiscUtils.objectEquals(entry.key, expected.key) && EntryMatcher.matches(entry, target);
+                return Intrinsics.areEqual(entry.key, expected.key) && EntryMatcher.matches(entry, target);
             }
 
             case 2:
@@ -171,7 +173,7 @@ public final class DispatchLambda implements ActionCallback {
                             // following throw null ensures the branch cannot go on without an
                             // executor.
                             if (executor == null) {
-                                MiscUtils.throwUninitialized("executor");
+                                Intrinsics.throwUninitializedPropertyAccessException("executor");
                                 throw null;
                             }
                             executor.execute(new PasswordErrorTask(controller, 1));
@@ -218,7 +220,7 @@ public final class DispatchLambda implements ActionCallback {
                         if (!CancellationUtil.isCancelled(signal)) {
                             Executor executor = controller.executor;
                             if (executor == null) {
-                                MiscUtils.throwUninitialized("executor");
+                                Intrinsics.throwUninitializedPropertyAccessException("executor");
                                 throw null;
                             }
                             executor.execute(new DispatchRunnable(controller, 9));
@@ -244,7 +246,7 @@ public final class DispatchLambda implements ActionCallback {
                         if (!CancellationUtil.isCancelled(signal)) {
                             Executor executor = controller.executor;
                             if (executor == null) {
-                                MiscUtils.throwUninitialized("executor");
+                                Intrinsics.throwUninitializedPropertyAccessException("executor");
                                 throw null;
                             }
                             executor.execute(new PublicKeyErrorTask(controller, 0));

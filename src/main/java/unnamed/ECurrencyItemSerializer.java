@@ -63,7 +63,7 @@ public final class ECurrencyItemSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String minWithdrawAmount;
-        UserWithdrawLimit userWithdrawLimit;
+        UserWithdrawLimit2 userWithdrawLimit;
         String code;
         String icon;
         MultiLangCurrencyName multiLangCurrencyName;
@@ -82,7 +82,7 @@ public final class ECurrencyItemSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             minWithdrawAmount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            userWithdrawLimit = (UserWithdrawLimit) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserWithdrawLimitSerializer.INSTANCE, null);
+            userWithdrawLimit = (UserWithdrawLimit2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserWithdrawLimitSerializer.INSTANCE, null);
             code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
             icon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
             multiLangCurrencyName = (MultiLangCurrencyName) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, MultiLangCurrencyNameSerializer.INSTANCE, null);
@@ -130,7 +130,7 @@ public final class ECurrencyItemSerializer implements GeneratedSerializer {
                         seenMask |= 1;
                         break;
                     case 1:
-                        userWithdrawLimit = (UserWithdrawLimit) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserWithdrawLimitSerializer.INSTANCE, userWithdrawLimit);
+                        userWithdrawLimit = (UserWithdrawLimit2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserWithdrawLimitSerializer.INSTANCE, userWithdrawLimit);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -180,7 +180,7 @@ public final class ECurrencyItemSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 12 goes to the unknown-field handler and no item
                         // is built.
-                        DecodingErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -87,31 +89,31 @@ public final class ExternalAddress {
         if (this.id != externalAddress.id) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.address, externalAddress.address)) {
+        if (!Intrinsics.areEqual(this.address, externalAddress.address)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.type, externalAddress.type)) {
+        if (!Intrinsics.areEqual(this.type, externalAddress.type)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.scope, externalAddress.scope)) {
+        if (!Intrinsics.areEqual(this.scope, externalAddress.scope)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.title, externalAddress.title)) {
+        if (!Intrinsics.areEqual(this.title, externalAddress.title)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.memo, externalAddress.memo)) {
+        if (!Intrinsics.areEqual(this.memo, externalAddress.memo)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.network, externalAddress.network)) {
+        if (!Intrinsics.areEqual(this.network, externalAddress.network)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.currencyId, externalAddress.currencyId)) {
+        if (!Intrinsics.areEqual(this.currencyId, externalAddress.currencyId)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.currencyCode, externalAddress.currencyCode)) {
+        if (!Intrinsics.areEqual(this.currencyCode, externalAddress.currencyCode)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.currencyIcon, externalAddress.currencyIcon)) {
+        if (!Intrinsics.areEqual(this.currencyIcon, externalAddress.currencyIcon)) {
             return false;
         }
         return true;
@@ -121,7 +123,7 @@ public final class ExternalAddress {
     public final int hashCode() {
         // Hashes the fields in the same order as equals, multiplying by 31 at each step; a null
         // field adds 0.
-        int hashCombine = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(Integer.hashCode(this.id) * 31, 31, this.address), 31, this.type), 31, this.scope);
+        int hashCombine = ((((((Integer.hashCode(this.id) * 31) + this.address.hashCode()) * 31) + this.type.hashCode()) * 31) + this.scope.hashCode()) * 31;
         String str = this.title;
         int hashCode = (hashCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.memo;
@@ -143,9 +145,8 @@ public final class ExternalAddress {
         sb.append(", address=");
         sb.append(this.address);
         sb.append(", type=");
-        ComposeHelpersKt.appendFour(sb, this.type, ", scope=", this.scope, ", title=");
-        ComposeHelpersKt.appendFour(sb, this.title, ", memo=", this.memo, ", network=");
-        return StringFormatting.appendToString(sb.append(this.network).append(", currencyId=").append(this.currencyId).append(", currencyCode="), this.currencyCode,
-                ", currencyIcon=", this.currencyIcon, ")");
+        sb.append(this.type).append(", scope=").append(this.scope).append(", title=");
+        sb.append(this.title).append(", memo=").append(this.memo).append(", network=");
+        return sb.append(this.network).append(", currencyId=").append(this.currencyId).append(", currencyCode=").append(this.currencyCode).append(", currencyIcon=").append(this.currencyIcon).append(")").toString();
     }
 }

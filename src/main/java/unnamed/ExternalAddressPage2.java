@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlinx.serialization.Serializable;
@@ -10,7 +15,7 @@ public final class ExternalAddressPage2 {
     /**
      * The child serializer is created lazily on first use, in publication mode.
      */
-    public static final LazySerializer[] $childSerializers = {LazyProvider.of(LazyMode.PUBLICATION, new ChildSerializerFactory(20))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(20))};
     public static final ExternalAddressPageCompanion Companion = new ExternalAddressPageCompanion();
     public final List addresses;
 
@@ -33,7 +38,7 @@ public final class ExternalAddressPage2 {
         if (!(obj instanceof ExternalAddressPage2)) {
             return false;
         }
-        return MiscUtils.objectEquals(this.addresses, ((ExternalAddressPage2) obj).addresses);
+        return Intrinsics.areEqual(this.addresses, ((ExternalAddressPage2) obj).addresses);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -15,12 +19,12 @@ public final class ExternalAddressState {
     public final ExternalAddressPage page;
     public final List<ExternalAddress> rows;
     public final boolean loading;
-    public final ApiError2 listFailure;
+    public final ApiError listFailure;
     public final Integer nextPage;
     public final String query;
     public final List<ExternalCurrency> catalog;
     public final boolean catalogLoading;
-    public final ApiError2 catalogFailure;
+    public final ApiError catalogFailure;
     public final AddressDraft draft;
     public final ExternalAddress selected;
     public final boolean busy;
@@ -31,14 +35,14 @@ public final class ExternalAddressState {
     public final Map resendAt;
     public final long expiresAt;
     public final long now;
-    public final ApiError2 failure;
+    public final ApiError failure;
     public final boolean uncertain;
     public final boolean invalidInput;
     public final boolean invalidPending;
     public final int completed;
     public final boolean deleted;
 
-    public ExternalAddressState(ExternalAddressPage page, List rows, boolean loading, ApiError2 listFailure, Integer nextPage, String query, List catalog, boolean catalogLoading, ApiError2 catalogFailure, AddressDraft draft, ExternalAddress selected, boolean busy, AccountInfo pending, Map codes, Set sending, Set sent, Map resendAt, long expiresAt, long now, ApiError2 failure, boolean uncertain, boolean invalidInput, boolean invalidPending, int completed, boolean deleted) {
+    public ExternalAddressState(ExternalAddressPage page, List rows, boolean loading, ApiError listFailure, Integer nextPage, String query, List catalog, boolean catalogLoading, ApiError catalogFailure, AddressDraft draft, ExternalAddress selected, boolean busy, AccountInfo pending, Map codes, Set sending, Set sent, Map resendAt, long expiresAt, long now, ApiError failure, boolean uncertain, boolean invalidInput, boolean invalidPending, int completed, boolean deleted) {
         // page, codes, sending, sent and resendAt must be non-null; a null throws
         // NullPointerException here. All other references are stored as given.
         page.getClass();
@@ -74,19 +78,19 @@ public final class ExternalAddressState {
     }
 
     // Each bit of mask selects the current value of the matching field instead of the passed argument.
-    public static ExternalAddressState copy(ExternalAddressState state, ExternalAddressPage page, List rows, boolean loading, ApiError2 listFailure, Integer nextPage, String query, ArrayList catalog, boolean catalogLoading, ApiError2 catalogFailure, AddressDraft draft, ExternalAddress selected, boolean busy, AccountInfo pending, Map codes, Set sending, Set sent, Map resendAt, long expiresAt, long now, ApiError2 failure, boolean uncertain, boolean invalidInput, boolean invalidPending, int completed, boolean deleted, int mask) {
+    public static ExternalAddressState copy(ExternalAddressState state, ExternalAddressPage page, List rows, boolean loading, ApiError listFailure, Integer nextPage, String query, ArrayList catalog, boolean catalogLoading, ApiError catalogFailure, AddressDraft draft, ExternalAddress selected, boolean busy, AccountInfo pending, Map codes, Set sending, Set sent, Map resendAt, long expiresAt, long now, ApiError failure, boolean uncertain, boolean invalidInput, boolean invalidPending, int completed, boolean deleted, int mask) {
         // For example, to replace only loading, pass mask 0x1FFFFFB. That is all 25 bits
         // (0x1FFFFFF) minus bit 0x4, so every other field keeps its current value and the other
         // arguments are ignored.
         ExternalAddressPage newPage = (mask & 1) != 0 ? state.page : page;
         List newRows = (mask & 2) != 0 ? state.rows : rows;
         boolean newLoading = (mask & 4) != 0 ? state.loading : loading;
-        ApiError2 newListFailure = (mask & 8) != 0 ? state.listFailure : listFailure;
+        ApiError newListFailure = (mask & 8) != 0 ? state.listFailure : listFailure;
         Integer newNextPage = (mask & 0x10) != 0 ? state.nextPage : nextPage;
         String newQuery = (mask & 0x20) != 0 ? state.query : query;
         List newCatalog = (mask & 0x40) != 0 ? state.catalog : catalog;
         boolean newCatalogLoading = (mask & 0x80) != 0 ? state.catalogLoading : catalogLoading;
-        ApiError2 newCatalogFailure = (mask & 0x100) != 0 ? state.catalogFailure : catalogFailure;
+        ApiError newCatalogFailure = (mask & 0x100) != 0 ? state.catalogFailure : catalogFailure;
         AddressDraft newDraft = (mask & 0x200) != 0 ? state.draft : draft;
         ExternalAddress newSelected = (mask & 0x400) != 0 ? state.selected : selected;
         boolean newBusy = (mask & 0x800) != 0 ? state.busy : busy;
@@ -97,7 +101,7 @@ public final class ExternalAddressState {
         Map newResendAt = (mask & 0x10000) != 0 ? state.resendAt : resendAt;
         long newExpiresAt = (mask & 0x20000) != 0 ? state.expiresAt : expiresAt;
         long newNow = (mask & 0x40000) != 0 ? state.now : now;
-        ApiError2 newFailure = (mask & 0x80000) != 0 ? state.failure : failure;
+        ApiError newFailure = (mask & 0x80000) != 0 ? state.failure : failure;
         boolean newUncertain = (mask & 0x100000) != 0 ? state.uncertain : uncertain;
         boolean newInvalidInput = (mask & 0x200000) != 0 ? state.invalidInput : invalidInput;
         boolean newInvalidPending = (mask & 0x400000) != 0 ? state.invalidPending : invalidPending;
@@ -152,7 +156,7 @@ public final class ExternalAddressState {
      * Returns the option from buildOptions whose id equals draft.networkId, or null when no
      * network is chosen or none matches.
      */
-    public final NetworkInfo2 findSelected() {
+    public final AddressDetail findSelected() {
         Object obj;
         Iterator it = buildOptions().iterator();
         while (true) {
@@ -161,14 +165,14 @@ public final class ExternalAddressState {
                 break;
             }
             Object obj2 = it.next();
-            int id = ((NetworkInfo2) obj2).id;
+            int id = ((AddressDetail) obj2).id;
             Integer networkId = this.draft.networkId;
             if (networkId != null && id == networkId.intValue()) {
                 obj = obj2;
                 break;
             }
         }
-        return (NetworkInfo2) obj;
+        return (AddressDetail) obj;
     }
 
     /**
@@ -177,8 +181,8 @@ public final class ExternalAddressState {
      */
     public final List buildOptions() {
         boolean allNetworks = this.draft.allNetworks;
-        // er1.a is returned whenever the catalog or the chosen currency's network list is null.
-        List list = er1.a;
+        // The empty list is returned whenever the catalog or the chosen currency's network list is null.
+        List list = CollectionsKt.emptyList();
         if (allNetworks) {
             List list2 = this.catalog;
             if (list2 == null) {
@@ -188,22 +192,22 @@ public final class ExternalAddressState {
             ArrayList filteredCatalog = new ArrayList();
             for (Object element : iterable) {
                 // Only entries whose type equals "crypto" contribute networks.
-                if (MiscUtils.objectEquals(((ExternalCurrency) element).type, "crypto")) {
+                if (Intrinsics.areEqual(((ExternalCurrency) element).type, "crypto")) {
                     filteredCatalog.add(element);
                 }
             }
             ArrayList netList = new ArrayList();
             Iterator it = filteredCatalog.iterator();
             while (it.hasNext()) {
-                rf0.z(((ExternalCurrency) it.next()).networks, netList);
+                CollectionsKt.addAll(netList, ((ExternalCurrency) it.next()).networks);
             }
-            List<NetworkInfo2> list3 = netList;
+            List<AddressDetail> list3 = netList;
 
             // Merge networks with the same id across all crypto currencies.
             LinkedHashMap groupedNets = new LinkedHashMap();
             // A LinkedHashMap keeps ids in first-seen order, so the options follow catalog order.
             // Duplicates of an id land in one group.
-            for (NetworkInfo2 net : list3) {
+            for (AddressDetail net : list3) {
                 Integer valueOf = Integer.valueOf(net.id);
                 Object obj2 = groupedNets.get(valueOf);
                 if (obj2 == null) {
@@ -213,10 +217,10 @@ public final class ExternalAddressState {
                 ((List) obj2).add(net);
             }
             Iterable groups = (Iterable) groupedNets.values();
-            ArrayList result = new ArrayList(ListUtils.sizeOrDefault(groups, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (List group : (Iterable<List>) groups) {
-                // id, name and icon are taken from a single entry of the group via rf0.R.
-                NetworkInfo2 netInfo = (NetworkInfo2) rf0.R(group);
+                // id, name and icon are taken from a single entry of the group via first.
+                AddressDetail netInfo = (AddressDetail) CollectionsKt.first(group);
                 int netId = netInfo.id;
                 String str = netInfo.name;
                 String str2 = netInfo.icon;
@@ -231,7 +235,7 @@ public final class ExternalAddressState {
                         anyEnabled = false;
                         break;
                     }
-                    if (((NetworkInfo2) iterator.next()).enabled) {
+                    if (((AddressDetail) iterator.next()).enabled) {
                         anyEnabled = true;
                         break;
                     }
@@ -244,7 +248,7 @@ public final class ExternalAddressState {
                         anyActive = false;
                         break;
                     }
-                    if (((NetworkInfo2) iterator2.next()).active) {
+                    if (((AddressDetail) iterator2.next()).active) {
                         anyActive = true;
                         break;
                     }
@@ -252,7 +256,7 @@ public final class ExternalAddressState {
                 // A null name or icon in the chosen entry throws NullPointerException.
                 str.getClass();
                 str2.getClass();
-                result.add(new NetworkInfo2(netId, str, str2, anyEnabled, anyActive));
+                result.add(new AddressDetail(netId, str, str2, anyEnabled, anyActive));
             }
             return result;
         }
@@ -269,7 +273,7 @@ public final class ExternalAddressState {
         if (this != obj) {
             if (obj instanceof ExternalAddressState) {
                 ExternalAddressState other = (ExternalAddressState) obj;
-                if (this.page != other.page || !MiscUtils.objectEquals(this.rows, other.rows) || this.loading != other.loading || !MiscUtils.objectEquals(this.listFailure, other.listFailure) || !MiscUtils.objectEquals(this.nextPage, other.nextPage) || !this.query.equals(other.query) || !MiscUtils.objectEquals(this.catalog, other.catalog) || this.catalogLoading != other.catalogLoading || !MiscUtils.objectEquals(this.catalogFailure, other.catalogFailure) || !this.draft.equals(other.draft) || !MiscUtils.objectEquals(this.selected, other.selected) || this.busy != other.busy || !MiscUtils.objectEquals(this.pending, other.pending) || !MiscUtils.objectEquals(this.codes, other.codes) || !MiscUtils.objectEquals(this.sending, other.sending) || !MiscUtils.objectEquals(this.sent, other.sent) || !MiscUtils.objectEquals(this.resendAt, other.resendAt) || this.expiresAt != other.expiresAt || this.now != other.now || !MiscUtils.objectEquals(this.failure, other.failure) || this.uncertain != other.uncertain || this.invalidInput != other.invalidInput || this.invalidPending != other.invalidPending || this.completed != other.completed || this.deleted != other.deleted) {
+                if (this.page != other.page || !Intrinsics.areEqual(this.rows, other.rows) || this.loading != other.loading || !Intrinsics.areEqual(this.listFailure, other.listFailure) || !Intrinsics.areEqual(this.nextPage, other.nextPage) || !this.query.equals(other.query) || !Intrinsics.areEqual(this.catalog, other.catalog) || this.catalogLoading != other.catalogLoading || !Intrinsics.areEqual(this.catalogFailure, other.catalogFailure) || !this.draft.equals(other.draft) || !Intrinsics.areEqual(this.selected, other.selected) || this.busy != other.busy || !Intrinsics.areEqual(this.pending, other.pending) || !Intrinsics.areEqual(this.codes, other.codes) || !Intrinsics.areEqual(this.sending, other.sending) || !Intrinsics.areEqual(this.sent, other.sent) || !Intrinsics.areEqual(this.resendAt, other.resendAt) || this.expiresAt != other.expiresAt || this.now != other.now || !Intrinsics.areEqual(this.failure, other.failure) || this.uncertain != other.uncertain || this.invalidInput != other.invalidInput || this.invalidPending != other.invalidPending || this.completed != other.completed || this.deleted != other.deleted) {
                     return false;
                 }
             } else {
@@ -284,26 +288,26 @@ public final class ExternalAddressState {
         // one must be added to the other.
         int result = this.page.hashCode();
         int hash = (result * 31) + (this.rows == null ? 0 : this.rows.hashCode());
-        int result2 = ClassRegistry.hashBoolean(hash * 31, 31, this.loading);
+        int result2 = ((hash * 31) + Boolean.hashCode(this.loading)) * 31;
         int hash2 = result2 + (this.listFailure == null ? 0 : this.listFailure.hashCode());
         int result3 = (hash2 * 31) + (this.nextPage == null ? 0 : this.nextPage.hashCode());
-        int hash3 = ComposeHelpersKt.hashCombine(result3 * 31, 31, this.query);
+        int hash3 = ((result3 * 31) + this.query.hashCode()) * 31;
         int hash4 = hash3 + (this.catalog == null ? 0 : this.catalog.hashCode());
-        int result4 = ClassRegistry.hashBoolean(hash4 * 31, 31, this.catalogLoading);
+        int result4 = ((hash4 * 31) + Boolean.hashCode(this.catalogLoading)) * 31;
         int hash5 = result4 + (this.catalogFailure == null ? 0 : this.catalogFailure.hashCode());
         int result5 = (hash5 * 31) + this.draft.hashCode();
         int hash6 = (result5 * 31) + (this.selected == null ? 0 : this.selected.hashCode());
-        int result6 = ClassRegistry.hashBoolean(hash6 * 31, 31, this.busy);
+        int result6 = ((hash6 * 31) + Boolean.hashCode(this.busy)) * 31;
         int hash7 = result6 + (this.pending == null ? 0 : this.pending.hashCode());
         int result7 = (hash7 * 31) + this.codes.hashCode();
         int result8 = (result7 * 31) + this.sending.hashCode();
         int result9 = (result8 * 31) + this.sent.hashCode();
         int result10 = (result9 * 31) + this.resendAt.hashCode();
-        int e = ExceptionFactory.hashLong(this.expiresAt, result10 * 31, 31);
-        int e2 = ExceptionFactory.hashLong(this.now, e, 31);
+        int e = ((result10 * 31) + Long.hashCode(this.expiresAt)) * 31;
+        int e2 = ((e) + Long.hashCode(this.now)) * 31;
         int hash8 = e2 + (this.failure == null ? 0 : this.failure.hashCode());
-        int result11 = ClassRegistry.hashBoolean(ClassRegistry.hashBoolean(ClassRegistry.hashBoolean(hash8 * 31, 31, this.uncertain), 31, this.invalidInput), 31, this.invalidPending);
-        int b = ExceptionFactory.hashInt(this.completed, result11, 31);
+        int result11 = ((((((hash8 * 31) + Boolean.hashCode(this.uncertain)) * 31) + Boolean.hashCode(this.invalidInput)) * 31) + Boolean.hashCode(this.invalidPending)) * 31;
+        int b = ((result11) + Integer.hashCode(this.completed)) * 31;
         return Boolean.hashCode(this.deleted) + b;
     }
 
@@ -318,7 +322,7 @@ public final class ExternalAddressState {
         accounts.append(", listFailure=");
         accounts.append(this.listFailure);
         accounts.append(", nextPage=");
-        NavigationHelper.appendValues(this.nextPage, ", query=", this.query, ", catalog=", accounts);
+        accounts.append(this.nextPage).append(", query=").append(this.query).append(", catalog=");
         accounts.append(this.catalog);
         accounts.append(", catalogLoading=");
         accounts.append(this.catalogLoading);
@@ -349,7 +353,7 @@ public final class ExternalAddressState {
         accounts.append(", uncertain=");
         accounts.append(this.uncertain);
         accounts.append(", invalidInput=");
-        ClassRegistry.appendBooleans(accounts, this.invalidInput, ", invalidPending=", this.invalidPending, ", completed=");
+        accounts.append(this.invalidInput).append(", invalidPending=").append(this.invalidPending).append(", completed=");
         accounts.append(this.completed);
         accounts.append(", deleted=");
         accounts.append(this.deleted);

@@ -124,7 +124,7 @@ class ExternalAddressesViewModel(
                 path = "/currencies",
                 body = null,
                 transform = { element ->
-                    ViewModelCalls.json.decodeFromJsonElement(ListSerializer(ExternalCurrency.serializer()), element!!)
+                    ViewModelCalls.json.decodeFromJsonElement(ListSerializer(ExternalCurrency.Companion.serializer()), element!!)
                 },
             )
             state.update {
@@ -232,25 +232,25 @@ class ExternalAddressesViewModel(
     }
 
     /** The failure of an answer in the form the state keeps; type 6 is a failed request. */
-    private fun failureOf(result: Any?): ApiError2 = when (result) {
-        is ApiFailure -> ApiError2(6, result.error.code, result.error.message)
-        is ApiError -> ApiError2(6, result.code, result.message)
-        else -> ApiError2(6, null, null)
+    private fun failureOf(result: Any?): ApiError = when (result) {
+        is ApiFailure -> ApiError(6, result.error.code, result.error.message)
+        is ApiError -> ApiError(6, result.code, result.message)
+        else -> ApiError(6, null, null)
     }
 
     private fun decodeAddresses(element: JsonElement?): Any? =
-        ViewModelCalls.json.decodeFromJsonElement(ExternalAddressPage2.serializer(), element!!).addresses
+        ViewModelCalls.json.decodeFromJsonElement(ExternalAddressPage2.Companion.serializer(), element!!).addresses
 
     private fun ExternalAddressState.copyOf(
         page: ExternalAddressPage = this.page,
         rows: List<*>? = this.rows,
         loading: Boolean = this.loading,
-        listFailure: ApiError2? = this.listFailure,
+        listFailure: ApiError? = this.listFailure,
         nextPage: Int? = this.nextPage,
         query: String? = this.query,
         catalog: List<*>? = this.catalog,
         catalogLoading: Boolean = this.catalogLoading,
-        catalogFailure: ApiError2? = this.catalogFailure,
+        catalogFailure: ApiError? = this.catalogFailure,
         draft: AddressDraft = this.draft,
         selected: ExternalAddress? = this.selected,
         busy: Boolean = this.busy,
@@ -261,7 +261,7 @@ class ExternalAddressesViewModel(
         resendAt: Map<*, *> = this.resendAt,
         expiresAt: Long = this.expiresAt,
         now: Long = this.now,
-        failure: ApiError2? = this.failure,
+        failure: ApiError? = this.failure,
         uncertain: Boolean = this.uncertain,
         invalidInput: Boolean = this.invalidInput,
         invalidPending: Boolean = this.invalidPending,

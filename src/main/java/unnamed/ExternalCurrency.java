@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlinx.serialization.Serializable;
@@ -12,7 +19,7 @@ public final class ExternalCurrency {
      * Indexed by element. Only networks (5) and paymentMethods (6) get a lazily built serializer.
      * A null slot means the element needs none from here.
      */
-    public static final LazySerializer[] serializers = {null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier(22)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier(23))};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(23))};
     public final String code;
     public final String icon;
     public final int id;
@@ -44,7 +51,7 @@ public final class ExternalCurrency {
         if ((seen0 & 64) == 0) {
             // An absent paymentMethods becomes an empty list, never null, so hashCode can call it
             // directly.
-            this.paymentMethods = EmptyList.INSTANCE;
+            this.paymentMethods = CollectionsKt.emptyList();
         } else {
             this.paymentMethods = paymentMethods;
         }
@@ -58,7 +65,7 @@ public final class ExternalCurrency {
             return false;
         }
         ExternalCurrency currency = (ExternalCurrency) other;
-        if (this.id != currency.id || !ObjectEquality.objectEquals(this.code, currency.code) || !ObjectEquality.objectEquals(this.type, currency.type) || !ObjectEquality.objectEquals(this.icon, currency.icon) || !ObjectEquality.objectEquals(this.name, currency.name) || !ObjectEquality.objectEquals(this.networks, currency.networks) || !ObjectEquality.objectEquals(this.paymentMethods, currency.paymentMethods)) {
+        if (this.id != currency.id || !Intrinsics.areEqual(this.code, currency.code) || !Intrinsics.areEqual(this.type, currency.type) || !Intrinsics.areEqual(this.icon, currency.icon) || !Intrinsics.areEqual(this.name, currency.name) || !Intrinsics.areEqual(this.networks, currency.networks) || !Intrinsics.areEqual(this.paymentMethods, currency.paymentMethods)) {
             return false;
         }
         return true;
@@ -66,7 +73,7 @@ public final class ExternalCurrency {
 
     public final int hashCode() {
         // Hashes the same fields that equals compares. A null icon or name contributes 0.
-        int value = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(Integer.hashCode(this.id) * 31, 31, this.code), 31, this.type);
+        int value = ((((Integer.hashCode(this.id) * 31) + this.code.hashCode()) * 31) + this.type.hashCode()) * 31;
         String str = this.icon;
         int value2 = 0;
         int hashCode = (value + (str == null ? 0 : str.hashCode())) * 31;
@@ -74,7 +81,7 @@ public final class ExternalCurrency {
         if (str2 != null) {
             value2 = str2.hashCode();
         }
-        return this.paymentMethods.hashCode() + ExceptionFactory.combineList(this.networks, (hashCode + value2) * 31, 31);
+        return this.paymentMethods.hashCode() + (((hashCode + value2) * 31) + this.networks.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -83,11 +90,11 @@ public final class ExternalCurrency {
         builder.append(", code=");
         builder.append(this.code);
         builder.append(", type=");
-        ComposeHelpersKt.appendFour(builder, this.type, ", icon=", this.icon, ", name=");
+        builder.append(this.type).append(", icon=").append(this.icon).append(", name=");
         builder.append(this.name);
         builder.append(", networks=");
         builder.append(this.networks);
         builder.append(", paymentMethods=");
-        return ComposeNodeHelper.finishList(builder, this.paymentMethods, ")");
+        return builder.append(this.paymentMethods).append(")").toString();
     }
 }

@@ -47,8 +47,8 @@ public final class ExternalPaymentConfirmDialogState {
    public int hashCode() {
       // Fields are folded in with multiplier 31. Any field added to equals must also be mixed in
       // here.
-      int hash = StringOutlines.mixString(StringOutlines.mixString(this.walletAmount.hashCode() * 31, 31, this.tradeAmount), 31, this.currencySymbol);
-      hash = ExceptionFactory.mixInt(this.decimalPoint, hash, 31);
+      int hash = ((((this.walletAmount.hashCode() * 31) + this.tradeAmount.hashCode()) * 31) + this.currencySymbol.hashCode()) * 31;
+      hash = (hash + Integer.hashCode(this.decimalPoint)) * 31;
       return Boolean.hashCode(this.showInsufficientBalanceToast) + hash;
    }
 

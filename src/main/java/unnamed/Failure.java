@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * failure must be non-null, because equals and hashCode call it directly; code may be null.
  */
 public final class Failure implements LoadResult2 {
     public final String code;
-    public final ApiError2 failure;
+    public final ApiError failure;
 
-    public Failure(ApiError2 failure, String code) {
+    public Failure(ApiError failure, String code) {
         this.failure = failure;
         this.code = code;
     }
@@ -21,7 +23,7 @@ public final class Failure implements LoadResult2 {
             return false;
         }
         Failure other = (Failure) obj;
-        return this.failure.equals(other.failure) && MiscUtils.objectEquals(this.code, other.code);
+        return this.failure.equals(other.failure) && Intrinsics.areEqual(this.code, other.code);
     }
 
     @Override

@@ -108,7 +108,7 @@ class FeedViewModel(
     }
 
     /** A failure in the form the model keeps; type 6 is a failed request. */
-    private fun failureOf(result: ApiFailure) = ApiError2(6, result.error.code, result.error.message)
+    private fun failureOf(result: ApiFailure) = ApiError(6, result.error.code, result.error.message)
 
     /** Clears what a finished deposit left behind; the selected coin is kept. */
     fun resetForm() {
@@ -128,10 +128,10 @@ class FeedViewModel(
  * Kotlin's copy for the Java DepositModel: every field not named keeps its value.
  */
 internal fun DepositModel.copy(
-    fiatInformationError: ApiError2? = this.fiatInformationError,
-    cryptoListError: ApiError2? = this.cryptoListError,
-    fiatMethodsError: ApiError2? = this.fiatMethodsError,
-    eCurrencyListError: ApiError2? = this.eCurrencyListError,
+    fiatInformationError: ApiError? = this.fiatInformationError,
+    cryptoListError: ApiError? = this.cryptoListError,
+    fiatMethodsError: ApiError? = this.fiatMethodsError,
+    eCurrencyListError: ApiError? = this.eCurrencyListError,
     confirmationUncertain: Boolean = this.confirmationUncertain,
     isLoading: Boolean = this.isLoading,
     isNetWorkLost: Boolean = this.isNetWorkLost,

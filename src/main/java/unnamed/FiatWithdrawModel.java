@@ -35,7 +35,7 @@ public final class FiatWithdrawModel {
     public final String bankName;
     public final String fiatPaymentId;
     public final String fiatWithdrawDescription;
-    public final BankAccount selectedBankAccount;
+    public final BankAccount2 selectedBankAccount;
     public final Boolean isUserAuthenticated;
     public final Boolean isPremiumUser;
     public final IbanInquiryData ibanInquiryData;
@@ -46,7 +46,7 @@ public final class FiatWithdrawModel {
      * Arguments are stored as given, with no null checks. ibanMode must not be null, because
      * hashCode calls ibanMode.hashCode() without a null guard.
      */
-    public FiatWithdrawModel(boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, String errorMessage, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatAccountName, String bankName, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId) {
+    public FiatWithdrawModel(boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, String errorMessage, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatAccountName, String bankName, String fiatPaymentId, String fiatWithdrawDescription, BankAccount2 selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId) {
       this.confirmationUncertain = confirmationUncertain;
       this.isLoading = isLoading;
       this.isFiatQuoteLoading = isFiatQuoteLoading;
@@ -85,7 +85,7 @@ public final class FiatWithdrawModel {
    }
 
    // Bits set in mask0/mask1 keep the value of the given model; errorMessage, fiatAccountName and bankName are otherwise cleared.
-   public static FiatWithdrawModel copy$default(FiatWithdrawModel model, boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId, int mask0, int mask1) {
+   public static FiatWithdrawModel copy$default(FiatWithdrawModel model, boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatPaymentId, String fiatWithdrawDescription, BankAccount2 selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId, int mask0, int mask1) {
       // Bit i of mask0 (value 1 << i) stands for the i-th field in declaration order, starting
       // with confirmationUncertain at bit 0 (value 1). An int holds only 32 bits, so the 33rd
       // field onward are numbered again from bit 0 in mask1. If a field is added or reordered,
@@ -299,7 +299,7 @@ public final class FiatWithdrawModel {
          newFiatWithdrawDescription = fiatWithdrawDescription;
       }
 
-      BankAccount newSelectedBankAccount;
+      BankAccount2 newSelectedBankAccount;
       if ((mask0 & 536870912) != 0) {
          newSelectedBankAccount = model.selectedBankAccount;
       } else {
@@ -354,7 +354,7 @@ public final class FiatWithdrawModel {
    /**
     * The same copy under the name the Java actions call it by.
     */
-   public static FiatWithdrawModel copy(FiatWithdrawModel model, boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatPaymentId, String fiatWithdrawDescription, BankAccount selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId, int mask0, int mask1) {
+   public static FiatWithdrawModel copy(FiatWithdrawModel model, boolean confirmationUncertain, boolean isLoading, boolean isFiatQuoteLoading, boolean isSendMobileOtpLoading, boolean isSendEmailOtpLoading, boolean mobileOtpError, boolean emailOtpError, boolean isNetWorkLost, UserOtpSetting userWithdrawSetting, FiatWithdrawSetting fiatWithdrawSetting, FiatWithdrawalMethods fiatWithdrawalMethods, String fiatWithdrawTransactionId, Boolean fiatWithdrawTransactionSuccessfully, String fiatQuoteId, FiatWithdrawalQuoteRequest fiatQuoteRequest, String fiatIdempotencyKey, boolean fiatOtpRequired, PaymentsItem selectedFiatWithdrawMethod, String fiatWithdrawAmount, String fiatWithdrawalFee, String fiatPaymentAmount, String fiatReceivedAmount, boolean includeFeeInPaymentAmount, String ibanNumber, String fiatPaymentId, String fiatWithdrawDescription, BankAccount2 selectedBankAccount, Boolean isUserAuthenticated, Boolean isPremiumUser, IbanInquiryData ibanInquiryData, EntryState ibanMode, boolean hasPaymentId, int mask0, int mask1) {
       return copy$default(model, confirmationUncertain, isLoading, isFiatQuoteLoading, isSendMobileOtpLoading, isSendEmailOtpLoading, mobileOtpError, emailOtpError, isNetWorkLost, userWithdrawSetting, fiatWithdrawSetting, fiatWithdrawalMethods, fiatWithdrawTransactionId, fiatWithdrawTransactionSuccessfully, fiatQuoteId, fiatQuoteRequest, fiatIdempotencyKey, fiatOtpRequired, selectedFiatWithdrawMethod, fiatWithdrawAmount, fiatWithdrawalFee, fiatPaymentAmount, fiatReceivedAmount, includeFeeInPaymentAmount, ibanNumber, fiatPaymentId, fiatWithdrawDescription, selectedBankAccount, isUserAuthenticated, isPremiumUser, ibanInquiryData, ibanMode, hasPaymentId, mask0, mask1);
    }
 

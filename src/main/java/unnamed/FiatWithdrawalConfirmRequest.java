@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -37,10 +39,10 @@ public final class FiatWithdrawalConfirmRequest {
             return true;
         } else if (!(other instanceof FiatWithdrawalConfirmRequest)) {
             return false;
-        } else if (!MiscUtils.objectEquals(this.quoteId, ((FiatWithdrawalConfirmRequest) other).quoteId)) {
+        } else if (!Intrinsics.areEqual(this.quoteId, ((FiatWithdrawalConfirmRequest) other).quoteId)) {
             return false;
         } else {
-            return MiscUtils.objectEquals(this.otps, ((FiatWithdrawalConfirmRequest) other).otps);
+            return Intrinsics.areEqual(this.otps, ((FiatWithdrawalConfirmRequest) other).otps);
         }
     }
 

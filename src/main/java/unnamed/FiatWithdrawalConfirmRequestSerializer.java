@@ -49,7 +49,7 @@ public final class FiatWithdrawalConfirmRequestSerializer implements GeneratedSe
         // 3.
         if (input.decodeSequentially()) {
             quoteId = input.decodeStringElement(descriptor, 0);
-            otps = input.decodeNullableSerializableElement(descriptor, 1, FiatWithdrawalOtpsSerializer.INSTANCE, null);
+            otps = (FiatWithdrawalOtps) input.decodeNullableSerializableElement(descriptor, 1, FiatWithdrawalOtpsSerializer.INSTANCE, null);
             seenMask = 3;
         } else {
             int reading = 1;
@@ -64,12 +64,12 @@ public final class FiatWithdrawalConfirmRequestSerializer implements GeneratedSe
                         if (decodeElementIndex == 1) {
                             // The value already read is passed in, so a repeated otps key is
                             // handled by the element serializer rather than simply dropped.
-                            otps = input.decodeNullableSerializableElement(descriptor, 1, FiatWithdrawalOtpsSerializer.INSTANCE, otps);
+                            otps = (FiatWithdrawalOtps) input.decodeNullableSerializableElement(descriptor, 1, FiatWithdrawalOtpsSerializer.INSTANCE, otps);
                             seenMask |= 2;
                             continue;
                         }
                         // Any index other than 0, 1 or -1 is handed to unknownElement.
-                        DecodingErrors.unknownElement(decodeElementIndex);
+                        SerializationErrors.unknownElement(decodeElementIndex);
                         return null;
                     }
                     quoteId = input.decodeStringElement(descriptor, 0);

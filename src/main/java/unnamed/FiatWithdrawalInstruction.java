@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -46,13 +48,13 @@ public final class FiatWithdrawalInstruction {
             return false;
         }
         final FiatWithdrawalInstruction fiatWithdrawalInstruction = (FiatWithdrawalInstruction) o;
-        if (!MiscUtils.objectEquals(this.type, fiatWithdrawalInstruction.type)) {
+        if (!Intrinsics.areEqual(this.type, fiatWithdrawalInstruction.type)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.value, fiatWithdrawalInstruction.value)) {
+        if (!Intrinsics.areEqual(this.value, fiatWithdrawalInstruction.value)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.tutorialCode, fiatWithdrawalInstruction.tutorialCode)) {
+        if (!Intrinsics.areEqual(this.tutorialCode, fiatWithdrawalInstruction.tutorialCode)) {
             return false;
         }
         return true;
@@ -83,7 +85,7 @@ public final class FiatWithdrawalInstruction {
 
     @Override
     public final String toString() {
-        final StringBuilder buildFive = ComposeHelpersKt.buildFive("FiatWithdrawalInstruction(type=", this.type, ", value=", this.value, ", tutorialCode=");
-        return ComposeHelpersKt.appendTwo(buildFive, this.tutorialCode, ")");
+        final StringBuilder buildFive = new StringBuilder("FiatWithdrawalInstruction(type=").append(this.type).append(", value=").append(this.value).append(", tutorialCode=");
+        return buildFive.append(this.tutorialCode).append(")").toString();
     }
 }

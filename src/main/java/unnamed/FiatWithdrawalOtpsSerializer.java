@@ -78,7 +78,7 @@ public final class FiatWithdrawalOtpsSerializer implements GeneratedSerializer {
             } else {
                // Any index other than -1, 0, 1 or 2 goes to throwUnknownIndex, and decoding yields
                // null.
-               DecodeErrors.throwUnknownIndex(index);
+               SerializationErrors.throwUnknownIndex(index);
                return null;
             }
          }

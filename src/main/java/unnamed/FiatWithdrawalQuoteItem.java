@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class FiatWithdrawalQuoteItem {
-   public static final FiatWithdrawalQuoteItemCompanion Companion = new FiatWithdrawalQuoteItemCompanion();
+   public static final DataSerializerHolder2 Companion = new DataSerializerHolder2();
    public final String amount;
    public final String iban;
    public final String paymentId;
@@ -46,12 +48,12 @@ public final class FiatWithdrawalQuoteItem {
          return false;
       } else {
          FiatWithdrawalQuoteItem item = (FiatWithdrawalQuoteItem)other;
-         if (!ObjectChecks.areEqual(this.iban, item.iban)) {
+         if (!Intrinsics.areEqual(this.iban, item.iban)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.amount, item.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, item.amount)) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.paymentId, item.paymentId);
+            return Intrinsics.areEqual(this.paymentId, item.paymentId);
          }
       }
    }
@@ -61,13 +63,13 @@ public final class FiatWithdrawalQuoteItem {
     */
    @Override
    public final int hashCode() {
-      int partial = GeneratedCodeHelpers.combineHash(this.iban.hashCode() * 31, 31, this.amount);
+      int partial = ((this.iban.hashCode() * 31) + this.amount.hashCode()) * 31;
       String paymentId = this.paymentId;
       return partial + (paymentId == null ? 0 : paymentId.hashCode());
    }
 
    @Override
    public final String toString() {
-      return GeneratedCodeHelpers.finishBuilder(GeneratedCodeHelpers.startBuilder("FiatWithdrawalQuoteItem(iban=", this.iban, ", amount=", this.amount, ", paymentId="), this.paymentId, ")");
+      return new StringBuilder("FiatWithdrawalQuoteItem(iban=").append(this.iban).append(", amount=").append(this.amount).append(", paymentId=").append(this.paymentId).append(")").toString();
    }
 }

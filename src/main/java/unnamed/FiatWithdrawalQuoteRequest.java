@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlinx.serialization.Serializable;
@@ -16,19 +23,19 @@ public final class FiatWithdrawalQuoteRequest {
      * Slots 0, 2 and 6 (mode, feeSource and withdrawals) get serializers built on first use; the
      * null slots need none here.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Integer accountListId;
     public final Integer accountingWithdrawalBankAccountId;
     public final QuoteData mode;
     public final List withdrawals;
-    public final FeeSource2 feeSource;
+    public final FeeSource feeSource;
     public final int paymentMethodId;
     public final String withdrawDescription;
 
     static {
-        SupplierFactory supplierFactory = new SupplierFactory(8);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazySerializer[]{LazyFactory.create(lazyMode, supplierFactory), null, LazyFactory.create(lazyMode, new SupplierFactory(9)), null, null, null, LazyFactory.create(lazyMode, new SupplierFactory(10))};
+        Function0 supplierFactory = () -> QuoteData.Companion.serializer();
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyMode, supplierFactory), null, LazyKt.lazy(lazyMode, () -> FeeSource.Companion.serializer()), null, null, null, LazyKt.lazy(lazyMode, () -> new ArrayListSerializer(FiatWithdrawalSerializer.INSTANCE))};
     }
 
     /**
@@ -36,7 +43,7 @@ public final class FiatWithdrawalQuoteRequest {
      * paymentMethodId 2, feeSource 4, accountListId 8, accountingWithdrawalBankAccountId 16,
      * withdrawDescription 32, withdrawals 64.
      */
-    public FiatWithdrawalQuoteRequest(int i, QuoteData quoteData, int i2, FeeSource2 feeSource2, Integer num, Integer num2, String str, List list) {
+    public FiatWithdrawalQuoteRequest(int i, QuoteData quoteData, int i2, FeeSource feeSource2, Integer num, Integer num2, String str, List list) {
         // 71 is 1 | 2 | 4 | 64, so a missing mode, paymentMethodId, feeSource or withdrawals
         // raises a missing-field exception.
         if (71 != (i & 71)) {
@@ -73,14 +80,14 @@ public final class FiatWithdrawalQuoteRequest {
             return false;
         }
         FiatWithdrawalQuoteRequest fiatWithdrawalQuoteRequest = (FiatWithdrawalQuoteRequest) other;
-        return this.mode == fiatWithdrawalQuoteRequest.mode && this.paymentMethodId == fiatWithdrawalQuoteRequest.paymentMethodId && this.feeSource == fiatWithdrawalQuoteRequest.feeSource && MiscUtils.objectEquals(this.accountListId, fiatWithdrawalQuoteRequest.accountListId) && MiscUtils.objectEquals(this.accountingWithdrawalBankAccountId, fiatWithdrawalQuoteRequest.accountingWithdrawalBankAccountId) && MiscUtils.objectEquals(this.withdrawDescription, fiatWithdrawalQuoteRequest.withdrawDescription) && MiscUtils.objectEquals(this.withdrawals, fiatWithdrawalQuoteRequest.withdrawals);
+        return this.mode == fiatWithdrawalQuoteRequest.mode && this.paymentMethodId == fiatWithdrawalQuoteRequest.paymentMethodId && this.feeSource == fiatWithdrawalQuoteRequest.feeSource && Intrinsics.areEqual(this.accountListId, fiatWithdrawalQuoteRequest.accountListId) && Intrinsics.areEqual(this.accountingWithdrawalBankAccountId, fiatWithdrawalQuoteRequest.accountingWithdrawalBankAccountId) && Intrinsics.areEqual(this.withdrawDescription, fiatWithdrawalQuoteRequest.withdrawDescription) && Intrinsics.areEqual(this.withdrawals, fiatWithdrawalQuoteRequest.withdrawals);
     }
 
     @Override
     public final int hashCode() {
         // mode, feeSource and withdrawals are dereferenced directly, so they must be non-null; the
         // optional fields hash as 0 when null.
-        int hashCode = (this.feeSource.hashCode() + ExceptionFactory.combineIntHash(this.paymentMethodId, this.mode.hashCode() * 31, 31)) * 31;
+        int hashCode = (this.feeSource.hashCode() + ((this.mode.hashCode() * 31) + Integer.hashCode(this.paymentMethodId)) * 31) * 31;
         Integer num = this.accountListId;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.accountingWithdrawalBankAccountId;
@@ -93,7 +100,7 @@ public final class FiatWithdrawalQuoteRequest {
     public final String toString() {
         QuoteData quoteData = this.mode;
         int i = this.paymentMethodId;
-        FeeSource2 feeSource2 = this.feeSource;
+        FeeSource feeSource2 = this.feeSource;
         Integer num = this.accountListId;
         Integer num2 = this.accountingWithdrawalBankAccountId;
         String str = this.withdrawDescription;
@@ -108,15 +115,15 @@ public final class FiatWithdrawalQuoteRequest {
         sb.append(", accountListId=");
         sb.append(num);
         sb.append(", accountingWithdrawalBankAccountId=");
-        NavigationHelper.appendFields(num2, ", withdrawDescription=", str, ", withdrawals=", sb);
-        return ComposeNodeHelper.appendClosing(sb, list, ")");
+        sb.append(num2).append(", withdrawDescription=").append(str).append(", withdrawals=");
+        return sb.append(list).append(")").toString();
     }
 
     /**
      * Constructor for outgoing requests: both account ids are always null here, and the caller's
      * description and withdrawals are kept as given.
      */
-    public FiatWithdrawalQuoteRequest(QuoteData quoteData, int i, FeeSource2 feeSource2, String withdrawDescription, List withdrawals) {
+    public FiatWithdrawalQuoteRequest(QuoteData quoteData, int i, FeeSource feeSource2, String withdrawDescription, List withdrawals) {
         this.mode = quoteData;
         this.paymentMethodId = i;
         this.feeSource = feeSource2;

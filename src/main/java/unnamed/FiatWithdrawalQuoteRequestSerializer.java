@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -39,7 +41,7 @@ public final class FiatWithdrawalQuoteRequestSerializer implements GeneratedSeri
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = FiatWithdrawalQuoteRequest.childSerializers;
+        Lazy[] lazySerializerArr = FiatWithdrawalQuoteRequest.childSerializers;
         // mode, fee_source and withdrawals take their serializer from the model's lazy array.
         // payment_method_id is a plain int. The three optional elements use nullable serializers.
         return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[2].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[6].getValue()};
@@ -51,18 +53,18 @@ public final class FiatWithdrawalQuoteRequestSerializer implements GeneratedSeri
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = FiatWithdrawalQuoteRequest.childSerializers;
+        Lazy[] lazySerializerArr = FiatWithdrawalQuoteRequest.childSerializers;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         FeeSource feeSource = null;
         List withdrawals;
-        WithdrawalMode mode;
+        QuoteData mode;
         String withdrawDescription;
         Integer accountListId;
         Integer bankAccountId;
         int mask;
         int paymentMethodId;
         if (decodeSequentially) {
-            mode = (WithdrawalMode) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializerArr[0].getValue(), null);
+            mode = (QuoteData) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializerArr[0].getValue(), null);
             paymentMethodId = beginStructure.decodeIntElement(serialDescriptor, 1);
             feeSource = (FeeSource) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -90,7 +92,7 @@ public final class FiatWithdrawalQuoteRequestSerializer implements GeneratedSeri
                         decoding = false;
                         break;
                     case 0:
-                        mode = (WithdrawalMode) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializerArr[0].getValue(), mode);
+                        mode = (QuoteData) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializerArr[0].getValue(), mode);
                         mask |= 1;
                         break;
                     case 1:
@@ -146,7 +148,7 @@ public final class FiatWithdrawalQuoteRequestSerializer implements GeneratedSeri
         fiatWithdrawalQuoteRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = FiatWithdrawalQuoteRequest.childSerializers;
+        Lazy[] lazySerializerArr = FiatWithdrawalQuoteRequest.childSerializers;
         // Required elements 0, 1, 2 and 6 are always written. The optional ones are written only
         // when non-null or when the format encodes defaults.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializerArr[0].getValue(), fiatWithdrawalQuoteRequest.mode);

@@ -3,8 +3,14 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Auth/ForgotPassword` and `Auth/ForgotPasswordVerifyOTP` (ForgotPasswordCall). No
- * code in the first commit builds one or reads a field of it, so it declares none.
+ * The body of `Auth/ForgotPassword` and `Auth/ForgotPasswordVerifyOTP` (ForgotPasswordCall), as
+ * SocketIoClient.requestOtp fills it: the account's e-mail, or its phone number with the country and
+ * dial code.
  */
 @Serializable
-class ForgotPasswordPayload
+data class ForgotPasswordPayload(
+    val email: String? = null,
+    val country: String? = null,
+    val phoneNumber: String? = null,
+    val phoneCode: String? = null,
+)

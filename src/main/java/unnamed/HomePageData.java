@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -7,11 +9,11 @@ import java.util.List;
  * copying, so a caller mutating one changes this instance and its hash.
  */
 public final class HomePageData {
-  public final LoadError bannersLoadError;
-  public final LoadError balanceLoadError;
+  public final ApiError bannersLoadError;
+  public final ApiError balanceLoadError;
   public final List promotionalBanners;
   public final boolean hasLoadedPairs;
-  public final BalanceData balanceDisplayCurrency;
+  public final BalanceCurrency balanceDisplayCurrency;
   public final boolean isUserBalanceLoading;
   public final List allPairs;
   public final String userWalletBalance;
@@ -19,7 +21,7 @@ public final class HomePageData {
   public final boolean isLoading;
   public final Boolean showPasskeyDialog;
   public final Boolean isAppInGuestMode;
-  public final LoadError pairsLoadError;
+  public final ApiError pairsLoadError;
   public final List gainers;
   public final List losers;
   public final boolean isGettingPairsLoading;
@@ -27,9 +29,9 @@ public final class HomePageData {
 
   /**
    * Parameter order differs from field order, and many neighbours share a type, so swapping two
-   * booleans or LoadErrors still compiles. copy$default passes arguments in exactly this order.
+   * booleans or ApiErrors still compiles. copy$default passes arguments in exactly this order.
    */
-  public HomePageData(boolean isLoading, Boolean isAppInGuestMode, List allPairs, List gainers, List losers, boolean isUserBalanceLoading, boolean isGettingPairsLoading, boolean hasLoadedPairs, LoadError bannersLoadError, LoadError balanceLoadError, LoadError pairsLoadError, boolean isGettingBannersLoading, String userWalletBalance, BalanceData balanceDisplayCurrency, Boolean isWalletBalanceHidden, Boolean showPasskeyDialog, List promotionalBanners) {
+  public HomePageData(boolean isLoading, Boolean isAppInGuestMode, List allPairs, List gainers, List losers, boolean isUserBalanceLoading, boolean isGettingPairsLoading, boolean hasLoadedPairs, ApiError bannersLoadError, ApiError balanceLoadError, ApiError pairsLoadError, boolean isGettingBannersLoading, String userWalletBalance, BalanceCurrency balanceDisplayCurrency, Boolean isWalletBalanceHidden, Boolean showPasskeyDialog, List promotionalBanners) {
     this.isGettingBannersLoading = isGettingBannersLoading;
     this.bannersLoadError = bannersLoadError;
     this.balanceLoadError = balanceLoadError;
@@ -50,7 +52,7 @@ public final class HomePageData {
   }
 
   // Bits of mask select which values are taken from $this; hasLoadedPairs becomes true unless kept.
-  public static HomePageData copy$default(HomePageData $this, boolean isLoading, Boolean isAppInGuestMode, List allPairs, List gainers, List losers, boolean isUserBalanceLoading, boolean isGettingPairsLoading, LoadError bannersLoadError, LoadError balanceLoadError, LoadError pairsLoadError, boolean isGettingBannersLoading, String userWalletBalance, BalanceData balanceDisplayCurrency, Boolean isWalletBalanceHidden, Boolean showPasskeyDialog, List promotionalBanners, int mask) {
+  public static HomePageData copy$default(HomePageData $this, boolean isLoading, Boolean isAppInGuestMode, List allPairs, List gainers, List losers, boolean isUserBalanceLoading, boolean isGettingPairsLoading, ApiError bannersLoadError, ApiError balanceLoadError, ApiError pairsLoadError, boolean isGettingBannersLoading, String userWalletBalance, BalanceCurrency balanceDisplayCurrency, Boolean isWalletBalanceHidden, Boolean showPasskeyDialog, List promotionalBanners, int mask) {
     // Mask bits 4 and 8192 are never tested, so setting them changes nothing. For example, mask 1
     // | 256 keeps isLoading and hasLoadedPairs from $this and takes the rest from the arguments.
     isLoading = (mask & 1) != 0 ? $this.isLoading : isLoading;
@@ -80,12 +82,12 @@ public final class HomePageData {
     if (this != o) {
       if (o instanceof HomePageData) {
         HomePageData other = (HomePageData) o;
-        if (this.isLoading != other.isLoading || !MiscUtils.objectEquals(this.isAppInGuestMode, other.isAppInGuestMode) || !MiscUtils.objectEquals(this.allPairs, other.allPairs) || !MiscUtils.objectEquals(this.gainers, other.gainers) || !MiscUtils.objectEquals(this.losers, other.losers) || this.isUserBalanceLoading != other.isUserBalanceLoading || this.isGettingPairsLoading != other.isGettingPairsLoading || this.hasLoadedPairs != other.hasLoadedPairs || !MiscUtils.objectEquals(this.bannersLoadError, other.bannersLoadError) || !MiscUtils.objectEquals(this.balanceLoadError, other.balanceLoadError) || !MiscUtils.objectEquals(this.pairsLoadError, other.pairsLoadError) || this.isGettingBannersLoading != other.isGettingBannersLoading) {
+        if (this.isLoading != other.isLoading || !Intrinsics.areEqual(this.isAppInGuestMode, other.isAppInGuestMode) || !Intrinsics.areEqual(this.allPairs, other.allPairs) || !Intrinsics.areEqual(this.gainers, other.gainers) || !Intrinsics.areEqual(this.losers, other.losers) || this.isUserBalanceLoading != other.isUserBalanceLoading || this.isGettingPairsLoading != other.isGettingPairsLoading || this.hasLoadedPairs != other.hasLoadedPairs || !Intrinsics.areEqual(this.bannersLoadError, other.bannersLoadError) || !Intrinsics.areEqual(this.balanceLoadError, other.balanceLoadError) || !Intrinsics.areEqual(this.pairsLoadError, other.pairsLoadError) || this.isGettingBannersLoading != other.isGettingBannersLoading) {
           return false;
         }
         // balanceDisplayCurrency is compared with != rather than objectEquals, so it only counts
         // as equal when both refer to the same instance.
-        if (!MiscUtils.objectEquals(this.userWalletBalance, other.userWalletBalance) || this.balanceDisplayCurrency != other.balanceDisplayCurrency || !MiscUtils.objectEquals(this.isWalletBalanceHidden, other.isWalletBalanceHidden) || !MiscUtils.objectEquals(this.showPasskeyDialog, other.showPasskeyDialog) || !MiscUtils.objectEquals(this.promotionalBanners, other.promotionalBanners)) {
+        if (!Intrinsics.areEqual(this.userWalletBalance, other.userWalletBalance) || this.balanceDisplayCurrency != other.balanceDisplayCurrency || !Intrinsics.areEqual(this.isWalletBalanceHidden, other.isWalletBalanceHidden) || !Intrinsics.areEqual(this.showPasskeyDialog, other.showPasskeyDialog) || !Intrinsics.areEqual(this.promotionalBanners, other.promotionalBanners)) {
           return false;
         }
       } else {
@@ -110,15 +112,15 @@ public final class HomePageData {
     List list = this.gainers;
     int result3 = (result2 * 31) + (list == null ? 0 : list.hashCode());
     List list2 = this.losers;
-    int result4 = ClassRegistry.combineHash(ClassRegistry.combineHash(ClassRegistry.combineHash(((result3 * 31) + (list2 == null ? 0 : list2.hashCode())) * 31, 31, this.isUserBalanceLoading), 31, this.isGettingPairsLoading), 31, this.hasLoadedPairs);
-    LoadError error = this.bannersLoadError;
+    int result4 = ((((((((result3 * 31) + (list2 == null ? 0 : list2.hashCode())) * 31) + Boolean.hashCode(this.isUserBalanceLoading)) * 31) + Boolean.hashCode(this.isGettingPairsLoading)) * 31) + Boolean.hashCode(this.hasLoadedPairs)) * 31;
+    ApiError error = this.bannersLoadError;
     int result5 = (result4 + (error == null ? 0 : error.hashCode())) * 31;
-    LoadError error2 = this.balanceLoadError;
+    ApiError error2 = this.balanceLoadError;
     int result6 = (result5 + (error2 == null ? 0 : error2.hashCode())) * 31;
-    LoadError error3 = this.pairsLoadError;
+    ApiError error3 = this.pairsLoadError;
     // The constant false fills the isNetworkLost slot, which toString also prints as false,
     // keeping the chain of 31-multiplications in step.
-    int flags = ClassRegistry.combineHash(ClassRegistry.combineHash((result6 + (error3 == null ? 0 : error3.hashCode())) * 31, 31, this.isGettingBannersLoading), 31, false);
+    int flags = (((((result6 + (error3 == null ? 0 : error3.hashCode())) * 31) + Boolean.hashCode(this.isGettingBannersLoading)) * 31) + Boolean.hashCode(false)) * 31;
     String str = this.userWalletBalance;
     // balanceDisplayCurrency is dereferenced without a null check, so hashCode throws
     // NullPointerException when it is null, even though equals and toString accept null.

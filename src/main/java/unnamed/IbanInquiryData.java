@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field. Any of the three fields may be null.
  */
@@ -23,13 +25,13 @@ public final class IbanInquiryData {
             return false;
         }
         IbanInquiryData other = (IbanInquiryData) p0;
-        if (!MiscUtils.objectEquals(this.iban, other.iban)) {
+        if (!Intrinsics.areEqual(this.iban, other.iban)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.bankName, other.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, other.bankName)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.accountHolderName, other.accountHolderName)) {
+        if (!Intrinsics.areEqual(this.accountHolderName, other.accountHolderName)) {
             return false;
         }
         return true;
@@ -48,8 +50,6 @@ public final class IbanInquiryData {
     public final String toString() {
         // Gives e.g. "IbanInquiryData(iban=X, bankName=Y, accountHolderName=Z)", with null fields
         // printed as null.
-        return StringBuilders.finish(StringBuilders.start("IbanInquiryData(iban=", this.iban, ", bankName=",
-                this.bankName, ", accountHolderName="),
-                this.accountHolderName, ")");
+        return new StringBuilder("IbanInquiryData(iban=").append(this.iban).append(", bankName=").append(this.bankName).append(", accountHolderName=").append(this.accountHolderName).append(")").toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -19,7 +23,7 @@ public final class InternalAddressState {
     public final Set sent;
     public final Map resendAt;
     public final long now;
-    public final ApiError2 failure;
+    public final ApiError failure;
     public final IssueType issue;
     public final boolean uncertain;
     public final int revision;
@@ -31,11 +35,11 @@ public final class InternalAddressState {
      * not busy, zero times, no failure or issue.
      */
     public InternalAddressState(InternalAccountsScreenMode internalAccountsScreenMode, AccountAddress accountAddress, int revision, InternalAccountNotice internalAccountNotice, int mask) {
-        this((mask & 1) != 0 ? InternalAccountsScreenMode.LIST : internalAccountsScreenMode, new ClientInfo("", "mobile", ""), (mask & 4) != 0 ? null : accountAddress, false, null, 0L, false, fr1.a, ir1.a, ir1.a, fr1.a, 0L, null, null, false, (mask & 32768) != 0 ? 0 : revision, (mask & 65536) != 0 ? null : internalAccountNotice);
+        this((mask & 1) != 0 ? InternalAccountsScreenMode.LIST : internalAccountsScreenMode, new ClientInfo("", "mobile", ""), (mask & 4) != 0 ? null : accountAddress, false, null, 0L, false, MapsKt.emptyMap(), SetsKt.emptySet(), SetsKt.emptySet(), MapsKt.emptyMap(), 0L, null, null, false, (mask & 32768) != 0 ? 0 : revision, (mask & 65536) != 0 ? null : internalAccountNotice);
     }
 
     // Each set bit in mask keeps the field of the given state instead of the passed value.
-    public static InternalAddressState copy(InternalAddressState state, ClientInfo draft, boolean busy, AccountInfo pending, long expiresAt, boolean expired, Map codes, Set sending, Set sent, Map resendAt, long now, ApiError2 failure, IssueType issue, boolean uncertain, int mask) {
+    public static InternalAddressState copy(InternalAddressState state, ClientInfo draft, boolean busy, AccountInfo pending, long expiresAt, boolean expired, Map codes, Set sending, Set sent, Map resendAt, long now, ApiError failure, IssueType issue, boolean uncertain, int mask) {
         // page, selected and revision are always carried over. notice is kept only with bit 65536;
         // without it, notice becomes null rather than taking a passed value. For example, mask 2 |
         // 8 keeps draft and busy and replaces the other optional fields.
@@ -59,14 +63,14 @@ public final class InternalAddressState {
         // null, while draft, the maps and the sets are dereferenced.
         int hashCode = (this.draft.hashCode() + (this.page.hashCode() * 31)) * 31;
         AccountAddress accountAddress = this.selected;
-        int combineBoolean = ClassRegistry.combineBoolean((hashCode + (accountAddress == null ? 0 : accountAddress.hashCode())) * 31, 31, this.busy);
+        int combineBoolean = (((hashCode + (accountAddress == null ? 0 : accountAddress.hashCode())) * 31) + Boolean.hashCode(this.busy)) * 31;
         AccountInfo accountInfo = this.pending;
-        int combineLong = ExceptionFactory.combineLong(this.expiresAt, (combineBoolean + (accountInfo == null ? 0 : accountInfo.hashCode())) * 31, 31);
-        int combineNow = ExceptionFactory.combineLong(this.now, (this.resendAt.hashCode() + ((this.sent.hashCode() + ((this.sending.hashCode() + ((this.codes.hashCode() + ClassRegistry.combineBoolean(combineLong, 31, this.expired)) * 31)) * 31)) * 31)) * 31, 31);
-        ApiError2 apiError = this.failure;
+        int combineLong = (((combineBoolean + (accountInfo == null ? 0 : accountInfo.hashCode())) * 31) + Long.hashCode(this.expiresAt)) * 31;
+        int combineNow = (((this.resendAt.hashCode() + ((this.sent.hashCode() + ((this.sending.hashCode() + ((this.codes.hashCode() + ((combineLong) + Boolean.hashCode(this.expired)) * 31) * 31)) * 31)) * 31)) * 31) + Long.hashCode(this.now)) * 31;
+        ApiError apiError = this.failure;
         IssueType issueType = this.issue;
-        int combineUncertain = ClassRegistry.combineBoolean((((combineNow + (apiError == null ? 0 : apiError.hashCode())) * 31) + (issueType == null ? 0 : issueType.hashCode())) * 31, 31, this.uncertain);
-        int combineInt = ExceptionFactory.combineInt(this.revision, combineUncertain, 31);
+        int combineUncertain = (((((combineNow + (apiError == null ? 0 : apiError.hashCode())) * 31) + (issueType == null ? 0 : issueType.hashCode())) * 31) + Boolean.hashCode(this.uncertain)) * 31;
+        int combineInt = ((combineUncertain) + Integer.hashCode(this.revision)) * 31;
         InternalAccountNotice internalAccountNotice = this.notice;
         return combineInt + (internalAccountNotice != null ? internalAccountNotice.hashCode() : 0);
     }
@@ -75,7 +79,7 @@ public final class InternalAddressState {
         return "InternalAddressState(page=" + this.page + ", draft=" + this.draft + ", selected=" + this.selected + ", busy=" + this.busy + ", pending=" + this.pending + ", expiresAt=" + this.expiresAt + ", expired=" + this.expired + ", codes=" + this.codes + ", sending=" + this.sending + ", sent=" + this.sent + ", resendAt=" + this.resendAt + ", now=" + this.now + ", failure=" + this.failure + ", issue=" + this.issue + ", uncertain=" + this.uncertain + ", revision=" + this.revision + ", notice=" + this.notice + ")";
     }
 
-    public InternalAddressState(InternalAccountsScreenMode internalAccountsScreenMode, ClientInfo draft, AccountAddress accountAddress, boolean busy, AccountInfo pending, long expiresAt, boolean expired, Map codes, Set sending, Set sent, Map resendAt, long now, ApiError2 apiError2, IssueType issueType, boolean uncertain, int revision, InternalAccountNotice internalAccountNotice) {
+    public InternalAddressState(InternalAccountsScreenMode internalAccountsScreenMode, ClientInfo draft, AccountAddress accountAddress, boolean busy, AccountInfo pending, long expiresAt, boolean expired, Map codes, Set sending, Set sent, Map resendAt, long now, ApiError apiError2, IssueType issueType, boolean uncertain, int revision, InternalAccountNotice internalAccountNotice) {
         // Only page is null-checked here; the other non-null fields fail later, in hashCode.
         internalAccountsScreenMode.getClass();
         this.page = internalAccountsScreenMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -38,10 +40,10 @@ public final class InternalTransferConfirmationRequest {
             return false;
         }
         InternalTransferConfirmationRequest internalTransferConfirmationRequest = (InternalTransferConfirmationRequest) obj;
-        if (!MiscUtils.objectEquals(this.quoteId, internalTransferConfirmationRequest.quoteId)) {
+        if (!Intrinsics.areEqual(this.quoteId, internalTransferConfirmationRequest.quoteId)) {
             return false;
         }
-        return MiscUtils.objectEquals(this.otps, internalTransferConfirmationRequest.otps);
+        return Intrinsics.areEqual(this.otps, internalTransferConfirmationRequest.otps);
     }
 
     @Override

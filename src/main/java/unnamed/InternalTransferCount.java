@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class InternalTransferCount {
-    public static final Companion Companion = new Companion();
+    public static final InternalTransferCountCompanion Companion = new InternalTransferCountCompanion();
     
     public final int current;
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -34,10 +36,10 @@ public final class InternalTransferDailyLimit {
             return false;
         }
         InternalTransferDailyLimit internalTransferDailyLimit = (InternalTransferDailyLimit) obj;
-        if (!MiscUtils.areEqual(this.baseLimit, internalTransferDailyLimit.baseLimit)) {
+        if (!Intrinsics.areEqual(this.baseLimit, internalTransferDailyLimit.baseLimit)) {
             return false;
         }
-        if (!MiscUtils.areEqual(this.remaining, internalTransferDailyLimit.remaining)) {
+        if (!Intrinsics.areEqual(this.remaining, internalTransferDailyLimit.remaining)) {
             return false;
         }
         return true;
@@ -64,7 +66,7 @@ public final class InternalTransferDailyLimit {
     }
 
     public final String toString() {
-        return StringHelpers.concat("InternalTransferDailyLimit(baseLimit=", this.baseLimit, ", remaining=", this.remaining, ")");
+        return "InternalTransferDailyLimit(baseLimit=" + this.baseLimit + ", remaining=" + this.remaining + ")";
     }
 
     /**

@@ -15,11 +15,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for a daily limit with two nullable string fields, base_limit and remaining.
  */
 public final class InternalTransferDailyLimitSerializer implements GeneratedSerializer {
-    public static final InternalTransferDailyLimitSerializer instance = new InternalTransferDailyLimitSerializer();
+    public static final InternalTransferDailyLimitSerializer INSTANCE = new InternalTransferDailyLimitSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.common.models.InternalTransferDailyLimit", instance, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.common.models.InternalTransferDailyLimit", INSTANCE, 2);
         // true marks the element optional, so an absent key decodes as null instead of throwing.
         pluginGeneratedSerialDescriptor.addElement("base_limit", true);
         pluginGeneratedSerialDescriptor.addElement("remaining", true);

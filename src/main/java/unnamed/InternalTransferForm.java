@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -119,7 +121,7 @@ public final class InternalTransferForm {
      * Returns the first failed check, or null if none fails. A blank amount also returns null, so
      * callers must treat emptiness separately.
      */
-    public final TransferInputError validateAmount(FiatDepositResponse response) {
+    public final TransferInputError validateAmount(InternalTransferBaseInfo response) {
         if (response == null) {
             throw new NullPointerException();
         }
@@ -167,7 +169,7 @@ public final class InternalTransferForm {
                 return TransferInputError.Balance;
             }
 
-            String dailyStr = limits.daily.value;
+            String dailyStr = limits.daily.remaining;
             if (dailyStr != null) {
                 BigDecimal daily = DecimalParser.parse(dailyStr);
                 if (daily != null && amount.compareTo(daily) > 0) {
@@ -190,7 +192,7 @@ public final class InternalTransferForm {
      * A saved recipient or a blank identifier passes. Only typed-in identifiers are checked here.
      */
     public final TransferInputError validateIdentifier() {
-        String country = this.country.code;
+        String country = this.country.dialCode;
 
         if (this.useSavedRecipient) {
             return null;
@@ -265,7 +267,7 @@ public final class InternalTransferForm {
      * are not checked here.
      */
     public final ProvisionalRequest toRequest(String requestId) {
-        String country = this.country.code;
+        String country = this.country.dialCode;
 
         String raw = this.amount;
         String digits = Validators.normalizeDigits(raw);
@@ -368,7 +370,7 @@ public final class InternalTransferForm {
         if (!this.description.equals(that.description)) return false;
         if (this.useSavedRecipient != that.useSavedRecipient) return false;
 
-        boolean equal = MiscUtils.objectEquals(this.savedRecipient, that.savedRecipient);
+        boolean equal = Intrinsics.areEqual(this.savedRecipient, that.savedRecipient);
         if (!equal) return false;
 
         return true;
@@ -380,14 +382,14 @@ public final class InternalTransferForm {
         // feeFromWallet field shown in toString.
         int result = amount.hashCode() * 31;
 
-        result = HttpRequestBuilder.hashCombine(result, 31, identifierType);
-        result = HttpRequestBuilder.hashCombine(result, 31, identifier);
+        result = ((result) + identifierType.hashCode()) * 31;
+        result = ((result) + identifier.hashCode()) * 31;
         result = (country.hashCode() + result) * 31;
-        result = HttpRequestBuilder.hashCombine(result, 31, description);
+        result = ((result) + description.hashCode()) * 31;
 
         boolean useSavedRecipient = this.useSavedRecipient;
-        result = ClassRegistry.hashBoolean(result, 31, false);
-        result = ClassRegistry.hashBoolean(result, 31, useSavedRecipient);
+        result = ((result) + Boolean.hashCode(false)) * 31;
+        result = ((result) + Boolean.hashCode(useSavedRecipient)) * 31;
 
         AccountAddress saved = this.savedRecipient;
         // A null savedRecipient adds 0, which matches the null-tolerant comparison in equals.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -44,24 +46,24 @@ public final class InternalTransferLimits {
             return true;
         } else if (!(other instanceof InternalTransferLimits)) {
             return false;
-        } else if (!MiscUtils.objectEquals(this.minAmount, ((InternalTransferLimits) other).minAmount)) {
+        } else if (!Intrinsics.areEqual(this.minAmount, ((InternalTransferLimits) other).minAmount)) {
             return false;
-        } else if (!MiscUtils.objectEquals(this.maxAmount, ((InternalTransferLimits) other).maxAmount)) {
+        } else if (!Intrinsics.areEqual(this.maxAmount, ((InternalTransferLimits) other).maxAmount)) {
             return false;
-        } else if (!MiscUtils.objectEquals(this.daily, ((InternalTransferLimits) other).daily)) {
+        } else if (!Intrinsics.areEqual(this.daily, ((InternalTransferLimits) other).daily)) {
             return false;
         } else {
-            return MiscUtils.objectEquals(this.count, ((InternalTransferLimits) other).count);
+            return Intrinsics.areEqual(this.count, ((InternalTransferLimits) other).count);
         }
     }
 
     public int hashCode() {
         // Combines the fields in declaration order with multiplier 31. minAmount, daily and count
         // are hashed with no null branch.
-        return (ComposeHelpersKt.hashCombine(this.minAmount.hashCode() * 31, 31, this.maxAmount) + this.daily.hashCode()) * 31 + this.count.hashCode();
+        return (((this.minAmount.hashCode() * 31) + this.maxAmount.hashCode()) * 31 + this.daily.hashCode()) * 31 + this.count.hashCode();
     }
 
     public String toString() {
-        return ComposeHelpersKt.buildFive("InternalTransferLimits(minAmount=", this.minAmount, ", maxAmount=", this.maxAmount, ", daily=").append(this.daily).append(", count=").append(this.count).append(")").toString();
+        return new StringBuilder("InternalTransferLimits(minAmount=").append(this.minAmount).append(", maxAmount=").append(this.maxAmount).append(", daily=").append(this.daily).append(", count=").append(this.count).append(")").toString();
     }
 }

@@ -49,8 +49,8 @@ public final class InternalTransferLimitsSerializer implements GeneratedSerializ
         if (beginStructure.decodeSequentially()) {
             str = beginStructure.decodeStringElement(serialDescriptor, 0);
             str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-            internalTransferDailyLimit = beginStructure.decodeSerializableElement(serialDescriptor, 2, InternalTransferDailyLimitSerializer.INSTANCE, null);
-            internalTransferCount = beginStructure.decodeSerializableElement(serialDescriptor, 3, InternalTransferCountSerializer.INSTANCE, null);
+            internalTransferDailyLimit = (InternalTransferDailyLimit) beginStructure.decodeSerializableElement(serialDescriptor, 2, InternalTransferDailyLimitSerializer.INSTANCE, null);
+            internalTransferCount = (InternalTransferCount) beginStructure.decodeSerializableElement(serialDescriptor, 3, InternalTransferCountSerializer.INSTANCE, null);
             i = 15;
         } else {
             // An element that never arrives stays null, and its bit in the mask stays clear.
@@ -75,13 +75,13 @@ public final class InternalTransferLimitsSerializer implements GeneratedSerializ
                 } else if (decodeElementIndex == 2) {
                     // If a key repeats, the value decoded so far is passed in as the previous
                     // value.
-                    internalTransferDailyLimit = beginStructure.decodeSerializableElement(serialDescriptor, 2, InternalTransferDailyLimitSerializer.INSTANCE, internalTransferDailyLimit);
+                    internalTransferDailyLimit = (InternalTransferDailyLimit) beginStructure.decodeSerializableElement(serialDescriptor, 2, InternalTransferDailyLimitSerializer.INSTANCE, internalTransferDailyLimit);
                     i |= 4;
                 } else if (decodeElementIndex != 3) {
                     SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 } else {
-                    internalTransferCount = beginStructure.decodeSerializableElement(serialDescriptor, 3, InternalTransferCountSerializer.INSTANCE, internalTransferCount);
+                    internalTransferCount = (InternalTransferCount) beginStructure.decodeSerializableElement(serialDescriptor, 3, InternalTransferCountSerializer.INSTANCE, internalTransferCount);
                     i |= 8;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,7 +11,7 @@ public final class InternalTransferOperation {
     public static final InternalTransferOperationCompanion Companion = new InternalTransferOperationCompanion();
     public final String operationId;
     public final String state;
-    public final QuoteFee totals;
+    public final InternalTransferTotals totals;
     public final String errorCode;
     public final String walletBalance;
     public final InternalTransferRegisteredTransaction transaction;
@@ -17,7 +20,7 @@ public final class InternalTransferOperation {
      * Bits 1, 2 and 4 (operationId, state, totals) are required, so seen = 5 without state is
      * rejected. Bits 8, 16 and 32 mark optional fields that default to null.
      */
-    public InternalTransferOperation(int seen, String operationId, String state, QuoteFee totals, String errorCode, String walletBalance, InternalTransferRegisteredTransaction transaction) {
+    public InternalTransferOperation(int seen, String operationId, String state, InternalTransferTotals totals, String errorCode, String walletBalance, InternalTransferRegisteredTransaction transaction) {
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, InternalTransferOperationSerializer.INSTANCE.getDescriptor());
         }
@@ -42,14 +45,14 @@ public final class InternalTransferOperation {
     }
 
     /**
-     * True only when state is exactly "created" and the transaction exists with a non-null id for
-     * which wl5.M returns false.
+     * True only when state is exactly "created" and the transaction exists with a non-null id
+     * that is not blank.
      */
     public final boolean isCreatedWithTransaction() {
-        if (MiscUtils.objectEquals(this.state, "created")) {
+        if (Intrinsics.areEqual(this.state, "created")) {
             InternalTransferRegisteredTransaction txn = this.transaction;
             String txnId = txn != null ? txn.transactionId : null;
-            if (txnId != null && !wl5.M(txnId)) {
+            if (txnId != null && !StringsKt.isBlank(txnId)) {
                 return true;
             }
         }
@@ -58,7 +61,7 @@ public final class InternalTransferOperation {
 
     public final boolean isRejected() {
         // Exact, case-sensitive match on "rejected".
-        return MiscUtils.objectEquals(this.state, "rejected");
+        return Intrinsics.areEqual(this.state, "rejected");
     }
 
     @Override
@@ -70,22 +73,22 @@ public final class InternalTransferOperation {
             return false;
         }
         InternalTransferOperation rhs = (InternalTransferOperation)other;
-        if (!MiscUtils.objectEquals(this.operationId, rhs.operationId)) {
+        if (!Intrinsics.areEqual(this.operationId, rhs.operationId)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.state, rhs.state)) {
+        if (!Intrinsics.areEqual(this.state, rhs.state)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.totals, rhs.totals)) {
+        if (!Intrinsics.areEqual(this.totals, rhs.totals)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.errorCode, rhs.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, rhs.errorCode)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.walletBalance, rhs.walletBalance)) {
+        if (!Intrinsics.areEqual(this.walletBalance, rhs.walletBalance)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.transaction, rhs.transaction)) {
+        if (!Intrinsics.areEqual(this.transaction, rhs.transaction)) {
             return false;
         }
         return true;
@@ -94,7 +97,7 @@ public final class InternalTransferOperation {
     public final int hashCode() {
         // Combines all six fields that equals compares; a null optional field contributes 0.
         int result = this.operationId.hashCode();
-        result = ComposeHelpersKt.hashCombine(result * 31, 31, this.state);
+        result = ((result * 31) + this.state.hashCode()) * 31;
         result = result + this.totals.hashCode();
         String errCodeKey = this.errorCode;
         result = result * 31 + (errCodeKey == null ? 0 : errCodeKey.hashCode());
@@ -106,10 +109,10 @@ public final class InternalTransferOperation {
 
     public final String toString() {
         // Lists all six fields in declaration order.
-        return ComposeHelpersKt.buildFive("InternalTransferOperation(operationId=", this.operationId, ", state=", this.state, ", totals=").append(this.totals).append(", errorCode=").append(this.errorCode).append(", walletBalance=").append(this.walletBalance).append(", transaction=").append(this.transaction).append(")").toString();
+        return new StringBuilder("InternalTransferOperation(operationId=").append(this.operationId).append(", state=").append(this.state).append(", totals=").append(this.totals).append(", errorCode=").append(this.errorCode).append(", walletBalance=").append(this.walletBalance).append(", transaction=").append(this.transaction).append(")").toString();
     }
 
-    public InternalTransferOperation(String operationId, String state, QuoteFee totals, String errorCode, String walletBalance, InternalTransferRegisteredTransaction transaction) {
+    public InternalTransferOperation(String operationId, String state, InternalTransferTotals totals, String errorCode, String walletBalance, InternalTransferRegisteredTransaction transaction) {
         // operationId and state must be non-null; totals and the optional fields are stored
         // without checks.
         operationId.getClass();

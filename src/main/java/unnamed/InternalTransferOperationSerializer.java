@@ -39,7 +39,7 @@ public final class InternalTransferOperationSerializer implements GeneratedSeria
         String state;
         String errorCode;
         String walletBalance;
-        QuoteFee totals;
+        InternalTransferTotals totals;
         InternalTransferRegisteredTransaction transaction;
         int flags;
 
@@ -48,7 +48,7 @@ public final class InternalTransferOperationSerializer implements GeneratedSeria
         if (composite.decodeSequentially()) {
             operationId = composite.decodeStringElement(descriptor, 0);
             state = composite.decodeStringElement(descriptor, 1);
-            totals = (QuoteFee) composite.decodeSerializableElement(descriptor, 2, InternalTransferTotalsSerializer.INSTANCE, null);
+            totals = (InternalTransferTotals) composite.decodeSerializableElement(descriptor, 2, InternalTransferTotalsSerializer.INSTANCE, null);
             StringSerializer serializer = StringSerializer.INSTANCE;
             errorCode = (String) composite.decodeNullableSerializableElement(descriptor, 3, serializer, null);
             walletBalance = (String) composite.decodeNullableSerializableElement(descriptor, 4, serializer, null);
@@ -83,7 +83,7 @@ public final class InternalTransferOperationSerializer implements GeneratedSeria
                     case 2:
                         // The value read so far is passed as the previous value in case the same
                         // key appears again.
-                        totals = (QuoteFee) composite.decodeSerializableElement(descriptor, 2, InternalTransferTotalsSerializer.INSTANCE, totals);
+                        totals = (InternalTransferTotals) composite.decodeSerializableElement(descriptor, 2, InternalTransferTotalsSerializer.INSTANCE, totals);
                         flags |= 4;
                         continue;
                     case 3:
@@ -99,9 +99,9 @@ public final class InternalTransferOperationSerializer implements GeneratedSeria
                         flags |= 32;
                         continue;
                     default:
-                        // Any index outside 0 to 5 goes to AssertionsKt.b. The null return is
+                        // Any index outside 0 to 5 goes to SerializationErrors.throwUnknownIndex. The null return is
                         // reached only if that call returns.
-                        AssertionsKt.b(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -27,10 +29,10 @@ public final class InternalTransferOtpRequest {
          return false;
       } else {
          InternalTransferOtpRequest that = (InternalTransferOtpRequest)other;
-         if (!EqualityHelper.areEqual(this.quoteId, that.quoteId)) {
+         if (!Intrinsics.areEqual(this.quoteId, that.quoteId)) {
             return false;
          } else {
-            return EqualityHelper.areEqual(this.type, that.type);
+            return Intrinsics.areEqual(this.type, that.type);
          }
       }
    }
@@ -43,7 +45,7 @@ public final class InternalTransferOtpRequest {
 
    @Override
    public final String toString() {
-      return StringHelper.joinFields("InternalTransferOtpRequest(quoteId=", this.quoteId, ", type=", this.type, ")");
+      return "InternalTransferOtpRequest(quoteId=" + this.quoteId + ", type=" + this.type + ")";
    }
 
    public InternalTransferOtpRequest(String quoteId, String type) {

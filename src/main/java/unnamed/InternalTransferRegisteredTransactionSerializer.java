@@ -24,7 +24,7 @@ public final class InternalTransferRegisteredTransactionSerializer implements Ge
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), TransactionStatusSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), InternalTransferTransactionStatusSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -44,7 +44,7 @@ public final class InternalTransferRegisteredTransactionSerializer implements Ge
             String decodedTransactionId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String decodedTrackingCode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            status = (TransactionStatus3) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, TransactionStatusSerializer.INSTANCE, null);
+            status = (TransactionStatus3) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, InternalTransferTransactionStatusSerializer.INSTANCE, null);
             trackingCode = decodedTrackingCode;
             id = decodedId;
             transactionId = decodedTransactionId;
@@ -79,7 +79,7 @@ public final class InternalTransferRegisteredTransactionSerializer implements Ge
                         SerializationErrors.unknownElement(iDecodeElementIndex);
                         return null;
                     }
-                    status = (TransactionStatus3) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, TransactionStatusSerializer.INSTANCE, status);
+                    status = (TransactionStatus3) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, InternalTransferTransactionStatusSerializer.INSTANCE, status);
                     readMask |= 8;
                 }
             }
@@ -113,7 +113,7 @@ public final class InternalTransferRegisteredTransactionSerializer implements Ge
         if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || trackingCode != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, trackingCode);
         }
-        encoder2.encodeSerializableElement(serialDescriptor, 3, TransactionStatusSerializer.INSTANCE, value.status);
+        encoder2.encodeSerializableElement(serialDescriptor, 3, InternalTransferTransactionStatusSerializer.INSTANCE, value.status);
         encoder2.endStructure(serialDescriptor);
     }
 

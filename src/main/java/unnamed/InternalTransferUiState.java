@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
@@ -9,7 +14,7 @@ import java.util.Set;
  * same values compare equal.
  */
 public final class InternalTransferUiState {
-    public final EntryPayload baseInfo;
+    public final InternalTransferBaseInfo baseInfo;
     public final boolean baseFailed;
     public final boolean confirmationUncertain;
     public final boolean isConfirming;
@@ -23,27 +28,26 @@ public final class InternalTransferUiState {
     public final InternalTransferOperation operation;
     public final Set sendingOtpTypes;
     public final Set failedOtpTypes;
-    public final EntryWrapper quote;
+    public final EntryPayload quote;
     public final long remainingSeconds;
 
     public InternalTransferUiState() {
         // Default state: empty form preset to "mobile" and the "IR" country, with no base info, no
         // quote and no operation. remainingSeconds is 0, so canShowPreview stays false until a
         // countdown is set.
-        this(new InternalTransferForm("", "mobile", "", findIranCountry(), "", false, null), null, false, false, null, false, false, false, false, null, false, ir1.a, ir1.a, 0L, false, null);
+        this(new InternalTransferForm("", "mobile", "", findIranCountry(), "", false, null), null, false, false, null, false, false, false, false, null, false, SetsKt.emptySet(), SetsKt.emptySet(), 0L, false, null);
     }
 
     // The default form is preset to the country whose code is "IR".
     private static Country findIranCountry() {
-        for (Country country : (List<Country>) Countries.all) {
+        for (Country country : (List<Country>) CountryData.countries) {
             if (country.code.equals("IR")) {
                 return country;
             }
         }
         // Reaching this line means no country has code "IR", and the no-arg constructor cannot
-        // finish: either the helper throws or the throw below does.
-        ReportHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
-        throw null;
+        // finish.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
     /**
@@ -51,7 +55,7 @@ public final class InternalTransferUiState {
      * arguments in this order: form, baseInfo, isLoadingBase, baseFailed, quote and so on up to
      * error.
      */
-    public InternalTransferUiState(InternalTransferForm internalTransferForm, EntryPayload entryPayload, boolean z, boolean z2, EntryWrapper entryWrapper, boolean z3, boolean z4, boolean z5, boolean z6, InternalTransferOperation internalTransferOperation, boolean z7, Set set, Set set2, long j, boolean z8, ApiError apiError) {
+    public InternalTransferUiState(InternalTransferForm internalTransferForm, InternalTransferBaseInfo entryPayload, boolean z, boolean z2, EntryPayload entryWrapper, boolean z3, boolean z4, boolean z5, boolean z6, InternalTransferOperation internalTransferOperation, boolean z7, Set set, Set set2, long j, boolean z8, ApiError apiError) {
         this.form = internalTransferForm;
         this.baseInfo = entryPayload;
         this.isLoadingBase = z;
@@ -71,15 +75,15 @@ public final class InternalTransferUiState {
     }
 
     // Each set bit in mask takes the value from state instead of the argument.
-    public static InternalTransferUiState copy(InternalTransferUiState state, InternalTransferForm form, EntryPayload baseInfo, boolean isLoadingBase, boolean baseFailed, EntryWrapper quote, boolean isQuoting, boolean previewLoading, boolean isConfirming, boolean confirmationUncertain, InternalTransferOperation operation, boolean isPolling, Set sendingOtpTypes, Set failedOtpTypes, long remainingSeconds, boolean reviewQuoteRefreshed, ApiError error, int mask) {
+    public static InternalTransferUiState copy(InternalTransferUiState state, InternalTransferForm form, InternalTransferBaseInfo baseInfo, boolean isLoadingBase, boolean baseFailed, EntryPayload quote, boolean isQuoting, boolean previewLoading, boolean isConfirming, boolean confirmationUncertain, InternalTransferOperation operation, boolean isPolling, Set sendingOtpTypes, Set failedOtpTypes, long remainingSeconds, boolean reviewQuoteRefreshed, ApiError error, int mask) {
         // Mask bits follow the constructor parameter order, from bit 0 for form to 0x8000 for
         // error. For example, 0xFFEF keeps every field but quote, which then comes from the
         // argument.
         InternalTransferForm newForm = (mask & 1) != 0 ? state.form : form;
-        EntryPayload newBaseInfo = (mask & 2) != 0 ? state.baseInfo : baseInfo;
+        InternalTransferBaseInfo newBaseInfo = (mask & 2) != 0 ? state.baseInfo : baseInfo;
         boolean newIsLoadingBase = (mask & 4) != 0 ? state.isLoadingBase : isLoadingBase;
         boolean newBaseFailed = (mask & 8) != 0 ? state.baseFailed : baseFailed;
-        EntryWrapper newQuote = (mask & 0x10) != 0 ? state.quote : quote;
+        EntryPayload newQuote = (mask & 0x10) != 0 ? state.quote : quote;
         boolean newIsQuoting = (mask & 0x20) != 0 ? state.isQuoting : isQuoting;
         boolean newPreviewLoading = (mask & 0x40) != 0 ? state.previewLoading : previewLoading;
         boolean newIsConfirming = (mask & 0x80) != 0 ? state.isConfirming : isConfirming;
@@ -125,10 +129,10 @@ public final class InternalTransferUiState {
         if (this.operation != null) {
             return false;
         }
-        EntryWrapper entryWrapper = this.quote;
-        // Short-circuit order matters: a null quote makes the first test true, so validity is
+        EntryPayload entryWrapper = this.quote;
+        // Short-circuit order matters: a null quote makes the first test true, so eligibility is
         // never read on null.
-        if ((entryWrapper != null ? entryWrapper.quoteId : null) == null || !entryWrapper.validity.isValid || this.remainingSeconds <= 0 || this.confirmationUncertain) {
+        if ((entryWrapper != null ? entryWrapper.quoteId : null) == null || !entryWrapper.eligibility.isAllowed || this.remainingSeconds <= 0 || this.confirmationUncertain) {
             return false;
         }
         return true;
@@ -139,7 +143,7 @@ public final class InternalTransferUiState {
      * must also build a "final" request and pass amount validation.
      */
     public final boolean isFinalReviewable() {
-        EntryPayload entryPayload = this.baseInfo;
+        InternalTransferBaseInfo entryPayload = this.baseInfo;
         if (entryPayload == null || this.isLoadingBase || isProcessing() || hasPendingOperation()) {
             return false;
         }
@@ -160,7 +164,7 @@ public final class InternalTransferUiState {
             return false;
         }
         InternalTransferUiState internalTransferUiState = (InternalTransferUiState) other;
-        return MiscUtils.objectEquals(this.form, internalTransferUiState.form) && MiscUtils.objectEquals(this.baseInfo, internalTransferUiState.baseInfo) && this.isLoadingBase == internalTransferUiState.isLoadingBase && this.baseFailed == internalTransferUiState.baseFailed && MiscUtils.objectEquals(this.quote, internalTransferUiState.quote) && this.isQuoting == internalTransferUiState.isQuoting && this.previewLoading == internalTransferUiState.previewLoading && this.isConfirming == internalTransferUiState.isConfirming && this.confirmationUncertain == internalTransferUiState.confirmationUncertain && MiscUtils.objectEquals(this.operation, internalTransferUiState.operation) && this.isPolling == internalTransferUiState.isPolling && MiscUtils.objectEquals(this.sendingOtpTypes, internalTransferUiState.sendingOtpTypes) && MiscUtils.objectEquals(this.failedOtpTypes, internalTransferUiState.failedOtpTypes) && this.remainingSeconds == internalTransferUiState.remainingSeconds && this.reviewQuoteRefreshed == internalTransferUiState.reviewQuoteRefreshed && MiscUtils.objectEquals(this.error, internalTransferUiState.error);
+        return Intrinsics.areEqual(this.form, internalTransferUiState.form) && Intrinsics.areEqual(this.baseInfo, internalTransferUiState.baseInfo) && this.isLoadingBase == internalTransferUiState.isLoadingBase && this.baseFailed == internalTransferUiState.baseFailed && Intrinsics.areEqual(this.quote, internalTransferUiState.quote) && this.isQuoting == internalTransferUiState.isQuoting && this.previewLoading == internalTransferUiState.previewLoading && this.isConfirming == internalTransferUiState.isConfirming && this.confirmationUncertain == internalTransferUiState.confirmationUncertain && Intrinsics.areEqual(this.operation, internalTransferUiState.operation) && this.isPolling == internalTransferUiState.isPolling && Intrinsics.areEqual(this.sendingOtpTypes, internalTransferUiState.sendingOtpTypes) && Intrinsics.areEqual(this.failedOtpTypes, internalTransferUiState.failedOtpTypes) && this.remainingSeconds == internalTransferUiState.remainingSeconds && this.reviewQuoteRefreshed == internalTransferUiState.reviewQuoteRefreshed && Intrinsics.areEqual(this.error, internalTransferUiState.error);
     }
 
     @Override
@@ -168,13 +172,13 @@ public final class InternalTransferUiState {
         // form, sendingOtpTypes and failedOtpTypes are dereferenced without null checks, so they
         // must never be null. The other reference fields hash as 0 when null.
         int hashCode = this.form.hashCode() * 31;
-        EntryPayload entryPayload = this.baseInfo;
-        int f = ClassRegistry.combineHash(ClassRegistry.combineHash((hashCode + (entryPayload == null ? 0 : entryPayload.hashCode())) * 31, 31, this.isLoadingBase), 31, this.baseFailed);
-        EntryWrapper entryWrapper = this.quote;
-        int f2 = ClassRegistry.combineHash(ClassRegistry.combineHash(ClassRegistry.combineHash(ClassRegistry.combineHash((f + (entryWrapper == null ? 0 : entryWrapper.hashCode())) * 31, 31, this.isQuoting), 31, this.previewLoading), 31, this.isConfirming), 31, this.confirmationUncertain);
+        InternalTransferBaseInfo entryPayload = this.baseInfo;
+        int f = (((((hashCode + (entryPayload == null ? 0 : entryPayload.hashCode())) * 31) + Boolean.hashCode(this.isLoadingBase)) * 31) + Boolean.hashCode(this.baseFailed)) * 31;
+        EntryPayload entryWrapper = this.quote;
+        int f2 = (((((((((f + (entryWrapper == null ? 0 : entryWrapper.hashCode())) * 31) + Boolean.hashCode(this.isQuoting)) * 31) + Boolean.hashCode(this.previewLoading)) * 31) + Boolean.hashCode(this.isConfirming)) * 31) + Boolean.hashCode(this.confirmationUncertain)) * 31;
         InternalTransferOperation internalTransferOperation = this.operation;
-        int f3 = ClassRegistry.combineHash((f2 + (internalTransferOperation != null ? internalTransferOperation.hashCode() : 0)) * 31, 31, this.isPolling);
-        int f4 = ClassRegistry.combineHash(ExceptionFactory.combineLongHash(this.remainingSeconds, (this.failedOtpTypes.hashCode() + ((this.sendingOtpTypes.hashCode() + f3) * 31)) * 31, 31), 31, this.reviewQuoteRefreshed);
+        int f3 = (((f2 + (internalTransferOperation != null ? internalTransferOperation.hashCode() : 0)) * 31) + Boolean.hashCode(this.isPolling)) * 31;
+        int f4 = (((((this.failedOtpTypes.hashCode() + ((this.sendingOtpTypes.hashCode() + f3) * 31)) * 31) + Long.hashCode(this.remainingSeconds)) * 31) + Boolean.hashCode(this.reviewQuoteRefreshed)) * 31;
         ApiError apiError = this.error;
         return f4 + (apiError != null ? apiError.hashCode() : 0);
     }

@@ -1,36 +1,45 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.request.HttpRequestData
 import java.io.Closeable
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
+/**
+ * An HTTP engine as Ktor's HttpClientEngine describes it: [store] is its config, [fetchItems]
+ * sends one request (ClientSettings is the request's data) and [launchAndAwait] runs it in a call
+ * context tied to the request's execution job.
+ */
 interface ItemRepository : CoroutineScope, Closeable {
 
     /** Defaults to an empty set. */
     val ids: Set<String>
         get() = emptySet()
 
-    val store: ItemStore
+    val store: HttpClientEngineConfig
 
-    suspend fun fetchItems(jobs: ClientSettings): Any
+    suspend fun fetchItems(jobs: HttpRequestData): Any
 
     companion object {
         @OptIn(InternalCoroutinesApi::class)
         internal suspend fun launchAndAwait(
             coordinator: ItemRepository,
-            jobs: ClientSettings,
+            jobs: HttpRequestData,
         ): Any {
-            val parent = jobs.job
+            val parent = jobs.executionContext
             // This is a child of the caller-supplied job, so cancelling that job cancels the task.
             val taskJob = SupervisorJob(parent as Job?)
             val coroutineScope = coordinator
 
-            val ctx = coroutineScope.coroutineContext + taskJob + RequestContextKeys.callContext
+            // Named as Ktor names its call contexts.
+            val ctx = coroutineScope.coroutineContext + taskJob + CoroutineName("call-context")
 
             // Tie the task job to the caller's job
             val callerJob = coroutineContext[Job]
@@ -46,7 +55,8 @@ interface ItemRepository : CoroutineScope, Closeable {
                 taskJob.invokeOnCompletion { handle.dispose() }
             }
 
-            val result = coroutineScope.async(ctx + RequestContextElement(ctx)) {
+            // Ktor also adds its internal call-context element here; the app has no use for it.
+            val result = coroutineScope.async(ctx) {
                 coordinator.fetchItems(jobs)
             }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of login state; two snapshots are equal only when all nineteen fields match.
  */
 public final class LoginStateFlow {
-    public final ApiError2 requestError;
+    public final ApiError requestError;
     public final boolean loading;
     public final boolean savedPasswordLoading;
     public final boolean passkeyLoading;
@@ -34,10 +36,18 @@ public final class LoginStateFlow {
     public final Boolean isPasskeyEnable;
 
     /**
+     * The state before anything was entered: no error, nothing loading, no account and no
+     * country chosen.
+     */
+    public LoginStateFlow() {
+        this(null, false, false, false, false, null, null, false, false, null, null, null, null, null, null, false, false, null, null);
+    }
+
+    /**
      * Stores every argument as given, with no null checks, defaults or copies of the objects
      * passed in.
      */
-    public LoginStateFlow(ApiError2 apiError2, boolean z, boolean z2, boolean z3, boolean z4, String str, String str2, boolean z5, boolean z6, LoginData loginData, RegisterResult registerResult, Boolean bool, Country country, String str3, ForgetPasswordData forgetPasswordData, boolean z7, boolean z8, Boolean bool2, Boolean bool3) {
+    public LoginStateFlow(ApiError apiError2, boolean z, boolean z2, boolean z3, boolean z4, String str, String str2, boolean z5, boolean z6, LoginData loginData, RegisterResult registerResult, Boolean bool, Country country, String str3, ForgetPasswordData forgetPasswordData, boolean z7, boolean z8, Boolean bool2, Boolean bool3) {
         this.requestError = apiError2;
         this.loading = z;
         this.savedPasswordLoading = z2;
@@ -60,7 +70,7 @@ public final class LoginStateFlow {
     }
 
     // Fields whose bit is set in the mask are taken from the source; loginSuccessfullyWithPasskey otherwise becomes TRUE.
-    public static LoginStateFlow copy$default(LoginStateFlow loginStateFlow, ApiError2 apiError2, boolean z, boolean z2, boolean z3, boolean z4, String str, String str2, boolean z5, boolean z6, LoginData loginData, RegisterResult registerResult, Boolean bool, Country country, String str3, ForgetPasswordData forgetPasswordData, boolean z7, boolean z8, Boolean bool3, int i) {
+    public static LoginStateFlow copy$default(LoginStateFlow loginStateFlow, ApiError apiError2, boolean z, boolean z2, boolean z3, boolean z4, String str, String str2, boolean z5, boolean z6, LoginData loginData, RegisterResult registerResult, Boolean bool, Country country, String str3, ForgetPasswordData forgetPasswordData, boolean z7, boolean z8, Boolean bool3, int i) {
         // No argument feeds loginSuccessfullyWithPasskey; the last Boolean argument goes to
         // isPasskeyEnable.
         Boolean bool2 = Boolean.TRUE;
@@ -82,7 +92,7 @@ public final class LoginStateFlow {
         LoginStateFlow loginStateFlow = (LoginStateFlow) other;
         // Compares every field, the reference ones through MiscUtils.objectEquals. A field added
         // to the class must also be added to hashCode and toString to keep them consistent.
-        if (!MiscUtils.objectEquals(this.requestError, loginStateFlow.requestError) || this.loading != loginStateFlow.loading || this.savedPasswordLoading != loginStateFlow.savedPasswordLoading || this.passkeyLoading != loginStateFlow.passkeyLoading || this.resendOtpLoading != loginStateFlow.resendOtpLoading || !MiscUtils.objectEquals(this.userName, loginStateFlow.userName) || !MiscUtils.objectEquals(this.password, loginStateFlow.password) || this.isVerificationWithPhoneNumber != loginStateFlow.isVerificationWithPhoneNumber || this.saveAccountInAccountManager != loginStateFlow.saveAccountInAccountManager || !MiscUtils.objectEquals(this.loginData, loginStateFlow.loginData) || !MiscUtils.objectEquals(this.registerData, loginStateFlow.registerData) || !MiscUtils.objectEquals(this.resendOtpIsSuccess, loginStateFlow.resendOtpIsSuccess) || !MiscUtils.objectEquals(this.selectedCountry, loginStateFlow.selectedCountry) || !MiscUtils.objectEquals(this.referralCode, loginStateFlow.referralCode) || !MiscUtils.objectEquals(this.forgetPassword, loginStateFlow.forgetPassword) || this.otpVerificationSuccessfully != loginStateFlow.otpVerificationSuccessfully || this.otpSubmissionCompleted != loginStateFlow.otpSubmissionCompleted || !MiscUtils.objectEquals(this.loginSuccessfullyWithPasskey, loginStateFlow.loginSuccessfullyWithPasskey) || !MiscUtils.objectEquals(this.isPasskeyEnable, loginStateFlow.isPasskeyEnable)) {
+        if (!Intrinsics.areEqual(this.requestError, loginStateFlow.requestError) || this.loading != loginStateFlow.loading || this.savedPasswordLoading != loginStateFlow.savedPasswordLoading || this.passkeyLoading != loginStateFlow.passkeyLoading || this.resendOtpLoading != loginStateFlow.resendOtpLoading || !Intrinsics.areEqual(this.userName, loginStateFlow.userName) || !Intrinsics.areEqual(this.password, loginStateFlow.password) || this.isVerificationWithPhoneNumber != loginStateFlow.isVerificationWithPhoneNumber || this.saveAccountInAccountManager != loginStateFlow.saveAccountInAccountManager || !Intrinsics.areEqual(this.loginData, loginStateFlow.loginData) || !Intrinsics.areEqual(this.registerData, loginStateFlow.registerData) || !Intrinsics.areEqual(this.resendOtpIsSuccess, loginStateFlow.resendOtpIsSuccess) || !Intrinsics.areEqual(this.selectedCountry, loginStateFlow.selectedCountry) || !Intrinsics.areEqual(this.referralCode, loginStateFlow.referralCode) || !Intrinsics.areEqual(this.forgetPassword, loginStateFlow.forgetPassword) || this.otpVerificationSuccessfully != loginStateFlow.otpVerificationSuccessfully || this.otpSubmissionCompleted != loginStateFlow.otpSubmissionCompleted || !Intrinsics.areEqual(this.loginSuccessfullyWithPasskey, loginStateFlow.loginSuccessfullyWithPasskey) || !Intrinsics.areEqual(this.isPasskeyEnable, loginStateFlow.isPasskeyEnable)) {
             return false;
         }
         return true;
@@ -90,14 +100,14 @@ public final class LoginStateFlow {
 
     @Override
     public final int hashCode() {
-        ApiError2 apiError2 = this.requestError;
+        ApiError apiError2 = this.requestError;
         // Fields are folded in constructor order with multiplier 31, and the Boolean flags go
-        // through ClassRegistry.f. Each null reference field contributes 0.
-        int iF = ClassRegistry.f(ClassRegistry.f(ClassRegistry.f(ClassRegistry.f((apiError2 == null ? 0 : apiError2.hashCode()) * 31, 31, this.loading), 31, this.savedPasswordLoading), 31, this.passkeyLoading), 31, this.resendOtpLoading);
+        // through Boolean.hashCode. Each null reference field contributes 0.
+        int iF = (((((apiError2 == null ? 0 : apiError2.hashCode()) * 31 + Boolean.hashCode(this.loading)) * 31 + Boolean.hashCode(this.savedPasswordLoading)) * 31 + Boolean.hashCode(this.passkeyLoading)) * 31 + Boolean.hashCode(this.resendOtpLoading)) * 31;
         String str = this.userName;
         int iHashCode = (iF + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.password;
-        int iF2 = ClassRegistry.f(ClassRegistry.f((iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isVerificationWithPhoneNumber), 31, this.saveAccountInAccountManager);
+        int iF2 = (((iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.isVerificationWithPhoneNumber)) * 31 + Boolean.hashCode(this.saveAccountInAccountManager)) * 31;
         LoginData loginData = this.loginData;
         int iHashCode2 = (iF2 + (loginData == null ? 0 : loginData.hashCode())) * 31;
         RegisterResult registerResult = this.registerData;
@@ -109,7 +119,7 @@ public final class LoginStateFlow {
         String str3 = this.referralCode;
         int iHashCode6 = (iHashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
         ForgetPasswordData forgetPasswordData = this.forgetPassword;
-        int iF3 = ClassRegistry.f(ClassRegistry.f((iHashCode6 + (forgetPasswordData == null ? 0 : forgetPasswordData.hashCode())) * 31, 31, this.otpVerificationSuccessfully), 31, this.otpSubmissionCompleted);
+        int iF3 = (((iHashCode6 + (forgetPasswordData == null ? 0 : forgetPasswordData.hashCode())) * 31 + Boolean.hashCode(this.otpVerificationSuccessfully)) * 31 + Boolean.hashCode(this.otpSubmissionCompleted)) * 31;
         Boolean bool2 = this.loginSuccessfullyWithPasskey;
         int iHashCode7 = (iF3 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
         Boolean bool3 = this.isPasskeyEnable;
@@ -124,7 +134,7 @@ public final class LoginStateFlow {
         sb.append(", loading=");
         sb.append(this.loading);
         sb.append(", savedPasswordLoading=");
-        ClassRegistry.n(sb, this.savedPasswordLoading, ", passkeyLoading=", this.passkeyLoading, ", resendOtpLoading=");
+        sb.append(this.savedPasswordLoading).append(", passkeyLoading=").append(this.passkeyLoading).append(", resendOtpLoading=");
         sb.append(this.resendOtpLoading);
         sb.append(", userName=");
         sb.append(this.userName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginSuccess implements LoginResult {
    public final String username;
    public final String password;
@@ -28,7 +30,7 @@ public final class LoginSuccess implements LoginResult {
       if (this != other) {
          if (other instanceof LoginSuccess) {
             LoginSuccess success = (LoginSuccess)other;
-            if (Equality.equal(this.username, success.username) && Equality.equal(this.password, success.password)) {
+            if (Intrinsics.areEqual(this.username, success.username) && Intrinsics.areEqual(this.password, success.password)) {
                return true;
             }
          }

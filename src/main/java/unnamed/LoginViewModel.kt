@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,7 +19,8 @@ class LoginViewModel(
 ) : ScopedViewModel(owner) {
 
     private val uiState = MutableStateFlow(LoginStateFlow())
-    private val phoneLookup = Dispatcher3()
+    // Error messages to show; setError emits every non-blank one.
+    private val phoneLookup = MutableSharedFlow<String>(0, 1, BufferOverflow.DROP_OLDEST)
 
     private var isRequesting = false
     private var isCompleted = false
@@ -26,7 +28,7 @@ class LoginViewModel(
     // Bumped on every submit/cancel so that stale results are ignored
     private var requestCounter = 0L
 
-    private var pollJob: Job? = null
+    var pollJob: Job? = null
     private var timeoutJob: Job? = null
     private var resendJob: Job? = null
     private var sendJob: Job? = null
@@ -181,9 +183,12 @@ class LoginViewModel(
             )
         }
         viewModelScope.launch {
-            when (val result = authRepository.checkAccount(isPhone, usernameNormalized, country, passwordNormalized)) {
+            val email = if (isPhone) null else usernameNormalized
+            val mobile = if (isPhone) usernameNormalized else null
+            when (val result = authRepository.login(LoginForm(email, mobile, country.dialCode, passwordNormalized))) {
                 is ValueWrapper -> {
-                    uiState.update { current -> current.copy(loading = false) }
+                    // The account now waits for its OTP; submit verifies it as a sign-in.
+                    uiState.update { current -> current.copy(loading = false, loginData = LoginData(mobile, email, passwordNormalized)) }
                 }
                 is ApiResultError -> {
                     setError(result.error)
@@ -193,16 +198,16 @@ class LoginViewModel(
         }
     }
 
-    suspend fun onEvent(event: LoginEvent) {
+    suspend fun onEvent(event: LoginResult) {
         when (event) {
-            is LoginEvent.LoginSuccess -> {
+            is LoginSuccess -> {
                 val username = event.username
                 val password = event.password
                 val pair = if (detectInputType(username) == ContactType2.PHONE_NUMBER) {
                     // The first two digits are the country calling code
                     val number = username.removeRange(0, 2)
                     val codeDigits = username.take(2)
-                    val country = countries.firstOrNull { it.dialCode.replace("+", "", ignoreCase = false) == codeDigits }
+                    val country = (CountryData.countries as List<Country>).firstOrNull { it.dialCode.replace("+", "", ignoreCase = false) == codeDigits }
                     Pair(
                         number,
                         country ?: Country("IR", "+98", "\ud83c\uddee\ud83c\uddf7", "Iran", "\u0627\u06cc\u0631\u0627\u0646"),
@@ -213,7 +218,7 @@ class LoginViewModel(
                 // Accounts arriving this way are never offered for saving.
                 startVerification(pair.first, password, pair.second, false)
             }
-            is LoginEvent.LoginFailure -> {
+            is LoginFailure -> {
                 // Failures from the sign-in event are reported with the fixed error code 6 and the
                 // event's message.
                 setError(ApiError(6, message = event.message))
@@ -230,7 +235,7 @@ class LoginViewModel(
         // Blank messages are not looked up.
         val text = error.message?.ifBlank { null }
         if (text != null) {
-            phoneLookup.lookup(text)
+            phoneLookup.emit(text)
         }
     }
 
@@ -238,9 +243,9 @@ class LoginViewModel(
         // Only linked items query the repository; pending items map to an empty token, closed
         // items to idle, anything else to done.
         val status = when {
-            account is LinkedReferenceItem -> otpRepository.fetchLinkedAccount(account.id, error)
-            account is PendingReferenceItem -> TokenStatus(null)
-            account is ClosedReferenceItem -> IdleStatus
+            account is PasskeyReference -> otpRepository.fetchLinkedAccount(account.payload, error)
+            account is PasswordCredential -> TokenStatus(null)
+            account is EmptyReference -> IdleStatus
             else -> DoneStatus
         }
         handleStatus(status)
@@ -287,7 +292,7 @@ class LoginViewModel(
             null
         }
         try {
-            authRepository.sessionStorage.setAccessToken("LOGGED_IN")
+            (authRepository.session as PreferenceStore).setUserStatus("LOGGED_IN")
         } catch (e: Throwable) {
             // If storing the token fails, the already started session is ended before rethrowing
             // so it does not stay open.
@@ -327,7 +332,7 @@ class LoginViewModel(
                 dialCode?.let { "$dialCode${request.phoneNumber}" }
             } else { request.email }
             val credentials = Pair(usernameValue, request.password)
-            val result = authRepository.clearSession(request)
+            val result = authRepository.resetPassword(request)
             // A cancelled caller stops here instead of applying a result that arrived after the
             // cancel.
             currentCoroutineContext().ensureActive()
@@ -389,7 +394,7 @@ class LoginViewModel(
                 displayName
             } else { if (isPhone) "" else null }
 
-            val request = VerificationRequest(
+            val request = OtpData(
                 phoneValue,
                 emailValue,
                 otp.normalizeDigits(),
@@ -439,3 +444,55 @@ class LoginViewModel(
         }
     }
 }
+
+/** LoginStateFlow is a Java class: this is the copy of its Kotlin data class, every field kept unless named. */
+fun LoginStateFlow.copy(
+    requestError: ApiError? = this.requestError,
+    loading: Boolean = this.loading,
+    savedPasswordLoading: Boolean = this.savedPasswordLoading,
+    passkeyLoading: Boolean = this.passkeyLoading,
+    resendOtpLoading: Boolean = this.resendOtpLoading,
+    userName: String? = this.userName,
+    password: String? = this.password,
+    isVerificationWithPhoneNumber: Boolean = this.isVerificationWithPhoneNumber,
+    saveAccountInAccountManager: Boolean = this.saveAccountInAccountManager,
+    loginData: LoginData? = this.loginData,
+    registerData: RegisterResult? = this.registerData,
+    resendOtpIsSuccess: Boolean? = this.resendOtpIsSuccess,
+    selectedCountry: Country? = this.selectedCountry,
+    referralCode: String? = this.referralCode,
+    forgetPassword: ForgetPasswordData? = this.forgetPassword,
+    otpVerificationSuccessfully: Boolean = this.otpVerificationSuccessfully,
+    otpSubmissionCompleted: Boolean = this.otpSubmissionCompleted,
+    loginSuccessfullyWithPasskey: Boolean? = this.loginSuccessfullyWithPasskey,
+    isPasskeyEnable: Boolean? = this.isPasskeyEnable,
+): LoginStateFlow = LoginStateFlow(
+    requestError,
+    loading,
+    savedPasswordLoading,
+    passkeyLoading,
+    resendOtpLoading,
+    userName,
+    password,
+    isVerificationWithPhoneNumber,
+    saveAccountInAccountManager,
+    loginData,
+    registerData,
+    resendOtpIsSuccess,
+    selectedCountry,
+    referralCode,
+    forgetPassword,
+    otpVerificationSuccessfully,
+    otpSubmissionCompleted,
+    loginSuccessfullyWithPasskey,
+    isPasskeyEnable,
+)
+
+private fun String.normalizeDigits(): String = Validators.normalizeDigits(this)
+
+/** A phone number as the API takes it with a separate dial code: without the trunk prefix 0 ("09121234567" -> "9121234567"). */
+private fun String.formatPhone(dialCode: String): String = if (startsWith("0")) substring(1) else this
+
+/** Input that is all digits once normalized (an optional leading "+") is a phone number; anything else an e-mail address. */
+private val String.isPhone: Boolean
+    get() = Validators.normalizeDigits(this).removePrefix("+").let { it.isNotEmpty() && it.all(Char::isDigit) }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MarketData {
     public final CurrencyType filter;
     public final List filteredPairs;
-    public final ApiError2 loadError;
+    public final ApiError loadError;
     public final boolean isLoading;
     public final List marketPairs;
 
     /**
      * filter must not be null and throws here if it is. The lists and the error may be null.
      */
-    public MarketData(boolean z, List list, List list2, ApiError2 apiError, CurrencyType filter) {
+    public MarketData(boolean z, List list, List list2, ApiError apiError, CurrencyType filter) {
         filter.getClass();
         this.isLoading = z;
         this.marketPairs = list;
@@ -27,7 +29,7 @@ public final class MarketData {
      * filteredPairs, 8 loadError, 16 filter. For example, i = 30 replaces only isLoading with z,
      * and i = 0 takes every argument as given.
      */
-    public static MarketData copy$default(MarketData marketData, boolean z, List list, ArrayList arrayList, ApiError2 apiError, CurrencyType filter, int i) {
+    public static MarketData copy$default(MarketData marketData, boolean z, List list, ArrayList arrayList, ApiError apiError, CurrencyType filter, int i) {
         if ((i & 1) != 0) {
             z = marketData.isLoading;
         }
@@ -44,7 +46,7 @@ public final class MarketData {
         if ((i & 8) != 0) {
             apiError = marketData.loadError;
         }
-        ApiError2 loadError = apiError;
+        ApiError loadError = apiError;
         if ((i & 16) != 0) {
             filter = marketData.filter;
         }
@@ -62,7 +64,7 @@ public final class MarketData {
             return false;
         }
         MarketData marketData = (MarketData) obj;
-        return this.isLoading == marketData.isLoading && MiscUtils.objectEquals(this.marketPairs, marketData.marketPairs) && MiscUtils.objectEquals(this.filteredPairs, marketData.filteredPairs) && MiscUtils.objectEquals(this.loadError, marketData.loadError) && this.filter == marketData.filter;
+        return this.isLoading == marketData.isLoading && Intrinsics.areEqual(this.marketPairs, marketData.marketPairs) && Intrinsics.areEqual(this.filteredPairs, marketData.filteredPairs) && Intrinsics.areEqual(this.loadError, marketData.loadError) && this.filter == marketData.filter;
     }
 
     /**
@@ -75,7 +77,7 @@ public final class MarketData {
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.filteredPairs;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        ApiError2 apiError = this.loadError;
+        ApiError apiError = this.loadError;
         return this.filter.hashCode() + ((hashCode3 + (apiError != null ? apiError.hashCode() : 0)) * 31);
     }
 

@@ -14,4 +14,15 @@ data class NotifierState(
     /** The payment configuration; status checks need one. */
     @JvmField val configuration: Any? = null,
     @JvmField val refreshEnabled: Boolean = false,
-)
+    /**
+     * Set while the session's transaction is being cancelled (ApiRequestJob cases 9 and 11); a
+     * failure the app has already handled leaves it set.
+     */
+    @JvmField val cancelPending: Boolean = false,
+    /** Set once a cancellation of the session's transaction has been asked for. */
+    @JvmField val cancelRequested: Boolean = false,
+) {
+    /** This state with the two cancellation flags replaced, for the Java callers. */
+    fun withCancel(cancelPending: Boolean, cancelRequested: Boolean): NotifierState =
+        copy(cancelPending = cancelPending, cancelRequested = cancelRequested)
+}

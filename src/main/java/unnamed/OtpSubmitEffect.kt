@@ -1,31 +1,36 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.Continuation
 
-internal suspend fun ExternalAddressesViewModel.submitOtp(state: AddressState, account: AccountInfo) {
-    // Only codes for factors in account.allowed are sent. On the DETAILS page they confirm a
+internal suspend fun ExternalAddressesViewModel.submitOtp(state: ExternalAddressState, account: AccountInfo) {
+    // Only codes for factors in account.codeKeys are sent. On the DETAILS page they confirm a
     // delete; on any other page, a verify.
-    val filter = state.codes.filterKeys { it in account.allowed }
+    @Suppress("UNCHECKED_CAST")
+    val filter = (state.codes as Map<String, String>).filterKeys { it in account.codeKeys }
     val isDelete = state.page == ExternalAddressPage.DETAILS
-    val api = repository.api
+    val api = api
     val response = if (isDelete) {
         // These checks throw if the address is missing or its id is not positive.
-        val delId = requireNotNull(state.address).id
-        val scope = ApiContext.currentScope()
+        val delId = requireNotNull(state.selected).id
+        val scope = Locale.getDefault().language
         require(delId > 0)
         api.requestAddressBook(scope, "/$delId/delete", buildJsonObject {
             put(
                 "otps",
                 buildJsonObject { filter.forEach { put(it.key, it.value) } }
             )
-        }, parse = { delId })
+        }, HttpMethod.Post, transform = { delId })
     } else {
-        api.requestAddressBook(ApiContext.currentScope(), "/verify", buildJsonObject {
+        api.requestAddressBook(Locale.getDefault().language, "/verify", buildJsonObject {
             // account.id is parsed as JSON text, so it must already be valid JSON, such as a
             // number.
             put("id", Json.parseToJsonElement(account.id))
@@ -33,27 +38,27 @@ internal suspend fun ExternalAddressesViewModel.submitOtp(state: AddressState, a
                 "otps",
                 buildJsonObject { filter.forEach { put(it.key, it.value) } }
             )
-        }, parse = { api.decodeAddress(it) })
+        }, HttpMethod.Post, transform = { api.decodeAddress(it) })
     }
     // Stops here if the request was cancelled meanwhile.
     currentCoroutineContext().ensureActive()
     when (response) {
-        is ApiResult.Success -> {
-            pendingJob?.cancel()
-            _state.update {
-                it.copy(
+        is ApiSuccess -> {
+            otpJob?.cancel()
+            state.update {
+                it.copyOf(
                     page = ExternalAddressPage.LIST,
-                    loading = false,
+                    busy = false,
                     listFailure = null,
                     uncertain = false,
-                    submitCount = it.submitCount + 1,
+                    completed = it.completed + 1,
                     deleted = isDelete,
                 )
             }
-            loadAddresses(true)
+            refresh()
         }
 
-        is ApiError -> handleError(response, true)
+        is ApiFailure -> state.update { it.copyOf(busy = false, failure = failureOf(response)) }
     }
 }
 
@@ -80,5 +85,30 @@ internal suspend fun WithdrawalViewModel.submitStep(
             confirmedKeys = if (failed) it.confirmedKeys - resendKey else it.confirmedKeys + resendKey,
             error = (result as? ApiError) ?: it.error,
         )
+    }
+}
+
+/**
+ * The OTP submission coroutine: ActionDispatcher case 25 launches it for the codes of a pending
+ * external-address add or delete (submitOtp), AnalyticsActionHandler for one OTP type of an
+ * internal transfer (submitStep with the request token and the request id).
+ */
+class OtpSubmitEffect private constructor(
+    private val case: Int,
+    private val owner: Any,
+    private val args: Array<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(state: ExternalAddressState, viewModel: ExternalAddressesViewModel, account: AccountInfo, completion: Continuation<Any?>?) :
+        this(0, viewModel, arrayOf(state, account))
+
+    constructor(viewModel: WithdrawalViewModel, requestToken: String, type: String, requestId: Int, completion: Continuation<Any?>?) :
+        this(1, viewModel, arrayOf(type, requestToken, requestId))
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (case == 0) {
+            (owner as ExternalAddressesViewModel).submitOtp(args[0] as ExternalAddressState, args[1] as AccountInfo)
+        } else {
+            (owner as WithdrawalViewModel).submitStep(args[0] as String, args[1] as String, args[2] as Int)
+        }
     }
 }

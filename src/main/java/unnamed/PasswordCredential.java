@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PasswordCredential extends ReferenceItem {
     public final String password;
     public final String username;
@@ -20,10 +22,10 @@ public final class PasswordCredential extends ReferenceItem {
             return false;
         }
         PasswordCredential passwordCredential = (PasswordCredential) obj;
-        if (!MiscUtils.objectEquals(this.username, passwordCredential.username)) {
+        if (!Intrinsics.areEqual(this.username, passwordCredential.username)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.password, passwordCredential.password)) {
+        if (!Intrinsics.areEqual(this.password, passwordCredential.password)) {
             return false;
         }
         return true;
@@ -36,6 +38,6 @@ public final class PasswordCredential extends ReferenceItem {
 
     @Override
     public final String toString() {
-        return TextConcat.join("PasswordCredential(username=", this.username, ", password=", this.password, ")");
+        return "PasswordCredential(username=" + this.username + ", password=" + this.password + ")";
     }
 }

@@ -36,12 +36,12 @@ public final class PasswordSaveRequest {
      */
     @Override
     public final int hashCode() {
-        int hash = ObjectHelpers.hashCombine(this.userId.hashCode() * 31, 31, this.password);
+        int hash = (this.userId.hashCode() * 31 + this.password.hashCode()) * 31;
         return this.promptLease.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return ObjectHelpers.buildFive("PasswordSaveRequest(userId=", this.userId, ", password=", this.password, ", promptLease=").append(this.promptLease).append(")").toString();
+        return new StringBuilder("PasswordSaveRequest(userId=").append(this.userId).append(", password=").append(this.password).append(", promptLease=").append(this.promptLease).append(")").toString();
     }
 }

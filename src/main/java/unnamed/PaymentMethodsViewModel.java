@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +25,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
    public final PasskeyState2 repository8;
    public final ContinuationDispatcher dispatcherProvider;
    public final MutableStateFlow stateFlow;
-   public final Flow2 stateHolder;
+   public final Flow stateHolder;
    public final MutableSharedFlow eventChannel;
    public final SharedFlow eventFlow;
    public Job loadJob;
@@ -40,11 +41,12 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
       owner.getClass();
       this.repository8 = repository8;
       this.dispatcherProvider = dispatcherProvider;
-      // Initial state has BalanceData.USDT selected and every optional field empty.
-      this.stateFlow = StateFlowKt.MutableStateFlow(new HomePageData(false, null, null, null, null, false, false, false, null, null, null, false, null, BalanceData.USDT, null, null, null));
+      // Initial state has BalanceCurrency.USDT selected and every optional field empty.
+      this.stateFlow = StateFlowKt.MutableStateFlow(new HomePageData(false, null, null, null, null, false, false, false, null, null, null, false, null, BalanceCurrency.USDT, null, null, null));
       su4 state = new su4(this.stateFlow);
-      OperatorFlow mapped = FlowUtils.toFlow(new StateFlowOperator(state, 5));
-      this.stateHolder = new Flow2(mapped, 10);
+      // A view of the state that passes each distinct value on once.
+      Flow mapped = FlowKt.distinctUntilChanged(state.a);
+      this.stateHolder = mapped;
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
       ViewModelAction action = new ViewModelAction(this, 2);
@@ -148,7 +150,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
    public final void clearState() {
       Lease lease = this.pollingJob;
       if(lease != null) {
-         ExceptionFactory.instance.endSession(lease);
+         SessionStore.instance.endSession(lease);
       }
 
       this.pollingJob = null;

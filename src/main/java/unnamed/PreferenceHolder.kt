@@ -1,23 +1,26 @@
 package unnamed
 
 class PreferenceHolder(
-    private val store: UserPreferencesStore,
+    private val store: PreferenceStore,
     private val api: ApiService,
 ) {
+    /**
+     * Checks the kept session token [handle] against the server (Profile/Dashboard with that
+     * token as bearer): true when the answer carries the user's data.
+     */
     suspend operator fun invoke(handle: String): Boolean {
-        val deviceId = IdFactory.deviceId()
+        // The request's language, sent as X-localization.
+        val deviceId = LanguageStore.savedLanguage()
 
         val result = api.fetchTokenStatus(
-            deviceId = deviceId,
-            handle = handle
+            token = deviceId,
+            otherToken = handle
         )
 
-        // True only for a ResultHolder with non-null mActionState; ContentWrapper gives false and
-        // any other result throws.
+        // True only for an ApiSuccess whose answer has data; ApiFailure gives false.
         return when (result) {
-            is ResultHolder -> result.value.mActionState != null
-            is ContentWrapper -> false
-            else -> Logger2.throwInternal()
+            is ApiSuccess -> (result.value as TokenStatusResponse).data != null
+            is ApiFailure -> false
         }
     }
 }

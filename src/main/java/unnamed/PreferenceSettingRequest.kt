@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Profile/ChangePreferenceSetting` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Profile/ChangePreferenceSetting` (RemoteRequestCoroutine): the setting's key and the
+ * value chosen for it (ResultHolder2.updateSetting builds it).
  */
 @Serializable
-class PreferenceSettingRequest
+class PreferenceSettingRequest(val key: String, val value: String?)

@@ -6,10 +6,14 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
-class PreferenceStore(
+/**
+ * A preferences DataStore kept in its own file [fileName] (not the app's settings store,
+ * [PreferenceStore] in PreferenceStore.2.kt, which shares the short name).
+ */
+class PreferenceFileStore(
     context: Context,
     @JvmField val fileName: String
 ) {
@@ -39,6 +43,6 @@ class PreferenceStore(
          * error.
          */
         private fun corruptionFallback(it: CorruptionException): Preferences =
-            PreferencesFactory.createEmpty()
+            emptyPreferences()
     }
 }

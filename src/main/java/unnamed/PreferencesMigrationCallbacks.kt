@@ -9,7 +9,7 @@ import io.sentry.android.core.t0
 
 // kind 0 handles a corrupted store, any other kind produces the shared-preferences migrations
 class PreferencesMigrationCallbacks(
-    private val store: PreferenceStore,
+    private val store: PreferenceFileStore,
     private val kind: Int,
 ) : ActionCallback {
 
@@ -20,7 +20,7 @@ class PreferencesMigrationCallbacks(
                 // throws ClassCastException.
                 val exception = o as CorruptionException
                 t0.s(
-                    PreferenceStore::class.simpleName,
+                    PreferenceFileStore::class.simpleName,
                     "CorruptionException in ${store.fileName} DataStore running in process ${Process.myPid()}",
                     exception,
                 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductData {
     public final boolean isLoading;
     public final String webViewUrl;
@@ -17,7 +19,7 @@ public final class ProductData {
             if (ref instanceof ProductData) {
                 ProductData other = (ProductData)ref;
                 // webViewUrl may be null and is compared null-safely.
-                if (this.isLoading == other.isLoading && MiscUtils.objectEquals(this.webViewUrl, other.webViewUrl)) {
+                if (this.isLoading == other.isLoading && Intrinsics.areEqual(this.webViewUrl, other.webViewUrl)) {
                     return true;
                 }
             }

@@ -705,53 +705,6 @@ fun ReferralItem(
 }
 
 @Composable
-fun SettingTopBar(
-    modifier: Modifier = Modifier,
-    title: String? = null,
-    backgroundColor: Color,
-    trailing: @Composable RowScope.() -> Unit = {},
-    onBack: () -> Unit,
-) {
-    // statusBarsPadding is applied before background, so the colour starts below the status bar
-    // inset rather than filling it.
-    Row(
-        modifier = Modifier
-            .statusBarsPadding()
-            .fillMaxWidth()
-            .background(backgroundColor)
-            .padding(horizontal = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.Start,
-    ) {
-        IconButton(
-            onClick = { onBack() },
-            modifier = Modifier,
-        ) {
-            Icon(
-                painter = painterResource(R.drawable.ic_next),
-                contentDescription = "Back",
-                modifier = Modifier.size(28.dp),
-                tint = MaterialTheme.colorScheme.primary,
-            )
-        }
-        title?.let {
-            Text(
-                text = it,
-                modifier = Modifier.padding(start = 6.dp),
-                color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.titleMedium.copy(
-                    fontWeight = FontWeight.SemiBold,
-                ),
-            )
-        }
-        // The weighted spacer pushes trailing content to the end of the bar, whether or not a
-        // title is shown.
-        Spacer(modifier = Modifier.weight(1f))
-        trailing()
-    }
-}
-
-@Composable
 fun UserInfo(
     isLoading: Boolean,
     token: String,

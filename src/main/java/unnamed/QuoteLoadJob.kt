@@ -3,6 +3,7 @@ package unnamed
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 
 internal suspend fun VerificationViewModel2.resolveQuote(
     scope: CoroutineScope,
@@ -15,7 +16,7 @@ internal suspend fun VerificationViewModel2.resolveQuote(
 ) {
     val stateFlow = stateStore
     val result =
-        repository.resolveCredential(limit, offset, quoteQuery, state.sourceId, quoteExtra, true)
+        repository6.resolveCredential(limit, offset, quoteQuery, state.sourceId, quoteExtra, true)
     when (result) {
         is ApiResultType -> {
             val error = result.value
@@ -86,15 +87,15 @@ internal suspend fun VerificationViewModel2.resolveQuote(
     }
 }
 
-internal suspend fun QuoteLoadJob(
-    state: ConvertState,
+internal suspend fun loadQuote(
+    state: QuoteRepository,
     query: String,
-    source: Account,
-    target: Account,
+    source: Quote,
+    target: Quote,
     limit: Int,
     offset: Int,
-    form: TransferForm,
-    destination: Destination,
+    form: NotifierState,
+    destination: ResultHandler,
 ) {
     // Loading is marked on the state before the request is submitted.
     val stateFlow = state.uiState
@@ -119,4 +120,40 @@ internal suspend fun QuoteLoadJob(
         ConvertStateAction(state, 14),
         ConvertStateCallback(state, 3)
     )
+}
+
+/**
+ * The quote request coroutine. VerificationViewModel2.requestQuote launches it for a withdrawal
+ * quote (currency id, network id, destination, the state it read, the amount, the callback of a
+ * usable quote); ViewModelAction launches it for a rapid-convert quote (loadQuote).
+ */
+class QuoteLoadJob private constructor(
+    private val case: Int,
+    private val owner: Any,
+    private val args: Array<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: VerificationViewModel2, limit: Int, offset: Int, quoteQuery: String, state: ErrorMessageState,
+        quoteExtra: String, onDone: () -> Unit, completion: Continuation<Any?>?,
+    ) : this(0, viewModel, arrayOf(limit, offset, quoteQuery, state, quoteExtra, onDone))
+
+    constructor(
+        state: QuoteRepository, query: String, source: Quote, target: Quote, limit: Int, offset: Int,
+        form: NotifierState, destination: ResultHandler, completion: Continuation<Any?>?,
+    ) : this(1, state, arrayOf(query, source, target, limit, offset, form, destination))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (case == 0) {
+            (owner as VerificationViewModel2).resolveQuote(
+                scope, args[0] as Int, args[1] as Int, args[2] as String, args[3] as ErrorMessageState,
+                args[4] as String, args[5] as () -> Unit,
+            )
+        } else {
+            loadQuote(
+                owner as QuoteRepository, args[0] as String, args[1] as Quote, args[2] as Quote, args[3] as Int,
+                args[4] as Int, args[5] as NotifierState, args[6] as ResultHandler,
+            )
+        }
+    }
 }

@@ -250,7 +250,7 @@ fun OrdersItem(order: OrderRecord, onAction: (OrderRecord) -> Unit) {
             // A missing status code is treated as code 1. Keying on the raw code means fromCode
             // runs again only when that code changes.
             val sendStatus = remember(order.sendStatus) {
-                BackoffPolicy.fromCode(order.sendStatus ?: 1)
+                OrderStatus.fromCode(order.sendStatus ?: 1)
             }
             // Keyed on the context as well, so a different Context resolves the string again
             // instead of reusing a stale label.
@@ -279,7 +279,7 @@ fun OrdersItem(order: OrderRecord, onAction: (OrderRecord) -> Unit) {
             // Same rule as the send status: a null code falls back to 1, and the mapping is cached
             // per code.
             val receiveStatus = remember(order.receiveStatus) {
-                BackoffPolicy.fromCode(order.receiveStatus ?: 1)
+                OrderStatus.fromCode(order.receiveStatus ?: 1)
             }
             val receiveStatusLabel = remember(receiveStatus, localContext) {
                 statusLabel(receiveStatus, localContext)
@@ -351,21 +351,31 @@ private fun WalletsTypeRowContent(
     }
 }
 
+/** One amount of an order: index 0 is what was sent, 1 what is received. */
+@Composable
+private fun AmountContent(order: OrderRecord, index: Int) {
+    Text(
+        text = (if (index == 0) order.sendAmount else order.receiveAmount) ?: "",
+        color = MaterialTheme.colorScheme.onBackground,
+        style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium)
+    )
+}
+
 /**
  * Localized label for an order status; unmapped statuses fall back to their lowercase name.
  */
-fun statusLabel(status: BackoffPolicy, context: Context): String = when (status) {
-    BackoffPolicy.PENDING -> context.getString(R.string.pending)
-    BackoffPolicy.PROCESSING -> context.getString(R.string.processing)
-    BackoffPolicy.SENT -> context.getString(R.string.sent)
-    BackoffPolicy.COMPLETED -> context.getString(R.string.completed)
-    BackoffPolicy.CANCELLED -> context.getString(R.string.cancelled)
-    BackoffPolicy.REJECTED -> context.getString(R.string.rejected)
-    BackoffPolicy.WAITING_FOR_ADMIN_APPROVAL ->
+fun statusLabel(status: OrderStatus, context: Context): String = when (status) {
+    OrderStatus.PENDING -> context.getString(R.string.pending)
+    OrderStatus.PROCESSING -> context.getString(R.string.processing)
+    OrderStatus.SENT -> context.getString(R.string.sent)
+    OrderStatus.COMPLETED -> context.getString(R.string.completed)
+    OrderStatus.CANCELLED -> context.getString(R.string.cancelled)
+    OrderStatus.REJECTED -> context.getString(R.string.rejected)
+    OrderStatus.WAITING_FOR_ADMIN_APPROVAL ->
         context.getString(R.string.waiting_for_admin_approval)
 
-    BackoffPolicy.BANK_ISSUE -> context.getString(R.string.bank_issue)
-    BackoffPolicy.WAIT_TO_COMPLETE -> context.getString(R.string.waiting_to_complete)
+    OrderStatus.BANK_ISSUE -> context.getString(R.string.bank_issue)
+    OrderStatus.WAIT_TO_COMPLETE -> context.getString(R.string.waiting_to_complete)
     else -> status.name.lowercase()
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state value. Every field takes part in equals, hashCode and toString, so a new field
  * has to be added to the constructor, copy$default and all three methods, or equal states could
@@ -140,7 +142,7 @@ public final class RapidConvertFiatExternalPaymentState
       return false;
     }
     RapidConvertFiatExternalPaymentState rapidConvertFiatExternalPaymentState = (RapidConvertFiatExternalPaymentState) obj;
-    if (!MiscUtils.objectEquals(this.statusError, rapidConvertFiatExternalPaymentState.statusError)) {
+    if (!Intrinsics.areEqual(this.statusError, rapidConvertFiatExternalPaymentState.statusError)) {
       return false;
     }
     if (this.hasVerifiedStatus != rapidConvertFiatExternalPaymentState.hasVerifiedStatus) {
@@ -149,10 +151,10 @@ public final class RapidConvertFiatExternalPaymentState
     if (this.cancellationUncertain != rapidConvertFiatExternalPaymentState.cancellationUncertain) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.bankInfoError, rapidConvertFiatExternalPaymentState.bankInfoError)) {
+    if (!Intrinsics.areEqual(this.bankInfoError, rapidConvertFiatExternalPaymentState.bankInfoError)) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.balanceError, rapidConvertFiatExternalPaymentState.balanceError)) {
+    if (!Intrinsics.areEqual(this.balanceError, rapidConvertFiatExternalPaymentState.balanceError)) {
       return false;
     }
     if (this.isBalanceLoading != rapidConvertFiatExternalPaymentState.isBalanceLoading) {
@@ -179,16 +181,16 @@ public final class RapidConvertFiatExternalPaymentState
     if (this.isCancelTransactionLoading != rapidConvertFiatExternalPaymentState.isCancelTransactionLoading) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.paymentCurrency, rapidConvertFiatExternalPaymentState.paymentCurrency)) {
+    if (!Intrinsics.areEqual(this.paymentCurrency, rapidConvertFiatExternalPaymentState.paymentCurrency)) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.receiveMethod, rapidConvertFiatExternalPaymentState.receiveMethod)) {
+    if (!Intrinsics.areEqual(this.receiveMethod, rapidConvertFiatExternalPaymentState.receiveMethod)) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.paymentAmount, rapidConvertFiatExternalPaymentState.paymentAmount)) {
+    if (!Intrinsics.areEqual(this.paymentAmount, rapidConvertFiatExternalPaymentState.paymentAmount)) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.walletBalance, rapidConvertFiatExternalPaymentState.walletBalance)) {
+    if (!Intrinsics.areEqual(this.walletBalance, rapidConvertFiatExternalPaymentState.walletBalance)) {
       return false;
     }
     // FeeInfo is compared by reference, so two states match here only when they hold the same
@@ -196,10 +198,10 @@ public final class RapidConvertFiatExternalPaymentState
     if (this.selectedFiatPaymentType != rapidConvertFiatExternalPaymentState.selectedFiatPaymentType) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.externalPaymentInfo, rapidConvertFiatExternalPaymentState.externalPaymentInfo)) {
+    if (!Intrinsics.areEqual(this.externalPaymentInfo, rapidConvertFiatExternalPaymentState.externalPaymentInfo)) {
       return false;
     }
-    if (!MiscUtils.objectEquals(this.externalPaymentConfirmDialog, rapidConvertFiatExternalPaymentState.externalPaymentConfirmDialog)) {
+    if (!Intrinsics.areEqual(this.externalPaymentConfirmDialog, rapidConvertFiatExternalPaymentState.externalPaymentConfirmDialog)) {
       return false;
     }
     if (this.isFiatPaymentInfoLoading != rapidConvertFiatExternalPaymentState.isFiatPaymentInfoLoading) {
@@ -220,11 +222,11 @@ public final class RapidConvertFiatExternalPaymentState
   {
     ApiError statusError = this.statusError;
     // With statusError null, the seed passed in is 0 * 31 = 0.
-    int flagsHash = ClassRegistry.mixHash(ClassRegistry.mixHash((statusError == null ? 0 : statusError.hashCode()) * 31, 31, this.hasVerifiedStatus), 31, this.cancellationUncertain);
+    int flagsHash = (((((statusError == null ? 0 : statusError.hashCode()) * 31) + Boolean.hashCode(this.hasVerifiedStatus)) * 31) + Boolean.hashCode(this.cancellationUncertain)) * 31;
     ApiError bankInfoError = this.bankInfoError;
     int bankInfoHash = (flagsHash + (bankInfoError == null ? 0 : bankInfoError.hashCode())) * 31;
     ApiError balanceError = this.balanceError;
-    int loadingHash = ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash(ClassRegistry.mixHash((bankInfoHash + (balanceError == null ? 0 : balanceError.hashCode())) * 31, 31, this.isBalanceLoading), 31, this.paidNotificationUncertain), 31, this.confirmationUncertain), 31, this.isCheckingPayment), 31, this.hasConnectionIssue), 31, this.isLoading), 31, this.isConfirmTransactionLoading), 31, this.isCancelTransactionLoading);
+    int loadingHash = (((((((((((((((((bankInfoHash + (balanceError == null ? 0 : balanceError.hashCode())) * 31) + Boolean.hashCode(this.isBalanceLoading)) * 31) + Boolean.hashCode(this.paidNotificationUncertain)) * 31) + Boolean.hashCode(this.confirmationUncertain)) * 31) + Boolean.hashCode(this.isCheckingPayment)) * 31) + Boolean.hashCode(this.hasConnectionIssue)) * 31) + Boolean.hashCode(this.isLoading)) * 31) + Boolean.hashCode(this.isConfirmTransactionLoading)) * 31) + Boolean.hashCode(this.isCancelTransactionLoading)) * 31;
     Quote paymentCurrency = this.paymentCurrency;
     int currencyHash = (loadingHash + (paymentCurrency == null ? 0 : paymentCurrency.hashCode())) * 31;
     Integer receiveMethod = this.receiveMethod;
@@ -240,7 +242,7 @@ public final class RapidConvertFiatExternalPaymentState
     ExternalPaymentConfirmDialogState externalPaymentConfirmDialog = this.externalPaymentConfirmDialog;
     // navigateToPaymentTimeout is added last with no further multiply, so it shifts the result by
     // Boolean.hashCode alone: 1231 for true, 1237 for false.
-    return Boolean.hashCode(this.navigateToPaymentTimeout) + ClassRegistry.mixHash(ClassRegistry.mixHash((paymentInfoHash + (externalPaymentConfirmDialog != null ? externalPaymentConfirmDialog.hashCode() : 0)) * 31, 31, this.isFiatPaymentInfoLoading), 31, this.navigateToResult);
+    return Boolean.hashCode(this.navigateToPaymentTimeout) + (((((paymentInfoHash + (externalPaymentConfirmDialog != null ? externalPaymentConfirmDialog.hashCode() : 0)) * 31) + Boolean.hashCode(this.isFiatPaymentInfoLoading)) * 31) + Boolean.hashCode(this.navigateToResult)) * 31;
   }
 
   /**
@@ -261,19 +263,19 @@ public final class RapidConvertFiatExternalPaymentState
     builder.append(this.balanceError);
     builder.append(", isBalanceLoading=");
     builder.append(this.isBalanceLoading);
-    // Each appendBooleans call writes a value, the next label, a value and the label after that,
+    // Each chained line below writes a value, the next label, a value and the label after that,
     // so the line after it appends only a value.
     builder.append(", paidNotificationUncertain=");
-    ClassRegistry.appendBooleans(builder, this.paidNotificationUncertain, ", confirmationUncertain=", this.confirmationUncertain, ", isCheckingPayment=");
-    ClassRegistry.appendBooleans(builder, this.isCheckingPayment, ", hasConnectionIssue=", this.hasConnectionIssue, ", isLoading=");
-    ClassRegistry.appendBooleans(builder, this.isLoading, ", isConfirmTransactionLoading=", this.isConfirmTransactionLoading, ", isCancelTransactionLoading=");
+    builder.append(this.paidNotificationUncertain).append(", confirmationUncertain=").append(this.confirmationUncertain).append(", isCheckingPayment=");
+    builder.append(this.isCheckingPayment).append(", hasConnectionIssue=").append(this.hasConnectionIssue).append(", isLoading=");
+    builder.append(this.isLoading).append(", isConfirmTransactionLoading=").append(this.isConfirmTransactionLoading).append(", isCancelTransactionLoading=");
     builder.append(this.isCancelTransactionLoading);
     builder.append(", paymentCurrency=");
     builder.append(this.paymentCurrency);
     builder.append(", receiveMethod=");
-    // appendFields writes receiveMethod and paymentAmount with their labels and ends on the
+    // The chained line writes receiveMethod and paymentAmount with their labels and ends on the
     // walletBalance label, so the next line appends only the value.
-    NavigationHelper.appendFields(this.receiveMethod, ", paymentAmount=", this.paymentAmount, ", walletBalance=", builder);
+    builder.append(this.receiveMethod).append(", paymentAmount=").append(this.paymentAmount).append(", walletBalance=");
     builder.append(this.walletBalance);
     builder.append(", selectedFiatPaymentType=");
     builder.append(this.selectedFiatPaymentType);
@@ -282,8 +284,8 @@ public final class RapidConvertFiatExternalPaymentState
     builder.append(", externalPaymentConfirmDialog=");
     builder.append(this.externalPaymentConfirmDialog);
     builder.append(", isFiatPaymentInfoLoading=");
-    ClassRegistry.appendBooleans(builder, this.isFiatPaymentInfoLoading, ", navigateToResult=", this.navigateToResult, ", navigateToPaymentTimeout=");
+    builder.append(this.isFiatPaymentInfoLoading).append(", navigateToResult=").append(this.navigateToResult).append(", navigateToPaymentTimeout=");
     // Appends the last value and the closing parenthesis, then returns the finished string.
-    return ComposeNodeHelper.appendLast(builder, this.navigateToPaymentTimeout, ")");
+    return builder.append(this.navigateToPaymentTimeout).append(")").toString();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RapidConvertOrderAction {
     public final Integer orderId;
     public final String transactionId;
@@ -21,7 +23,7 @@ public final class RapidConvertOrderAction {
             return false;
         }
         RapidConvertOrderAction rapidConvertOrderAction = (RapidConvertOrderAction) obj;
-        return MiscUtils.objectEquals(this.orderId, rapidConvertOrderAction.orderId) && MiscUtils.objectEquals(this.transactionId, rapidConvertOrderAction.transactionId);
+        return Intrinsics.areEqual(this.orderId, rapidConvertOrderAction.orderId) && Intrinsics.areEqual(this.transactionId, rapidConvertOrderAction.transactionId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -43,13 +45,13 @@ public final class RapidConvertQuoteDestinationInput {
             return false;
         }
         RapidConvertQuoteDestinationInput rapidConvertQuoteDestinationInput = (RapidConvertQuoteDestinationInput) obj;
-        if (!MiscUtils.objectEquals(this.address, rapidConvertQuoteDestinationInput.address)) {
+        if (!Intrinsics.areEqual(this.address, rapidConvertQuoteDestinationInput.address)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.memo, rapidConvertQuoteDestinationInput.memo)) {
+        if (!Intrinsics.areEqual(this.memo, rapidConvertQuoteDestinationInput.memo)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.accountNumber, rapidConvertQuoteDestinationInput.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, rapidConvertQuoteDestinationInput.accountNumber)) {
             return false;
         }
         return true;
@@ -76,7 +78,7 @@ public final class RapidConvertQuoteDestinationInput {
         String str = this.address;
         String str2 = this.memo;
         // The printed name ends in Dto and does not match the class name.
-        return ComposeHelpersKt.appendTwo(ComposeHelpersKt.buildFive("RapidConvertQuoteDestinationInputDto(address=", str, ", memo=", str2, ", accountNumber="), this.accountNumber, ")");
+        return new StringBuilder("RapidConvertQuoteDestinationInputDto(address=").append(str).append(", memo=").append(str2).append(", accountNumber=").append(this.accountNumber).append(")").toString();
     }
 
     public RapidConvertQuoteDestinationInput(String str, String str2, String str3) {

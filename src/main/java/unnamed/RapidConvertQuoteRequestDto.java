@@ -166,14 +166,14 @@ public final class RapidConvertQuoteRequestDto {
       int result = ((this.mode.hashCode() * 31) + this.amountSide.hashCode()) * 31;
       String amount = this.amount;
       result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
-      result = ExceptionFactory.combineInt(this.sendCurrencyId, result, 31);
-      result = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ExceptionFactory.combineInt(this.receiveCurrencyId, result, 31), 31, this.paymentMode), 31, this.receiveMode);
+      result = ((result) + Integer.hashCode(this.sendCurrencyId)) * 31;
+      result = ((((((result) + Integer.hashCode(this.receiveCurrencyId)) * 31) + this.paymentMode.hashCode()) * 31) + this.receiveMode.hashCode()) * 31;
       String sendNetwork = this.sendNetwork;
       result = (result + (sendNetwork == null ? 0 : sendNetwork.hashCode())) * 31;
       String receiveNetwork = this.receiveNetwork;
       result = (result + (receiveNetwork == null ? 0 : receiveNetwork.hashCode())) * 31;
       RapidConvertQuoteDestinationInput destination = this.destination;
-      result = ReflectionCache.combineBoolean(ReflectionCache.combineBoolean((result + (destination == null ? 0 : destination.hashCode())) * 31, 31, this.onChainFrom), 31, this.onChainTo);
+      result = (((((result + (destination == null ? 0 : destination.hashCode())) * 31) + Boolean.hashCode(this.onChainFrom)) * 31) + Boolean.hashCode(this.onChainTo)) * 31;
       Integer paymentMethodId = this.paymentMethodId;
       result = (result + (paymentMethodId == null ? 0 : paymentMethodId.hashCode())) * 31;
       String irrPaymentType = this.irrPaymentType;
@@ -196,13 +196,13 @@ public final class RapidConvertQuoteRequestDto {
       builder.append(", paymentMode=");
       builder.append(this.paymentMode);
       builder.append(", receiveMode=");
-      ComposeHelpersKt.appendStrings(builder, this.receiveMode, ", sendNetwork=", this.sendNetwork, ", receiveNetwork=");
+      builder.append(this.receiveMode).append(", sendNetwork=").append(this.sendNetwork).append(", receiveNetwork=");
       builder.append(this.receiveNetwork);
       builder.append(", destination=");
       builder.append(this.destination);
       builder.append(", onChainFrom=");
-      ReflectionCache.appendBooleans(builder, this.onChainFrom, ", onChainTo=", this.onChainTo, ", paymentMethodId=");
-      StringBuilderHelper.appendIntegerAndStrings(this.paymentMethodId, ", irrPaymentType=", this.irrPaymentType, ", giftCardNumber=", builder);
+      builder.append(this.onChainFrom).append(", onChainTo=").append(this.onChainTo).append(", paymentMethodId=");
+      builder.append(this.paymentMethodId).append(", irrPaymentType=").append(this.irrPaymentType).append(", giftCardNumber=");
       return builder.append(this.giftCardNumber).append(", customer=").append(this.customer).append(")").toString();
    }
 

@@ -186,7 +186,7 @@ public final class RapidConvertQuoteRequestDtoSerializer implements GeneratedSer
                   break;
                default:
                   // Any index outside 0..15 goes to unknownElement.
-                  DecodingErrors.unknownElement(index);
+                  SerializationErrors.unknownElement(index);
                   return null;
             }
          }

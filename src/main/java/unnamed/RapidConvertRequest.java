@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -19,7 +26,7 @@ public final class RapidConvertRequest {
      * withdrawFee (10) have a serializer, and each is created lazily on first use. Adding,
      * removing or reordering fields must shift these slots to match.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final Integer sendCurrency;
     public final String sendCurrencyCode;
@@ -52,23 +59,24 @@ public final class RapidConvertRequest {
     public final String irrPaymentType;
 
     static {
-        // rate's initializer is built first and goes into slot 6; indexes 9 and 10 get their own
-        // initializers inline.
-        SerializerInitializer rateInitializer = new SerializerInitializer(1);
+        // rate, commissionFee and withdrawFee (slots 6, 9 and 10) are BigDecimal, read through the
+        // contextual serializer the Json's module registers. rate's initializer is built first;
+        // indexes 9 and 10 get their own initializers inline.
+        Function0 rateInitializer = () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
         // All three lazy serializers share this one mode.
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazySerializer[]{
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{
             null,
             null,
             null,
             null,
             null,
             null,
-            LazyFactory.lazyOf(mode, rateInitializer),
+            LazyKt.lazy(mode, rateInitializer),
             null,
             null,
-            LazyFactory.lazyOf(mode, new SerializerInitializer(2)),
-            LazyFactory.lazyOf(mode, new SerializerInitializer(3)),
+            LazyKt.lazy(mode, () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0])),
+            LazyKt.lazy(mode, () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0])),
             null,
             null,
             null,
@@ -421,9 +429,9 @@ public final class RapidConvertRequest {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeHelpersKt.beginWithValue("RapidConvertRequest(sendCurrency=", this.sendCurrency, ", sendCurrencyCode=", this.sendCurrencyCode, ", sendAmount=");
-        ComposeHelpersKt.appendTextAndValue(this.receiveCurrency, this.sendAmount, ", receiveCurrency=", ", receiveMethod=", builder);
-        ComposeHelpersKt.appendTwoValues(builder, this.receiveMethod, ", paymentMethod=", this.paymentMethod, ", rate=");
+        StringBuilder builder = new StringBuilder("RapidConvertRequest(sendCurrency=").append(this.sendCurrency).append(", sendCurrencyCode=").append(this.sendCurrencyCode).append(", sendAmount=");
+        builder.append(this.sendAmount).append(", receiveCurrency=").append(this.receiveCurrency).append(", receiveMethod=");
+        builder.append(this.receiveMethod).append(", paymentMethod=").append(this.paymentMethod).append(", rate=");
         builder.append(this.rate);
         builder.append(", sendDecimalPoint=");
         builder.append(this.sendDecimalPoint);
@@ -436,15 +444,15 @@ public final class RapidConvertRequest {
         builder.append(", receiveCurrencyCode=");
         builder.append(this.receiveCurrencyCode);
         builder.append(", receiveAmount=");
-        ComposeHelpersKt.appendTextAndValue(this.isReversePair, this.receiveAmount, ", isReversePair=", ", receiveDecimalPoint=", builder);
-        ToStringHelpers.appendValueAndText(this.receiveDecimalPoint, ", premiumVoucher=", this.premiumVoucher, ", uvoucherCode=", builder);
-        ComposeHelpersKt.appendTwoTexts(builder, this.uvoucherCode, ", memo=", this.memo, ", address=");
-        ComposeHelpersKt.appendTwoTexts(builder, this.address, ", emailOtp=", this.emailOtp, ", mobileOtp=");
-        ComposeHelpersKt.appendTwoTexts(builder, this.mobileOtp, ", otp=", this.otp, ", receiverAccountNumber=");
-        ComposeHelpersKt.appendTwoTexts(builder, this.receiverAccountNumber, ", sendCurrencyNetwork=", this.sendCurrencyNetwork, ", sendCurrencyNetworkName=");
-        ComposeHelpersKt.appendTwoTexts(builder, this.sendCurrencyNetworkName, ", receiveCurrencyNetwork=", this.receiveCurrencyNetwork, ", receiveCurrencyNetworkName=");
-        ComposeHelpersKt.appendTextAndValue(this.paymentMethodId, this.receiveCurrencyNetworkName, ", paymentMethodId=", ", irrPaymentType=", builder);
-        return ComposeHelpersKt.finishBuilder(builder, this.irrPaymentType, ")");
+        builder.append(this.receiveAmount).append(", isReversePair=").append(this.isReversePair).append(", receiveDecimalPoint=");
+        builder.append(this.receiveDecimalPoint).append(", premiumVoucher=").append(this.premiumVoucher).append(", uvoucherCode=");
+        builder.append(this.uvoucherCode).append(", memo=").append(this.memo).append(", address=");
+        builder.append(this.address).append(", emailOtp=").append(this.emailOtp).append(", mobileOtp=");
+        builder.append(this.mobileOtp).append(", otp=").append(this.otp).append(", receiverAccountNumber=");
+        builder.append(this.receiverAccountNumber).append(", sendCurrencyNetwork=").append(this.sendCurrencyNetwork).append(", sendCurrencyNetworkName=");
+        builder.append(this.sendCurrencyNetworkName).append(", receiveCurrencyNetwork=").append(this.receiveCurrencyNetwork).append(", receiveCurrencyNetworkName=");
+        builder.append(this.receiveCurrencyNetworkName).append(", paymentMethodId=").append(this.paymentMethodId).append(", irrPaymentType=");
+        return builder.append(this.irrPaymentType).append(")").toString();
     }
 
     /**

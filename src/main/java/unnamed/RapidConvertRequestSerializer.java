@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -32,7 +33,7 @@ public final class RapidConvertRequestSerializer implements GeneratedSerializer 
       // Slots 6, 9 and 10 hold the BigDecimal fields rate, commissionFee and withdrawFee, whose
       // serializers come from the lazy table on RapidConvertRequest. The other elements use the
       // built-in Int and String serializers.
-      LazySerializer[] lazySerializers = RapidConvertRequest.childSerializers;
+      Lazy[] lazySerializers = RapidConvertRequest.childSerializers;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -60,7 +61,7 @@ public final class RapidConvertRequestSerializer implements GeneratedSerializer 
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = RapidConvertRequest.childSerializers;
+      Lazy[] lazySerializers = RapidConvertRequest.childSerializers;
       int seenMask;
       Integer sendCurrency;
       String sendCurrencyCode;
@@ -334,7 +335,7 @@ public final class RapidConvertRequestSerializer implements GeneratedSerializer 
       RapidConvertRequest request = (RapidConvertRequest)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = RapidConvertRequest.childSerializers;
+      Lazy[] lazySerializers = RapidConvertRequest.childSerializers;
       // An element is written when the encoder asks for defaults, or when its value differs from
       // the default. For most nullable fields the default is null, so null values are left out
       // unless defaults are forced.

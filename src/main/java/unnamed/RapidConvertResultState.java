@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state. The isLoading flag in hashCode and toString is fixed at false and never stored.
  */
@@ -51,10 +53,10 @@ public final class RapidConvertResultState {
         if (obj instanceof RapidConvertResultState) {
             RapidConvertResultState other = (RapidConvertResultState) obj;
 
-            if (MiscUtils.objectEquals(this.paymentMethod, other.paymentMethod)
-                    && MiscUtils.objectEquals(this.receiveMethod, other.receiveMethod)
-                    && MiscUtils.objectEquals(this.rateData, other.rateData)
-                    && MiscUtils.objectEquals(this.rapidConvertTransactionResult, other.rapidConvertTransactionResult)) {
+            if (Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)
+                    && Intrinsics.areEqual(this.receiveMethod, other.receiveMethod)
+                    && Intrinsics.areEqual(this.rateData, other.rateData)
+                    && Intrinsics.areEqual(this.rapidConvertTransactionResult, other.rapidConvertTransactionResult)) {
                 result = true;
                 return result;
             }

@@ -40,11 +40,11 @@ class RateQuoteViewModel(
         exchangeOptions: ExchangeOptions?,
         checkBlockingReasons: Boolean,
         onSuccess: (PaymentAddress) -> Unit,
-        onRejected: Callback2
+        onRejected: () -> Unit
     ) {
-        // A missing f is sent as 0.
-        val fromCode = fromQuote.f ?: 0
-        val toCode = toQuote.f ?: 0
+        // A missing id is sent as 0.
+        val fromCode = fromQuote.id ?: 0
+        val toCode = toQuote.id ?: 0
         val fromScope = when {
             fromType == 2 -> StorageScope.EXTERNAL
             else -> StorageScope.INTERNAL
@@ -65,7 +65,7 @@ class RateQuoteViewModel(
         }.takeIf {
             toType == 2 && toQuote.market == MarketType.CRYPTO
         }
-        // A crypto target keeps only the codes, and f == 13 keeps only the amount. A crypto target
+        // A crypto target keeps only the codes, and id 13 keeps only the amount. A crypto target
         // carrying just targetCode is therefore dropped.
         val targetOptions = when {
             toType != 2 -> null
@@ -73,7 +73,7 @@ class RateQuoteViewModel(
                 ExchangeOptions(sourceCode = exchangeOptions?.sourceCode, targetCode = exchangeOptions?.targetCode)
             }
 
-            toQuote.f == 13 -> {
+            toQuote.id == 13 -> {
                 ExchangeOptions(amount = exchangeOptions?.amount)
             }
 
@@ -83,14 +83,14 @@ class RateQuoteViewModel(
             !it.sourceCode.isNullOrBlank() || !it.amount.isNullOrBlank()
         }
 
-        // Both rateId and currencyCode are sent only when fromType is 2 and fromQuote.f is 13.
+        // Both rateId and currencyCode are sent only when fromType is 2 and fromQuote.id is 13.
         // They are read from the UI state at the moment of the call.
         val rateId = when {
-            fromType != 2 || fromQuote.f != 13 -> null
+            fromType != 2 || fromQuote.id != 13 -> null
             else -> selectRate(uiState.value)?.id
         }
         val currencyCode = when {
-            fromType != 2 || fromQuote.f != 13 -> null
+            fromType != 2 || fromQuote.id != 13 -> null
             else -> uiState.value.conversionResult?.code?.toString()
         }
         val request =

@@ -8,24 +8,32 @@ class RemoteDataSource(
     val network: BitFieldReader
 ) {
     /**
-     * Both requests pass swallowException = false. The fetched response is then decoded with the
+     * Both requests run with tokenless = false. The fetched response is then decoded with the
      * serializer of the returned type.
      */
-    suspend fun requestHomePage(slug: String): HomePageResponse {
-        return network.decodeBody(
-            RemoteRequestHelper.fetchResponseWithDefaults(
-                swallowException = false,
-                fetch = { service.homePage(slug) }
+    suspend fun requestHomePage(slug: String): ApiResult {
+        return network.decode(
+            ApiCalls.execute(
+                tokenless = false,
+                block = { homePage(slug) }
             ), HomePageResponse.serializer()
         )
     }
 
-    suspend fun requestHomePageRelease(slug: String): HomePageReleaseResponse {
-        return network.decodeBody(
-            RemoteRequestHelper.fetchResponseWithDefaults(
-                swallowException = false,
-                fetch = { service.homePageRelease(slug) }
+    suspend fun requestHomePageRelease(slug: String): ApiResult {
+        return network.decode(
+            ApiCalls.execute(
+                tokenless = false,
+                block = { homePageRelease(slug) }
             ), HomePageReleaseResponse.serializer()
         )
     }
+
+    // The requests these two send (their paths) are not in the first commit, so the calls fail:
+    // ApiCalls turns the exception into ApiFailure.
+    private fun homePage(slug: String): Any =
+        throw UnsupportedOperationException("RemoteDataSource.homePage: the request it sends is not in the first commit")
+
+    private fun homePageRelease(slug: String): Any =
+        throw UnsupportedOperationException("RemoteDataSource.homePageRelease: the request it sends is not in the first commit")
 }

@@ -29,7 +29,7 @@ public final class RequestQueue {
         // Responses are delivered through a Handler bound to the main looper.
         Handler responseDelivery = new Handler(Looper.getMainLooper());
         ResultHolder2 resultDeliveryObj = new ResultHolder2();
-        resultDeliveryObj.target = new HandlerExecutor(0, responseDelivery);
+        resultDeliveryObj.holder = new HandlerExecutor(0, responseDelivery);
         cacheQueue = new PriorityBlockingQueue();
         networkQueue = new PriorityBlockingQueue();
         this.cache = cache;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -11,10 +12,11 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Converts a raw HTTP [body] and [statusCode] into the matching `Result<T>` branch.
+ * Converts a raw HTTP [body] and [statusCode] into the matching [ApiResult] branch.
  *
  * @property decoder Decodes the `data` field of a success envelope to `T`.
- * @property reportErrors Whether the error message is sent to [EventBus] under [tag].
+ * @property reportErrors Whether the error message is sent to [EventBus] under [tag]; set for a 401
+ *   answer to a request that carried a bearer token, which is then also marked isUnauthorized.
  * @property converter Supplies the [Json] used to decode the pagination block.
  */
 internal class ResponseParser<T>(
@@ -27,10 +29,10 @@ internal class ResponseParser<T>(
 ) {
     /**
      * Parses [body] and returns:
-     * - [Result.Success] when HTTP 2xx, `status == true` and `data` is present
-     * - [Result.Error] otherwise
+     * - [ApiSuccess] when HTTP 2xx, `status == true` and `data` is present
+     * - [ApiFailure] otherwise
      */
-    suspend fun parse(): Result<T> {
+    suspend fun parse(): ApiResult {
         // Malformed JSON or a non-object root gives null here instead of throwing, so parsing ends
         // in the error branch.
         val json = runCatching {
@@ -43,13 +45,13 @@ internal class ResponseParser<T>(
         // All four checks must hold. A `data` key holding JSON null still counts as present and is
         // passed to the decoder.
         if (statusCode in 200..299 && payload != null && payload["status"]?.jsonPrimitive?.booleanOrNull == true && "data" in payload) {
-            return Result.Success(
-                data = decoder(payload["data"]),
-                code = statusCode,
+            return ApiSuccess(
+                value = decoder(payload["data"]),
+                status = HttpStatusCode.fromValue(statusCode),
                 pagination = (payload["meta"] as? JsonObject)?.get("pagination")?.let {
                     // A missing pagination block gives null, while a malformed one throws from
                     // decodeFromJsonElement.
-                    converter.json.decodeFromJsonElement<Pagination>(it)
+                    converter.json.decodeFromJsonElement(Pagination.serializer(), it)
                 }
             )
         }
@@ -77,17 +79,17 @@ internal class ResponseParser<T>(
 
         if (reportErrors) {
             // With reportErrors set and a null tag, this throws IllegalArgumentException before
-            // any Error is returned.
-            EventBus.sendEvent(requireNotNull(tag), errorMessage)
+            // any failure is returned.
+            EventBus.events.emit(NamedEvent(requireNotNull(tag), errorMessage))
         }
 
         // A numeric code becomes its text, e.g. 1001 gives "1001".
-        return Result.Error(
-            description = errorMessage,
+        return ApiFailure(ApiError(
+            message = errorMessage,
             code = statusCode,
             errorCode = (errorElement as? JsonObject)?.get("code").firstMessage(),
-            report = reportErrors
-        )
+            isUnauthorized = reportErrors
+        ))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -10,21 +11,44 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
+/**
+ * Reads an answer of WithdrawClient (the internal-transfer calls under withdraw/internal/ and
+ * address-book/internal). [requestPath] names the call; [caseIndex], which follows from it,
+ * chooses what the envelope's data is read as. [onUnauthorized] is set for a 401 answer to a
+ * request that carried the bearer token [accessToken].
+ */
 internal class ResponseParser2(
         private val statusCode: Int,
-        private val action: String,
-        private val owner: WithdrawClient,
-        private val notify: Boolean,
-        private val tag: String?,
-        private val body: String,
-        private val caseIndex: Int,
+        private val requestPath: String,
+        private val withdrawClient: WithdrawClient,
+        private val onUnauthorized: Boolean,
+        private val accessToken: String?,
+        private val responseBody: String,
+        private val caseIndex: Int = caseOf(requestPath),
 ) {
+  private val action: String get() = requestPath
+  private val owner: WithdrawClient get() = withdrawClient
+  private val notify: Boolean get() = onUnauthorized
+  private val tag: String? get() = accessToken
+  private val body: String get() = responseBody
+
+  companion object {
+    /** The data each call's answer carries: base-info 0, confirm 1, an operation 2, quote 3, OTP 4, else the address book. */
+    fun caseOf(requestPath: String): Int = when {
+      requestPath == "base-info" -> 0
+      requestPath == "confirm" -> 1
+      requestPath.startsWith("operations/") -> 2
+      requestPath == "quote" -> 3
+      requestPath.startsWith("otp/") -> 4
+      else -> 5
+    }
+  }
 
   // Turns a response body into a decoded result or an error; errors may be published when notify is set.
-  internal suspend fun parseResponse(): Any? {
+  internal suspend fun parseResponse(): ApiResult {
     val json: Json = owner.json
     // A body that is not JSON, or not a JSON object, leaves root null, so the result is an
-    // ApiError with null message and code.
+    // ApiFailure with a null message.
     val rootRaw: JsonElement? = runCatching { json.parseToJsonElement(body) }.getOrNull()
     val root: JsonObject? = rootRaw as? JsonObject
 
@@ -49,17 +73,18 @@ internal class ResponseParser2(
               }
       val payload: Any =
               when (caseIndex) {
-                0 -> owner.json.decodeFromJsonElement(FiatDepositResponse.serializer(), dataEl)
+                0 -> owner.json.decodeFromJsonElement(InternalTransferBaseInfo.serializer(), dataEl)
                 1, 2 ->
                         owner.json.decodeFromJsonElement(
                                 InternalTransferOperation.serializer(),
                                 dataEl
                         )
-                3 -> owner.json.decodeFromJsonElement(WithdrawOperation.serializer(), dataEl)
-                4 -> owner.json.decodeFromJsonElement(WithdrawConfirmation.serializer(), dataEl)
-                else -> owner.json.decodeFromJsonElement(WithdrawDetails.serializer(), dataEl)
+                3 -> owner.json.decodeFromJsonElement(InternalTransferQuote.serializer(), dataEl)
+                4 -> owner.json.decodeFromJsonElement(InternalTransferOtpResult.serializer(), dataEl)
+                // The address book's page is handed on as its JSON.
+                else -> dataEl
               }
-      return AccountResult(payload, statusCode, pagination)
+      return ApiSuccess(payload, HttpStatusCode.fromValue(statusCode), pagination)
     }
 
     val src: JsonObject? = env ?: root
@@ -80,7 +105,7 @@ internal class ResponseParser2(
                     .filter { it.isNotBlank() }
                     .firstOrNull()
     // If notify is set, tag must be non-null or this throws.
-    if (notify) Notifier.publish(requireNotNull(tag), message)
-    return ApiError(message, statusCode, code, notify)
+    if (notify) EventBus.events.emit(NamedEvent(requireNotNull(tag), message))
+    return ApiFailure(ApiError(message = message, code = statusCode, errorCode = code, isUnauthorized = notify))
   }
 }

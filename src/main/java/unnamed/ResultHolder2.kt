@@ -1,17 +1,49 @@
 package unnamed
 
 import android.content.Intent
+import android.os.CancellationSignal
 import android.os.Handler
 import android.os.Parcel
 import android.os.SystemClock
 import android.util.Log
 import android.util.Pair
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.credentials.CredentialManagerCallback
+import androidx.fragment.app.Fragment
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.internal.BaseGmsClient
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
+import com.google.android.gms.common.wrappers.Wrappers
 import com.google.android.gms.identitycredentials.GetCredentialRequest
+import com.google.android.gms.identitycredentials.IdentityCredentialManager
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.common.util.concurrent.SettableFuture
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.crashlytics.internal.settings.Settings as CrashlyticsSettings
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.mlkit.common.MlKitException
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity
 import dagger.hilt.android.components.ViewWithFragmentComponent
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
-import io.sentry.android.core.t0
 import org.json.JSONException
 import org.json.JSONObject
 import pro.solvavio.R
@@ -20,7 +52,9 @@ import java.io.StringWriter
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 import java.util.Objects
+import java.util.concurrent.Executor
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeoutException
@@ -30,9 +64,12 @@ import java.util.concurrent.TimeoutException
  * its caller stored. Calling a method on an instance built for another role throws
  * ClassCastException.
  */
-class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuilder, i5, w60, z4, xu, sm5, dx4, nv3 {
+class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, OnSuccessListener<Any?>, OnFailureListener,
+    OnCanceledListener, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, ViewWithFragmentComponentBuilder,
+    BaseGmsClient.ConnectionProgressReportCallbacks, CredentialManagerCallback<Any?, Throwable>, CancellationSignal.OnCancelListener {
 
-    public var holder: Any? = null
+    @JvmField
+    var holder: Any? = null
 
     // Mode 5 holds a latch, mode 20 a plain list, anything else a copy-on-write list.
     constructor(mode: Int) {
@@ -57,47 +94,37 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
 
     public constructor()
 
-    override fun a(activityResult: Any?) {
-        val result = activityResult as h5
-        val manager = this.holder as bd2
+    override fun onActivityResult(activityResult: Any?) {
+        val result = activityResult as ActivityResult
+        val manager = this.holder as FragmentRegistry
         // Results are matched to launches first in, first out. An empty queue means nothing was
         // started, so the result is logged and dropped.
-        val launched = manager.D.pollFirst() as yc2?
+        val launched = manager.pendingRequests.pollFirst() as PendingPermissionRequest?
         if (launched == null) {
-            t0.r("FragmentManager", "No IntentSenders were started for $this")
+            Log.w("FragmentManager", "No IntentSenders were started for $this")
             return
         }
-        val who = launched.a
-        val requestCode = launched.b
+        val who = launched.who
+        val requestCode = launched.requestCode
         // The fragment is looked up by the id recorded at launch. If it is gone by now, the result
         // is dropped instead of delivered.
-        val resolvedFragment = manager.c.r(who) as gc2?
+        val resolvedFragment = manager.store.findByWho(who) as Fragment?
         if (resolvedFragment == null) {
-            t0.r("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             return
         }
-        resolvedFragment.onActivityResult(requestCode, result.a, result.b)
+        resolvedFragment.onActivityResult(requestCode, result.resultCode, result.data)
     }
 
-    override fun accept(t: Any?, u: Any?) {
-        val source = u as zo5
+    override fun accept(t: Any, u: Any) {
+        val source = u as TaskCompletionSource<Any?>
         val request = this.holder as GetCredentialRequest
-        val client: av = t as qt2
-        val callback = cz2(1, source)
-        val service = client.l() as ts2
-        val options = xg0(-1, -1, 0, true)
-        val fetchProviderInfoCallback = fb(options, false)
-        fetchProviderInfoCallback.c = false
-        val remote = service as rs2
-        // The remote side reads the parcel in order: interface token, callback binder, request,
-        // then options. Reordering these writes breaks the call.
-        val parcel = Parcel.obtain()
-        parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
-        wv6.a
-        parcel.writeStrongBinder(callback)
-        wv6.b(parcel, request)
-        wv6.b(parcel, fetchProviderInfoCallback)
-        remote.a(parcel, 1)
+        val client = t as BaseGmsClient<*>
+        // The library's public client sends the request to the identity credential service with
+        // its callback binder and options, and answers with the pending handle.
+        IdentityCredentialManager.getClient(client.context).getCredential(request)
+            .addOnSuccessListener { source.setResult(it) }
+            .addOnFailureListener { source.setException(it) }
     }
 
     override fun b(errorCode: Int) {
@@ -105,7 +132,7 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
     }
 
     override fun build(): ViewWithFragmentComponent {
-        dg7.a(this.holder as View, View::class.java)
+        dagger.internal.Preconditions.checkBuilderRequirement(this.holder as View, View::class.java)
         return i31()
     }
 
@@ -113,57 +140,56 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
         (this.holder as oi2).c()
     }
 
-    override fun d(result: Any?) {
-        val error = result as pg2
-        val continuation = this.holder as v60
-        // The continuation is resumed only while its state is kt3. In any other state the error is
-        // dropped.
-        if (continuation.u() is kt3) {
-            continuation.resumeWith(yz4(error))
+    override fun onError(result: Throwable) {
+        val error = result
+        val continuation = this.holder as CancellableContinuation<Any?>
+        // The continuation is resumed only while it is active. Otherwise the error is dropped.
+        if (continuation.isActive) {
+            continuation.resumeWithException(error)
         }
     }
 
-    override fun e(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val a = (holder as CountDownLatch)
         a.countDown()
     }
 
-    override fun f(t: np7) {
-        val taskCompletionSource: be7 = holder as be7
+    override fun onComplete(t: Task<Any?>) {
+        val taskCompletionSource = holder as SettableFuture<Any?>
         // Cancellation is checked before success and failure, so a cancelled task never completes
         // the source.
-        if (t.d) {
+        if (t.isCanceled) {
             taskCompletionSource.cancel(false)
             return
         }
-        if (t.j()) {
-            taskCompletionSource.l(t.h())
+        if (t.isSuccessful) {
+            taskCompletionSource.set(t.result)
             return
         }
-        val exception = t.g()
-        // A task that neither succeeded nor carries an exception goes to iq5.e() instead of
-        // failing the source.
+        val exception = t.exception
+        // A task that neither succeeded nor carries an exception is an illegal state, not a
+        // failure of the source.
         if (exception == null) {
-            iq5.e()
+            throw IllegalStateException()
         } else {
-            taskCompletionSource.m(exception)
+            taskCompletionSource.setException(exception)
         }
     }
 
-    override fun g(errorCode: Int) {
+    fun g(errorCode: Int) {
     }
 
-    override fun h() {
+    override fun onCanceled() {
         (holder as CountDownLatch).countDown()
     }
 
-    override fun i(t: Any?): np7 {
+    override fun then(t: Any?): Task<Any?> {
         val scanner = holder as yz6
-        val options = t as hk3
+        val options = t as ModuleAvailabilityResponse
         val scannerAvailable: Boolean
-        // The scanner counts as available only when options.a is set and the platform can resolve
+        // The scanner counts as available only when the modules are available and the platform can resolve
         // the scan action in the GMS package.
-        if (options.a) {
+        if (options.areModulesAvailable()) {
             val packageManager = scanner.a.applicationContext.packageManager
             scannerAvailable = Intent().setPackage("com.google.android.gms")
                 .setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE").resolveActivity(
@@ -172,7 +198,7 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
         } else {
             scannerAvailable = false
         }
-        val pending: np7
+        val pending: Task<Any?>
         synchronized(yz6.f) {
             // Both clocks are read before the activity starts, so the timeout callable measures
             // from launch.
@@ -184,38 +210,36 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
                 // so its caller does not wait forever.
                 val previous = pendingRef.getAndSet(null) as Pair<*, *>?
                 if (previous != null) {
-                    ((previous.second as y60).a.b as np7).n(null)
+                    (previous.second as CancellationTokenSource).cancel()
                 }
-                val finishedCallback = y60()
-                val taskCompletionSource = zo5(finishedCallback.a)
+                val finishedCallback = CancellationTokenSource()
+                val taskCompletionSource = TaskCompletionSource<Any?>(finishedCallback.token)
                 pendingRef.set(Pair(taskCompletionSource, finishedCallback))
 
                 val intent = Intent(scanner.a, GmsBarcodeScanningDelegateActivity::class.java)
-                intent.putExtra("extra_supported_formats", scanner.b.a)
+                intent.putExtra("extra_supported_formats", scanner.b.zza())
                 intent.putExtra("extra_allow_manual_input", false)
                 intent.putExtra("extra_enable_auto_zoom", true)
                 // NEW_TASK is required because scanner.a may be a non-Activity context.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 scanner.a.startActivity(intent)
 
-                val task = taskCompletionSource.a
+                val task = taskCompletionSource.task
                 val timeOutCallable = es1(scanner, currentElapsedRealTimeMillis, currentTimeMillis)
-                val listener = j67(ap5.a, timeOutCallable)
-                task.b.b(listener)
-                task.r()
+                task.addOnCompleteListener(timeOutCallable)
                 return task
             }
             // The module install is requested at most once per process, guarded by yz6.g under the
             // same lock.
             if (!yz6.g) {
-                lw3.a(scanner.a)
+                OptionalModuleUtils.requestDownload(scanner.a, "barcode_ui")
                 yz6.g = true
             }
             scanner.b(currentElapsedRealTimeMillis, currentTimeMillis, 200)
             // While the module is missing, the caller gets a failed task with code 200 rather than
             // a pending scan.
-            pending = tu6.d(
-                tj3(
+            pending = Tasks.forException(
+                MlKitException(
                     "Waiting for the Barcode UI module to be downloaded.",
                     200
                 )
@@ -224,28 +248,28 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
         return pending
     }
 
-    override fun j(baseHttpCause: Int) {
+    fun j(baseHttpCause: Int) {
     }
 
-    override fun k(t: do0) {
+    override fun onReportServiceBinding(t: ConnectionResult) {
         val client = holder as av
         // A result code of 0 is success. Any other code goes to the optional listener p, which may
         // be null.
-        val isSuccess = t.b == 0
+        val isSuccess = t.errorCode == 0
         if (isSuccess) {
             client.j(null, client.k())
             return
         }
-        client.p?.a(t)
+        client.p?.onConnectionFailed(t)
     }
 
-    override fun l(
+    fun l(
         component: Int,
         progress: Float
     ) {
     }
 
-    override fun m(exception: Exception) {
+    override fun onFailure(exception: Exception) {
         val a = holder as CountDownLatch
         a.countDown()
     }
@@ -269,84 +293,67 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
      * An IOException is swallowed. The result is whatever was written before it, possibly partial
      * or empty.
      */
-    public fun toJson(value: Any?): String {
+    public fun toJson(value: Any): String {
         val writer = StringWriter()
         try {
-            val config = holder as t43
-            val jsonWriter = w43(
-                writer,
-                config.a,
-                config.b,
-                config.c,
-                config.d
-            )
-            jsonWriter.h(value)
-            jsonWriter.j()
-            jsonWriter.b.flush()
+            val config = holder as JsonDataEncoderBuilder
+            // The built encoder writes the value with the configured encoders, then closes and
+            // flushes its JSON writer.
+            config.build().encode(value, writer)
         } catch (unused: IOException) {
         }
         return writer.toString()
     }
 
     override fun onCancel() {
-        (this.holder as tj5).a()
+        (this.holder as Runnable).run()
     }
 
     override fun onResult(t: Any?) {
-        val r = t as rg2
-        val cont = (this.holder as v60)
-        if (cont.u() is kt3) {
-            cont.resumeWith(r)
+        val r = t
+        val cont = (this.holder as CancellableContinuation<Any?>)
+        if (cont.isActive) {
+            cont.resume(r)
         }
     }
 
     public suspend fun loadSettings(): Any? {
         val api = holder as ApiService
-        val token = SessionStore.getToken()
-        val result = api.getSettings(token) as NetworkResult
+        val token = SessionTokens.current()
+        val result = api.fetchSettings(token)
         return when (result) {
-            is NetworkSuccess -> {
-                val response = result.data as SettingsResponse
-                val dto = response.settings
+            is ApiSuccess -> {
+                val response = result.value as SettingsResponse
+                val dto = response.data?.let { Json.decodeFromJsonElement(SettingsDto.serializer(), it) }
                 // A null settings object yields two groups of all-null fields instead of a
                 // failure.
                 val first = SettingGroup(dto?.groupOneFirst, dto?.groupOneSecond, dto?.groupOneThird)
                 val second = SettingGroup(dto?.groupTwoFirst, dto?.groupTwoSecond, dto?.groupTwoThird)
-                Success(Settings(first, second))
+                ApiSuccess(Settings(first, second))
             }
 
-            is NetworkError -> {
-                Failure(ErrorMapper.toAppError(result.error))
-            }
-
-            else -> {
-                ThrowHelper.noWhenBranchMatched()
-                null
+            is ApiFailure -> {
+                ApiFailure(result.error)
             }
         }
     }
 
-    public suspend fun updateSetting(key: SettingKey, option: SettingOption): Any? {
+    public suspend fun updateSetting(key: Enum<*>, option: Enum<*>): Any? {
         val api = this.holder as ApiService
-        val token = SessionStore.getToken()
+        val token = SessionTokens.current()
         val keyName = key.name
         val optionName = option.name
         val value = SettingValue.fromName(optionName)
         // An option name that SettingValue does not recognise sends a null value.
-        val request = UpdateSettingRequest(keyName, value?.value)
-        val result = api.saveSetting(token, request) as NetworkResult
+        val request = PreferenceSettingRequest(keyName, value?.value)
+        val result = api.fetchAddress(token, request)
         return when (result) {
-            is NetworkSuccess -> {
-                Success(true)
+            is ApiSuccess -> {
+                ApiSuccess(true)
             }
 
-            is NetworkError -> {
-                Failure(ErrorMapper.toAppError(result.error))
-            }
-
-            else -> {
-                ThrowHelper.noWhenBranchMatched()
-                null
+            is ApiFailure -> {
+                ApiFailure(result.error)
             }
         }
     }
@@ -364,7 +371,7 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
     }
 
     public fun handleUncaughtException(
-        provider: yn,
+        provider: SettingsProvider,
         thread: Thread, throwable: Throwable
     ) {
         val handler = this.holder as hs0
@@ -376,45 +383,44 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", s2, null)
             }
-            ph7.b()
             val currentTimeMillis = System.currentTimeMillis()
-            val task = (handler.e.b as tt0).b(
+            val task = handler.submitTask(
                 fs0(handler, currentTimeMillis, throwable, thread, provider)
             )
             try {
-                p26.a(task)
+                Utils.awaitEvenIfOnMainThread(task)
             } catch (e: TimeoutException) {
-                t0.d("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
             } catch (e2: Exception) {
-                t0.d("FirebaseCrashlytics", "Error handling uncaught exception", e2)
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e2)
             }
         }
     }
 
     @Throws(JSONException::class)
-    public fun parseSettingsJson(settingsJson: JSONObject): fc5 {
+    public fun parseSettingsJson(settingsJson: JSONObject): CrashlyticsSettings {
         val version = settingsJson.getInt("settings_version")
         val transform: jc5
         // Only settings version 3 gets its own transform. Every other version falls back to
         // defaults. A missing settings_version throws JSONException.
         if (version != 3) {
-            t0.d(
+            Log.e(
                 "FirebaseCrashlytics",
                 "Could not determine SettingsJsonTransform for settings version " + version +
                         ". Using default settings values.",
                 null
             )
-            transform = zp1(8)
+            transform = DefaultSettingsTransform()
         } else {
-            transform = se0(13)
+            transform = SettingsV3Transform()
         }
-        return transform.e((this.holder as zp1), settingsJson)
+        return transform.e((this.holder as CurrentTimeProvider), settingsJson)
     }
 
     public fun postResponse(
         request: u43,
         response: hx,
-        callback: nf2
+        callback: Runnable?
     ) {
         // The flag is set under the request's own lock before the response is handed to the
         // executor.
@@ -422,10 +428,10 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
             request.i = true
         }
         request.a("post-response")
-        (holder as ut1).execute(vt1(request, response, callback, 0))
+        (holder as Executor).execute(vt1(request, response, callback, 0))
     }
 
-    public fun create(key: String, flag: Boolean): pj7 {
+    public fun createFlag(key: String, flag: Boolean): pj7 {
         val a = this.holder as rj2
         return pj7(key, a, flag)
     }
@@ -435,18 +441,18 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
         // Any failure to read the Play Store package, including a null PackageManager, counts as
         // incompatible.
         val versionCode = try {
-            val packageManager = eh6.a(service.a)
+            val packageManager = Wrappers.packageManager(service.a)
             if (packageManager == null) {
                 val logger = service.f
                 j97.l(logger)
-                logger.n.a("Failed to get PackageManager for Install Referrer Play Store compatibility check")
+                logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check")
                 return false
             }
-            packageManager.d(128, "com.android.vending").versionCode
+            packageManager.getPackageInfo("com.android.vending", 128).versionCode
         } catch (e: Exception) {
             val logger = service.f
             j97.l(logger)
-            logger.n.b(e, "Failed to retrieve Play Store version for Install Referrer")
+            logger.error.log(e, "Failed to retrieve Play Store version for Install Referrer")
             return false
         }
         // Compatible only when the installed version code is at least 80837300.
@@ -503,7 +509,7 @@ class ResultHolder2 : me, zu, vv3, qv3, mv3, gv0, ViewWithFragmentComponentBuild
                 System.err.flush()
                 return
             }
-            ThrowHelper.illegalState("cannot request log site information prior to postProcess()")
+            throw IllegalStateException("cannot request log site information prior to postProcess()")
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.Json
 
 class ResultLoader(
@@ -7,24 +8,27 @@ class ResultLoader(
     val json: Json
 ) {
 
+    /**
+     * Reports the signed-in identity [s] (a bearer token) to analytics/authenticated-identity
+     * (ApiRequestJob case 0). A blank token is not sent and gives ApiFailure with an empty error.
+     */
     suspend fun loadResult(
         s: String
-    ): Any? = if (StringUtils.isBlank(s)) ResultHolder2(ErrorInfo(null, null, false, 31)) else {
-        (RemoteRequestHelper.execute(false, OneArgRequestBlock(this, s, null, 0), 2) as ResultState).let {
-            if (it is ResultHolder) {
+    ): Any? = if (s.isBlank()) ApiFailure(ApiError()) else {
+        (ApiCalls.execute(false, ApiRequestJob(this, s, null, 0) as suspend () -> Any?)).let {
+            if (it is ApiSuccess) {
                 // No-content responses succeed with a null value.
-                if (MiscUtils.areEqual(it.status, StatusCodes.NO_CONTENT))
-                    ResultHolder(null, 6, null)
+                if (it.status == HttpStatusCode.NoContent)
+                    ApiSuccess(null)
                 else try {
-                    val ui = UiDecoder.decode(json, it.body as String)
-                    ResultHolder(null, 6, ui)
+                    val ui = json.parseToJsonElement(it.value as String)
+                    ApiSuccess(ui)
                 } catch (e: IllegalArgumentException) {
-                    ResultHolder2(ErrorInfo(null, null, false, 31))
+                    ApiFailure(ApiError())
                 }
-            } else if (it is ResultHolder2) {
-                ResultHolder2(it.error)
+            } else if (it is ApiFailure) {
+                ApiFailure(it.error)
             } else {
-                Logger2.noWhenBranchMatched()
                 null
             }
         }

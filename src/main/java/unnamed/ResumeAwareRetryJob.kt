@@ -4,8 +4,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
-// Runs the runner, then waits 15 seconds, for as long as the scope is active and the runner is not cancelled.
+// Runs the runner, then waits 15 seconds, for as long as the scope is active and the runner is not finished.
 internal suspend fun CoroutineScope.resumeAwareRetry(runner: ActionRunner) {
     // The first run is immediate; afterwards each run is followed by a 15-second wait before the
     // loop checks again.
@@ -19,8 +20,8 @@ internal suspend fun CoroutineScope.resumeAwareRetry(runner: ActionRunner) {
 
         // Checked after every wait, so a scope or runner cancelled during the delay stops before
         // another execute.
-        if (!isActive || runner.cancelled) return
-        runner.execute(null)
+        if (!isActive || runner.finished) return
+        runner.droid(null)
         initialDelay = true
     }
 }
@@ -29,7 +30,7 @@ internal suspend fun CoroutineScope.resumeAwareRetry(runner: ActionRunner) {
 internal suspend fun CoroutineScope.resumeAwareRetryCatching(runner: ActionRunner) {
     var error = false
     while (true) {
-        if (!isActive || runner.cancelled) return
+        if (!isActive || runner.finished) return
         try {
             runner.onSuccess().collect(FlowDelegate(runner, 2))
         } catch (e: CancellationException) {
@@ -41,12 +42,26 @@ internal suspend fun CoroutineScope.resumeAwareRetryCatching(runner: ActionRunne
         }
         if (error) {
             error = false
-            runner.updateActive(true)
+            ActionRunner.updateActive(runner, true)
         }
         // A cancelled runner skips the wait, so the check at the top of the loop returns at once.
-        if (!runner.cancelled) {
-            runner.updateActive(true)
+        if (!runner.finished) {
+            ActionRunner.updateActive(runner, true)
             delay(15_000L)
         }
+    }
+}
+
+/**
+ * The two retry loops DepositEffect case 14 launches for one ActionRunner: case 0 polls
+ * (resumeAwareRetry), case 1 follows the runner's flow (resumeAwareRetryCatching).
+ */
+class ResumeAwareRetryJob(
+    private val runner: ActionRunner,
+    private val completion: Continuation<Any?>?,
+    private val case: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (case == 0) scope.resumeAwareRetry(runner) else scope.resumeAwareRetryCatching(runner)
     }
 }

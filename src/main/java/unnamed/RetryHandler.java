@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Two-way callback: retry the pending operation, or cancel it.
+ * Two-way callback of a paged list: retry the failed load, or refresh from the start.
  */
 public interface RetryHandler {
-    void onCancel();
+    void refresh();
 
     void retry();
 }

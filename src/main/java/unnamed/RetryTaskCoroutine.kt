@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 
 /** Runs one of three background jobs, chosen by [kind]. */
 class RetryTaskCoroutine private constructor(
@@ -14,9 +15,9 @@ class RetryTaskCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 	constructor(attempt: Int, controller: RetryController, id: Int) : this(0, controller, attempt, id)
 
-	constructor(id: Int, viewModel: AccountViewModel) : this(1, viewModel, 0, id)
+	constructor(id: Int, viewModel: VerificationViewModel) : this(1, viewModel, 0, id)
 
-	constructor(viewModel: ReviewViewModel, attempt: Int, id: Int) : this(2, viewModel, attempt, id)
+	constructor(viewModel: RateQuoteViewModel, attempt: Int, id: Int, completion: Continuation<Any?>?) : this(2, viewModel, attempt, id)
 
 	override suspend fun invoke(scope: CoroutineScope) {
     when (kind) {
@@ -32,7 +33,7 @@ class RetryTaskCoroutine private constructor(
       }
 
       1 -> {
-        val viewModel = target as AccountViewModel
+        val viewModel = target as VerificationViewModel
         val state = viewModel.state
         try {
           var page = 1
@@ -90,7 +91,7 @@ class RetryTaskCoroutine private constructor(
       }
 
       else -> {
-        val viewModel = target as ReviewViewModel
+        val viewModel = target as RateQuoteViewModel
         viewModel.updateState(ReviewDismissAction(26))
         val reviews = BlockFlow(ReviewLoadTask(viewModel.repository, null, 29), 7)
         FlowCollectors.collectEach(reviews, ReviewCollector(viewModel, attempt, id, null))

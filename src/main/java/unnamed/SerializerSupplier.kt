@@ -1,57 +1,51 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.a
-import androidx.compose.foundation.gestures.b
-import androidx.compose.foundation.gestures.c
-import androidx.compose.foundation.gestures.d
-import androidx.compose.foundation.gestures.e
-import androidx.compose.foundation.gestures.f
-import androidx.compose.foundation.gestures.h
-import androidx.compose.foundation.gestures.l
-import androidx.compose.foundation.gestures.n
-import androidx.compose.foundation.gestures.s
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
 
 /**
- * Each call builds a new object chosen only by id; ids 0 to 9 map to the imported gesture classes.
+ * Each call builds a new object chosen only by id: the list serializers the withdraw and
+ * address-book models name lazily as child serializers.
+ * Ids 0 to 9 were Compose gesture internals that R8 merged into this class; the library keeps its
+ * own copies of them and no app code asks for those ids, so they fall to the last branch here.
+ * A list whose element model is not in the first commit (ids 14, 15, 19, 21 to 23, 26, 27 and
+ * the last branch) keeps its elements as JSON.
  */
 class SerializerSupplier(@JvmField val id: Int) : Function0<Any> {
 	override fun invoke(): Any = when (id) {
-      0 -> n()
-      1 -> c()
-      2 -> b()
-      3 -> l()
-      4 -> d()
-      5 -> s()
-      6 -> f()
-      7 -> e()
-      8 -> h()
-      9 -> a()
-      10 -> ArrayListSerializer(ECurrencyItemSerializer)
-      11 -> ArrayListSerializer(CurrencyWithdrawalCurrencySerializer)
-      12 -> ArrayListSerializer(ECurrencyWithdrawalAccountSerializer)
-      13 -> ArrayListSerializer(StringSerializer)
-      14 -> ArrayListSerializer(CurrencyEntrySerializer)
-      15 -> ArrayListSerializer(WithdrawalDetailSerializer)
-      16 -> ArrayListSerializer(WithdrawalEligibilityReasonSerializer)
+      10 -> ListSerializer(ECurrencyItemSerializer.INSTANCE)
+      11 -> ListSerializer(CurrencyWithdrawalCurrencySerializer.INSTANCE)
+      12 -> ListSerializer(ECurrencyWithdrawalAccountSerializer.INSTANCE)
+      13 -> ListSerializer(String.serializer())
+      // CurrencyEntry
+      14 -> ListSerializer(JsonElement.serializer())
+      // WithdrawalDetail
+      15 -> ListSerializer(JsonElement.serializer())
+      16 -> ListSerializer(WithdrawalEligibilityReasonSerializer.INSTANCE)
       // Same result as id 13: both ids give a String list serializer.
-      17 -> ArrayListSerializer(StringSerializer)
-      18 -> ArrayListSerializer(CurrencyWithdrawalQuoteItemSerializer)
-      19 -> ArrayListSerializer(QuoteDetailSerializer)
-      20 -> ArrayListSerializer(ExternalAddressSerializer)
-      21 -> ArrayListSerializer(AddressEntrySerializer)
-      22 -> ArrayListSerializer(AddressDetailSerializer)
-      23 -> ArrayListSerializer(AddressOptionSerializer)
+      17 -> ListSerializer(String.serializer())
+      18 -> ListSerializer(CurrencyWithdrawalQuoteItemSerializer.INSTANCE)
+      // QuoteDetail
+      19 -> ListSerializer(JsonElement.serializer())
+      20 -> ListSerializer(ExternalAddressSerializer.INSTANCE)
+      // AddressEntry
+      21 -> ListSerializer(JsonElement.serializer())
+      // AddressDetail (ExternalCurrency.networks)
+      22 -> ListSerializer(JsonElement.serializer())
+      // AddressOption (ExternalCurrency.paymentMethods)
+      23 -> ListSerializer(JsonElement.serializer())
       // Id 24 is the one case that returns a state holder, not a serializer.
       24 -> mutableStateOf(false)
-      25 -> ArrayListSerializer(FiatWithdrawalInstructionSerializer)
-      26 -> ArrayListSerializer(ModelTypeSerializer)
-      27 -> ArrayListSerializer(ModelSerializer)
+      25 -> ListSerializer(FiatWithdrawalInstructionSerializer.INSTANCE)
+      // ModelType
+      26 -> ListSerializer(JsonElement.serializer())
+      // Model
+      27 -> ListSerializer(JsonElement.serializer())
       // Ids up to 28 match exactly; 29 and any other id, including negative ones, fall through to
-      // the FiatWithdrawalEntrySerializer list.
-      28 -> ArrayListSerializer(FiatWithdrawalConfirmedTransactionSerializer)
-      else -> ArrayListSerializer(FiatWithdrawalEntrySerializer)
+      // the FiatWithdrawalEntry list.
+      28 -> ListSerializer(FiatWithdrawalConfirmedTransactionSerializer.INSTANCE)
+      else -> ListSerializer(JsonElement.serializer())
     }
 }

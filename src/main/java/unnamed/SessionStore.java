@@ -12,8 +12,12 @@ public final class SessionStore {
     public static final SessionStore instance = new SessionStore();
     public Lease activeSession;
     public final LinkedHashSet activeTags = new LinkedHashSet();
-    public final MutableStateFlow sessionVersion = StateFlowKt.MutableStateFlow(0L);
-    public final StateFlow readOnlyVersion = FlowKt.asStateFlow(sessionVersion);
+    public final MutableStateFlow<Long> sessionVersion = StateFlowKt.MutableStateFlow(0L);
+    public final StateFlow<Long> readOnlyVersion = FlowKt.asStateFlow(sessionVersion);
+    /**
+     * The credential sign-in that is running, if any (null when none); the sign-in sets it.
+     */
+    public final MutableStateFlow<SignInJob> signInJob = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Bumping the version makes earlier leases fail isActive and clears "home", which allows one
@@ -39,6 +43,13 @@ public final class SessionStore {
             this.activeSession = lease;
             return lease;
         }
+    }
+
+    /**
+     * The running credential sign-in as it changes; LoginViewModel follows its status.
+     */
+    public final StateFlow<SignInJob> startJob() {
+        return FlowKt.asStateFlow(signInJob);
     }
 
     public final synchronized boolean isActive(Lease lease) {

@@ -21,9 +21,9 @@ public final class SignInHubObserver implements Observer {
     @Override
     public final void onChanged(Object ignored) {
         changed = true;
-        // Ignores the observed value. resultHolder.target must be a SignInHubActivity, or the cast
+        // Ignores the observed value. resultHolder.holder must be a SignInHubActivity, or the cast
         // throws ClassCastException.
-        SignInHubActivity activity = (SignInHubActivity) resultHolder.target;
+        SignInHubActivity activity = (SignInHubActivity) resultHolder.holder;
         // setResult runs before finish so the result is set when the activity closes.
         activity.setResult(activity.d, activity.e);
         activity.finish();

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarComponents")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -19,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -29,7 +32,7 @@ fun CustomSnackbar(modifier: Modifier = Modifier, message: String, level: Messag
     val style = when (level) {
         MessageType.INFO -> SnackbarStyle(MaterialTheme.colorScheme.inverseOnSurface, ColorPalette.infoBackground)
         MessageType.ERROR -> SnackbarStyle(MaterialTheme.colorScheme.primary, ColorPalette.errorBackground)
-        MessageType.WARNING -> SnackbarStyle(MaterialTheme.colorScheme.inverseOnSurface, ColorPalette.warningBackground)
+        MessageType.SUCCESS -> SnackbarStyle(MaterialTheme.colorScheme.inverseOnSurface, ColorPalette.successBackground)
     }
 
     // Padding comes before background, so the 14dp margin stays outside the coloured shape.
@@ -51,6 +54,7 @@ fun CustomSnackbar(modifier: Modifier = Modifier, message: String, level: Messag
 }
 
 @Composable
+@JvmName("CustomSnackbarHost")
 fun CustomSnackbarHost(
     state: SnackbarHostState,
     topPadding: Dp = 50.dp,
@@ -85,6 +89,9 @@ fun CustomSnackbarHost(
 // Level used for the snackbars shown by CustomSnackbarHost
 var level: MessageType = MessageType.INFO
 
-fun setLevel(state: SnackbarHostState, newLevel: MessageType) {
+fun SnackbarHostState.setLevel(newLevel: MessageType) {
     level = newLevel
 }
+
+/** The two colours of one snackbar level: text and icon, and the background behind them. */
+private class SnackbarStyle(val contentColor: Color, val containerColor: Color)

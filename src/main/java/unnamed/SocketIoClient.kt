@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -23,6 +24,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -47,9 +51,9 @@ class SocketIoClient {
         // The job is LAZY, so it does nothing until something starts it. The completion callback
         // is attached before anything can start it.
         val job = scope.launch(start = CoroutineStart.LAZY, block = SourceTask(source, this, null, 6))
-        job.invokeOnCompletion(CompletionCallback(this, 14))
+        job.invokeOnCompletion(SwitchedFunction1(this, 14) as (Throwable?) -> Unit)
         pingJob = job
-        authToken = TaskFlow(SourceTask(this, null, 5), 7)
+        authToken = flow<Any?>(SourceTask(null, this, null, 5))
     }
 
     constructor(httpClient: HttpClient) {
@@ -57,14 +61,14 @@ class SocketIoClient {
         authToken = ""
     }
 
-    constructor(locator: ServiceLocator, config: ServiceConfig, entries: HashMap<*, *>) {
+    constructor(locator: Any, config: Any, entries: HashMap<*, *>) {
         client = ConcurrentHashMap<Any, Any>()
         session = locator
         heartbeat = config
         authToken = entries
         // The entries map must be non-empty.
-        Checks.check(!entries.isEmpty())
-        pingJob = RegistryDefaults.DEFAULT
+        check(!entries.isEmpty())
+        pingJob = DEFAULT_ENTRY
     }
 
     constructor(api: ApiService, preferences: UserPreferencesStore, sessionStore: Scheduler, analytics: ContextHolder) {
@@ -72,21 +76,21 @@ class SocketIoClient {
         session = preferences
         heartbeat = sessionStore
         pingJob = analytics
-        authToken = LanguagePreferences::getSavedLanguage
+        authToken = LanguageStore::savedLanguage
     }
 
-    constructor(spec: RegistrySpec) {
-        client = spec.converters.toMutableList()
-        session = spec.listeners.toMutableList()
-        heartbeat = spec.interceptors.toMutableList()
-        pingJob = spec.adapters.toMutableList()
-        authToken = spec.handlers.toMutableList()
+    constructor(spec: coil.ComponentRegistry) {
+        client = spec.interceptors.toMutableList()
+        session = spec.mappers.toMutableList()
+        heartbeat = spec.keyers.toMutableList()
+        pingJob = spec.fetcherFactories.toMutableList()
+        authToken = spec.decoderFactories.toMutableList()
     }
 
     // ─── Connect ───────────────────────────────────────────────────────────────
 
     /** Parses a socket.io event frame ("42[name, payload]") and reports trade status events. */
-    fun handleEventMessage(message: String, onEvent: SocketEventHandler) {
+    fun handleEventMessage(message: String, onEvent: (Any) -> Unit) {
         var event: Pair<String, JSONObject?>? = null
         try {
             // "42" is a socket.io message packet carrying an event; the rest must be a JSON array
@@ -153,17 +157,17 @@ class SocketIoClient {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun registerListener(handler: EventListener, eventType: Class<*>) {
-        (session as ArrayList<Pair<EventListener, Class<*>>>).add(Pair(handler, eventType))
+    fun registerListener(handler: coil.map.Mapper<*, *>, eventType: Class<*>) {
+        (session as ArrayList<Pair<coil.map.Mapper<*, *>, Class<*>>>).add(Pair(handler, eventType))
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun registerAdapter(factory: AdapterFactory, forType: Class<*>) {
-        (pingJob as ArrayList<Pair<AdapterFactory, Class<*>>>).add(Pair(factory, forType))
+    fun registerAdapter(factory: coil.fetch.Fetcher.Factory<*>, forType: Class<*>) {
+        (pingJob as ArrayList<Pair<coil.fetch.Fetcher.Factory<*>, Class<*>>>).add(Pair(factory, forType))
     }
 
     /** Auth payload for joining a private channel. */
-    fun buildChannelAuth(channel: String): JSONObject {
+    fun buildAuthPayload(channel: String): JSONObject {
         // This holds a String only after the HttpClient constructor or after connect().
         val token = authToken as String
         return JSONObject().put("channel", channel)
@@ -210,10 +214,10 @@ class SocketIoClient {
         return handled
     }
 
-    suspend fun connect(urlStr: String, authToken: String): ApiResult<Unit> {
+    suspend fun connect(urlStr: String, authToken: String): ApiResult {
         // Any earlier session and heartbeat are torn down before a new one opens.
         disconnect()
-        // The token is stored first so buildChannelAuth uses it for this connection.
+        // The token is stored first so buildAuthPayload uses it for this connection.
         this.authToken = authToken
         try {
             val socketUrl = buildSocketUrl(urlStr)
@@ -230,7 +234,7 @@ class SocketIoClient {
             val handshake = withTimeoutOrNull(15000L) { awaitHandshake(newSession) }
             if (handshake == null) {
                 disconnect()
-                return ApiResult.Failure(ErrorInfo(message = "Socket connection timeout"))
+                return ApiFailure(ApiError(message = "Socket connection timeout"))
             }
             val open = JSONObject(handshake.removePrefix("0"))
             // A missing key throws JSONException, which lands in the generic catch below.
@@ -245,10 +249,10 @@ class SocketIoClient {
             val connected = withTimeoutOrNull(15000L) { awaitConnectAck(newSession) }
             // Both null (timeout) and false (rejected or closed) fail.
             if (connected == true) {
-                return ApiResult.Success(Unit)
+                return ApiSuccess(Unit)
             }
             disconnect()
-            return ApiResult.Failure(ErrorInfo(message = "Socket.IO connection timeout"))
+            return ApiFailure(ApiError(message = "Socket.IO connection timeout"))
         } catch (e: CancellationException) {
             disconnect()
             throw e
@@ -266,7 +270,7 @@ class SocketIoClient {
                 reason.isBlank() -> "Socket connection error"
                 else -> reason
             }
-            return ApiResult.Failure(ErrorInfo(message = message))
+            return ApiFailure(ApiError(message = message))
         }
     }
 
@@ -289,157 +293,151 @@ class SocketIoClient {
     @Suppress("UNCHECKED_CAST")
     fun currentLanguage(): String = (authToken as () -> String).invoke()
 
-    suspend fun checkLogin(form: LoginForm): Result<Boolean> {
+    suspend fun checkLogin(form: LoginForm): ApiResult2 {
         val mobile = form.mobile
         // The dial code is sent only with a non-empty mobile, otherwise null. A null dialCode with
         // a mobile becomes "".
         val dialCode = if (mobile != null && mobile.length != 0) form.dialCode ?: "" else null
-        return when (val result = httpApi.checkLogin(
-            acceptLanguage = currentLanguage(),
-            body = CredentialsBody(18, form.email, mobile, dialCode, null)
+        return when (val result = httpApi.fetchPolicy(
+            currentLanguage(),
+            LoginRequest(form.email, null, mobile, dialCode)
         )) {
-            is ApiResult.Success -> Result.Success(true)
-            is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
+            is ApiSuccess -> ValueWrapper(true)
+            is ApiFailure -> ApiResultError(result.error)
         }
     }
 
-    suspend fun login(form: LoginForm): Result<JwtToken> {
+    suspend fun login(form: LoginForm): ApiResult2 {
         val mobile = form.mobile
         // Unlike checkLogin, absent values are sent as "" rather than null.
         val dialCode = if (mobile == null || mobile.length == 0) "" else form.dialCode ?: ""
-        return when (val result = httpApi.login(
-            acceptLanguage = currentLanguage(),
-            body = CredentialsBody(2, form.email ?: "", mobile ?: "", dialCode, form.password)
+        return when (val result = httpApi.fetchPolicy(
+            currentLanguage(),
+            LoginRequest(form.email ?: "", form.password, mobile ?: "", dialCode)
         )) {
-            is ApiResult.Success -> {
-                (session as UserPreferencesStore).saveAuthToken(result.data.data?.data?.user?.accessToken)
-                Result.Success(JwtToken(token = result.data.data?.data?.user?.accessToken))
+            is ApiSuccess -> {
+                val accessToken = textAt((result.value as PolicyResponse).data, "data", "user", "accessToken")
+                (session as UserPreferencesStore).saveAuthToken(accessToken)
+                ValueWrapper(JwtToken(token = accessToken))
             }
-            is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
+            is ApiFailure -> ApiResultError(result.error)
         }
     }
 
-    suspend fun requestOtp(request: OtpRequest): Result<Boolean> {
+    suspend fun requestOtp(request: OtpRequest): ApiResult2 {
         val mobile = request.mobile
-        return when (val result = httpApi.requestOtp(
-            acceptLanguage = currentLanguage(),
-            body = OtpRequestBody(
+        return when (val result = httpApi.fetchDeviceStatus(
+            currentLanguage(),
+            ForgotPasswordPayload(
                 request.email ?: "",
-                InputFormat.normalize(request.country),
+                request.country?.let(Validators::normalizeDigits),
                 mobile,
                 if (mobile != null && mobile.length != 0) request.dialCode else ""
             )
         )) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 // A cancelled caller stops here before logging analytics.
                 coroutineContext.ensureActive()
                 // pingJob holds the analytics logger in the ApiService constructor.
                 val tracker = pingJob as ContextHolder
                 try {
-                    tracker.store.invoke("otp_requested", emptyMap())
+                    tracker.store.invoke("otp_requested", emptyMap<String, Any>())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Analytics failures must not break the auth flow.
                 }
-                Result.Success(true)
+                ValueWrapper(true)
             }
-            is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
+            is ApiFailure -> ApiResultError(result.error)
         }
     }
 
-    suspend fun verifyOtp(otpData: OtpData): Result<JwtToken> {
-        return when (val result = httpApi.verifyOtp(
-            acceptLanguage = currentLanguage(),
-            body = VerifyOtpBody(otpData.country?.apiValue, otpData.otpCode, otpData.mobile, otpData.email)
+    suspend fun verifyOtp(otpData: OtpData): ApiResult2 {
+        return when (val result = httpApi.fetchPolicyDetails(
+            currentLanguage(),
+            LoginOtpVerificationRequest(otpData.country?.dialCode, otpData.otpCode, otpData.mobile, otpData.email)
         )) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 // A cancelled caller stops before the token is saved.
                 coroutineContext.ensureActive()
-                (session as UserPreferencesStore).saveAuthToken(result.data.data?.token)
+                val token = textAt((result.value as OperationResponse).data, "token")
+                (session as UserPreferencesStore).saveAuthToken(token)
                 val tracker = pingJob as ContextHolder
                 try {
-                    tracker.store.invoke("otp_verified", emptyMap())
+                    tracker.store.invoke("otp_verified", emptyMap<String, Any>())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Analytics failures must not break the auth flow.
                 }
-                (heartbeat as Scheduler).updateToken(result.data.data?.token)
-                Result.Success(JwtToken(token = result.data.data?.token))
+                (heartbeat as Scheduler).updateToken(token)
+                ValueWrapper(JwtToken(token = token))
             }
-            is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
+            is ApiFailure -> ApiResultError(result.error)
         }
     }
 
-    suspend fun requestMobileOtp(request: MobileOtpRequest): Result<MobileOtpRequestResponse> {
-        val email = request.email
-        return when (val result = httpApi.requestMobileOtp(
-            acceptLanguage = currentLanguage(),
-            body = MobileOtpBody(
-                request.identifier ?: "",
-                InputFormat.normalize(request.country),
-                InputFormat.normalize(request.mobileCountry),
-                email,
-                if (email != null && email.length != 0) request.firstName else "",
-                request.mobileNumber ?: ""
-            )
+    suspend fun requestMobileOtp(request: RegisterRequest): ApiResult2 {
+        return when (val result = httpApi.fetchSubscription(
+            currentLanguage(),
+            request
         )) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 coroutineContext.ensureActive()
                 val tracker = pingJob as ContextHolder
                 try {
-                    tracker.store.invoke("otp_requested", emptyMap())
+                    tracker.store.invoke("otp_requested", emptyMap<String, Any>())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Analytics failures must not break the auth flow.
                 }
-                val data = result.data.data
-                Result.Success(
+                val data = (result.value as SubscriptionResponse).data
+                ValueWrapper(
                     MobileOtpRequestResponse(
-                        data?.identifier,
-                        data?.contactMethodType,
-                        data?.timeAllowed,
-                        data?.otpMobileExpire,
-                        InputFormat.normalize(request.country)
+                        textAt(data, "identifier"),
+                        textAt(data, "contactMethodType"),
+                        textAt(data, "timeAllowed"),
+                        textAt(data, "otpMobileExpire"),
+                        request.phoneCode?.let(Validators::normalizeDigits)
                     )
                 )
             }
-            is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
+            is ApiFailure -> ApiResultError(result.error)
         }
     }
 
-    suspend fun verifyMobileOtp(otpData: OtpData): Result<JwtToken> {
+    suspend fun verifyMobileOtp(otpData: OtpData): ApiResult2 {
         val mobile = otpData.mobile
-        val countryDialCode = otpData.countryDialCode
+        val countryDialCode = otpData.country?.dialCode
         // The country value is sent only with a non-empty mobile.
-        val apiValue = if (mobile != null && mobile.length != 0) otpData.country?.apiValue ?: "" else null
-        return when (val result = httpApi.verifyMobileOtp(
-            acceptLanguage = currentLanguage(),
-            body = VerifyMobileOtpBody(
+        val apiValue = if (mobile != null && mobile.length != 0) otpData.country?.code ?: "" else null
+        return when (val result = httpApi.fetchBillingInfo(
+            currentLanguage(),
+            RegisterVerifyOtpRequest(
                 otpData.password,
                 otpData.otpCode,
                 mobile,
                 otpData.email,
-                if (countryDialCode != null) InputFormat.normalize(countryDialCode) else null,
+                if (countryDialCode != null) Validators.normalizeDigits(countryDialCode) else null,
                 apiValue,
                 otpData.appHash
             )
         )) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 coroutineContext.ensureActive()
-                (session as UserPreferencesStore).saveAuthToken(result.data.data?.token)
+                val token = textAt((result.value as OperationResponse).data, "token")
+                (session as UserPreferencesStore).saveAuthToken(token)
                 val tracker = pingJob as ContextHolder
                 try {
-                    tracker.store.invoke("otp_verified", emptyMap())
+                    tracker.store.invoke("otp_verified", emptyMap<String, Any>())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Analytics failures must not break the auth flow.
                 }
                 val store = heartbeat as Scheduler
-                val token = result.data.data?.token
                 val contactMethod =
                     if (mobile != null && !mobile.isBlank()) ContactMethod.MOBILE else ContactMethod.EMAIL
                 // Token, contact method and persist change together under the store's lock. For
@@ -450,27 +448,27 @@ class SocketIoClient {
                     store.contactMethod = if (!store.rememberContactMethod || savedToken == null) null else contactMethod
                     store.persist(true)
                 }
-                Result.Success(JwtToken(token = result.data.data?.token))
+                ValueWrapper(JwtToken(token = token))
             }
-            is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
+            is ApiFailure -> ApiResultError(result.error)
         }
     }
 
-    suspend fun resetPassword(form: LoginForm): Result<Boolean> {
-        val country = form.country
-        return when (val result = httpApi.resetPassword(
-            acceptLanguage = currentLanguage(),
-            body = PasswordResetBody(if (country != null) InputFormat.normalize(country) else null, form.password)
+    suspend fun resetPassword(form: ForgetPasswordData): ApiResult2 {
+        val otp = form.otp
+        return when (val result = httpApi.fetchContactInfo(
+            currentLanguage(),
+            ResetPasswordRequest(form.password, if (otp != null) Validators.normalizeDigits(otp) else null)
         )) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 val store = heartbeat as Scheduler
                 // Clearing under the same lock keeps it from interleaving with a token update.
                 synchronized(store) {
                     store.clear()
                 }
-                Result.Success(true)
+                ValueWrapper(true)
             }
-            is ApiResult.Failure -> Result.Error(ApiError.fromApiError(result.error))
+            is ApiFailure -> ApiResultError(result.error)
         }
     }
 
@@ -482,6 +480,19 @@ class SocketIoClient {
         val walletEvents = arrayOf("UserAllWalletEvent", ".UserAllWalletEvent")
 
         private const val API_KEY = "YOUR_SOCKET_API_KEY"
+
+        /** What the registry constructor's entry slot holds before an entry is resolved. */
+        private val DEFAULT_ENTRY = Any()
+
+        /** The text at a path of keys in a JSON answer; null when a key is missing or holds no text. */
+        @JvmStatic
+        fun textAt(element: JsonElement?, vararg keys: String): String? {
+            var current = element
+            for (key in keys) {
+                current = (current as? JsonObject)?.get(key)
+            }
+            return (current as? JsonPrimitive)?.takeIf { it.isString || it.content != "null" }?.content
+        }
 
         /** Headers for the socket handshake; a non-blank token is sent as a Bearer Authorization header. */
         @JvmStatic

@@ -41,6 +41,13 @@ object AppColors {
     /** Behind the logo, edge to edge. */
     val splashBackground: Color
         @Composable get() = MaterialTheme.colorScheme.primary
+
+    /** Labels beside a value (order rows). */
+    val textSecondary: Color
+        @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
+
+    /** Text and icon of the selected wallet-type option in the light theme. */
+    val selectedLight: Color = Color(0xFF1849A9)
 }
 
 /** The splash layout's outer modifier: the splash colour edge to edge, content inside the bars. */

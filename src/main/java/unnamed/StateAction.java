@@ -122,7 +122,7 @@ public final class StateAction implements Action {
                         current = stateCell.getValue();
                         currentState = (RapidConvertFiatExternalPaymentState)current;
                         currentState.getClass();
-                     } while(!stateCell.compareAndSet(current, RapidConvertFiatExternalPaymentState.copy(currentState, null, false, false, null, new ApiError2(5, Integer.valueOf(-4), null), false, false, false, false, false, false, false, false, null, null, null, null, false, false, false, 8388591)));
+                     } while(!stateCell.compareAndSet(current, RapidConvertFiatExternalPaymentState.copy(currentState, null, false, false, null, new ApiError(5, Integer.valueOf(-4), null), false, false, false, false, false, false, false, false, null, null, null, null, false, false, false, 8388591)));
                   } else if(balance.compareTo(amount) >= 0) {
                      viewModel.proceed();
                   } else {

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 
 /**
  * Submits the confirmation and applies its result to the state store. The result is dropped
  * once the request is no longer the current one.
  */
 internal suspend fun CoroutineScope.submitConfirmation(
-    viewModel: VerificationViewModel,
+    viewModel: VerificationViewModel2,
     requestId: Long,
     accountId: String?,
     currency: String,
@@ -18,15 +19,15 @@ internal suspend fun CoroutineScope.submitConfirmation(
 ) {
     val stateStore = viewModel.stateStore
     // Stale requests stop here before any network call is made.
-    if (!viewModel.isCurrentRequest(requestId, accountId, currency)) return
-    when (val confirmed = viewModel.repository.lookupPlace(accountId, currency, memo, pin, confirmationToken)) {
+    if (!VerificationViewModel2.`access$isCurrentRequest`(viewModel, requestId, accountId, currency)) return
+    when (val confirmed = viewModel.repository6.lookupPlace(accountId, currency, memo, pin, confirmationToken)) {
         is Success -> {
             // Throws if the scope was cancelled during the lookup, so a cancelled submission never
             // writes state.
             ensureActive()
             // Checked again because a newer request may have become current while the lookup was
             // suspended.
-            if (!viewModel.isCurrentRequest(requestId, accountId, currency)) return
+            if (!VerificationViewModel2.`access$isCurrentRequest`(viewModel, requestId, accountId, currency)) return
             // isProcessing is cleared only when this confirmation holds pendingAction. Otherwise
             // the flag belongs to another action and is left as it is.
             var ownsInFlight = viewModel.pendingAction == QuoteType.Confirmation
@@ -44,7 +45,7 @@ internal suspend fun CoroutineScope.submitConfirmation(
         }
         is Failure -> {
             ensureActive()
-            if (!viewModel.isCurrentRequest(requestId, accountId, currency)) return
+            if (!VerificationViewModel2.`access$isCurrentRequest`(viewModel, requestId, accountId, currency)) return
             var ownsInFlight = viewModel.pendingAction == QuoteType.Confirmation
             if (ownsInFlight) {
                 // Same ownership check as on success.
@@ -65,5 +66,24 @@ internal suspend fun CoroutineScope.submitConfirmation(
             // event.
             if (!failure.retryable()) viewModel.eventFlow.emitError(failure)
         }
+    }
+}
+
+/**
+ * The coroutine VerificationViewModel2.verify launches: submitConfirmation for request version
+ * requestId with the quote id, the session id and the three entered values.
+ */
+class SubmitConfirmationCoroutine(
+    private val viewModel: VerificationViewModel2,
+    private val requestId: Long,
+    private val accountId: String?,
+    private val currency: String,
+    private val memo: String,
+    private val pin: String,
+    private val confirmationToken: String,
+    private val completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.submitConfirmation(viewModel, requestId, accountId, currency, memo, pin, confirmationToken)
     }
 }

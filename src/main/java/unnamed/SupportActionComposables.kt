@@ -13,7 +13,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import pro.solvavio.R
 
 @Composable
 fun SupportAction(onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -40,11 +43,11 @@ fun SupportIconButton(onClick: () -> Unit, modifier: Modifier) {
 			.size(52.dp),
 	) {
 		Icon(
-			imageVector = AppIcons.PROJECTION_SCREEN_VARIANT_MINUS,
-			contentDescription = stringResource(Res.string.emailSupport),
+			painter = painterResource(R.drawable.ic_support),
+			contentDescription = stringResource(R.string.support),
 			modifier = Modifier
 				.size(36.dp),
-			tint = OnSurfaceVariantDark,
+			tint = MaterialTheme.colorScheme.onSurfaceVariant,
 		)
 	}
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import coil.compose.AsyncImagePainter
 import java.io.EOFException
 import java.io.IOException
+import java.util.Locale
 import pro.solvavio.application.MyApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,11 +17,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
+import io.ktor.client.engine.okhttp.OkHttpEngine
 
 class SuspendBlock : SuspendLambda3,
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -152,18 +155,15 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val state = snapshotFlow(PainterLambda(subject, 2)).mapLatest(PainterLoadBlock(subject, null, 0))
-                    val block = PainterCollector(subject, 0)
-                    label = 1
-                    if (startCall { state.collect(block) } === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
+                    // coil's collection of the painter's request (load each new request, show its
+                    // state), which AsyncImagePainter.onRemembered starts in the painter's scope.
+                    subject.onRemembered()
                 }
                 return Unit
             }
 
             1 -> {
-                val viewModel = subject as SettingsViewModel
+                val viewModel = subject as ConvertViewModel
                 val loadCurrency: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -231,7 +231,7 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val state = viewModel.state.asSharedFlow()
+                    val state = viewModel.state
                     val block = DepositEffect(viewModel, null, 13) as suspend (Any?) -> Unit
                     label = 1
                     if (startCall { state.collectLatest(block) } === COROUTINE_SUSPENDED) {
@@ -265,7 +265,7 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val flow = viewModel.state.asSharedFlow()
+                    val flow = viewModel.state
                     val block = DepositEffect(viewModel, null, 7) as suspend (Any?) -> Unit
                     label = 1
                     if (startCall { flow.collectLatest(block) } === COROUTINE_SUSPENDED) {
@@ -301,7 +301,7 @@ class SuspendBlock : SuspendLambda3,
                     load = result
                 } else {
                     label = 1
-                    load = startCall { viewModel.repository.load() }
+                    load = startCall { viewModel.repository.query(Locale.getDefault().language) }
                     if (load === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -309,7 +309,7 @@ class SuspendBlock : SuspendLambda3,
                 // Results that are neither ApiSuccess nor ApiFailure leave the state, including
                 // isLoading, unchanged.
                 if (load is ApiSuccess) {
-                    state.update { state2 -> state2.copy(isLoading = false, items = load.data as List<Nothing>) }
+                    state.update { state2 -> state2.copy(isLoading = false, results = load.value as List<*>) }
                 } else if (load is ApiFailure) {
                     state.update { state2 -> state2.copy(isLoading = false, error = load.error) }
                 }
@@ -318,7 +318,8 @@ class SuspendBlock : SuspendLambda3,
 
             12 -> {
                 val viewModel = subject as WithdrawalViewModel
-                val state = viewModel.uiStateFlow
+                @Suppress("UNCHECKED_CAST")
+                val state = viewModel.mutableState as MutableStateFlow<InternalTransferUiState>
                 val load: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -327,74 +328,46 @@ class SuspendBlock : SuspendLambda3,
                     load = result
                 } else {
                     label = 1
-                    load = startCall { viewModel.jobs.submitFinal() }
+                    // The base info of internal transfers: balance, identifier types and limits.
+                    load = startCall { (viewModel.scope.target as WithdrawClient).getBaseInfo(Locale.getDefault().language) }
                     if (load === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                when (load) {
-                    is RequestSuccess -> {
-                        val bank = load.data as Bank
-                        val options = bank.options
-                        // Only this status and code combination applies the bank. Any other
-                        // successful response is stored as RequestError(15, null, null) with
-                        // hasError set.
-                        if (bank.status == 13 && bank.code == 24) {
-                            state.update { value ->
-                                val form = value.form
-                                // Keep the current choice if still offered, else fall back to the first option
-                                val selected = (if (options.contains(form.selectedOption)) form.selectedOption else null)
-                                    ?: (options.firstOrNull() as String?)
-                                    ?: ""
-                                value.copy(
-                                    form = form.copy(selectedOption = selected),
-                                    bank = bank,
-                                    isLoading = false,
-                                )
-                            }
-                            return Unit
-                        }
-                        state.update { value ->
-                            value.copy(isLoading = false, hasError = true, error = RequestError(15, null, null))
-                        }
-                        return Unit
+                val info = (load as? ApiSuccess)?.value as? InternalTransferBaseInfo
+                if (info != null) {
+                    val options = info.identifierTypes ?: emptyList<Any?>()
+                    state.update { value ->
+                        val form = value.form
+                        // Keep the current choice if still offered, else fall back to the first option
+                        val selected = (if (options.contains(form.identifierType)) form.identifierType else null)
+                            ?: (options.firstOrNull() as String?)
+                            ?: ""
+                        // form, baseInfo and isLoadingBase change; the form keeps all but its identifier type.
+                        InternalTransferUiState.copy(
+                            value, InternalTransferForm.copy(form, null, selected, null, null, null, false, null, 253),
+                            info, false, false, null, false, false, false, false, null, false, null, null, 0L, false, null, 65528,
+                        )
                     }
-                    is RequestError -> {
-                        state.update { value -> value.copy(isLoading = false, hasError = true, error = load) }
-                        return Unit
-                    }
-                    else -> throw NoWhenBranchMatchedException()
+                    return Unit
                 }
+                // Any other answer is a failure: a request error as it came, else error type 15.
+                val error = (load as? ApiFailure)?.error ?: load as? ApiError ?: ApiError(15, null, null, false, false)
+                state.update { value ->
+                    // isLoadingBase, baseFailed and error change.
+                    InternalTransferUiState.copy(value, null, null, false, true, null, false, false, false, false, null, false, null, null, 0L, false, error, 32755)
+                }
+                return Unit
             }
 
             15 -> {
-                val handler = subject as RequestHandler
-                val clients = handler.clients
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The clients' connection pools are evicted and their dispatcher executors shut
-                // down once the host job finishes. If starting the join throws, the same cleanup
-                // runs before the exception is rethrown.
-                try {
-                    if (label == 0) {
-                        val closeJob = handler.host.job
-                        label = 1
-                        if (startCall { closeJob.join() } === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                } catch (throwable: Throwable) {
-                    for ((_, client) in clients) {
-                        client.connectionPool.evictAll()
-                        client.dispatcher.executorService.shutdown()
-                    }
-                    throw throwable
-                }
-                for ((_, client) in clients) {
-                    client.connectionPool.evictAll()
-                    client.dispatcher.executorService.shutdown()
-                }
+                // Ktor's cleanup of the OkHttp engine's clients (their connection pools evicted and
+                // their dispatcher executors shut down once the engine's job ends), which
+                // OkHttpEngine.close starts.
+                (subject as OkHttpEngine).close()
                 return Unit
             }
 
@@ -501,37 +474,12 @@ class SuspendBlock : SuspendLambda3,
                 return Unit
             }
 
-            // Reads until the buffer holds at least label bytes or the source reports end of
-            // input. If the buffer already holds enough, no read happens, read2 stays 0 and
-            // nothing is closed. For example, with label 8 and 3 buffered bytes, one read of 10
-            // gives 13 bytes and the loop stops.
             24 -> {
                 val channel = subject as RawSourceChannel
-                val source = channel.source
-                val buffer = channel.buffer
-                var read2 = 0L
-                while (buffer.size < label && read2 >= 0L) {
-                    read2 = -1L
-                    try {
-                        read2 = source.read(buffer, Long.MAX_VALUE)
-                    } catch (unused2: EOFException) {
-                        // End of input: read2 stays -1
-                    } catch (th2: IOException) {
-                        // An IOException is rethrown as the channel's close cause when one is set,
-                        // so callers see why the channel closed rather than the raw read error.
-                        throw channel.getCloseCause() ?: th2
-                    }
-                }
-                // End of input closes the source and cancels the channel job first. A recorded
-                // close cause is thrown; otherwise the channel is marked EndOfStream.
-                if (read2 == -1L) {
-                    source.close()
-                    channel.job.cancel()
-                    val closeCause = channel.getCloseCause()
-                    if (closeCause != null) {
-                        throw closeCause
-                    }
-                    channel.failure = EndOfStream
+                // Reads until the buffer holds at least label bytes or the input ends
+                // (RawSourceChannel.awaitCount); a recorded close cause is thrown.
+                if (startCall { channel.awaitCount(label) } === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -542,7 +490,7 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val holder = subject as EventsHolder
+                    val holder = subject as PollingViewModel
                     val flow = holder.events
                     val block = EventsBlock(holder, null, 0)
                     label = 1
@@ -650,7 +598,7 @@ class SuspendBlock : SuspendLambda3,
                     }
                 }
                 // collect on the event bus is not expected to return; if it does, this throws.
-                throw KotlinNothingValueException()
+                throw IllegalStateException("The event bus never completes, this call should never return.")
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.BasicTooltipState;
 import androidx.compose.foundation.BorderModifierNode;
@@ -186,7 +188,7 @@ public final class SwitchedFunction1 implements ActionCallback {
                     executor.execute(new ResultCallbackRunnable(providerSession, (AppException)arg, 1));
                     break;
                 }
-                MiscUtils.throwUninitialized("executor");
+                Intrinsics.throwUninitializedPropertyAccessException("executor");
                 throw null;
             }
             case 22: {
@@ -197,7 +199,7 @@ public final class SwitchedFunction1 implements ActionCallback {
                     executor.execute(new CallbackDispatcher(callbackOwner, (AppException)arg, 1));
                     break;
                 }
-                MiscUtils.throwUninitialized("executor");
+                Intrinsics.throwUninitializedPropertyAccessException("executor");
                 throw null;
             }
             case 23: {
@@ -208,7 +210,7 @@ public final class SwitchedFunction1 implements ActionCallback {
                     executor.execute(new CallbackTask(callbackHolder, (AppException)arg, 0));
                     break;
                 }
-                MiscUtils.throwUninitialized("executor");
+                Intrinsics.throwUninitializedPropertyAccessException("executor");
                 throw null;
             }
             case 24: {
@@ -219,7 +221,7 @@ public final class SwitchedFunction1 implements ActionCallback {
                     executor.execute(new CallbackDeliveryRunnable(deliveryHolder, (AppException)arg, 1));
                     break;
                 }
-                MiscUtils.throwUninitialized("executor");
+                Intrinsics.throwUninitializedPropertyAccessException("executor");
                 throw null;
             }
             case 25: {

@@ -11,16 +11,50 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
+import android.util.Log
 import android.widget.EditText
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.internal.stacktrace.MiddleOutStrategy
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
+import com.google.firebase.installations.local.PersistedInstallation
+import com.google.firebase.installations.local.PersistedInstallationEntry
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
+import coil.memory.MemoryCache
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.ConnectTimeoutException
+import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.plugins.isSaved
+import io.ktor.client.plugins.skipSavingBody
+import io.ktor.client.utils.unwrapCancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import io.ktor.utils.io.InternalAPI
+import io.sentry.instrumentation.file.SentryFileInputStream
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.lang.reflect.InvocationTargetException
 import java.math.BigDecimal
 import java.net.SocketTimeoutException
@@ -30,10 +64,18 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import okhttp3.Call
 import okhttp3.Callback
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retry
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
@@ -43,7 +85,7 @@ import org.json.JSONObject
  * them to the types its own constructor stored, so calling a method on an instance built another
  * way fails with ClassCastException.
  */
-class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback, EmojiSpanCallback, ChunkReader,
+class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmingStrategy, Callback, EmojiSpanCallback, ChunkReader,
     MemoryCacheStore {
     // Selects which of the combined behaviours this instance carries.
     val kind: Int
@@ -59,22 +101,22 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         when (kind) {
             9 -> {
                 this.first = ArrayList<Any?>()
-                this.second = CookieStore()
+                this.second = AcceptAllCookiesStorage()
             }
             21 -> {
                 this.first = AtomicInteger()
                 this.second = AtomicInteger()
             }
             25 -> {
-                val defaultDispatcher = DefaultDispatchers.current
+                val defaultDispatcher = Dispatchers.Default
                 val actionContext = ActionContext
-                val supplier = Supplier
+                val supplier = DefaultSupplier
                 this.first = actionContext
                 this.second = supplier
             }
             else -> {
-                this.first = AtomicReference(ListUtils.completed)
-                this.second = TaskDispatcher(13, '\u0000')
+                this.first = AtomicReference<Any?>(Futures.immediateVoidFuture())
+                this.second = ThreadConfinedTaskQueue()
             }
         }
     }
@@ -101,7 +143,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         this.second = WithdrawalLimits2(20, 3, 32)
     }
 
-    constructor(k: ConfigSource, b: TaskDispatcher, c: OffersApi) {
+    constructor(k: Any?, b: OfferCodeApi, c: OffersApi) {
         kind = 12
         this.first = b
         this.second = c
@@ -115,8 +157,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
     constructor(b: ModularField, c: IntArray) {
         kind = 15
         if (c.isEmpty()) {
-            Preconditions.fail()
-            throw NullPointerException()
+            throw IllegalArgumentException()
         }
         this.first = b
         val length = c.size
@@ -140,36 +181,35 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         }
     }
 
-    constructor(b: Array<StackTraceTrimmer>) {
+    constructor(b: Array<StackTraceTrimmingStrategy>) {
         kind = 14
         this.first = b
-        this.second = DepthTrimmer(10)
+        this.second = MiddleOutStrategy(10)
     }
 
     /**
      * The list starts with the constant polynomial 1.
      */
-    constructor(b: GaloisField) {
+    constructor(b: GenericGF) {
         kind = 29
         this.first = b
-        val list = ArrayList<Any?>()
-        this.second = list
-        list.add(GaloisPoly(b, intArrayOf(1)))
+        // zxing's public encoder keeps the generator cache that starts with the constant 1.
+        this.second = ReedSolomonEncoder(b)
     }
 
-    constructor(b: RequestBuilder, c: HttpEngineClient) {
+    constructor(b: HttpRequestBuilder, c: HttpClient) {
         kind = 11
         this.first = b
         this.second = c
     }
 
-    constructor(b: RequestData, c: PendingCall) {
+    constructor(b: HttpRequestData, c: CancellableContinuation<Response>) {
         kind = 20
         this.first = b
         this.second = c
     }
 
-    constructor(b: ValueProvider) {
+    constructor(b: com.google.firebase.inject.Provider<*>) {
         kind = 24
         this.second = Collections.synchronizedMap(HashMap<Any?, Any?>())
         this.first = b
@@ -179,6 +219,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         kind = 7
         this.first = CopyOnWriteArrayList<Any?>()
         this.second = c
+        c.lifecycleDispatcher = this
     }
 
     constructor(i: Int, b: WeakCacheStore) {
@@ -187,7 +228,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         this.second = BitmapLruCache(i, this)
     }
 
-    constructor(c: ConfigurationStore) {
+    constructor(c: FirebaseApp) {
         kind = 23
         this.second = c
     }
@@ -229,30 +270,13 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
     }
 
     /**
-     * Registers the watcher, then installs one process-wide editable factory. Double-checked
-     * locking creates the holder once. If the class lookup fails, the holder is still installed.
+     * Registers emoji2's text watcher on the field and installs its process-wide editable factory,
+     * through the library's public helper that does both.
      */
     constructor(b: EditText) {
         kind = 1
         this.first = b
-        val vq = TextWatcherAdapter(b)
-        this.second = vq
-        b.addTextChangedListener(vq)
-        if (DynamicLayoutHolder.instance == null) {
-            synchronized(DynamicLayoutHolder.lock) {
-                if (DynamicLayoutHolder.instance == null) {
-                    val holder = DynamicLayoutHolder()
-                    try {
-                        // false loads the class without running its static initializer.
-                        DynamicLayoutHolder.changeWatcherClass =
-                            Class.forName("android.text.DynamicLayout\$ChangeWatcher", false, DynamicLayoutHolder::class.java.classLoader)
-                    } catch (th: Throwable) {
-                    }
-                    DynamicLayoutHolder.instance = holder
-                }
-            }
-        }
-        b.setEditableFactory(DynamicLayoutHolder.instance)
+        this.second = EmojiEditTextHelper(b)
     }
 
     /**
@@ -264,13 +288,13 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         this.second = floatArrayOf(0f, 0.5f, 1f)
     }
 
-    constructor(c: PagingSession, b: SignalChannel) {
+    constructor(c: PagingDataPresenter<*>, b: SendChannel<Unit>) {
         kind = 22
         this.second = c
         this.first = b
     }
 
-    constructor(b: RequestBuilder, i: Int, c: HttpResponse2, e: Throwable?) {
+    constructor(b: HttpRequestBuilder, i: Int, c: HttpResponse, e: Throwable?) {
         kind = 10
         this.first = b
         this.second = c
@@ -281,25 +305,25 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * afterwards. The z argument is not used. CopyOnWriteArrayList lets callbacks unregister
      * during the loop.
      */
-    fun dispatchViewCreated(gc: HostFragment, view: View, bundle: Bundle?, z: Boolean) {
+    fun dispatchViewCreated(gc: Fragment, view: View, bundle: Bundle?, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchViewCreated(gc, view, bundle, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchViewCreated(gc, view, bundle, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.j(c, gc, view)
+            tc.callbacks.onFragmentViewCreated(c, gc, view, bundle)
         }
     }
 
-    fun dispatchDestroyed(gc: HostFragment, z: Boolean) {
+    fun dispatchDestroyed(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchDestroyed(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchDestroyed(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.k(c, gc)
+            tc.callbacks.onFragmentDestroyed(c, gc)
         }
     }
 
@@ -333,21 +357,21 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * call's response is finished, completing its job, before the saved response is returned.
      * Cancellation is rethrown unwrapped.
      */
-    suspend fun executeSaved(): HttpResponse2 {
+    @OptIn(InternalAPI::class)
+    suspend fun executeSaved(): HttpResponse {
         try {
-            val zq = RequestBuilder()
-            val b1 = first as RequestBuilder
-            zq.executionContext = b1.executionContext
-            zq.takeFrom(b1)
-            val c1 = second as HttpEngineClient
-            val c = c1.execute(zq) as HttpCall
-            val saved = CallSaver.save(c) as HttpCall
-            val ca = saved.response()
-            val ca2 = c.response()
+            val zq = HttpRequestBuilder()
+            val b1 = first as HttpRequestBuilder
+            zq.takeFromWithExecutionContext(b1)
+            val c1 = second as HttpClient
+            val c = c1.requestPipeline.execute(zq, zq.body) as HttpClientCall
+            val saved = c.save()
+            val ca = saved.response
+            val ca2 = c.response
             finishResponse(ca2, null)
             return ca
         } catch (e1: CancellationException) {
-            throw CancellationUnwrapper.unwrap(e1)
+            throw e1.unwrapCancellationException()
         }
     }
 
@@ -355,17 +379,17 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * Unlike executeSaved, finishResponse is not called here. The caller must finish the returned
      * response.
      */
-    suspend fun executeStreaming(): HttpResponse2 {
+    @OptIn(InternalAPI::class)
+    suspend fun executeStreaming(): HttpResponse {
         try {
-            val zq = RequestBuilder()
-            val b = first as RequestBuilder
-            zq.executionContext = b.executionContext
-            zq.takeFrom(b)
-            zq.attributes.put(ResponseAttributes.streamingKey, Unit)
-            val c1 = second as HttpEngineClient
-            return (c1.execute(zq) as HttpCall).response()
+            val zq = HttpRequestBuilder()
+            val b = first as HttpRequestBuilder
+            zq.takeFromWithExecutionContext(b)
+            zq.skipSavingBody()
+            val c1 = second as HttpClient
+            return (c1.requestPipeline.execute(zq, zq.body) as HttpClientCall).response
         } catch (e: CancellationException) {
-            throw CancellationUnwrapper.unwrap(e)
+            throw e.unwrapCancellationException()
         }
     }
 
@@ -381,7 +405,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             try {
                 val packageManager: PackageManager? = b.packageManager
                 if (packageManager == null) {
-                    io.sentry.android.core.t0.r("BackendRegistry", "Context has no PackageManager.")
+                    Log.w("BackendRegistry", "Context has no PackageManager.")
                     bundle = null
                 } else {
                     // 128 is PackageManager.GET_META_DATA. Without it, serviceInfo.metaData is
@@ -393,17 +417,17 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                     if (serviceInfo != null) {
                         bundle = serviceInfo.metaData
                     } else {
-                        io.sentry.android.core.t0.r("BackendRegistry", "TransportBackendDiscovery has no service info.")
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
                         bundle = null
                     }
                 }
             } catch (notFoundException: PackageManager.NameNotFoundException) {
-                io.sentry.android.core.t0.r("BackendRegistry", "Application info not found.")
+                Log.w("BackendRegistry", "Application info not found.")
                 bundle = null
             }
             val map: Map<*, *>
             if (bundle == null) {
-                io.sentry.android.core.t0.r(
+                Log.w(
                     "BackendRegistry",
                     "Could not retrieve metadata, returning empty list of transport backends."
                 )
@@ -438,19 +462,19 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                 // Every reflection failure is logged and turned into null.
                 return Class.forName(s1).asSubclass(CctBackendFactory::class.java).getDeclaredConstructor().newInstance()
             } catch (e: ClassNotFoundException) {
-                io.sentry.android.core.t0.s("BackendRegistry", "Class $s1 is not found.", e)
+                Log.w("BackendRegistry", "Class $s1 is not found.", e)
                 return null
             } catch (e: IllegalAccessException) {
-                io.sentry.android.core.t0.s("BackendRegistry", "Could not instantiate $s1.", e)
+                Log.w("BackendRegistry", "Could not instantiate $s1.", e)
                 return null
             } catch (e: InstantiationException) {
-                io.sentry.android.core.t0.s("BackendRegistry", "Could not instantiate $s1.", e)
+                Log.w("BackendRegistry", "Could not instantiate $s1.", e)
                 return null
             } catch (e: NoSuchMethodException) {
-                io.sentry.android.core.t0.s("BackendRegistry", "Could not instantiate " + s1, e)
+                Log.w("BackendRegistry", "Could not instantiate " + s1, e)
                 return null
             } catch (e: InvocationTargetException) {
-                io.sentry.android.core.t0.s("BackendRegistry", "Could not instantiate " + s1, e)
+                Log.w("BackendRegistry", "Could not instantiate " + s1, e)
                 return null
             }
         }
@@ -474,21 +498,19 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         if (first as File? == null) {
             synchronized(this) {
                 if (first as File? == null) {
-                    val s = "PersistedInstallation." + (second as ConfigurationStore).getPersistenceKey() + ".json"
-                    val c = second as ConfigurationStore
-                    c.checkNotDeleted()
-                    val noBackupFilesDir = c.context.noBackupFilesDir
+                    val s = "PersistedInstallation." + (second as FirebaseApp).persistenceKey + ".json"
+                    val c = second as FirebaseApp
+                    val noBackupFilesDir = c.applicationContext.noBackupFilesDir
                     val file = File(noBackupFilesDir, s)
                     first = file
                     if (file.exists()) {
                         return first as File
                     }
-                    val c1 = second as ConfigurationStore
-                    c1.checkNotDeleted()
-                    val filesDir = c1.context.filesDir
+                    val c1 = second as FirebaseApp
+                    val filesDir = c1.applicationContext.filesDir
                     val file1 = File(filesDir, s)
                     if (file1.exists() && !file1.renameTo(first as File)) {
-                        io.sentry.android.core.t0.d(
+                        Log.e(
                             "PersistedInstallation",
                             "Unable to move the file from back up to non back up directory",
                             IOException("Unable to move the file from back up to non back up directory")
@@ -505,19 +527,19 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         return (second as IntArray).size - 1
     }
 
-    suspend fun loadOffers(): ApiResult? {
+    suspend fun loadOffers(): ApiResult2? {
         val c1 = second as OffersApi
-        val token = SessionTokens.currentToken()
-        val oz = c1.fetchOffers(token) as Outcome
-        if (oz is Success) {
+        val token = SessionTokens.current()
+        val oz = c1.fetchOffers(token) as ApiResult
+        if (oz is ApiSuccess) {
             val a2 = oz.value as OffersResponse
             val a3 = a2.page
             val b = a3?.items
             val list: ArrayList<OfferRow>?
             if (a3 != null && b != null) {
                 // A missing page or item list yields OfferList(null) rather than an error.
-                list = ArrayList(CollectionHelpers.sizeOrDefault(b, 10))
-                for (lk in b as Iterable<OfferItem>) {
+                list = ArrayList(b.size)
+                for (lk in b) {
                     val a4 = lk.id
                     val h = lk.currency
                     val b1 = lk.categoryId
@@ -532,7 +554,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                         // For example, an amount 12.5 with decimals 2 is formatted with 2, and
                         // without currency with 3.
                         val intValue = if (h != null && c3 != null) c3 else 3
-                        amountText = NumberFormats.formatDecimal(decimal, intValue)
+                        amountText = DecimalUtils.formatBigDecimal(decimal, intValue)
                     } else {
                         amountText = null
                     }
@@ -572,7 +594,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                         val decimal1 = BigDecimal(s7.toString())
                         val c3 = h?.decimals
                         val intValue = if (h != null && c3 != null) c3 else 3
-                        s8 = NumberFormats.formatDecimal(decimal1, intValue)
+                        s8 = DecimalUtils.formatBigDecimal(decimal1, intValue)
                     } else {
                         s8 = null
                     }
@@ -583,36 +605,33 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             }
             return ValueWrapper(OfferList(list))
         }
-        if (oz is Failure) {
-            return ApiResultError(ErrorMapper.toApiError(oz.error))
+        if (oz is ApiFailure) {
+            return ApiResultError(oz.error)
         }
-        ReportHelpers.unreachable()
-        return null
+        throw NoWhenBranchMatchedException()
     }
 
-    suspend fun syncCode(): ApiResult? {
+    suspend fun syncCode(): ApiResult2? {
         val c1 = second as OffersApi
-        val oz = c1.fetchCode() as Outcome
-        if (oz !is Success) {
-            if (oz is Failure) {
-                return ApiResultError(ErrorMapper.toApiError(oz.error))
+        val oz = c1.fetchCode() as ApiResult
+        if (oz !is ApiSuccess) {
+            if (oz is ApiFailure) {
+                return ApiResultError(oz.error)
             }
-            ReportHelpers.unreachable()
-            return null
+            throw NoWhenBranchMatchedException()
         }
-        val b = first as TaskDispatcher
+        val b = first as OfferCodeApi
         val code = (oz.value as CodeResponse).code
         // A missing code is still submitted as an empty string.
         val s = code ?: ""
-        val submitted = b.submit(s) as Outcome
-        if (submitted is Success) {
+        val submitted = b.submit(s) as ApiResult
+        if (submitted is ApiSuccess) {
             return ValueWrapper(Unit)
         }
-        if (submitted is Failure) {
-            return ApiResultError(ErrorMapper.toApiError(submitted.error))
+        if (submitted is ApiFailure) {
+            return ApiResultError(submitted.error)
         }
-        ReportHelpers.unreachable()
-        return null
+        throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -620,20 +639,19 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * failed write therefore never truncates the existing file. JSON and IO errors are swallowed,
      * and the temp file is left behind in that case.
      */
-    fun writeInstallation(go1: InstallationData) {
+    fun writeInstallation(go1: PersistedInstallationEntry) {
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("Fid", go1.fid)
-            jsonObject.put("Status", Codecs.ordinalOf(go1.registrationStatus))
+            jsonObject.put("Fid", go1.firebaseInstallationId)
+            jsonObject.put("Status", go1.registrationStatus.ordinal)
             jsonObject.put("AuthToken", go1.authToken)
             jsonObject.put("RefreshToken", go1.refreshToken)
             jsonObject.put("TokenCreationEpochInSecs", go1.tokenCreationEpochInSecs)
             jsonObject.put("ExpiresInSecs", go1.expiresInSecs)
             jsonObject.put("FisError", go1.fisError)
-            val c = second as ConfigurationStore
-            c.checkNotDeleted()
-            val createTempFile = File.createTempFile("PersistedInstallation", "tmp", c.context.filesDir)
-            val stream = io.sentry.config.a.e(FileOutputStream(createTempFile), createTempFile)
+            val c = second as FirebaseApp
+            val createTempFile = File.createTempFile("PersistedInstallation", "tmp", c.applicationContext.filesDir)
+            val stream = SentryFileOutputStream.Factory.create(FileOutputStream(createTempFile), createTempFile)
             stream.write(jsonObject.toString().toByteArray(charset("UTF-8")))
             stream.close()
             if (!createTempFile.renameTo(getDataFile())) {
@@ -698,64 +716,61 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             }
             return b.zero
         }
-        ReportHelpers.illegalArgument("ModulusPolys do not have same ModulusGF field")
-        return null
+        throw IllegalArgumentException("ModulusPolys do not have same ModulusGF field")
     }
 
     suspend fun pollUpdates(): Any? {
-        val b = first as TaskDispatcher
-        val y = PollBlock(b, null)
-        val j = BlockFlow(y, 7)
-        return FlowOperators.withRetry(j as DataFlow, RetryBlock(3, 6, null))
+        val b = first as OfferCodeApi
+        val j = flow { emit(b.poll()) }
+        return j.retry(3)
     }
 
-    suspend fun withdraw(ap: WithdrawalRequest): ApiResult? {
+    suspend fun withdraw(ap: Any): ApiResult2? {
         val b1 = first as RemoteApi
-        val s = SessionTokens.currentToken()
-        val oz = b1.withdraw(s, ap) as Outcome
+        val s = SessionTokens.current()
+        val oz = b1.withdraw(s, ap) as ApiResult
         return toWithdrawalResult(oz)
     }
 
-    suspend fun submitTransfer(x: TransferForm): ApiResult? {
+    suspend fun submitTransfer(x: IbanTransferForm): ApiResult2? {
         val api = first as RemoteApi
-        val token = SessionTokens.currentToken()
+        val token = SessionTokens.current()
         val mode: TransferMode
         // Only the first two ordinals map to a mode. Any other value goes to unreachable.
         when (x.mode.ordinal) {
             0 -> mode = TransferMode.Provisional
             1 -> mode = TransferMode.Final
             else -> {
-                ReportHelpers.unreachable()
-                return null
+                throw NoWhenBranchMatchedException()
             }
         }
         val d = x.amount
         val e = x.reason
         val g = x.note
-        val note = if (g != null && !StringHelpers.isBlank(g)) g else null
+        val note = if (g != null && !g.isBlank()) g else null
         // Digits are normalized, spaces removed and the text uppercased, then "IR" is prefixed
         // when absent. For example, "ir12 34" becomes "IR1234" and "1234" becomes "IR1234".
-        var iban = TextOps.replaceText(DigitNormalizer.normalize(x.iban), " ", "", false).uppercase(Locale.ROOT)
-        if (!TextOps.startsWithText(iban, "IR", false)) {
+        var iban = TextNormalizer.normalize(x.iban).replace(" ", "", false).uppercase(Locale.ROOT)
+        if (!iban.startsWith("IR", false)) {
             iban = "IR" + iban
         }
-        val accountNumber = NumberFormats.normalizeNumber(DigitNormalizer.normalize(x.accountNumber))
+        val accountNumber = DecimalUtils.removeCommas(TextNormalizer.normalize(x.accountNumber))
         val f = x.description
         var description: String? = null
         if (f != null) {
-            val normalized = DigitNormalizer.normalize(f)
-            if (!StringHelpers.isBlank(normalized)) {
+            val normalized = TextNormalizer.normalize(f)
+            if (!normalized.isBlank()) {
                 description = normalized
             }
         }
-        val list = CollectionHelpers.singletonList(AccountLine(iban, accountNumber, description))
+        val list = listOf(AccountLine(iban, accountNumber, description))
         val w = TransferRequest(mode, d, e, note, list)
-        val oz = api.submitTransfer(token, w) as Outcome
-        if (oz is Success) {
+        val oz = api.submitTransfer(token, w) as ApiResult
+        if (oz is ApiSuccess) {
             val a2 = oz.value as ApiEnvelope
             val b = a2.message
             if (!a2.success) {
-                return ApiResultError(ApiError2(6, null, b))
+                return ApiResultError(ApiError(6, null, b))
             }
             val c2 = a2.data as TransferResult?
             val m: TransferSummary?
@@ -765,15 +780,15 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                 val trackingCode = c2.trackingCode
                 // A final transfer that passed checks but has no tracking code yields no summary,
                 // which is reported as error 6 with the server message.
-                if (c2.mode == TransferMode.Final && k1.passed && (trackingCode == null || StringHelpers.isBlank(trackingCode))) {
+                if (c2.mode == TransferMode.Final && k1.passed && (trackingCode == null || trackingCode.isBlank())) {
                     m = null
                 } else {
-                    val a3 = ListOps.firstOrNull(c2.receipts) as Receipt?
+                    val a3 = c2.receipts.firstOrNull()
                     val b1 = a3?.bank
                     val b2 = c2.trackingCode
                     val a4 = k1.passed
                     val list0 = ArrayList<String>()
-                    for (entry in k1.entries as Iterable<CheckEntry>) {
+                    for (entry in k1.entries) {
                         // A check's message is preferred and its code used as fallback. Checks
                         // with neither are dropped.
                         var b4 = entry.message
@@ -789,7 +804,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                     val list1 = ArrayList<TransferFlag>()
                     // Flag names match known values ignoring case. Unknown names are dropped, and
                     // the set removes duplicates.
-                    for (flagName in h as Iterable<String>) {
+                    for (flagName in h) {
                         val iterator = TransferFlag.knownValues.iterator()
                         var o: Any?
                         do {
@@ -798,23 +813,23 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                                 break
                             }
                             o = iterator.next()
-                        } while (!TextOps.equalsText((o as TransferFlag).name, flagName, true))
+                        } while (!(o as TransferFlag).name.equals(flagName, true))
                         val xg = o as TransferFlag?
                         if (xg != null) {
                             list1.add(xg)
                         }
                     }
-                    val set = ListOps.toSet(list1)
-                    val s = StringHelpers.trimAt(i.created, '.')
-                    val s1 = StringHelpers.trimAt(i.submitted, '.')
-                    val s2 = StringHelpers.trimAt(i.processed, '.')
-                    val s3 = StringHelpers.trimAt(i.settled, '.')
+                    val set = list1.toSet()
+                    val s = i.created.substringBefore('.')
+                    val s1 = i.submitted.substringBefore('.')
+                    val s2 = i.processed.substringBefore('.')
+                    val s3 = i.settled.substringBefore('.')
                     val s4 = b1?.name
                     val s5 = b1?.code
                     val c3 = b1?.lines
                     val s6: String?
                     if (b1 != null && c3 != null) {
-                        s6 = ListOps.joinText(c3, " - ", null, null, null, 62)
+                        s6 = c3.joinToString(" - ")
                     } else {
                         s6 = null
                     }
@@ -826,26 +841,25 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             if (m != null) {
                 return ValueWrapper(m)
             }
-            return ApiResultError(ApiError2(6, null, b))
+            return ApiResultError(ApiError(6, null, b))
         }
-        if (oz is Failure) {
-            return ApiResultError(ErrorMapper.toApiError(oz.error))
+        if (oz is ApiFailure) {
+            return ApiResultError(oz.error)
         }
-        ReportHelpers.unreachable()
-        return null
+        throw NoWhenBranchMatchedException()
     }
 
     /**
      * The whole file is read in 16 KiB chunks. A missing, unreadable or malformed file yields an
      * empty object, so every field falls back to its default: status 0, times 0, strings null.
      */
-    fun readInstallation(): InstallationData? {
+    fun readInstallation(): PersistedInstallationEntry? {
         val stream = ByteArrayOutputStream()
         val bs = ByteArray(16384)
         lateinit var jsonObject: JSONObject
         try {
             val file = getDataFile()
-            val stream1 = io.sentry.config.a.c(FileInputStream(file), file)
+            val stream1 = SentryFileInputStream.Factory.create(FileInputStream(file), file)
             try {
                 while (true) {
                     val read = stream1.read(bs, 0, 16384)
@@ -880,17 +894,18 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
         // because optLong always supplies a value.
         val b = ((0 or 2).toByte().toInt() or 1).toByte()
         // The status is an index into the table, so a stored ordinal outside it throws here.
-        val i = Codecs.valuesOf(5)[optInt]
-        // A zero entry from the status table counts as a missing registration status.
-        if (i != 0) {
+        val i: PersistedInstallation.RegistrationStatus? = PersistedInstallation.RegistrationStatus.values()[optInt]
+        // A null entry from the status table counts as a missing registration status.
+        if (i != null) {
             val b1 = ((b.toInt() or 2).toByte().toInt() or 1).toByte()
-            if (b1.toInt() == 3 && i != 0) {
+            if (b1.toInt() == 3 && i != null) {
                 // Argument order is expiresInSecs before tokenCreationEpochInSecs, the reverse of
                 // the read order above.
-                return InstallationData(s, i, s1, s2, optLong1, optLong, s3)
+                return PersistedInstallationEntry.builder().setFirebaseInstallationId(s).setRegistrationStatus(i).setAuthToken(s1)
+                    .setRefreshToken(s2).setExpiresInSecs(optLong1).setTokenCreationEpochInSecs(optLong).setFisError(s3).build()
             }
             val builder = StringBuilder()
-            if (i == 0) {
+            if (i == null) {
                 builder.append(" registrationStatus")
             }
             if ((b1.toInt() and 1) == 0) {
@@ -899,35 +914,32 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             if ((b1.toInt() and 2) == 0) {
                 builder.append(" tokenCreationEpochInSecs")
             }
-            ReportHelpers.illegalState(ComposeHelpersKt.withPrefix(builder, "Missing required properties:"))
-            return null
+            throw IllegalStateException("Missing required properties:" + builder)
         }
-        SerializationErrors.nullPointer("Null registrationStatus")
-        return null
+        throw NullPointerException("Null registrationStatus")
     }
 
-    suspend fun updateSetting(vg: SettingType, z: Boolean): ApiResult? {
+    suspend fun updateSetting(vg: Any, z: Boolean): ApiResult2? {
         val b = first as RemoteApi
-        val s = SessionTokens.currentToken()
-        val oz = b.updateSetting(s, vg, z) as Outcome
-        if (oz is Success) {
+        val s = SessionTokens.current()
+        val oz = b.updateSetting(s, vg, z) as ApiResult
+        if (oz is ApiSuccess) {
             val a2 = oz.value as ApiEnvelope
             if (a2.success) {
                 return ValueWrapper(true)
             }
-            return ApiResultError(ApiError2(6, null, a2.message))
+            return ApiResultError(ApiError(6, null, a2.message))
         }
-        if (oz is Failure) {
-            return ApiResultError(ErrorMapper.toApiError(oz.error))
+        if (oz is ApiFailure) {
+            return ApiResultError(oz.error)
         }
-        ReportHelpers.unreachable()
-        return null
+        throw NoWhenBranchMatchedException()
     }
 
-    suspend fun confirmWithdrawal(s: String, z: Boolean): ApiResult? {
+    suspend fun confirmWithdrawal(s: String, z: Boolean): ApiResult2? {
         val b1 = first as RemoteApi
-        val token = SessionTokens.currentToken()
-        val oz = b1.confirmWithdrawal(token, s, z) as Outcome
+        val token = SessionTokens.current()
+        val oz = b1.confirmWithdrawal(token, s, z) as ApiResult
         return toWithdrawalResult(oz)
     }
 
@@ -937,18 +949,21 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * caller gets a non-cancelling view of the task future.
      */
     fun submitAsync(yg1: FutureSupplier, b: Executor): ListenableFuture<*> {
-        val rt = TaskState(RunState.NOT_RUN)
-        rt.executor = b
-        rt.sequencer = this
+        val rt = AtomicReference(RunState.NOT_RUN)
         val ep = TaggedWrapper(3, rt, yg1)
-        val yb = PlaceholderFrame()
+        val yb = SettableFuture.create<Any?>()
         val andSet = (first as AtomicReference<Any?>).getAndSet(yb) as ListenableFuture<*>
-        val sw = TaskFuture()
-        sw.task = TaskBody(sw, ep)
-        andSet.addListener(sw, rt)
-        val future = FutureUtils.nonCancelling(sw)
-        val lw1 = CompletionListener(sw, yb, andSet, future, rt, 1)
-        val hi = DirectExecutor.INSTANCE
+        // The task starts on b once the previous tail is done.
+        val sw = Futures.submitAsync(AsyncCallable { ep.call() as ListenableFuture<Any?> }, { r -> andSet.addListener(r, b) })
+        val future = Futures.nonCancellationPropagating(sw)
+        // The placeholder tail follows the previous one when the task ends, or when the caller
+        // cancels before it started.
+        val lw1 = Runnable {
+            if (sw.isDone || (future.isCancelled && rt.compareAndSet(RunState.NOT_RUN, RunState.CANCELLED))) {
+                yb.setFuture(andSet as ListenableFuture<Any?>)
+            }
+        }
+        val hi = MoreExecutors.directExecutor()
         future.addListener(lw1, hi)
         sw.addListener(lw1, hi)
         return future
@@ -972,19 +987,18 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             }
             return add(TaggedWrapper(ep.first as ModularField, arr))
         }
-        ReportHelpers.illegalArgument("ModulusPolys do not have same ModulusGF field")
-        return null
+        throw IllegalArgumentException("ModulusPolys do not have same ModulusGF field")
     }
 
     override fun refresh() {
-        PagingSession.refresh(second as PagingSession)
+        (second as PagingDataPresenter<*>).refresh()
     }
 
     /**
      * Null means no emoji span was added.
      */
     override fun getResult(): Any? {
-        return first as SpanBuilder?
+        return first as Spannable?
     }
 
     /**
@@ -992,15 +1006,15 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * created on the first emoji, so text without emoji is never copied. A Spannable is wrapped
      * directly, and anything else is copied into a SpannableString.
      */
-    override fun handleEmoji(sequence: CharSequence, i: Int, i1: Int, lx: EmojiMetadata): Boolean {
-        if ((lx.flags and 4) > 0) {
+    override fun handleEmoji(sequence: CharSequence, i: Int, i1: Int, lx: TypefaceEmojiRasterizer): Boolean {
+        if (lx.isPreferredSystemRender) {
             return true
         }
-        if (first as SpanBuilder? == null) {
-            first = SpanBuilder(if (sequence is Spannable) sequence else SpannableString(sequence))
+        if (first as Spannable? == null) {
+            first = if (sequence is Spannable) sequence else SpannableString(sequence)
         }
-        val mx = EmojiMarkSpan(lx)
-        (first as SpanBuilder).setSpan(mx, i, i1, 33)
+        val mx = TypefaceEmojiSpan(lx)
+        (first as Spannable).setSpan(mx, i, i1, 33)
         return true
     }
 
@@ -1009,13 +1023,9 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * already moved gets a cancelled future instead.
      */
     override fun call(): ListenableFuture<*> {
-        val b = first as TaskState
+        val b = first as AtomicReference<RunState>
         if (!b.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
-            val h = CancelledFuture.instance
-            if (h != null) {
-                return h
-            }
-            return CancelledFuture()
+            return Futures.immediateCancelledFuture<Any?>()
         }
         return (second as FutureSupplier).call()
     }
@@ -1025,7 +1035,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * the read throws.
      */
     @Throws(IOException::class)
-    override fun readChunk(tf: ElementInputStream, i: Int) {
+    override fun readChunk(tf: InputStream, i: Int) {
         val c = second as IntArray
         try {
             tf.read(first as ByteArray, c[0], i)
@@ -1037,23 +1047,23 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
 
     /**
      * Traces of at most 1024 frames are returned unchanged. Anything still over 1024 after the
-     * first trimmer is cut by the DepthTrimmer(10) fallback.
+     * first trimmer is cut by the MiddleOutStrategy(10) fallback.
      */
-    override fun trim(elements: Array<StackTraceElement>): Array<StackTraceElement> {
+    override fun getTrimmedStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement> {
         if (elements.size <= 1024) {
             return elements
         }
-        val b = first as Array<StackTraceTrimmer>
+        val b = first as Array<StackTraceTrimmingStrategy>
         var elements1 = elements
         for (i in 0 until 1) {
             val qk = b[i]
             if (elements1.size <= 1024) {
                 break
             }
-            elements1 = qk.trim(elements)
+            elements1 = qk.getTrimmedStackTrace(elements)
         }
         if (elements1.size > 1024) {
-            return (second as DepthTrimmer).trim(elements1)
+            return (second as MiddleOutStrategy).getTrimmedStackTrace(elements1)
         }
         return elements1
     }
@@ -1062,13 +1072,13 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * A bitmap larger than the LRU's whole capacity goes to the weak store. Its key is removed
      * from the LRU first so an older entry there cannot shadow it.
      */
-    override fun set(zg: CacheKey, bitmap: Bitmap, map: Map<*, *>) {
-        val b = BitmapSizes.allocationByteCount(bitmap)
-        val c: LruStore = second as BitmapLruCache
-        val maxSize = synchronized(c.lock) { c.maxSize }
-        val c1: LruStore = second as BitmapLruCache
+    override fun set(zg: MemoryCache.Key, bitmap: Bitmap, map: Map<*, *>) {
+        val b = bitmap.allocationByteCount
+        val c = second as BitmapLruCache
+        val maxSize = c.maxSize()
+        val c1 = second as BitmapLruCache
         if (b <= maxSize) {
-            c1.put(zg, CacheEntry(bitmap, map, b))
+            c1.put(zg, BitmapLruCache.Entry(bitmap, map, b))
             return
         }
         c1.remove(zg)
@@ -1104,19 +1114,18 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             }
             return TaggedWrapper(b, arr)
         }
-        ReportHelpers.illegalArgument("ModulusPolys do not have same ModulusGF field")
-        return null
+        throw IllegalArgumentException("ModulusPolys do not have same ModulusGF field")
     }
 
     /**
-     * Stores "s=o". For example, addEntry(5, "size") adds "size=5", and a null o is written as
+     * Stores "s=o". For example, with(5, "size") adds "size=5", and a null o is written as
      * "null".
      */
-    fun addEntry(o: Any?, s: String) {
+    fun with(o: Any?, s: String) {
         val length = s.length
         val s1 = o.toString()
         val length1 = s1.length
-        val s2 = Codecs.concat(StringBuilder(length + 1 + length1), s, "=", s1)
+        val s2 = StringBuilder(length + 1 + length1).append(s).append("=").append(s1).toString()
         (first as ArrayList<Any?>).add(s2)
     }
 
@@ -1125,32 +1134,33 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * any other error wrapped. The body channel is cancelled unless the response is retained. join
      * suspends until the job and its children end.
      */
-    suspend fun finishResponse(ca: HttpResponse2, e: Throwable?) {
-        val og = JobLookup.jobOf(ca.coroutineContext) as CompletableJobHandle
+    @OptIn(InternalAPI::class)
+    suspend fun finishResponse(ca: HttpResponse, e: Throwable?) {
+        val og = ca.coroutineContext[Job] as CompletableJob
         if (e == null) {
-            (og as CompletableJobImpl).complete(Unit)
+            og.complete()
         } else if (e is CancellationException) {
-            (og as JobImpl).cancel(e)
+            og.cancel(e)
         } else {
-            val e1 = CancellationFactory.create("Exception occurred during request execution", e)
-            (og as JobImpl).cancel(e1)
+            val e1 = kotlinx.coroutines.CancellationException("Exception occurred during request execution", e)
+            og.cancel(e1)
         }
-        if (!ResponseAttributes.isRetained(ca)) {
+        if (!ca.isSaved) {
             try {
-                ChannelCloser.cancel(ca.content())
+                ca.rawContent.cancel(null)
             } catch (e1: Throwable) {
             }
         }
-        (og as JobImpl).join()
+        og.join()
     }
 
     /**
      * Reads only the LRU. Entries held by the weak store are not returned here.
      */
-    override fun get(zg: CacheKey): CachedValue? {
-        val ev = (second as BitmapLruCache).get(zg) as CacheEntry?
+    override fun get(zg: MemoryCache.Key): MemoryCache.Value? {
+        val ev = (second as BitmapLruCache).get(zg)
         if (ev != null) {
-            return CachedValue(ev.bitmap, ev.extras)
+            return MemoryCache.Value(ev.bitmap, ev.extras as Map<String, Any>)
         }
         return null
     }
@@ -1160,47 +1170,47 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      * 19 halve the current size, and all other levels leave it alone.
      */
     override fun trimMemory(i: Int) {
-        val c: LruStore = second as BitmapLruCache
+        val c = second as BitmapLruCache
         if (i >= 40) {
             c.trimToSize(-1)
             return
         }
         if (10 <= i && i < 20) {
-            val d = synchronized(c.lock) { c.size }
+            val d = c.size()
             c.trimToSize(d / 2)
         }
     }
 
-    suspend fun requestWithdrawal(s: String, s1: String, s2: String?, s3: String?, s4: String?): ApiResult? {
+    suspend fun requestWithdrawal(s: String, s1: String, s2: String?, s3: String?, s4: String?): ApiResult2? {
         val b1 = first as RemoteApi
-        val token = SessionTokens.currentToken()
+        val token = SessionTokens.current()
         // Blank optional details become null. The details object is omitted only when all three
         // are null.
-        val detail2 = if (s2 == null || StringHelpers.isBlank(s2)) null else s2
-        val detail3 = if (s3 == null || StringHelpers.isBlank(s3)) null else s3
-        val detail4 = if (s4 == null || StringHelpers.isBlank(s4)) null else s4
+        val detail2 = if (s2 == null || s2.isBlank()) null else s2
+        val detail3 = if (s3 == null || s3.isBlank()) null else s3
+        val detail4 = if (s4 == null || s4.isBlank()) null else s4
         // Constructor order is s3, s2, s4, not parameter order.
         val mo2 = WithdrawalDetails(detail3, detail2, detail4)
         val mo3 = if (detail2 != null || detail3 != null || detail4 != null) mo2 else null
         val on = WithdrawalBody(s, mo3)
-        val oz = b1.requestWithdrawal(token, s1, on) as Outcome
+        val oz = b1.requestWithdrawal(token, s1, on) as ApiResult
         return toWithdrawalResult(oz)
     }
 
-    suspend fun submitPayment(s: String, s1: String, s2: String?, s3: String?, s4: String?): ApiResult? {
+    suspend fun submitPayment(s: String, s1: String, s2: String?, s3: String?, s4: String?): ApiResult2? {
         var s5: String? = null
         // Details are normalized but not checked for blankness. They are omitted only when all
         // three arguments are null.
-        val s6 = if (s2 != null) DigitNormalizer.normalize(s2) else null
-        val s7 = if (s3 != null) DigitNormalizer.normalize(s3) else null
-        val s8 = if (s4 != null) DigitNormalizer.normalize(s4) else null
-        val f = PaymentDetails(s6, s7, s8)
+        val s6 = if (s2 != null) TextNormalizer.normalize(s2) else null
+        val s7 = if (s3 != null) TextNormalizer.normalize(s3) else null
+        val s8 = if (s4 != null) TextNormalizer.normalize(s4) else null
+        val f = PaymentExtras(s6, s7, s8)
         val f1 = if (s6 == null && s7 == null && s8 == null) null else f
         val b = first as RemoteApi
-        val token = SessionTokens.currentToken()
+        val token = SessionTokens.current()
         val n = PaymentBody(s, f1)
-        val oz = b.submitPayment(token, s1, n) as Outcome
-        if (oz is Success) {
+        val oz = b.submitPayment(token, s1, n) as ApiResult
+        if (oz is ApiSuccess) {
             val a2 = oz.value as ApiEnvelope
             if (a2.success) {
                 val c2 = a2.data as PaymentResult?
@@ -1209,7 +1219,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                     if (c4 != null) {
                         val g = c4.receipts
                         if (g != null) {
-                            val t = ListOps.firstOrNull(g) as PaymentReceipt?
+                            val t = g.firstOrNull()
                             if (t != null) {
                                 s5 = t.reference
                             }
@@ -1218,19 +1228,18 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                     return ValueWrapper(s5)
                 }
             }
-            return ApiResultError(ApiError2(6, null, a2.message))
+            return ApiResultError(ApiError(6, null, a2.message))
         }
-        if (oz is Failure) {
-            return ApiResultError(ErrorMapper.toApiError(oz.error))
+        if (oz is ApiFailure) {
+            return ApiResultError(oz.error)
         }
-        ReportHelpers.unreachable()
-        return null
+        throw NoWhenBranchMatchedException()
     }
 
     fun dispatchPreCreated(z: Boolean) {
         val w = (second as FragmentRegistry).parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchPreCreated(true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchPreCreated(true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
             val callbacks: FragmentLifecycleCallbacks = tc.callbacks
@@ -1244,11 +1253,11 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
      */
     override fun onFailure(call: Call, e: IOException) {
         var e1: Throwable = e
-        val c2 = second as PendingCall
-        if (c2.state() is CancelledState) {
+        val c2 = second as CancellableContinuation<Response>
+        if (c2.isCancelled) {
             return
         }
-        val b = first as RequestData
+        val b = first as HttpRequestData
         if (e is WrappedIOException) {
             val cause = e.cause
             if (cause != null) {
@@ -1256,79 +1265,79 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             }
         } else if (e is SocketTimeoutException) {
             val message = e.message
-            if (message != null && StringHelpers.containsText(message, "connect", true)) {
-                e1 = TimeoutErrors.connectTimeout(b, e)
+            if (message != null && message.contains("connect", true)) {
+                e1 = ConnectTimeoutException(b, e)
             } else {
-                e1 = TimeoutErrors.socketTimeout(b, e)
+                e1 = io.ktor.client.plugins.SocketTimeoutException(b, e)
             }
         }
-        c2.resumeWith(ResultFailure(e1))
+        c2.resumeWithException(e1)
     }
 
     override fun onResponse(call: Call, response: Response) {
         // A response to a cancelled call is not passed on.
         if (!call.isCanceled()) {
-            (second as PendingCall).resumeWith(response)
+            (second as CancellableContinuation<Response>).resume(response)
         }
     }
 
-    fun dispatchAttached(gc: HostFragment, z: Boolean) {
+    fun dispatchAttached(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
-        val b = c.host.context
+        val b = c.context
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchAttached(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchAttached(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.a(c, gc, b)
+            tc.callbacks.onFragmentAttached(c, gc, b)
         }
     }
 
-    fun dispatchCreated(gc: HostFragment, bundle: Bundle?, z: Boolean) {
+    fun dispatchCreated(gc: Fragment, bundle: Bundle?, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchCreated(gc, bundle, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchCreated(gc, bundle, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.b(c, gc)
+            tc.callbacks.onFragmentCreated(c, gc, bundle)
         }
     }
 
-    fun dispatchActivityCreated(gc: HostFragment, z: Boolean) {
+    fun dispatchActivityCreated(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchActivityCreated(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchActivityCreated(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.c(c, gc)
+            tc.callbacks.onFragmentActivityCreated(c, gc, null)
         }
     }
 
     override fun retry() {
-        (first as SignalChannel).send(Unit)
+        (first as SendChannel<Unit>).trySend(Unit)
     }
 
-    fun dispatchStarted(gc: HostFragment, z: Boolean) {
+    fun dispatchStarted(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchStarted(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchStarted(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.d(c, gc)
+            tc.callbacks.onFragmentStarted(c, gc)
         }
     }
 
-    fun dispatchResumed(gc: HostFragment, z: Boolean) {
+    fun dispatchResumed(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchResumed(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchResumed(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.e(c, gc)
+            tc.callbacks.onFragmentResumed(c, gc)
         }
     }
 
@@ -1339,7 +1348,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
             }
 
             11 -> {
-                "HttpStatement[" + (first as RequestBuilder).url + "]"
+                "HttpStatement[" + (first as HttpRequestBuilder).url.buildString() + "]"
             }
 
             // Prints from the highest degree down and skips zero terms. A coefficient of 1 is
@@ -1373,7 +1382,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                 builder.toString()
             }
 
-            // Renders as SimpleName{a=1, b=2}, using the entries from addEntry in insertion order.
+            // Renders as SimpleName{a=1, b=2}, using the entries from with in insertion order.
             19 -> {
                 val builder = StringBuilder(100)
                 builder.append(second!!.javaClass.simpleName)
@@ -1394,10 +1403,10 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
 
     fun dispatchPreAttached(z: Boolean) {
         val c = second as FragmentRegistry
-        val b = c.host.context
+        val b = c.context
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchPreAttached(true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchPreAttached(true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
             val callbacks: FragmentLifecycleCallbacks = tc.callbacks
@@ -1407,85 +1416,84 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
     fun dispatchDetached(z: Boolean) {
         val w = (second as FragmentRegistry).parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchDetached(true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchDetached(true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
             val callbacks: FragmentLifecycleCallbacks = tc.callbacks
         }
     }
 
-    fun dispatchPaused(gc: HostFragment, z: Boolean) {
+    fun dispatchPaused(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchPaused(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchPaused(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.f(c, gc)
+            tc.callbacks.onFragmentPaused(c, gc)
         }
     }
 
-    fun dispatchSaveInstanceState(gc: HostFragment, bundle: Bundle?, z: Boolean) {
+    fun dispatchSaveInstanceState(gc: Fragment, bundle: Bundle, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchSaveInstanceState(gc, bundle, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchSaveInstanceState(gc, bundle, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.g(c, gc, bundle)
+            tc.callbacks.onFragmentSaveInstanceState(c, gc, bundle)
         }
     }
 
-    fun dispatchStopped(gc: HostFragment, z: Boolean) {
+    fun dispatchStopped(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchStopped(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchStopped(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.h(c, gc)
+            tc.callbacks.onFragmentStopped(c, gc)
         }
     }
 
-    fun dispatchViewDestroyed(gc: HostFragment, z: Boolean) {
+    fun dispatchViewDestroyed(gc: Fragment, z: Boolean) {
         val c = second as FragmentRegistry
         val w = c.parentFragment
         if (w != null) {
-            w.parentFragmentManager.lifecycleDispatcher.dispatchViewDestroyed(gc, true)
+            ((w.parentFragmentManager as FragmentRegistry).lifecycleDispatcher as TaggedWrapper).dispatchViewDestroyed(gc, true)
         }
         for (tc in first as CopyOnWriteArrayList<CallbackEntry>) {
-            tc.callbacks.i(c, gc)
+            tc.callbacks.onFragmentViewDestroyed(c, gc)
         }
     }
 
     companion object {
 
         @JvmStatic
-        fun toWithdrawalResult(oz: Outcome): ApiResult? {
-            if (oz is Failure) {
-                return ApiResultError(ErrorMapper.toApiError(oz.error))
+        fun toWithdrawalResult(oz: ApiResult): ApiResult2? {
+            if (oz is ApiFailure) {
+                return ApiResultError(oz.error)
             }
-            if (oz is Success) {
-                val holder = oz.value as ResultHolder
+            if (oz is ApiSuccess) {
+                val holder = oz.value as ApiEnvelope
                 val c = holder.data
                 if (holder.success && c != null) {
                     return ValueWrapper(c)
                 }
                 val b = holder.message
-                return ApiResultError(ApiError2(6, null, b ?: "Invalid withdrawal response"))
+                return ApiResultError(ApiError(6, null, b ?: "Invalid withdrawal response"))
             }
-            ReportHelpers.unreachable()
-            return null
+            throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
-        suspend fun loadTransferOverview(ep: TaggedWrapper, s: String): ApiResult? {
+        suspend fun loadTransferOverview(ep: TaggedWrapper, s: String): ApiResult2? {
             val api = ep.first as RemoteApi
-            val oz = api.fetchDetails(s) as Outcome
-            if (oz is Success) {
+            val oz = api.fetchDetails(s) as ApiResult
+            if (oz is ApiSuccess) {
                 val a2 = oz.value as ApiEnvelope
                 if (!a2.success) {
-                    return ApiResultError(ApiError2(6, null, a2.message))
+                    return ApiResultError(ApiError(6, null, a2.message))
                 }
                 val c3 = a2.data as TransferDetails?
                 val c4: TransferOverview?
@@ -1495,47 +1503,46 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmer, Callback,
                     val a3 = c3.progress
                     val counts = a3.counts
                     val span = a3.span
-                    val s1 = StringHelpers.trimAt(c3.reference, '.')
+                    val s1 = c3.reference.substringBefore('.')
                     val total = counts.total
                     val done = counts.done
                     // Remaining is clamped at zero, so total 5 with done 7 gives 0.
                     val i = total - done
                     val remaining = if (i < 0) 0 else i
                     val end = span.end
-                    val s2 = if (end != null) StringHelpers.trimAt(end, '.') else null
+                    val s2 = if (end != null) end.substringBefore('.') else null
                     val start = span.start
-                    val s3 = if (start != null) StringHelpers.trimAt(start, '.') else null
+                    val s3 = if (start != null) start.substringBefore('.') else null
                     val t = ProgressSummary(remaining, s2, s3, done, counts.total)
                     val d = c3.items as Iterable<*>
                     val list = ArrayList<Any?>()
                     for (o in d) {
                         // Batch items are excluded from the entries.
-                        if ((o as TransferItem).type != TransferType.Batch) {
+                        if ((o as TransferItem).type != TransferItemType.Batch) {
                             list.add(o)
                         }
                     }
-                    val list1 = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(list, 10))
+                    val list1 = ArrayList<Any?>(list.size)
                     for (item in list as ArrayList<TransferItem>) {
                         val id = item.id
                         val route = item.route
                         val type = item.type
-                        val s4 = StringHelpers.trimAt(route.source, '.')
-                        val s5 = StringHelpers.trimAt(route.target, '.')
-                        list1.add(TransferEntry(id, type, s4, s5, null, null, 4044))
+                        val s4 = route.source.substringBefore('.')
+                        val s5 = route.target.substringBefore('.')
+                        list1.add(TransferEntry(id, type, s4, s5))
                     }
                     c4 = TransferOverview(s1, t, list1)
                 }
                 if (c4 == null) {
                     // A successful envelope without data is reported as error 7.
-                    return ApiResultError(ApiError2(7, null, null))
+                    return ApiResultError(ApiError(7, null, null))
                 }
                 return ValueWrapper(c4)
             }
-            if (oz is Failure) {
-                return ApiResultError(ErrorMapper.toApiError(oz.error))
+            if (oz is ApiFailure) {
+                return ApiResultError(oz.error)
             }
-            ReportHelpers.unreachable()
-            return null
+            throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash use both fields.
  */
@@ -22,10 +24,10 @@ public final class TransactionDetails {
         }
         TransactionDetails object = (TransactionDetails) other;
         // Null ids or types compare equal only to null.
-        if (!MiscUtils.objectEquals(this.transactionId, object.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, object.transactionId)) {
             return false;
         }
-        return MiscUtils.objectEquals(this.transactionType, object.transactionType);
+        return Intrinsics.areEqual(this.transactionType, object.transactionType);
     }
 
     @Override
@@ -38,12 +40,6 @@ public final class TransactionDetails {
 
     @Override
     public String toString() {
-        return NavigationHelper.build(
-                "TransactionDetails(transactionId=",
-                this.transactionId,
-                ", transactionType=",
-                this.transactionType,
-                ")"
-        );
+        return "TransactionDetails(transactionId=" + this.transactionId + ", transactionType=" + this.transactionType + ")";
     }
 }

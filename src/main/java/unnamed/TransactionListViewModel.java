@@ -39,7 +39,7 @@ public final class TransactionListViewModel extends ScopedViewModel {
    }
 
    // Queues the request only when there are items, no error and no pending job.
-   public static final Object emitIfIdle(TransactionListViewModel viewModel, LoadRequest request, Continuation continuation) {
+   public static final Object emitIfIdle(TransactionListViewModel viewModel, Object request, Continuation continuation) {
       MarketData value = (MarketData)viewModel.uiState.a.getValue();
       Collection items = value.marketPairs;
       if (items != null && !items.isEmpty() && value.loadError == null) {

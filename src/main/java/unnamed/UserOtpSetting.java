@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -47,7 +49,7 @@ public final class UserOtpSetting {
             return false;
         }
         UserOtpSetting userOtpSetting = (UserOtpSetting) other;
-        return MiscUtils.objectEquals(this.otpViaEmail, userOtpSetting.otpViaEmail) && MiscUtils.objectEquals(this.otpViaPhone, userOtpSetting.otpViaPhone) && MiscUtils.objectEquals(this.otpViaGoogle, userOtpSetting.otpViaGoogle);
+        return Intrinsics.areEqual(this.otpViaEmail, userOtpSetting.otpViaEmail) && Intrinsics.areEqual(this.otpViaPhone, userOtpSetting.otpViaPhone) && Intrinsics.areEqual(this.otpViaGoogle, userOtpSetting.otpViaGoogle);
     }
 
     @Override

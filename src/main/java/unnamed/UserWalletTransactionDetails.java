@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class UserWalletTransactionDetails {
         if (this != o) {
             if (o instanceof UserWalletTransactionDetails) {
                 final UserWalletTransactionDetails userWalletTransactionDetails = (UserWalletTransactionDetails)o;
-                if (this.detail.equals(userWalletTransactionDetails.detail) && MiscUtils.objectEquals(this.type, userWalletTransactionDetails.type) && MiscUtils.objectEquals(this.cancelable, userWalletTransactionDetails.cancelable)) {
+                if (this.detail.equals(userWalletTransactionDetails.detail) && Intrinsics.areEqual(this.type, userWalletTransactionDetails.type) && Intrinsics.areEqual(this.cancelable, userWalletTransactionDetails.cancelable)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the remaining withdrawal count and amount. Either field may be null.
  */
@@ -16,8 +18,8 @@ public final class UserWithdrawLimit {
         if (this == other) return true;
         if (!(other instanceof UserWithdrawLimit)) return false;
         UserWithdrawLimit that = (UserWithdrawLimit) other;
-        return MiscUtils.objectEquals(remainingWithdrawCount, that.remainingWithdrawCount)
-                && MiscUtils.objectEquals(remainingWithdrawAmount, that.remainingWithdrawAmount);
+        return Intrinsics.areEqual(remainingWithdrawCount, that.remainingWithdrawCount)
+                && Intrinsics.areEqual(remainingWithdrawAmount, that.remainingWithdrawAmount);
     }
 
     /**

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -9,17 +20,18 @@ public final class UserWithdrawLimit2 {
 
     public static final UserWithdrawLimitCompanion Companion = new UserWithdrawLimitCompanion();
     /**
-     * Index 0 is built from Providers(17) and index 1 from Providers(18). Each is created lazily,
-     * so it is built only on first use.
+     * Index 0 is a contextual Long serializer that falls back to the nullable Long serializer, and
+     * index 1 a contextual Number serializer with no fallback. Each is created lazily, so it is
+     * built only on first use.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
-        Providers firstProvider = new Providers(17);
-        LazySerializer first = LazyFactory.create(LazyMode.PUBLICATION, firstProvider);
-        Providers secondProvider = new Providers(18);
-        LazySerializer second = LazyFactory.create(LazyMode.PUBLICATION, secondProvider);
-        serializers = new LazySerializer[]{first, second};
+        Function0 firstProvider = () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(Long.TYPE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), new KSerializer[0]);
+        Lazy first = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, firstProvider);
+        Function0 secondProvider = () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(Number.class), null, new KSerializer[0]);
+        Lazy second = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, secondProvider);
+        serializers = new Lazy[]{first, second};
     }
 
     // Fields whose bit is not set in seenFields were absent and stay null.
@@ -41,8 +53,8 @@ public final class UserWithdrawLimit2 {
         if (this == o) return true;
         if (!(o instanceof UserWithdrawLimit2)) return false;
         UserWithdrawLimit2 that = (UserWithdrawLimit2)o;
-        return MiscUtils.objectEquals(this.remainingWithdrawCount, that.remainingWithdrawCount)
-                && MiscUtils.objectEquals(this.currencyWiseRemainingWithdrawAmount, that.currencyWiseRemainingWithdrawAmount);
+        return Intrinsics.areEqual(this.remainingWithdrawCount, that.remainingWithdrawCount)
+                && Intrinsics.areEqual(this.currencyWiseRemainingWithdrawAmount, that.currencyWiseRemainingWithdrawAmount);
     }
 
     @Override

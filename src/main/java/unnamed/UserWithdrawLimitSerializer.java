@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -31,7 +33,7 @@ public final class UserWithdrawLimitSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        final LazyValue[] value = UserWithdrawLimit2.serializers;
+        final Lazy[] value = UserWithdrawLimit2.serializers;
         // Both are wrapped as nullable because either element may be absent or null.
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) value[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) value[1].getValue())};
     }
@@ -39,7 +41,7 @@ public final class UserWithdrawLimitSerializer implements GeneratedSerializer {
     public Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialDesc = UserWithdrawLimitSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        final LazyValue[] array = UserWithdrawLimit2.serializers;
+        final Lazy[] array = UserWithdrawLimit2.serializers;
         Object obj = null;
         Object nullableSerializableElement;
         int n;
@@ -88,7 +90,7 @@ public final class UserWithdrawLimitSerializer implements GeneratedSerializer {
         final Long remainingWithdrawCount = self.remainingWithdrawCount;
         final SerialDescriptor serialDesc = UserWithdrawLimitSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        final LazyValue[] array = UserWithdrawLimit2.serializers;
+        final Lazy[] array = UserWithdrawLimit2.serializers;
         // Each element is written only when non-null or when the format requires defaults.
         // Otherwise a null value is left out of the output.
         if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || remainingWithdrawCount != null) {

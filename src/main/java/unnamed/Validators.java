@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import java.util.NoSuchElementException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -42,11 +46,10 @@ public abstract class Validators {
         if (!arrayList.isEmpty()) {
             return arrayList.get(arrayList.size() - 1);
         }
-        TaskDispatcher.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException("List is empty.");
     }
 
-    public static final FloatHolder validatePassword(String str) {
+    public static final Pair validatePassword(String str) {
         str.getClass();
         ArrayList arrayList = new ArrayList();
         // Every failing rule is collected rather than stopping at the first, so an empty string
@@ -103,7 +106,7 @@ public abstract class Validators {
             i4++;
         }
         // The error list is null when the password is valid, never an empty list.
-        return new FloatHolder(arrayList.isEmpty(), arrayList.isEmpty() ? null : arrayList);
+        return new Pair(arrayList.isEmpty(), arrayList.isEmpty() ? null : arrayList);
     }
 
     // Replaces Arabic-Indic and Extended Arabic-Indic (Persian) digits with ASCII digits.
@@ -181,7 +184,7 @@ public abstract class Validators {
             }
             arrayList.add(Character.valueOf(charAt));
         }
-        return CollectionHelpers.joinToString(arrayList, "", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
     }
 
     public static final List toUnmodifiableList(ArrayList arrayList) {
@@ -189,24 +192,24 @@ public abstract class Validators {
         // Empty and single-element inputs get shared or singleton lists. Larger ones are copied,
         // so later changes to the argument don't show through.
         if (size == 0) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList(arrayList));
         }
-        return Collections.singletonList(CollectionHelpers.first(arrayList));
+        return Collections.singletonList(CollectionsKt.first(arrayList));
     }
 
     public static final Map toUnmodifiableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             // The LinkedHashMap copy keeps the argument's iteration order.
             return Collections.unmodifiableMap(new LinkedHashMap(map));
         }
-        Map.Entry entry = (Map.Entry) CollectionHelpers.firstElement((Iterable) map.entrySet());
+        Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 }

@@ -15,6 +15,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -72,10 +76,10 @@ public final class VerificationViewModel extends ViewModel {
       try {
          parsed = OffsetDateTime.parse(normalized).toInstant().toEpochMilli();
       } catch (Throwable e) {
-         parsed = new ParseFailure(e);
+         parsed = ResultKt.createFailure(e);
       }
 
-      Long millis = (Long) (parsed instanceof ParseFailure ? null : parsed);
+      Long millis = (Long) (parsed instanceof Result.Failure ? null : parsed);
       if (millis == null) {
          Object localParsed;
          try {
@@ -83,17 +87,17 @@ public final class VerificationViewModel extends ViewModel {
             // give different millis on different devices.
             localParsed = LocalDateTime.parse(normalized).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
          } catch (Throwable e) {
-            localParsed = new ParseFailure(e);
+            localParsed = ResultKt.createFailure(e);
          }
 
-         millis = (Long) (localParsed instanceof ParseFailure ? null : localParsed);
+         millis = (Long) (localParsed instanceof Result.Failure ? null : localParsed);
       }
 
       return millis;
    }
 
    /**
-    * Ignored while busy. Keeps only the digit characters of toDigits' output, at most the first
+    * Ignored while busy. Keeps only the digit characters of normalizeDigits' output, at most the first
     * six, and stores them under method.
     */
    public final void addCode(String method, String raw) throws IOException {
@@ -110,7 +114,7 @@ public final class VerificationViewModel extends ViewModel {
             oldValue = state.getValue();
             update = (InternalAddressState) oldValue;
             codes = update.codes;
-            String digits = VerificationViewModelKt.toDigits(raw);
+            String digits = Validators.normalizeDigits(raw);
             StringBuilder builder = new StringBuilder();
             int length = digits.length();
             for (int i = 0; i < length; i++) {
@@ -163,9 +167,9 @@ public final class VerificationViewModel extends ViewModel {
       }
    }
 
-   public final void handleError(ApiError error, boolean isUncertain) {
+   public final void handleError(VerificationError error, boolean isUncertain) {
       Integer httpStatus;
-      ApiError2 apiError = new ApiError2(error.kind, httpStatus = error.httpStatus, error.details);
+      ApiError apiError = new ApiError(error.kind, httpStatus = error.httpStatus, error.details, false, false);
       boolean expired;
       // These codes, or HTTP 410, mean the pending verification is no longer valid.
       if (!CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"pending_expired", "expired", "invalid_pending", "pending_not_found", "security_changed"}), error.code) && (httpStatus == null || httpStatus.intValue() != 410)) {
@@ -194,11 +198,14 @@ public final class VerificationViewModel extends ViewModel {
       } while (!state.compareAndSet(oldValue, InternalAddressState.copy(update, null, false, null, 0L, expiredNow, null, null, null, null, 0L, apiError, issue, uncertainNow, 102327)));
    }
 
-   public final void launchJob(SuspendBlock block) {
+   public final void launchJob(Function2 block) {
       // Runs in viewModelScope, so jobs end when the ViewModel is cleared.
       Job job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, block, 3);
       this.activeJobs.add(job);
-      job.invokeOnCompletion(new JobCompletionHandler(7, this, job));
+      job.invokeOnCompletion(cause -> {
+         this.activeJobs.remove(job);
+         return Unit.INSTANCE;
+      });
    }
 
    /**
@@ -220,7 +227,7 @@ public final class VerificationViewModel extends ViewModel {
                   oldValue = state.getValue();
                } while (!state.compareAndSet(oldValue, InternalAddressState.copy((InternalAddressState) oldValue, null, true, null, 0L, false, null, null, null, null, 0L, null, null, false, 126967)));
 
-               this.launchJob(new RetryTaskCoroutine(id, null, this));
+               this.launchJob(new RetryTaskCoroutine(id, this));
             }
          }
       }
@@ -233,10 +240,10 @@ public final class VerificationViewModel extends ViewModel {
     */
    public final void selectMethod(String method) {
       InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
-      AccountInfo info = current.draft;
+      AccountInfo info = current.pending;
       if (info != null && !current.busy && !current.uncertain && !current.expired) {
          CurrentTimeMillisFunction clock = this.clock;
-         if (((Number) clock.invoke()).longValue() < current.expiresAt && info.methods.contains(method) && !method.equals("google") && !current.sending.contains(method)) {
+         if (((Number) clock.invoke()).longValue() < current.expiresAt && info.codeKeys.contains(method) && !method.equals("google") && !current.sending.contains(method)) {
             long now = ((Number) clock.invoke()).longValue();
             Long resendAt = (Long) current.resendAt.get(method);
             if (now >= (resendAt != null ? resendAt.longValue() : 0L)) {
@@ -249,9 +256,9 @@ public final class VerificationViewModel extends ViewModel {
                   state = this.state;
                   oldValue = state.getValue();
                   update = (InternalAddressState) oldValue;
-               } while (!state.compareAndSet(oldValue, InternalAddressState.copy(update, null, false, null, 0L, false, null, CoroutineUtils.plusElement(update.sending, method), null, null, 0L, null, null, false, 126719)));
+               } while (!state.compareAndSet(oldValue, InternalAddressState.copy(update, null, false, null, 0L, false, null, SetsKt.plus(update.sending, method), null, null, 0L, null, null, false, 126719)));
 
-               this.launchJob(new SuspendActionLambda(current, this, method, info, null));
+               this.launchJob(new SuspendActionLambda(current, this, method, info));
                return;
             }
          }
@@ -315,9 +322,9 @@ public final class VerificationViewModel extends ViewModel {
     */
    public final void validateCodes() {
       InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
-      AccountInfo info = current.draft;
+      AccountInfo info = current.pending;
       if (info != null && !current.busy && current.sending.isEmpty() && !current.expired && !current.uncertain) {
-         List methods = info.methods;
+         List methods = info.codeKeys;
          if (!methods.isEmpty()) {
             for (String method : (List<String>) methods) {
                String code = (String) current.codes.get(method);
@@ -341,7 +348,7 @@ public final class VerificationViewModel extends ViewModel {
             while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, false, null, 0L, true, null, null, null, null, 0L, null, null, false, 131007))) {
             }
          } else {
-            AccountInfo pendingInfo = current.draft;
+            AccountInfo pendingInfo = current.pending;
             if (pendingInfo != null) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, true, null, 0L, false, null, null, null, null, 0L, null, null, false, 118775))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
@@ -57,7 +59,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
             return false;
         }
         CryptoWithdrawalQuote quote = ((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).quote;
-        return MiscUtils.objectEquals(quote != null ? quote.quoteId : null, str) && MiscUtils.objectEquals(((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).sessionId, str2);
+        return Intrinsics.areEqual(quote != null ? quote.quoteId : null, str) && Intrinsics.areEqual(((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).sessionId, str2);
     }
 
     /**
@@ -216,7 +218,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.a.getValue();
         boolean isLoading = errorMessageState.isLoading;
         boolean isCompleted = errorMessageState.isCompleted;
-        if (isLoading || isCompleted || MiscUtils.objectEquals(errorMessageState.alreadySubmitted, Boolean.TRUE)) {
+        if (isLoading || isCompleted || Intrinsics.areEqual(errorMessageState.alreadySubmitted, Boolean.TRUE)) {
             return;
         }
         CryptoWithdrawalQuote quote = errorMessageState.quote;

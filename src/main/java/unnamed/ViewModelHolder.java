@@ -20,7 +20,7 @@ public final class ViewModelHolder extends ScopedViewModel {
     public final Context context;
     public final ContinuationDispatcher repository;
     // Filters start at ALL and balances are shown in USDT until the user picks another currency.
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new WalletData(true, false, false, false, false, null, true, null, null, null, null, false, null, null, null, TransactionType.ALL, DateFilter.ALL, null, CurrencyFilter.ALL, null, null, null, BalanceData.USDT));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new WalletData(true, false, false, false, false, null, true, null, null, null, null, false, null, null, null, TransactionType.ALL, DateFilter.ALL, null, CurrencyFilter.ALL, null, null, null, BalanceCurrency.USDT));
     public final StateFlow stateFlow = FlowKt.asStateFlow(this.state);
     public Job requestJob;
 

@@ -11,11 +11,15 @@ import kotlinx.coroutines.SupervisorJob
  * event bus). [dispatcher] carries the default-network events; [scope] lives as long as the
  * application.
  */
-class ViewModelOwner(context: Context) {
+class ViewModelOwner(
+    context: Context,
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
+) {
+    /** The form the singleton component builds it in: the context source and the shared app scope. */
+    constructor(source: ContextDataSource, scope: CoroutineScope) : this(source.context, scope)
+
     val connectivityManager: ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @JvmField
     val dispatcher: AppDispatcher = AppDispatcher(connectivityManager, scope)

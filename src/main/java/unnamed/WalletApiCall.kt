@@ -53,7 +53,7 @@ class WalletApiCall(
                     header("X-localization", locale)
                     // The body is encoded to a JSON string here instead of being left to the
                     // client. The content type set above marks that string as JSON.
-                    val jsonBody = api.json.encodeToString(CancelWithdrawalRequest.serializer(), body)
+                    val jsonBody = api.json.encodeToString(CancelWithdrawalRequest.Companion.serializer(), body)
                     setBody(jsonBody)
                 }
             }
@@ -121,7 +121,7 @@ class WalletApiCall(
                     header("X-localization", locale)
                     contentType(ContentType.Application.Json)
                     // Kinds 6 and 7 encode with config.json, while the fallback branch uses
-                    // config.jsonFormat.
+                    // config.fiatJson.
                     val jsonBody = (config.json as Json).encodeToString(WalletInfo.serializer(), body)
                     setBody(jsonBody)
                 }
@@ -145,7 +145,7 @@ class WalletApiCall(
                 client.post("withdraw/fiat/quote") {
                     header("X-localization", locale)
                     contentType(ContentType.Application.Json)
-                    val jsonBody = (config.jsonFormat as Json).encodeToString(FiatWithdrawalQuoteRequest.serializer(), body)
+                    val jsonBody = (config.fiatJson as Json).encodeToString(FiatWithdrawalQuoteRequest.Companion.serializer(), body)
                     setBody(jsonBody)
                 }
             }

@@ -9,7 +9,7 @@ import java.util.List;
  * mutating a list afterwards changes this value's equality and hash.
  */
 public final class WalletData {
-   public final BalanceData balanceDisplayCurrency;
+   public final BalanceCurrency balanceDisplayCurrency;
    public final boolean cancellationUncertain;
    public final List cryptoList;
    public final boolean currencyDetailsLoading;
@@ -39,7 +39,7 @@ public final class WalletData {
     * dereferences filteredType, filteredDate, filteredCurrencyType and balanceDisplayCurrency, so
     * those four must be non-null.
     */
-   public WalletData(boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, List cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceData balanceDisplayCurrency) {
+   public WalletData(boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, List cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceCurrency balanceDisplayCurrency) {
       super();
       this.isLoading = isLoading;
       this.walletCurrenciesLoading = walletCurrenciesLoading;
@@ -67,7 +67,7 @@ public final class WalletData {
    }
 
    // Each set bit in flags keeps the matching field of data instead of the given value.
-   public static WalletData copy$default(WalletData data, boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, ArrayList cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceData balanceDisplayCurrency, int flags) {
+   public static WalletData copy$default(WalletData data, boolean isLoading, boolean walletCurrenciesLoading, boolean isConfirmTrxLoading, boolean isCancelTrxLoading, boolean cancellationUncertain, ApiError detailsError, boolean isNetworkAvailable, String userTotalBalance, List currencyBalanceList, ApiError currencyLoadError, Currency selectedCurrency, boolean currencyDetailsLoading, ArrayList cryptoList, UserWalletTransactionDetails transactionDetail, Boolean isWithdrawTrxStatusCompleted, TransactionType filteredType, DateFilter filteredDate, CurrencyFilter2 filteredCurrency, CurrencyFilter filteredCurrencyType, List transactionList, Boolean isWalletBalanceHidden, Boolean isSmallWalletBalancesShown, BalanceCurrency balanceDisplayCurrency, int flags) {
       // Bits follow constructor parameter order, from 1 for isLoading up to 4194304 (bit 22) for
       // balanceDisplayCurrency. Example: flags 129 (1|128) keeps isLoading and userTotalBalance
       // from data and takes the other 21 values from the arguments. Flags 0 takes every argument;
@@ -229,7 +229,7 @@ public final class WalletData {
          newIsSmallWalletBalancesShown = isSmallWalletBalancesShown;
       }
 
-      BalanceData newBalanceDisplayCurrency;
+      BalanceCurrency newBalanceDisplayCurrency;
       if ((flags & 4194304) != 0) {
          newBalanceDisplayCurrency = data.balanceDisplayCurrency;
       } else {

@@ -82,17 +82,17 @@ class WalletsTypeRowContent(
                 horizontalArrangement = Arrangement.spacedBy(spacing),
                 verticalAlignment = Alignment.Top,
             ) {
-                RapidConvertComponents.walletTypeOption(
+                WalletTypeOption(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.internal_wallet),
-                    icon = R.drawable.ic_internal_wallet_modern,
+                    label = stringResource(R.string.internal_wallet),
+                    iconRes = R.drawable.ic_internal_wallet_modern,
                     selected = walletType == WalletType.InternalWallet,
                     onClick = { onSelect(WalletType.InternalWallet) },
                 )
-                RapidConvertComponents.walletTypeOption(
+                WalletTypeOption(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.external_wallet),
-                    icon = R.drawable.ic_external_wallet_modern,
+                    label = stringResource(R.string.external_wallet),
+                    iconRes = R.drawable.ic_external_wallet_modern,
                     selected = walletType == WalletType.ExternalWallet,
                     onClick = { onSelect(WalletType.ExternalWallet) },
                 )

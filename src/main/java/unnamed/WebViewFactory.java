@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 public final class WebViewFactory implements ActionCallback {
@@ -14,10 +15,10 @@ public final class WebViewFactory implements ActionCallback {
      */
     public final int variant;
     public final String url;
-    public final ActivityLauncher chromeCallbacks;
+    public final ActivityResultLauncher chromeCallbacks;
     public final MutableState state;
 
-    public WebViewFactory(String str, ActivityLauncher chromeCallbacks, MutableState state, int i) {
+    public WebViewFactory(String str, ActivityResultLauncher chromeCallbacks, MutableState state, int i) {
         this.variant = i;
         this.url = str;
         this.chromeCallbacks = chromeCallbacks;

@@ -29,8 +29,8 @@ class WithdrawClient private constructor(
         httpClient: HttpClient,
         dispatcher: ContinuationInterceptor
     ) : this(
-        httpClient = httpClient,
-        dispatcher = dispatcher,
+        httpClient,
+        dispatcher,
         json = Json {
             // Properties left at their default value are omitted when encoding. Unknown response
             // fields are ignored instead of failing decoding.
@@ -44,8 +44,8 @@ class WithdrawClient private constructor(
         json: Json,
         dispatcher: ContinuationInterceptor
     ) : this(
-        httpClient = httpClient,
-        dispatcher = dispatcher,
+        httpClient,
+        dispatcher,
         json = Json(json) {
             // Starts from the caller's Json settings but always forces the "type" discriminator
             // and lenient unknown-key handling, whatever the caller configured.
@@ -67,7 +67,7 @@ class WithdrawClient private constructor(
         }
     }
 
-    suspend fun getBaseInfo(locale: String): ApiResult {
+    suspend fun getBaseInfo(locale: String): Any? {
         val path = "withdraw/internal/base-info"
 
         return try {
@@ -96,11 +96,12 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    requestPath = "base-info",
-                    withdrawClient = this@WithdrawClient,
-                    onUnauthorized = shouldRefreshAccessToken,
-                    accessToken = accessToken,
-                    responseBody = responseBody
+                    action = "base-info",
+                    owner = this@WithdrawClient,
+                    notify = shouldRefreshAccessToken,
+                    tag = accessToken,
+                    body = responseBody,
+                    caseIndex = 0
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
@@ -111,9 +112,9 @@ class WithdrawClient private constructor(
             // Any non-cancellation failure, whether network, body read or parsing, becomes
             // ApiError code 15 with no message or data.
             ApiError(
-                errorCode = 15,
-                errorMessage = null,
-                errorData = null
+                type = 15,
+                code = null,
+                message = null
             )
         }
     }
@@ -125,8 +126,8 @@ class WithdrawClient private constructor(
         locale: String,
         operationId: String?,
         outgoingAccount: JsonObject?,
-        actionCallback: ActionCallback
-    ): AccountsResult = getBankAccounts(
+        actionCallback: (JsonElement?) -> Any?
+    ): Any? = getBankAccounts(
         locale = locale,
         operationId = operationId,
         outgoingAccount = outgoingAccount,
@@ -143,8 +144,8 @@ class WithdrawClient private constructor(
         method: HttpMethod,
         page: Int?,
         perPage: Int?,
-        actionCallback: ActionCallback
-    ): AccountsResult {
+        actionCallback: (JsonElement?) -> Any?
+    ): Any? {
         return try {
             // operationId is appended directly after "bank-account" with no separator.
             val url = "bank-account$operationId"
@@ -180,22 +181,21 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 AccountsRequest(
                     statusCode = statusCode,
-                    actionCallback = actionCallback,
-                    onUnauthorized = shouldRefreshAccessToken,
-                    responseBody = responseBody,
-                    accessToken = accessToken,
-                    withdrawClient = this@WithdrawClient
-                ).parseResponse()
+                    parser = actionCallback,
+                    refreshOnFail = shouldRefreshAccessToken,
+                    jsonBody = responseBody,
+                    refreshKey = accessToken,
+                    jsonHolder = this@WithdrawClient
+                ).invoke(this)
             }
         } catch (error: CancellationException) {
-            // Rethrown so that cancelling the coroutine is not reported as an ErrorResult.
+            // Rethrown so that cancelling the coroutine is not reported as an ApiFailure.
             throw error
         } catch (error: Exception) {
-            // Any other failure, such as transport or parsing, becomes an ErrorResult with no
-            // callback. The second code comes from the caught exception.
-            ErrorResult(
-                errorInfo = ErrorInfo(5, RemoteRequestHelper.errorCode(error), null),
-                actionCallback = null
+            // Any other failure, such as transport or parsing, becomes an ApiFailure of type 5. Its
+            // code comes from the caught exception, as ApiCalls numbers a missing answer.
+            ApiFailure(
+                ApiError(5, ApiCalls.noAnswerCode(error), null)
             )
         }
     }
@@ -204,14 +204,14 @@ class WithdrawClient private constructor(
         locale: String,
         payload: InternalTransferOtpRequest,
         isResend: Boolean
-    ): ApiResult {
+    ): Any? {
         // The same payload goes to "otp/send" or "otp/resend". The chosen action is also the
         // requestPath label given to the parser.
         val action = if (isResend) "otp/resend" else "otp/send"
         // Encoding runs outside the try block, so a serialization failure reaches the caller
         // instead of becoming ApiError.
         val requestBody = json.encodeToString(
-            serializer = InternalTransferOtpRequest.serializer(),
+            serializer = InternalTransferOtpRequest.Companion.serializer(),
             value = payload
         )
         val path = "withdraw/internal/$action"
@@ -236,20 +236,21 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    requestPath = action,
-                    withdrawClient = this@WithdrawClient,
-                    onUnauthorized = shouldRefreshAccessToken,
-                    accessToken = accessToken,
-                    responseBody = responseBody
+                    action = action,
+                    owner = this@WithdrawClient,
+                    notify = shouldRefreshAccessToken,
+                    tag = accessToken,
+                    body = responseBody,
+                    caseIndex = 4
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             ApiError(
-                errorCode = 15,
-                errorMessage = null,
-                errorData = null
+                type = 15,
+                code = null,
+                message = null
             )
         }
     }
@@ -258,11 +259,11 @@ class WithdrawClient private constructor(
         locale: String,
         idempotencyKey: String?,
         payload: InternalTransferConfirmationRequest
-    ): ApiResult {
+    ): Any? {
         // Encoded before the try block, so a serialization failure propagates instead of mapping
         // to ApiError.
         val requestBody = json.encodeToString(
-            serializer = InternalTransferConfirmationRequest.serializer(),
+            serializer = InternalTransferConfirmationRequest.Companion.serializer(),
             value = payload
         )
         val path = "withdraw/internal/confirm"
@@ -292,25 +293,26 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    requestPath = "confirm",
-                    withdrawClient = this@WithdrawClient,
-                    onUnauthorized = shouldRefreshAccessToken,
-                    accessToken = accessToken,
-                    responseBody = responseBody
+                    action = "confirm",
+                    owner = this@WithdrawClient,
+                    notify = shouldRefreshAccessToken,
+                    tag = accessToken,
+                    body = responseBody,
+                    caseIndex = 1
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             ApiError(
-                errorCode = 15,
-                errorMessage = null,
-                errorData = null
+                type = 15,
+                code = null,
+                message = null
             )
         }
     }
 
-    suspend fun getOperation(locale: String, operationId: String): ApiResult {
+    suspend fun getOperation(locale: String, operationId: String): Any? {
         val validOp = UUID.fromString(operationId).toString()
         val action = "operations/$validOp"
         val path = "withdraw/internal/$action"
@@ -334,20 +336,21 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    requestPath = action,
-                    withdrawClient = this@WithdrawClient,
-                    onUnauthorized = shouldRefreshAccessToken,
-                    accessToken = accessToken,
-                    responseBody = responseBody
+                    action = action,
+                    owner = this@WithdrawClient,
+                    notify = shouldRefreshAccessToken,
+                    tag = accessToken,
+                    body = responseBody,
+                    caseIndex = 2
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             ApiError(
-                errorCode = 15,
-                errorMessage = null,
-                errorData = null
+                type = 15,
+                code = null,
+                message = null
             )
         }
     }
@@ -355,7 +358,7 @@ class WithdrawClient private constructor(
     suspend fun requestQuote(
         locale: String,
         payload: ProvisionalRequest
-    ): ApiResult {
+    ): Any? {
         // Serialization happens outside the try block, so its exceptions are not turned into
         // ApiError.
         val requestBody = json.encodeToString(
@@ -384,25 +387,26 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    requestPath = "quote",
-                    withdrawClient = this@WithdrawClient,
-                    onUnauthorized = shouldRefreshAccessToken,
-                    accessToken = accessToken,
-                    responseBody = responseBody
+                    action = "quote",
+                    owner = this@WithdrawClient,
+                    notify = shouldRefreshAccessToken,
+                    tag = accessToken,
+                    body = responseBody,
+                    caseIndex = 3
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             ApiError(
-                errorCode = 15,
-                errorMessage = null,
-                errorData = null
+                type = 15,
+                code = null,
+                message = null
             )
         }
     }
 
-    suspend fun getAddressBook(locale: String, page: Int, perPage: Int): ApiResult {
+    suspend fun getAddressBook(locale: String, page: Int, perPage: Int): Any? {
         return try {
             val response = httpClient.request {
                 url("address-book/internal")
@@ -427,20 +431,21 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    requestPath = "internal",
-                    withdrawClient = this@WithdrawClient,
-                    onUnauthorized = shouldRefreshAccessToken,
-                    accessToken = accessToken,
-                    responseBody = responseBody
+                    action = "internal",
+                    owner = this@WithdrawClient,
+                    notify = shouldRefreshAccessToken,
+                    tag = accessToken,
+                    body = responseBody,
+                    caseIndex = 5
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             ApiError(
-                errorCode = 15,
-                errorMessage = null,
-                errorData = null
+                type = 15,
+                code = null,
+                message = null
             )
         }
     }

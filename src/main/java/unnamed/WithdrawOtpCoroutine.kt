@@ -23,11 +23,11 @@ class WithdrawOtpCoroutine(
             // resend only changes the path; the body is the same for send and resend.
             val path = if (resend) "withdraw/crypto/otp/resend" else "withdraw/crypto/otp/send"
             val json = state.json as Json
-            val serializer = CryptoWithdrawOtpRequest.serializer()
+            val serializer = CryptoWithdrawalOtpRequest.Companion.serializer()
             // For variants 0 and 1 payload must be a CompanionHolder, otherwise a String. A
             // mismatch throws ClassCastException before any request is sent.
-            val body = json.encodeToString(serializer, CryptoWithdrawOtpRequest(payload as CompanionHolder))
-            (state.httpClient as HttpClient).post(path) {
+            val body = json.encodeToString(serializer, CryptoWithdrawalOtpRequest(payload as CompanionHolder))
+            (state.client as HttpClient).post(path) {
                 header("X-localization", locale)
                 contentType(ContentType.Application.Json)
                 setBody(body)
@@ -35,11 +35,11 @@ class WithdrawOtpCoroutine(
         }
         1 -> {
             val path = if (resend) "withdraw/fiat/otp/resend" else "withdraw/fiat/otp/send"
-            // Only the fiat request is encoded with secondaryJson, so its settings apply to this
+            // Only the fiat request is encoded with fiatJson, so its settings apply to this
             // variant alone.
-            val json = state.secondaryJson as Json
-            val body = json.encodeToString(FiatWithdrawOtpRequest.serializer(), FiatWithdrawOtpRequest(payload as CompanionHolder))
-            (state.httpClient as HttpClient).post(path) {
+            val json = state.fiatJson as Json
+            val body = json.encodeToString(FiatWithdrawalOtpRequest.Companion.serializer(), FiatWithdrawalOtpRequest(payload as CompanionHolder))
+            (state.client as HttpClient).post(path) {
                 header("X-localization", locale)
                 contentType(ContentType.Application.Json)
                 setBody(body)
@@ -48,8 +48,8 @@ class WithdrawOtpCoroutine(
         else -> {
             val path = if (resend) "withdraw/e-currency/otp/resend" else "withdraw/e-currency/otp/send"
             val json = state.json as Json
-            val body = json.encodeToString(ECurrencyWithdrawOtpRequest.serializer(), ECurrencyWithdrawOtpRequest(payload as String))
-            (state.httpClient as HttpClient).post(path) {
+            val body = json.encodeToString(ECurrencyWithdrawalOtpRequest.Companion.serializer(), ECurrencyWithdrawalOtpRequest(payload as String))
+            (state.client as HttpClient).post(path) {
                 header("X-localization", locale)
                 contentType(ContentType.Application.Json)
                 setBody(body)

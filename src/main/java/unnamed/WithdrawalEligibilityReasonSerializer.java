@@ -72,7 +72,7 @@ public final class WithdrawalEligibilityReasonSerializer implements GeneratedSer
                     num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
                     i |= 2;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }

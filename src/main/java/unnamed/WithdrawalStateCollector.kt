@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.collect
 
 /**
  * Coroutine body shared by several loading jobs of [FeedViewModel]; [variant] selects the job:
@@ -58,16 +60,16 @@ class WithdrawalStateCollector(
                     0 -> {
                         // throwOnFailure rethrows an exception passed in as the resume value, so a
                         // failed previous step propagates instead of being read as a result.
-                        ResultKt.throwOnFailure(value)
-                        val effects = FlowUtils.asSharedFlow(viewModel.dispatcher)
+                        resumed.getOrThrow()
+                        val effects = viewModel.dispatcher
                         val effect = DepositEffect(viewModel, null, 10)
                         this.label = 1
-                        if (FlowUtils.collect(effects, effect, this) === coroutineSuspended) {
+                        if (step(this) { effects.collect { (effect as suspend (Any?) -> Unit)(it) } } === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
 
-                    1 -> ResultKt.throwOnFailure(value)
+                    1 -> resumed.getOrThrow()
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -80,11 +82,11 @@ class WithdrawalStateCollector(
                 val products: Any?
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         // The old product list is cleared before loading starts, so products of a
                         // previously selected coin are not shown while the new ones load.
                         mutableStateFlow.update {
-                            it.copy(productList = null)
+                            it.copy(depositAddressList = null)
                         }
                         mutableStateFlow.update {
                             it.copy(isLoading = true)
@@ -94,49 +96,49 @@ class WithdrawalStateCollector(
                         // With no selected coin, products are requested for id 0.
                         val coinId = if (cryptocurrency != null) cryptocurrency.id else 0
                         this.label = 1
-                        products = repository.fetchProducts(coinId, this)
+                        products = step(this) { repository.fetchProducts(coinId) }
                         if (products === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
 
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         products = value
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The result must be a ValueWrapper or an ApiResultError. Any other type throws
+                // The result must be an ApiSuccess or an ApiFailure. Any other type throws
                 // NoWhenBranchMatchedException.
                 when (products) {
-                    is ValueWrapper -> {
+                    is ApiSuccess -> {
                         mutableStateFlow.update {
                             it.copy(
                                 isLoading = false,
-                                productList = products.value as List<CryptocurrencyModel>,
+                                depositAddressList = products.value as List<*>,
                             )
                         }
                         return Unit
                     }
 
-                    is ApiResultError -> {
+                    is ApiFailure -> {
                         // On failure the list stays null and the error is always sent on
                         // eventChannel, whether or not anything else is shown.
                         mutableStateFlow.update {
-                            it.copy(isLoading = false, productList = null)
+                            it.copy(isLoading = false, depositAddressList = null)
                         }
                         val eventChannel = viewModel.eventChannel
                         val error = products.error
                         this.label = 2
                         // If send completes without suspending, the job ends here. Otherwise it
                         // resumes at label 2, which only rethrows a failure and returns.
-                        if (eventChannel.send(error, this) !== coroutineSuspended) {
+                        if (step(this) { eventChannel.send(error) } !== coroutineSuspended) {
                             return Unit
                         }
                         return coroutineSuspended
@@ -151,66 +153,66 @@ class WithdrawalStateCollector(
                 val offers: Any?
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         // Loading is flagged only when no coins are shown yet, so a refresh over
-                        // an existing list keeps the list visible. cryptoCoinError is cleared for
+                        // an existing list keeps the list visible. cryptoListError is cleared for
                         // the new attempt.
                         mutableStateFlow.update {
                             it.copy(
-                                cryptoCoinError = null,
+                                cryptoListError = null,
                                 isLoading = it.cryptoCoinList.isNullOrEmpty(),
                             )
                         }
                         val repository = viewModel.repository
                         this.label = 1
-                        offers = repository.fetchOffers(this)
+                        offers = step(this) { repository.fetchOffers() }
                         if (offers === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
 
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         offers = value
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 when (offers) {
-                    is ValueWrapper -> {
+                    is ApiSuccess -> {
                         mutableStateFlow.update {
                             it.copy(
                                 isLoading = false,
-                                cryptoCoinList = offers.value as List<CryptocurrencyModel>,
+                                cryptoCoinList = offers.value as List<*>,
                             )
                         }
                         return Unit
                     }
 
-                    is ApiResultError -> {
+                    is ApiFailure -> {
                         mutableStateFlow.update {
                             // A failure keeps the current coin list. The error goes into
-                            // cryptoCoinError in a separate update.
+                            // cryptoListError in a separate update.
                             it.copy(isLoading = false, cryptoCoinList = it.cryptoCoinList)
                         }
                         mutableStateFlow.update {
-                            it.copy(cryptoCoinError = offers.error)
+                            it.copy(cryptoListError = offers.error)
                         }
                         val error = offers.error
                         val cryptoCoinList = mutableStateFlow.value.cryptoCoinList
-                        // With nothing listed, the error is only kept in cryptoCoinError. An event
+                        // With nothing listed, the error is only kept in cryptoListError. An event
                         // is sent only when a list is already visible.
                         if (cryptoCoinList == null || cryptoCoinList.isEmpty()) {
                             return Unit
                         }
                         val eventChannel = viewModel.eventChannel
                         this.label = 2
-                        if (eventChannel.send(error, this) !== coroutineSuspended) {
+                        if (step(this) { eventChannel.send(error) } !== coroutineSuspended) {
                             return Unit
                         }
                         return coroutineSuspended
@@ -225,50 +227,50 @@ class WithdrawalStateCollector(
                 // Label 2 means the error event was sent. Control falls through to clear isLoading
                 // below.
                 if (this.label == 2) {
-                    ResultKt.throwOnFailure(value)
+                    resumed.getOrThrow()
                 } else {
                     val records: Any?
                     when (this.label) {
                         0 -> {
-                            ResultKt.throwOnFailure(value)
+                            resumed.getOrThrow()
                             val repository = viewModel.repository
                             this.label = 1
-                            records = repository.fetchRecords(this)
+                            records = step(this) { repository.fetchRecords() }
                             if (records === coroutineSuspended) {
                                 return coroutineSuspended
                             }
                         }
 
                         1 -> {
-                            ResultKt.throwOnFailure(value)
+                            resumed.getOrThrow()
                             records = value
                         }
 
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     when (records) {
-                        is ValueWrapper -> {
+                        is ApiSuccess -> {
                             mutableStateFlow.update {
                                 it.copy(
                                     isLoading = false,
-                                    depositWithIdData = records.value as List<DepositWithIdData>,
+                                    depositWithIdData = records.value as DepositWithIdData,
                                 )
                             }
                             return Unit
                         }
 
-                        is ApiResultError -> {
+                        is ApiFailure -> {
                             mutableStateFlow.update {
-                                it.copy(depositWithIdError = records.error)
+                                it.copy(fiatInformationError = records.error)
                             }
                             val error = records.error
                             val depositWithIdData = mutableStateFlow.value.depositWithIdData
                             // The event is sent only when earlier records are still shown. If
-                            // nothing is shown, only depositWithIdError carries the error.
-                            if (depositWithIdData != null && depositWithIdData.isNotEmpty()) {
+                            // nothing is shown, only fiatInformationError carries the error.
+                            if (depositWithIdData != null) {
                                 val eventChannel = viewModel.eventChannel
                                 this.label = 2
-                                if (eventChannel.send(error, this) === coroutineSuspended) {
+                                if (step(this) { eventChannel.send(error) } === coroutineSuspended) {
                                     return coroutineSuspended
                                 }
                             }
@@ -290,76 +292,65 @@ class WithdrawalStateCollector(
                 val schedules: Any?
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         // Loading is flagged only when no e-currencies are shown yet.
-                        // eCurrencyError is cleared for this attempt.
+                        // eCurrencyListError is cleared for this attempt.
                         mutableStateFlow.update {
                             it.copy(
-                                eCurrencyError = null,
+                                eCurrencyListError = null,
                                 isLoading = it.eCurrencyList.isNullOrEmpty(),
                             )
                         }
                         val repository = viewModel.repository
                         this.label = 1
-                        schedules = repository.fetchSchedules(this)
+                        schedules = step(this) { repository.fetchSchedules() }
                         if (schedules === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
 
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         schedules = value
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        resumed.getOrThrow()
                         return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 when (schedules) {
-                    is ValueWrapper -> {
+                    is ApiSuccess -> {
                         mutableStateFlow.update {
-                            // The payload is cast to ECurrencyExchangeInfo. Any other type throws
-                            // ClassCastException inside update. The selected currency is rebuilt
-                            // from every successful response.
-                            val exchangeInfo = schedules.value as ECurrencyExchangeInfo
-                            val id = exchangeInfo.id
+                            // The payload is the list of e-currencies (ComponentHost.fetchSchedules);
+                            // any other type throws ClassCastException inside update.
                             it.copy(
                                 isLoading = false,
-                                eCurrencyList = exchangeInfo.eCurrencyExchangeSupport,
-                                // Falls back to currency 13 when the response has no id
-                                selectedECurrency = CurrencyModel(
-                                    if (id != null) id else 13,
-                                    20,
-                                    exchangeInfo.minAmount,
-                                    null,
-                                    exchangeInfo.logoId
-                                ),
+                                eCurrencyList = schedules.value as List<*>,
                             )
                         }
                         return Unit
                     }
 
-                    is ApiResultError -> {
+                    is ApiFailure -> {
                         mutableStateFlow.update {
                             it.copy(isLoading = false)
                         }
                         mutableStateFlow.update {
-                            it.copy(eCurrencyError = schedules.error)
+                            it.copy(eCurrencyListError = schedules.error)
                         }
                         val error = schedules.error
                         val eCurrencyList = mutableStateFlow.value.eCurrencyList
-                        // With an empty or missing list, the error stays in eCurrencyError only.
+                        // With an empty or missing list, the error stays in eCurrencyListError only.
                         // An event goes out only when a list is already visible.
                         if (eCurrencyList == null || eCurrencyList.isEmpty()) {
                             return Unit
                         }
                         val eventChannel = viewModel.eventChannel
                         this.label = 2
-                        if (eventChannel.send(error, this) !== coroutineSuspended) {
+                        if (step(this) { eventChannel.send(error) } !== coroutineSuspended) {
                             return Unit
                         }
                         return coroutineSuspended
@@ -371,3 +362,10 @@ class WithdrawalStateCollector(
         }
     }
 }
+
+/**
+ * Runs [block] as one step of [completion], as a compiled suspend call does: the block's result,
+ * or COROUTINE_SUSPENDED when it suspends (completion is then resumed with the result).
+ */
+private fun step(completion: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion)

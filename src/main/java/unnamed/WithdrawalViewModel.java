@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.paging.CachedPagingDataKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,7 +32,7 @@ public final class WithdrawalViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final su4 state;
     public final MutableStateFlow reloadCounter;
-    public final DerivedState derivedState;
+    public final Flow derivedState;
     public final ArrayList jobs;
     public final LinkedHashSet handledIds;
     public FormMode mode;
@@ -46,7 +51,7 @@ public final class WithdrawalViewModel extends ViewModel {
         this.reloadCounter = StateFlowKt.MutableStateFlow(0);
         // derivedState is recomputed from reloadCounter. Bumping the counter forces a reload
         // without changing other state.
-        this.derivedState = ObjectEquality.share(FlowOps.transform(this.reloadCounter, new StateLambda(null, this, 5)), ViewModelKt.getViewModelScope(this));
+        this.derivedState = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.reloadCounter, new StateLambda(null, this, 5)), ViewModelKt.getViewModelScope(this));
         this.jobs = new ArrayList<>();
         this.handledIds = new LinkedHashSet<>();
     }
@@ -58,10 +63,11 @@ public final class WithdrawalViewModel extends ViewModel {
      */
     public static final boolean access$tryHandleQuoteUnavailable(WithdrawalViewModel withdrawalViewModel, String quoteId, ApiError apiError) {
         InternalTransferUiState value = (InternalTransferUiState) withdrawalViewModel.state.a.getValue();
-        Integer status = apiError.status;
-        if (status != null && status.intValue() == 404 && Intrinsics.areEqual(apiError.code, "quote_unavailable") && withdrawalViewModel.mode == FormMode.Review) {
+        Integer status = apiError.getCode();
+        // ApiError keeps the HTTP status in code; the server's error code arrives as its message.
+        if (status != null && status.intValue() == 404 && Intrinsics.areEqual(apiError.getMessage(), "quote_unavailable") && withdrawalViewModel.mode == FormMode.Review) {
             EntryPayload entryPayload = value.quote;
-            if (Intrinsics.areEqual(entryPayload != null ? entryPayload.id : null, quoteId) && !value.hasPendingOperation()) {
+            if (Intrinsics.areEqual(entryPayload != null ? entryPayload.quoteId : null, quoteId) && !value.hasPendingOperation()) {
                 withdrawalViewModel.pendingId = null;
                 withdrawalViewModel.quoteTime = 0L;
                 withdrawalViewModel.handledIds.clear();
@@ -71,8 +77,8 @@ public final class WithdrawalViewModel extends ViewModel {
                 do {
                     current = mutableStateHolder.getValue();
                     emptySet = SetsKt.emptySet();
-                } while (!mutableStateHolder.compareAndSet(current, InternalTransferUiState.copy$default((InternalTransferUiState) current, null, null, false, false, null, false, false, false, false, null, false, emptySet, emptySet, 0L, false, apiError, 2047)));
-                withdrawalViewModel.submitFinal(new SimpleLambda(25));
+                } while (!mutableStateHolder.compareAndSet(current, InternalTransferUiState.copy((InternalTransferUiState) current, null, null, false, false, null, false, false, false, false, null, false, emptySet, emptySet, 0L, false, apiError, 2047)));
+                withdrawalViewModel.submitFinal(() -> Unit.INSTANCE);
                 return true;
             }
         }
@@ -107,8 +113,7 @@ public final class WithdrawalViewModel extends ViewModel {
             }
             // Only ordinals 0 and 1 are handled. Any other mode throws.
             if (ordinal != 1) {
-                TaskDispatcher.throwInternal();
-                return;
+                throw new NoWhenBranchMatchedException();
             } else {
                 refreshStatus();
                 // Tracked in jobs so that leaving this mode cancels it.
@@ -151,7 +156,7 @@ public final class WithdrawalViewModel extends ViewModel {
         // are not lost.
         while (true) {
             Object value = mutableStateHolder.getValue();
-            if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, false, BlankSet.INSTANCE, null, 0L, false, null, 62235))) {
+            if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, false, SetsKt.emptySet(), null, 0L, false, null, 62235))) {
                 return;
             }
         }
@@ -161,7 +166,7 @@ public final class WithdrawalViewModel extends ViewModel {
         MutableStateFlow mutableStateHolder = this.mutableState;
         while (true) {
             Object value = mutableStateHolder.getValue();
-            if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, false, null, null, 0L, false, null, 32767))) {
+            if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, false, null, null, 0L, false, null, 32767))) {
                 return;
             }
         }
@@ -184,7 +189,7 @@ public final class WithdrawalViewModel extends ViewModel {
         }
         while (true) {
             Object value = mutableStateHolder.getValue();
-            if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default((InternalTransferUiState) value, null, null, true, false, null, false, false, false, false, null, false, null, null, 0L, false, null, 65523))) {
+            if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy((InternalTransferUiState) value, null, null, true, false, null, false, false, false, false, null, false, null, null, 0L, false, null, 65523))) {
                 launchJob(new SuspendBlock(this, null, 12));
                 return;
             }
@@ -201,7 +206,7 @@ public final class WithdrawalViewModel extends ViewModel {
                 MutableStateFlow mutableStateHolder = this.mutableState;
                 while (true) {
                     Object value = mutableStateHolder.getValue();
-                    if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, true, null, null, 0L, false, null, 64511))) {
+                    if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy((InternalTransferUiState) value, null, null, false, false, null, false, false, false, false, null, true, null, null, 0L, false, null, 64511))) {
                         break;
                     }
                 }
@@ -211,18 +216,18 @@ public final class WithdrawalViewModel extends ViewModel {
     }
 
     /**
-     * Needs canSubmit() and a field named "final"; otherwise nothing happens. Any earlier quote
+     * Needs isFinalReviewable() and a "final" request of the form; otherwise nothing happens. Any earlier quote
      * job is cancelled before the new one starts.
      */
     public final void submitFinal(Function0 onDone) {
         su4 readOnlyState = this.state;
-        if (((InternalTransferUiState) readOnlyState.a.getValue()).canSubmit()) {
-            FormField finalField = ((InternalTransferUiState) readOnlyState.a.getValue()).fields.find("final");
+        if (((InternalTransferUiState) readOnlyState.a.getValue()).isFinalReviewable()) {
+            ProvisionalRequest finalField = ((InternalTransferUiState) readOnlyState.a.getValue()).form.toRequest("final");
             if (finalField != null) {
                 // In review mode an existing quote is kept while the new one is requested
                 boolean keepQuote = this.mode == FormMode.Review && ((InternalTransferUiState) readOnlyState.a.getValue()).quote != null;
                 EntryPayload quote = ((InternalTransferUiState) readOnlyState.a.getValue()).quote;
-                String quoteId = quote != null ? quote.id : null;
+                String quoteId = quote != null ? quote.quoteId : null;
                 this.reviewedQuoteId = !keepQuote ? null : quoteId;
                 Job running = this.quoteJob;
                 if (running != null) {
@@ -242,8 +247,8 @@ public final class WithdrawalViewModel extends ViewModel {
                     Object value = mutableStateHolder.getValue();
                     InternalTransferUiState current = (InternalTransferUiState) value;
                     EntryPayload currentQuote = current.quote;
-                    BlankSet emptySet = SetsKt.emptySet();
-                    if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy$default(current, null, null, false, false, keepQuote ? currentQuote : null, true, false, false, false, null, false, emptySet, emptySet, 0L, false, null, 1935))) {
+                    Set emptySet = SetsKt.emptySet();
+                    if (mutableStateHolder.compareAndSet(value, InternalTransferUiState.copy(current, null, null, false, false, keepQuote ? currentQuote : null, true, false, false, false, null, false, emptySet, emptySet, 0L, false, null, 1935))) {
                         break;
                     }
                 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A network of an external currency (ExternalCurrency.networks) as the external-address form
+ * offers it: the network's id, name and icon, whether new addresses may use it (enabled) and
+ * whether it is in service (active).
+ */
+public final class AddressDetail {
+    public final int id;
+    public final String name;
+    public final String icon;
+    public final boolean enabled;
+    public final boolean active;
+
+    public AddressDetail(int id, String name, String icon, boolean enabled, boolean active) {
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.active = active;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's fixed colours that the Material colour scheme does not hold.
+ */
+object ColorPalette {
+    /** Behind an info snackbar. */
+    val infoBackground = Color(0xFF1D2939)
+
+    /** Behind an error snackbar. */
+    val errorBackground = Color(0xFFFEE4E2)
+
+    /** Behind a success snackbar. */
+    val successBackground = Color(0xFF039855)
+
+    /** The text of a loading placeholder under the shimmer. */
+    val placeholderText = Color(0xFF98A2B3)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The side of a rapid conversion a choice is made for: the currency sent or the one received. */
+enum class ConvertDirection {
+    FROM,
+    TO,
+}

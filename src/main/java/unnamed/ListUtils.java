@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's list builders (kotlin.collections.CollectionsKt) under the name the decompiled classes
+ * call them by.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List toList(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

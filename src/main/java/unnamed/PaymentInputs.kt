@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the user entered on the tab passed with it to DepositViewModel.toggleTabAPX.
+ */
+interface PaymentInputs

@@ -1,0 +1,36 @@
+@file:JvmName("RapidConvertScreenKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+// Members of the rapid-convert screen's facade (RapidConvertScreenKt) that classes outside the
+// screen call: R8 turned the screen's lambdas into shared classes (ActionInvoker4 ...), which reach
+// the screen's private functions through these.
+
+/**
+ * The picker-direction default as a lambda body: applies [applyDefaultAccountKind] and returns
+ * Unit to the lambda that calls it (ActionInvoker4, case 22).
+ */
+fun handleUiState(uiState: ConvertUiState, toggle: MutableState<ConvertDirection>): UnitValue {
+    applyDefaultAccountKind(uiState, toggle)
+    return UnitValue.INSTANCE
+}
+
+/**
+ * Sets the direction to TO only while none has been chosen, so a user's selection is never
+ * overwritten.
+ */
+private fun applyDefaultAccountKind(
+    uiState: ConvertUiState,
+    toggle: MutableState<ConvertDirection>
+) {
+    if (!uiState.isDirectionSet) {
+        toggle.setAccountKind(ConvertDirection.TO)
+    }
+}
+
+private fun MutableState<ConvertDirection>.setAccountKind(value: ConvertDirection) {
+    this.value = value
+}

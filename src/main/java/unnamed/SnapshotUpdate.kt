@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A [StateUpdate] that is also kept as the state's latest snapshot.
+ */
+interface SnapshotUpdate : StateUpdate

@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The action ConvertViewModel.loadNextPage hands to startConversion: runs [walletKind] (DEFAULT or
+ * DELETE) on account [accountId], for DELETE on its card or IBAN ([type]).
+ */
+class SymbolButton(
+    @JvmField val walletKind: WalletKind,
+    @JvmField val viewModel: ConvertViewModel,
+    @JvmField val accountId: Long,
+    @JvmField val type: BankAccountType?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        finish(viewModel, walletKind, viewModel.repository.accountAction(walletKind, accountId, type))
+    }
+
+    companion object {
+        /**
+         * Writes the outcome of action [kind]. A failure goes through ConvertViewModel.handleError.
+         * After DEFAULT the action is over and the list is read again; after DELETE the codes are on
+         * their way, so the action stays running until they are sent (VERIFY).
+         */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun finish(viewModel: ConvertViewModel, kind: WalletKind, result: LoadResult2) {
+            if (result is Failure) {
+                suspendCoroutineUninterceptedOrReturn<Unit> { ConvertViewModel.handleError(viewModel, result, kind, it) }
+                return
+            }
+            val state = viewModel.state as MutableStateFlow<BankAccountDetailsState>
+            if (kind == WalletKind.DELETE) {
+                // isSubmitting ends; the kind and the type stay.
+                state.update { BankAccountDetailsState.`copy$default`(it, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4192255) }
+                return
+            }
+            // isSubmitting ends, and the pending and running kinds and the type are cleared.
+            state.update { BankAccountDetailsState.`copy$default`(it, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4134911) }
+            suspendCoroutineUninterceptedOrReturn<Unit> { ConvertViewModel.retry(viewModel, it) }
+        }
+    }
+}

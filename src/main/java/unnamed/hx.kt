@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A cached request as ResultHolder2 reads it: a(true) marks it as read from the cache, [b] holds
+ * its cache key (an ri1) and [d] the cache (a ui1).
+ */
+interface hx {
+    val b: Any?
+
+    val d: Any?
+
+    fun a(fromCache: Boolean)
+}

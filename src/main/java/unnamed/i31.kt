@@ -1,0 +1,9 @@
+package unnamed
+
+import dagger.hilt.android.components.ViewWithFragmentComponent
+
+/**
+ * The app's view-with-fragment component, which Hilt generates: no view of the app is injected
+ * within a fragment, so it provides nothing.
+ */
+class i31 : ViewWithFragmentComponent

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.settings.Settings
+import org.json.JSONObject
+
+/**
+ * Turns a Crashlytics settings JSON into Settings (the library keeps its transforms private).
+ */
+interface jc5 {
+    fun e(timeProvider: CurrentTimeProvider, json: JSONObject): Settings
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The configuration measurement flags are created against (PhenotypeServerTokenStore holds one).
+ */
+class rj2

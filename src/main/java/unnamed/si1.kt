@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An entry read from a ui1 cache.
+ */
+interface si1
