@@ -27,6 +27,11 @@ data class AccountUiState(
     @JvmField val googleOtp: String? = null,
     @JvmField val transactionId: String? = null,
     @JvmField val error: ApiError? = null,
+    // A code is on its way to the phone or the email, and whether the last sending failed.
+    @JvmField val isSendingPhoneCode: Boolean = false,
+    @JvmField val phoneCodeFailed: Boolean = false,
+    @JvmField val isSendingEmailCode: Boolean = false,
+    @JvmField val emailCodeFailed: Boolean = false,
 ) {
     companion object {
         /**
@@ -59,6 +64,8 @@ data class AccountUiState(
                 if (keep(13)) state.googleOtp else googleOtp,
                 if (keep(14)) state.transactionId else transactionId,
                 if (keep(15)) state.error else error,
+                // The code-sending flags are not among the Java copy's arguments; they are kept.
+                state.isSendingPhoneCode, state.phoneCodeFailed, state.isSendingEmailCode, state.emailCodeFailed,
             )
         }
     }

@@ -38,7 +38,7 @@ class AccountViewModel(
     @JvmField
     val uiState: StateFlow<AccountUiState> = uiStateFlow.asStateFlow()
 
-    private val mutableEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    internal val mutableEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     /** Errors of a request (ApiError), for the screen's snackbar. */
     @JvmField
@@ -54,7 +54,7 @@ class AccountViewModel(
     @JvmField
     val sentCodeTypes = LinkedHashSet<String>()
 
-    private val config: ConfigParams
+    internal val config: ConfigParams
         get() = repository.second as ConfigParams
 
     init {

@@ -3,15 +3,25 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import io.ktor.http.HttpMethod
+import java.util.Locale
 import java.util.UUID
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /**
  * An R8-merged coroutine of seven bodies, chosen by case: the three captured values are the
  * arguments of that body. VerificationViewModel launches case 5 (settleSession) and
- * AnalyticsActionHandler case 6 (pauseThenReset).
+ * AnalyticsActionHandler case 6 (pauseThenReset). The other bodies act on the bank accounts
+ * (ConvertViewModel), the e-currency withdrawal review (AccountViewModel) and the external address
+ * book (ExternalAddressesViewModel).
  */
 class AuthFlowCoroutine(
     private val first: Any?,
@@ -23,42 +33,44 @@ class AuthFlowCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (case) {
-            0 -> settleBankAccount(first as BankAccountDetailsState, second as SettingsAction, third as SettingsViewModel)
+            0 -> settleBankAccount(first as BankAccountDetailsState, second as WalletKind, third as ConvertViewModel)
             1 -> @Suppress("UNCHECKED_CAST") loadWithdrawalQuote(first as ProfileEvent, second as () -> Unit, third as AccountViewModel, third.requestVersion)
             2 -> fetchAccountStatus(first as AccountViewModel, second as String, third as Int, scope)
-            3 -> createBankAccount(first as LoginViewModel, second as Int, third as String, scope)
-            4 -> dispatchCallbacks(first as CallbackDispatcher)
+            3 -> createBankAccount(first as ExternalAddressesViewModel, second as Int, third as String, scope)
+            4 -> @Suppress("UNCHECKED_CAST") dispatchCallbacks(first as Iterable<(Any?) -> Unit>, second)
             5 -> settleSession(first as InternalAddressState, second as VerificationViewModel, third as AccountInfo)
-            else -> pauseThenReset(first as WithdrawalViewModel, second as PaymentRequestData, third as Int, scope)
+            else -> pauseThenReset(first as WithdrawalViewModel, second as ProvisionalRequest, third as Int, scope)
         }
     }
 
     suspend fun settleBankAccount(
         details: BankAccountDetailsState,
-        action: SettingsAction,
-        settings: SettingsViewModel
+        action: WalletKind,
+        settings: ConvertViewModel
     ) {
-        val state = settings.uiState
+        @Suppress("UNCHECKED_CAST")
+        val state = settings.state as MutableStateFlow<BankAccountDetailsState>
         var page = 1
         while (true) {
-            val target = settings.repository.awaitTarget(page)
+            val target = settings.repository.fetchAccounts(page)
             // Throws if cancelled during the fetch, so a cancelled flow never writes state.
             coroutineContext.ensureActive()
-            if (target is PageFailure) {
-                state.update { it.copy(isLoading = false, error = target.error) }
+            if (target is Failure) {
+                state.update { it.stopLoading(target.failure) }
                 return
             }
-            val success = target as PageSuccess
-            if (!settings.isPageValid(success, page)) {
-                state.update { it.copy(isLoading = false, error = ErrorInfo(5, -4, null)) }
+            val success = target as AccountPage
+            if (!ConvertViewModel.isPageComplete(settings, success, page)) {
+                state.update { it.stopLoading(ApiError(5, -4, null)) }
                 return
             }
-            val account = success.items.firstOrNull { item ->
-                when (action.ordinal) {
-                    // The first action matches by the entered card number or IBAN
-                    0 -> {
-                        val input = details.accountInput
-                        if (input.isCard) {
+            @Suppress("UNCHECKED_CAST")
+            val account = (success.items as List<BankAccount2>).firstOrNull { item ->
+                when (action) {
+                    // Registering matches by the entered card number or IBAN
+                    WalletKind.REGISTER -> {
+                        val input = details.draft
+                        if (input.card) {
                             item.cardNumber == input.number
                         } else {
                             // Both "IR123" and "123" normalize to "IR123", so the entered IBAN
@@ -66,35 +78,36 @@ class AuthFlowCoroutine(
                             item.iban == "IR" + input.number.removePrefix("IR")
                         }
                     }
-                    1 -> item.id == details.pendingAccount?.id
-                    else -> item.id == details.targetAccount?.id
+                    WalletKind.VERIFY -> item.accountId == details.selected?.accountId
+                    else -> item.accountId == details.account?.accountId
                 }
             }
             if (account != null) {
-                val deletionInfo = details.deletionInfo
+                val deletionInfo = details.pendingType
                 // REGISTER and VERIFY only need the account to exist, DEFAULT also needs
-                // isDefault, and DELETE needs a null or blank deletionReference.
-                val proceed = action == SettingsAction.REGISTER ||
-                    action == SettingsAction.VERIFY ||
-                    (action == SettingsAction.DEFAULT && account.isDefault == true) ||
-                    (action == SettingsAction.DELETE && deletionInfo != null &&
-                        deletionReference(account, deletionInfo).isNullOrBlank())
+                // isDefault, and DELETE needs the removed card number or IBAN to be null or blank.
+                val proceed = action == WalletKind.REGISTER ||
+                    action == WalletKind.VERIFY ||
+                    (action == WalletKind.DEFAULT && account.isDefault == true) ||
+                    (action == WalletKind.DELETE && deletionInfo != null &&
+                        (if (deletionInfo == BankAccountType.CARD) account.cardNumber else account.iban).isNullOrBlank())
                 if (proceed) {
-                    settings.completeAction()
+                    // The action is over: it ends as a finished DEFAULT does, and the list is read again.
+                    SymbolButton.finish(settings, WalletKind.DEFAULT, success)
                     return
                 }
-                state.update { it.copy(isLoading = false) }
+                state.update { it.stopLoading(it.error) }
                 return
             }
             // Not found on this page: stop after the last page, otherwise fetch the next one
-            if (page >= (success.pageInfo?.totalPages ?: 1)) {
+            if (page >= (success.pagination?.totalPages ?: 1)) {
                 // For DELETE, scanning every page without finding the account counts as success,
                 // since the account is gone.
-                if (action == SettingsAction.DELETE) {
-                    settings.completeAction()
+                if (action == WalletKind.DELETE) {
+                    SymbolButton.finish(settings, WalletKind.DEFAULT, success)
                     return
                 }
-                state.update { it.copy(isLoading = false) }
+                state.update { it.stopLoading(it.error) }
                 return
             }
             page++
@@ -107,32 +120,33 @@ class AuthFlowCoroutine(
         viewModel: AccountViewModel,
         quoteCount: Int
     ) {
-        val events = viewModel.events
-        val state = viewModel.uiState
-        val quoteOutcome = viewModel.repository.fetchQuote(event.copy(type = "final"))
+        val events = viewModel.mutableEvents
+        val state = viewModel.uiStateFlow
+        val quoteOutcome = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
+            WalletApiCall(7, viewModel.config, event.copy(type = "final"), Locale.getDefault().language).invoke()
+        }
         when (quoteOutcome) {
-            is SuccessOutcome -> {
+            is ApiSuccess -> {
                 // A response whose quoteCount no longer equals requestVersion is dropped without
                 // touching state.
                 if (quoteCount != viewModel.requestVersion) return
-                val quote = quoteOutcome.value
-                val validation = quote.validation
-                val methods = quote.availableMethods
-                val requiresVerification = quote.requiresVerification
+                val quote = ViewModelCalls.payloadOf(quoteOutcome) as JsonObject
+                val validation = quote["eligibility"] as? JsonObject
+                val methods = (quote["otps"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+                val requiresVerification = (quote["otp_required"] as? JsonPrimitive)?.booleanOrNull == true
                 // The quote is usable only if it is final, valid and matches the request
-                val accepted = quote.type == "final" && validation.isValid && !quote.id.isNullOrBlank() &&
-                    quote.amount == event.amount && quote.walletId == event.walletId &&
-                    quote.destination == event.destination
+                val accepted = quote.text("mode") == "final" && (validation?.get("is_allowed") as? JsonPrimitive)?.booleanOrNull == true &&
+                    !quote.text("quote_id").isNullOrBlank() &&
+                    quote.text("amount") == event.amount && quote.text("wallet_id") == event.walletId?.toString() &&
+                    quote.text("destination") == event.destination
                 // State updates even for a rejected quote, and the old OTP codes are always
                 // cleared.
                 state.update {
                     it.copy(
                         isLoading = false,
-                        verificationMethods = VerificationMethods(
-                            requiresVerification && methods.contains("email"),
-                            requiresVerification && methods.contains("phone"),
-                            requiresVerification && methods.contains("google")
-                        ),
+                        showEmail = requiresVerification && methods.contains("email"),
+                        showPhone = requiresVerification && methods.contains("phone"),
+                        showGoogle = requiresVerification && methods.contains("google"),
                         quote = quote,
                         phoneOtp = null,
                         emailOtp = null,
@@ -146,14 +160,15 @@ class AuthFlowCoroutine(
                     onQuoteReady()
                     return
                 }
-                val message = validation.messages.joinToString("\n") { it.message }
+                val reasons = (validation?.get("reasons") as? JsonArray)?.map { (it as? JsonObject)?.text("message") ?: "" } ?: emptyList()
+                val message = reasons.joinToString("\n")
                 // Falls back to a fixed text when validation gives no messages or only blank ones.
-                events.showMessage(if (message.isBlank()) "Invalid withdrawal quote" else message)
+                events.tryEmit(if (message.isBlank()) "Invalid withdrawal quote" else message)
             }
-            is FailureOutcome -> {
+            is ApiFailure -> {
                 if (quoteCount != viewModel.requestVersion) return
                 state.update { it.copy(isLoading = false) }
-                events.showError(quoteOutcome.error)
+                events.tryEmit(quoteOutcome.error)
             }
         }
     }
@@ -168,14 +183,16 @@ class AuthFlowCoroutine(
         // A type is added only after a successful send, so the next request for it passes known =
         // true.
         val known = sentTypes.contains(text)
-        val result = viewModel.repository.fetchStatus(text, known)
+        val result = ApiCalls.executeAt(false, "withdraw/e-currency/otp/send") {
+            WithdrawOtpCoroutine(viewModel.config, known, Locale.getDefault().language, text, 2).invoke()
+        }
         scope.ensureActive()
         if (requestCount != viewModel.requestVersion) return
-        val succeeded = result is SuccessOutcome
+        val succeeded = result is ApiSuccess
         if (succeeded) {
             sentTypes.add(text)
         }
-        viewModel.uiState.update {
+        viewModel.uiStateFlow.update {
             // Any text other than "phone" updates the email fields.
             if (text == "phone") {
                 it.copy(isSendingPhoneCode = false, phoneCodeFailed = !succeeded)
@@ -183,65 +200,70 @@ class AuthFlowCoroutine(
                 it.copy(isSendingEmailCode = false, emailCodeFailed = !succeeded)
             }
         }
-        if (result !is FailureOutcome) return
-        viewModel.events.showError(result.error)
+        if (result !is ApiFailure) return
+        viewModel.mutableEvents.tryEmit(result.error)
     }
 
     suspend fun createBankAccount(
-        viewModel: LoginViewModel,
+        viewModel: ExternalAddressesViewModel,
         count: Int,
         text: String,
         scope: CoroutineScope
     ) {
-        val state = viewModel.uiState
+        val state = viewModel.state
         // Blank search text is sent as null.
         val cleaned: String? = text.ifBlank { null }
-        val result = (viewModel.client.service as AddressBookApi)
-            .requestAddressBook(ActionLambdaHelper.create(), count, 20, cleaned)
+        val result = viewModel.api.requestAddressBook(
+            Locale.getDefault().language, "", null, HttpMethod.Get, count, 20, cleaned,
+            transform = { ViewModelCalls.json.decodeFromJsonElement(ExternalAddressPage2.Companion.serializer(), it!!).addresses },
+        )
         scope.ensureActive()
+        with(viewModel) {
         when (result) {
-            is ApiError -> {
+            is ApiFailure -> {
                 state.update {
-                    it.copy(
-                        isLoading = false,
-                        error = ErrorInfo(result.code, result.status, result.message),
+                    it.copyOf(
+                        loading = false,
+                        listFailure = failureOf(result),
                         nextPage = count
                     )
                 }
             }
             is ApiSuccess -> {
-                val pageInfo = result.pageInfo
-                val items = result.data.items
+                val pageInfo = result.pagination
+                @Suppress("UNCHECKED_CAST")
+                val items = result.value as List<ExternalAddress>
                 // Accept the page only if it is the requested one and consistent
-                if (pageInfo != null && pageInfo.page == count && pageInfo.pageSize == 20 &&
-                    pageInfo.count == items.size && pageInfo.totalPages >= 1 && items.all { it.id > 0 }
+                if (pageInfo != null && pageInfo.currentPage == count && pageInfo.perPage == 20 &&
+                    pageInfo.count == items.size && (pageInfo.totalPages ?: 0) >= 1 && items.all { it.id > 0 }
                 ) {
                     state.update { current ->
                         val merged = if (count == 1) {
                             items
                         } else {
-                            (items + (current.items ?: emptyList())).distinctBy { it.id }
+                            (items + (current.rows ?: emptyList())).distinctBy { it.id }
                         }
-                        current.copy(
-                            items = merged,
-                            isLoading = false,
-                            error = null,
-                            nextPage = if (count < pageInfo.totalPages) count + 1 else null
+                        current.copyOf(
+                            rows = merged,
+                            loading = false,
+                            listFailure = null,
+                            nextPage = if (count < (pageInfo.totalPages ?: 0)) count + 1 else null
                         )
                     }
                     return
                 }
                 state.update {
-                    it.copy(isLoading = false, error = ErrorInfo(5, -4, null), nextPage = count)
+                    it.copyOf(loading = false, listFailure = ApiError(5, -4, null), nextPage = count)
                 }
             }
         }
+        }
     }
 
-    suspend fun dispatchCallbacks(dispatcher: CallbackDispatcher) {
+    suspend fun dispatchCallbacks(callbacks: Iterable<(Any?) -> Unit>, subject: Any?) {
         // Callbacks run one after another in list order; an exception skips the remaining ones.
-        for (callback in dispatcher.callbacks) {
-            callback(dispatcher.subject)
+        for (callback in callbacks) {
+            callback(subject)
         }
     }
 
@@ -251,52 +273,67 @@ class AuthFlowCoroutine(
         form: AccountInfo
     ) {
         try {
-            val isDetails = session.mode == ProfileMode.DETAILS
-            val values = session.fieldValues.filter { form.fieldKeys.contains(it.key) }
+            val isDetails = session.page == InternalAccountsScreenMode.DETAILS
+            @Suppress("UNCHECKED_CAST")
+            val values = LinkedHashMap((session.codes as Map<String, String>).filter { form.codeKeys.contains(it.key) })
             val result = if (isDetails) {
                 // Throws IllegalArgumentException when nothing is selected; the finally block
                 // still runs.
-                val id = requireNotNull(session.selectedItem?.id)
-                viewModel.repository.submitForId(id, values)
+                val id = requireNotNull(session.selected?.id)
+                viewModel.repository.deleteOtps(id, values)
             } else {
-                viewModel.repository.submitForType(form.type, values)
+                viewModel.repository.verifyOtps(form.id, values)
             }
             coroutineContext.ensureActive()
             when (result) {
-                is ApiSuccess -> viewModel.notifyResult(if (isDetails) ProfileResult.DELETED else ProfileResult.ADDED)
-                is ApiError -> viewModel.showError(result, true)
+                // A deleted or added account restarts the screen with a notice.
+                is ApiSuccess -> VerificationViewModel.restartWith(viewModel, InternalAccountNotice())
+                is ApiFailure -> viewModel.handleError(VerificationError(result.error.type, result.error.code, result.error.message, result.error.errorCode), true)
             }
         } finally {
-            // Runs on success, error, exception and cancellation alike, so submittingSince is
-            // always reset.
-            viewModel.uiState.update { it.copy(submittingSince = 0L) }
+            // Runs on success, error, exception and cancellation alike, so busy is always reset.
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.state as MutableStateFlow<InternalAddressState>).update {
+                InternalAddressState.copy(it, null, false, null, 0L, false, null, null, null, null, 0L, null, null, false, 131063)
+            }
         }
     }
 
     /** Waits briefly, then loads the details and applies them only if no newer request was made. */
     suspend fun pauseThenReset(
         vm: WithdrawalViewModel,
-        request: PaymentRequestData,
+        request: ProvisionalRequest,
         version: Int,
         scope: CoroutineScope
     ) {
-        // If cancelled during this delay, the request is never sent and isLoading is left
+        @Suppress("UNCHECKED_CAST")
+        val uiState = vm.mutableState as MutableStateFlow<InternalTransferUiState>
+        // If cancelled during this delay, the request is never sent and previewLoading is left
         // unchanged.
         delay(450L)
-        vm.uiState.update { it.copy(isLoading = true) }
-        val result = vm.repository.loadDetails(request)
+        uiState.update { InternalTransferUiState.copy(it, null, null, false, false, null, false, true, false, false, null, false, null, null, 0L, false, null, 65471) }
+        val result = (vm.scope.target as WithdrawClient).requestQuote(Locale.getDefault().language, request)
         scope.ensureActive()
         when (result) {
             is ApiSuccess -> {
-                if (vm.requestVersion == version) {
-                    vm.uiState.update { it.copy(details = result.data, isLoading = false) }
+                if (vm.requestCounter == version) {
+                    // The provisional quote is shown as the review's quote.
+                    uiState.update { InternalTransferUiState.copy(it, null, null, false, false, result.value as EntryPayload, false, false, false, false, null, false, null, null, 0L, false, null, 65455) }
                 }
             }
-            is ApiError -> {
-                if (vm.requestVersion == version) {
-                    vm.uiState.update { it.copy(isLoading = false, error = result) }
+            is ApiFailure, is ApiError -> {
+                if (vm.requestCounter == version) {
+                    val error = (result as? ApiFailure)?.error ?: result as ApiError
+                    uiState.update { InternalTransferUiState.copy(it, null, null, false, false, null, false, false, false, false, null, false, null, null, 0L, false, error, 32703) }
                 }
             }
         }
     }
 }
+
+/** The bank-account state with isLoading off and [error] as its error. */
+private fun BankAccountDetailsState.stopLoading(error: ApiError?): BankAccountDetailsState =
+    BankAccountDetailsState.`copy$default`(this, null, null, null, null, false, null, null, null, null, null, false, false, error, null, null, null, null, null, null, 0L, 4190191)
+
+/** The text of a JSON field, null when it is missing or not a primitive. */
+private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull

@@ -137,6 +137,30 @@ fun FilledButton(
     )
 }
 
+/**
+ * FilledButton with a loading state: while [loading] the label gives way to the three bouncing
+ * dots and the button is disabled, so a request in flight is not sent twice.
+ */
+@Composable
+fun FilledButton(
+    modifier: Modifier = Modifier,
+    selected: Boolean = false,
+    enabled: Boolean,
+    loading: Boolean,
+    label: String,
+    onClick: () -> Unit
+) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        FilledButton(
+            selected = selected,
+            enabled = enabled && !loading,
+            label = if (loading) "" else label,
+            onClick = onClick
+        )
+        ButtonLoading(Modifier, loading, MaterialTheme.colorScheme.onSurface, 2f)
+    }
+}
+
 @Composable
 fun OutlinedButton(
     modifier: Modifier,

@@ -17,4 +17,13 @@ object ColorPalette {
 
     /** The text of a loading placeholder under the shimmer. */
     val placeholderText = Color(0xFF98A2B3)
+
+    /** The border of an unfocused number field. */
+    val r0 = Color(0xFFD0D5DD)
+
+    /** The circle behind a password field's show/hide icon. */
+    val r40 = Color(0xFFF2F4F7)
+
+    /** The show/hide icon of a password field. */
+    val r80 = Color(0xFF667085)
 }

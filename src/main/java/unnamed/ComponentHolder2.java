@@ -15,6 +15,8 @@ import dagger.internal.Provider;
 
 import io.ktor.client.HttpClient;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 
 import pro.solvavio.application.MyApplication;
@@ -130,7 +132,7 @@ public final class ComponentHolder2 implements SingletonComponent, HiltWrapper_A
 
     // Built like the holder that ServiceProviderFactory id 12 makes inline.
     public final MultiTypeHolder createMultiTypeHolder() {
-        CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Preconditions.checkNotNullFromProvides(dispatcher);
         return new MultiTypeHolder(new WithdrawClient((HttpClient) this.lazyHttpClient.get(), JsonFactory.createJson(), dispatcher), 13);
     }

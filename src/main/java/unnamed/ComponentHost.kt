@@ -11,9 +11,13 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.addJsonObject
+import java.time.OffsetDateTime
+import java.util.Locale
 
 /**
  * A repository of ServiceProviderFactory, chosen by [kind]; [first] and [second] hold what that
@@ -42,6 +46,71 @@ class ComponentHost(
 
     private val withdrawClient: WithdrawClient
         get() = first as WithdrawClient
+
+    private val config: ConfigParams
+        get() = first as ConfigParams
+
+    /**
+     * The quote of a crypto withdrawal (kind 20): [amount] of currency [currencyId] over network
+     * [networkId] to [address] (with [memo] where the network takes one); [final] asks for the
+     * quote that is confirmed rather than a preview. A successful answer carries the quote as a
+     * CryptoWithdrawalQuote.
+     */
+    suspend fun cryptoQuote(currencyId: Int, networkId: Int, address: String, memo: String?, amount: String, final: Boolean): ApiResult {
+        val body = buildJsonObject {
+            put("mode", if (final) "final" else "preview")
+            put("currency_id", currencyId)
+            put("network_id", networkId)
+            put("withdrawals", buildJsonArray {
+                addJsonObject {
+                    put("address", address)
+                    put("amount", amount)
+                    memo?.takeIf { it.isNotBlank() }?.let { put("memo", it) }
+                }
+            })
+        }
+        val result = ApiCalls.executeAt(false, CRYPTO_QUOTE) {
+            config.client.post(CRYPTO_QUOTE) {
+                contentType(ContentType.Application.Json)
+                setBody(body.toString())
+            }
+        }
+        if (result !is ApiSuccess) return result
+        val data = ViewModelCalls.payloadOf(result) as? JsonObject
+            ?: return ApiFailure(ApiError(code = result.status?.value, message = "crypto quote answer without data"))
+        fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? JsonPrimitive)?.contentOrNull
+        val eligibility = data["eligibility"] as? JsonObject
+        val otps = data["otps"] as? JsonObject
+        val totals = data["totals"] as? JsonObject
+        // Why the withdrawal is not allowed: each reason's message, else its code.
+        val reasons = (eligibility?.get("reasons") as? JsonArray)?.mapNotNull { reason ->
+            val item = reason as? JsonObject
+            text(item, "message") ?: text(item, "code")
+        } ?: emptyList()
+        val quote = CryptoWithdrawalQuote(
+            text(data, "quote_id"),
+            text(data, "expires_at")?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() },
+            text(eligibility, "is_allowed")?.toBoolean() ?: false,
+            text(data, "otp_required")?.toBoolean() ?: false,
+            CryptoWithdrawalOtps(text(otps, "email"), text(otps, "phone"), text(otps, "google")),
+            text(totals, "withdrawal_amount") ?: amount,
+            text(totals, "currency_code"),
+            text(totals, "receivable_amount"),
+            text(totals, "wallet_debit_amount"),
+            reasons,
+        )
+        return ApiSuccess(quote, result.status)
+    }
+
+    /**
+     * Confirms crypto-withdrawal quote [quoteId] with the codes the user entered (kind 20);
+     * [idempotencyKey] is the review session's key, so a repeated confirmation is not paid twice.
+     */
+    suspend fun cryptoConfirm(quoteId: String?, idempotencyKey: String, email: String, phone: String, google: String): ApiResult =
+        ApiCalls.executeAt(false, "withdraw/crypto/confirm") {
+            val request = CryptoWithdrawalConfirmRequest(quoteId, CryptoWithdrawalOtps(email, phone, google))
+            WithdrawConfirmRequest(config, Locale.getDefault().language, idempotencyKey, request, 1).invoke()
+        }
 
     /** Page [page] of the user's bank accounts, [PAGE_SIZE] a page (kind 7). */
     suspend fun fetchAccounts(page: Int): LoadResult2 = accountResult(
@@ -72,6 +141,15 @@ class ComponentHost(
         val path = "$BANK_ACCOUNT/$accountId/delete/otp/resend"
         val body = buildJsonObject { put("type", method) }
         return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) }, readAccounts = false)
+    }
+
+    /**
+     * A one-time token of the signed-in session (Home/WebView, kind 7), which the bank-account
+     * screen fetches once when it opens; null when the call fails or the answer has none.
+     */
+    suspend fun fetchToken(): String? {
+        val result = ApiCalls.executeAt(false, WEB_TOKEN) { withdrawClient.httpClient.get(WEB_TOKEN) } as? ApiSuccess ?: return null
+        return ((ViewModelCalls.payloadOf(result) as? JsonObject)?.get("token") as? JsonPrimitive)?.contentOrNull
     }
 
     private suspend fun postJson(path: String, body: JsonObject) = withdrawClient.httpClient.post(path) {
@@ -153,5 +231,7 @@ class ComponentHost(
         const val DEPOSIT_ADDRESSES = "Deposit/GetAddresses"
         const val DEPOSIT_WITH_ID = "Deposit/GetDepositWithId"
         const val E_CURRENCIES = "ECurrency/GetCurrencies"
+        const val CRYPTO_QUOTE = "withdraw/crypto/quote"
+        const val WEB_TOKEN = "Home/WebView"
     }
 }

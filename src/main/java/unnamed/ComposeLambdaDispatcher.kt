@@ -24,12 +24,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.DragHandleKt
 import androidx.compose.material3.DragHandleSizes
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -37,7 +38,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.carousel.CarouselItemScopeImpl
+import androidx.compose.material3.carousel.CarouselItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -48,11 +49,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.addOutline
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Measurable
@@ -62,6 +67,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -70,7 +76,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
+import kotlin.math.roundToInt
 
 import pro.solvavio.R
 
@@ -153,6 +162,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
      * three strings. Kind 10 ignores them.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(values: Any?, composer: Any?, changed: Any?): Any {
         return when (kind) {
             0 -> {
@@ -162,24 +172,23 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                 val onWithdrawClick = capturedThird as () -> Unit
                 runContent(paddingValues, composer, changed) {
                     Column(modifier = Modifier.padding(paddingValues)) {
-                        // Each row's ClickAction is keyed on its own callback, with ids 0, 1 and
-                        // 2. A new callback instance builds a new action for that row only.
+                        // Each row calls its own callback.
                         SettingsActionRow(
                             title = stringResource(R.string.fiat_address_management),
                             actionText = stringResource(R.string.manage),
-                            onClick = remember(onSettingsClick) { ClickAction(0, onSettingsClick) }
+                            onClick = onSettingsClick
                         )
                         // This row is wired to capturedSecond.
                         SettingsActionRow(
                             title = stringResource(R.string.crypto_address_management),
                             actionText = stringResource(R.string.manage),
-                            onClick = remember(onDepositClick) { ClickAction(1, onDepositClick) }
+                            onClick = onDepositClick
                         )
                         // This row is wired to capturedThird.
                         SettingsActionRow(
                             title = stringResource(R.string.internal_address_management),
                             actionText = stringResource(R.string.manage),
-                            onClick = remember(onWithdrawClick) { ClickAction(2, onWithdrawClick) }
+                            onClick = onWithdrawClick
                         )
                     }
                 }
@@ -191,8 +200,8 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                 val onRetryRefresh = capturedSecond as () -> Unit
                 runContent(values as LazyItemScope, composer, changed) {
                     RetryErrorState(
-                        apiError = state.error,
-                        onRetry = if (state.status == 1) {
+                        error = state.error,
+                        onRetry = if (state.step == DetailsStep.ADD) {
                             onRetryFetch
                         } else {
                             onRetryRefresh
@@ -210,7 +219,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                     // This is remembered without keys, so the action is built once and keeps the
                     // tag state it captured on first composition, even if a different state is
                     // passed later.
-                    val onValueChange = remember { FilterStateAction(tag, 9) }
+                    val onValueChange = remember { { text: String -> tag.value = text } }
                     // The action is rebuilt when the keyboard controller or the focus manager
                     // changes. The controller may be null.
                     val onNext = remember(keyboardController, focusManager) {
@@ -218,7 +227,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                     }
                     MainTextField(
                         modifier = Modifier.fillMaxWidth(),
-                        value = value,
+                        text = value,
                         onValueChange = onValueChange,
                         onDone = onNext,
                         leadingIcon = BottomSheetComposableSingletons.searchFieldLeadingIcon
@@ -286,10 +295,11 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                 modifier = Modifier.fillMaxWidth(),
                                 contentAlignment = Alignment.Center
                             ) {
-                                SecondaryButton(
-                                    isLoading = false,
-                                    text = stringResource(R.string.update_later),
-                                    onClick = remember(callback) { ClickAction(6, callback) }
+                                TonalButton(
+                                    modifier = Modifier,
+                                    enabled = true,
+                                    label = stringResource(R.string.update_later),
+                                    onClick = callback
                                 )
                             }
                         }
@@ -357,12 +367,12 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                 selectedContainerColor = Color.Transparent,
                                 selectedLabelColor = MaterialTheme.colorScheme.onSurface
                             )
-                            // The click action and the label are remembered without keys, so both
-                            // stay bound to the selected state seen on first composition.
+                            // The click action is remembered without keys, so it stays bound to
+                            // the selected state seen on first composition.
                             FilterChip(
                                 selected = usdtSelected,
-                                onClick = remember { SelectStateAction(selected, 29) },
-                                label = rememberContent(-321727774, ChipLabelLambdas(selected, 29)),
+                                onClick = remember { { selected.value = CurrencyType.USDT } },
+                                label = { Text(stringResource(R.string.usdt)) },
                                 modifier = usdtModifier,
                                 shape = usdtShape,
                                 colors = usdtColors,
@@ -386,12 +396,12 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                 selectedContainerColor = Color.Transparent,
                                 selectedLabelColor = MaterialTheme.colorScheme.onSurface
                             )
-                            // Like the USDT chip, the click action and label are remembered
-                            // without keys and keep the first selected state.
+                            // Like the USDT chip, the click action is remembered without keys and
+                            // keeps the first selected state.
                             FilterChip(
                                 selected = rialSelected,
-                                onClick = remember { ChipClickAction(selected, 0) },
-                                label = rememberContent(-1286206247, ChipLabelContent(selected, 0)),
+                                onClick = remember { { selected.value = CurrencyType.RIAL } },
+                                label = { Text(stringResource(R.string.rial)) },
                                 modifier = rialModifier,
                                 shape = rialShape,
                                 colors = rialColors,
@@ -413,7 +423,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                 modifier = Modifier.weight(1f),
                                 enabled = true,
                                 label = stringResource(R.string.confirm),
-                                onClick = remember(onChip) { StateCallbackAction(onChip, selected, 1) }
+                                onClick = remember(onChip) { { onChip(selected.value) } }
                             )
                         }
                     }
@@ -452,13 +462,13 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                         }
                         // Modifier order matters. The 16dp top padding comes first, so it stays
                         // outside the click area and the highlight, while the inner 24dp by 16dp
-                        // padding sits inside both. Action ids 4, 5 and 6 correspond to the
-                        // default, light and dark rows.
+                        // padding sits inside both. The rows hand onSelect "default", "light" and
+                        // "dark".
                         Row(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth()
-                                .clickable(onClick = remember(onSelect) { SelectOptionAction(onSelect, 4) })
+                                .clickable(onClick = remember(onSelect) { { onSelect("default") } })
                                 .background(
                                     if (current == "default") {
                                         MaterialTheme.colorScheme.surfaceVariant
@@ -492,7 +502,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth()
-                                .clickable(onClick = remember(onSelect) { SelectOptionAction(onSelect, 5) })
+                                .clickable(onClick = remember(onSelect) { { onSelect("light") } })
                                 .background(
                                     if (current == "light") {
                                         MaterialTheme.colorScheme.surfaceVariant
@@ -524,7 +534,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth()
-                                .clickable(onClick = remember(onSelect) { SelectOptionAction(onSelect, 6) })
+                                .clickable(onClick = remember(onSelect) { { onSelect("dark") } })
                                 .background(
                                     if (current == "dark") {
                                         MaterialTheme.colorScheme.surfaceVariant
@@ -575,11 +585,11 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                     Box(contentAlignment = Alignment.Center) {
                         // The indicator's layer is driven by the remembered alpha action, and the
                         // indicator takes its color from the button's content color.
-                        ButtonProgressIndicator(
-                            Modifier.graphicsLayer(remember(alpha) { GraphicsLayerAction(alpha, 3) }),
+                        ButtonLoading(
+                            Modifier.graphicsLayer(remember<GraphicsLayerScope.() -> Unit>(alpha) { { this.alpha = alpha.value } }),
                             false,
                             contentColor.contentColor,
-                            2.dp
+                            2f
                         )
                         Row(
                             modifier = Modifier.graphicsLayer(alpha = brush.value),
@@ -609,17 +619,22 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
             }
 
             7 -> {
-                // This is not a composable branch. It forwards the three captured values and then
-                // the three invoke arguments, in that order, and returns the call's result. Here
-                // composer carries a Size and changed carries a LayoutDirection.
-                CarouselItemScopeImpl.a(
-                    capturedFirst as CarouselItemScopeImpl,
-                    capturedSecond as Shape,
-                    capturedThird as Density,
-                    values as Path,
-                    composer as Size,
-                    changed as LayoutDirection,
+                // This is not a composable branch: it builds a carousel item's mask path (the
+                // builder of CarouselItemScope.rememberMaskShape). values is the Path, composer
+                // carries a Size and changed a LayoutDirection. The shape is laid into the part of
+                // the mask rect inside the item, moved to that part's top left.
+                val maskRect = (capturedFirst as CarouselItemScope).carouselItemDrawInfo.maskRect
+                    .intersect((composer as Size).toRect())
+                val path = values as Path
+                path.addOutline(
+                    (capturedSecond as Shape).createOutline(
+                        maskRect.size,
+                        changed as LayoutDirection,
+                        capturedThird as Density,
+                    )
                 )
+                path.translate(Offset(maskRect.left, maskRect.top))
+                Unit
             }
 
             8 -> {
@@ -644,7 +659,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                 // loader.
                 val paddingValues = values as PaddingValues
                 val model = capturedFirst as LazyPagingItems<*>
-                val onRetry = capturedSecond as ApiError2
+                val error = capturedSecond as ApiError?
                 val onLoad = capturedThird as (Any?) -> Unit
                 runContent(paddingValues, composer, changed) {
                     // The full-screen loader is shown only when a refresh is loading and no items
@@ -654,8 +669,29 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                     } else {
                         LazyColumn(
                             contentPadding = paddingValues,
-                            content = remember(onRetry, model, onLoad) {
-                                LazyListContentLambdas(onRetry, model, onLoad, 9)
+                            content = remember(error, model, onLoad) {
+                                {
+                                    // A failed first load shows the error with a retry in place of
+                                    // the list. Each item is shown by its text and hands itself to
+                                    // onLoad when tapped.
+                                    if (error != null && model.itemCount == 0) {
+                                        item { RetryErrorState(error = error, onRetry = model::retry) }
+                                    } else {
+                                        items(model.itemCount) { index ->
+                                            model[index]?.let { entry ->
+                                                Text(
+                                                    text = entry.toString(),
+                                                    modifier = Modifier
+                                                        .fillMaxWidth()
+                                                        .clickable { onLoad(entry) }
+                                                        .padding(horizontal = 24.dp, vertical = 16.dp),
+                                                    style = MaterialTheme.typography.bodyMedium,
+                                                    color = MaterialTheme.colorScheme.onSurface
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
                             }
                         )
                     }
@@ -663,12 +699,13 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
             }
 
             10 -> {
-                val navMode = capturedFirst as Analytics
-                val backStackEntry = capturedSecond as BackStackEntry
-                val navigate = capturedThird as NavigateCallback
-                // navigate runs only when popUpToRoute reports true, and it always receives three
-                // nulls. Otherwise nothing happens, and the branch returns Unit either way.
-                if (popUpToRoute(navMode, backStackEntry, "deposit_route", true)) {
+                val navMode = capturedFirst as NavController
+                val backStackEntry = capturedSecond as NavBackStackEntry
+                val navigate = capturedThird as (Any?, Any?, Any?) -> Any?
+                // navigate runs only when the deposit graph could be popped (inclusive) while this
+                // entry is still the current one, and it always receives three nulls. Otherwise
+                // nothing happens, and the branch returns Unit either way.
+                if (navMode.currentBackStackEntry == backStackEntry && navMode.popBackStack("deposit_route", true)) {
                     navigate.invoke(null, null, null)
                 }
                 Unit
@@ -677,7 +714,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
             11 -> {
                 val onRetry = capturedFirst as () -> Unit
                 val state = capturedSecond as DepositModel
-                val model = capturedThird as MutableState<*>
+                val model = capturedThird as MutableState<Boolean>
                 // The scope for this branch is the padding values themselves, not a layout scope.
                 val padding = values as PaddingValues
                 runContent(padding, composer, changed) {
@@ -689,21 +726,24 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                             .verticalScroll(rememberScrollState()),
                         horizontalAlignment = Alignment.Start
                     ) {
-                        val error = state.error
-                        val info = state.depositInfo
+                        val error = state.fiatInformationError
+                        val info = state.depositWithIdData
                         // A non-null error replaces every field with the error content. Loading
                         // and missing info are handled by the fields themselves.
                         if (error == null) {
-                            // A null depositInfo shows empty strings. Each field gets its own
-                            // action id, 2 to 5, keyed on state and clipboard but not on the
-                            // copied state.
+                            // A null depositWithIdData shows empty strings. Each field copies its
+                            // own value and raises the copied flag; the copy actions are keyed on
+                            // state and clipboard but not on the copied state.
                             CopyableField(
                                 modifier = Modifier.fillMaxWidth(),
                                 label = stringResource(R.string.card_holder_name),
-                                value = info?.cardHolderName ?: "",
+                                value = info?.holderName ?: "",
                                 isLoading = state.isLoading,
                                 onCopy = remember(state, clipboardManager) {
-                                    CopyFieldAction(state, clipboardManager, model, 2)
+                                    {
+                                        clipboardManager.setText(AnnotatedString(info?.holderName ?: ""))
+                                        model.value = true
+                                    }
                                 }
                             )
                             CopyableField(
@@ -711,10 +751,13 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                     .fillMaxWidth()
                                     .padding(top = 12.dp),
                                 label = stringResource(R.string.sheba_number),
-                                value = info?.shebaNumber ?: "",
+                                value = info?.iban ?: "",
                                 isLoading = state.isLoading,
                                 onCopy = remember(state, clipboardManager) {
-                                    CopyFieldAction(state, clipboardManager, model, 3)
+                                    {
+                                        clipboardManager.setText(AnnotatedString(info?.iban ?: ""))
+                                        model.value = true
+                                    }
                                 }
                             )
                             CopyableField(
@@ -725,7 +768,10 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                 value = info?.accountNumber ?: "",
                                 isLoading = state.isLoading,
                                 onCopy = remember(state, clipboardManager) {
-                                    CopyFieldAction(state, clipboardManager, model, 4)
+                                    {
+                                        clipboardManager.setText(AnnotatedString(info?.accountNumber ?: ""))
+                                        model.value = true
+                                    }
                                 }
                             )
                             CopyableField(
@@ -733,10 +779,13 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                     .fillMaxWidth()
                                     .padding(top = 12.dp),
                                 label = stringResource(R.string.deposit_id),
-                                value = info?.depositId ?: "",
+                                value = info?.paymentId ?: "",
                                 isLoading = state.isLoading,
                                 onCopy = remember(state, clipboardManager) {
-                                    CopyFieldAction(state, clipboardManager, model, 5)
+                                    {
+                                        clipboardManager.setText(AnnotatedString(info?.paymentId ?: ""))
+                                        model.value = true
+                                    }
                                 }
                             )
                             HorizontalDivider(
@@ -754,12 +803,12 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                             )
                             Text(
                                 modifier = Modifier.padding(top = 8.dp),
-                                text = info?.paymentInstruction ?: "",
+                                text = info?.instruction ?: "",
                                 style = MaterialTheme.typography.bodyMedium,
                                 color = MaterialTheme.colorScheme.onSurface
                             )
                         } else {
-                            ApiError2Content(
+                            RetryErrorState(
                                 error = error,
                                 onRetry = onRetry
                             )
@@ -768,22 +817,29 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                 }
             }
 
-            // This is a layout measure branch, not a composable one. The invoke arguments are the
-            // measure scope, the measurable and the constraints, and the result is whatever the
-            // called function returns.
-            12 -> DragHandleKt.f(
-                capturedFirst as DragHandleSizes,
-                capturedSecond as State<Float>,
-                capturedThird as MutableState<Float>,
-                values as MeasureScope,
-                composer as Measurable,
-                changed as Constraints,
-            )
+            // This is a layout measure branch, not a composable one (a drag handle's measure
+            // block). The invoke arguments are the measure scope, the measurable and the
+            // constraints. The handle takes the dragged size while dragged, else the pressed size
+            // while pressed, else its resting size, whatever the constraints say.
+            12 -> {
+                val sizes = capturedFirst as DragHandleSizes
+                val dragged = capturedSecond as State<Boolean>
+                val pressed = capturedThird as MutableState<Boolean>
+                val scope = values as MeasureScope
+                val size = with(scope) {
+                    (if (dragged.value) sizes.draggedSize else if (pressed.value) sizes.pressedSize else sizes.size).toSize()
+                }
+                val placeable = (composer as Measurable).measure(
+                    Constraints.fixed(size.width.roundToInt(), size.height.roundToInt())
+                )
+                scope.layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }
+            }
 
             13 -> {
                 val passkeys = capturedFirst as List<PasskeyItemState>
-                val showAddDialog = capturedSecond as MutableState<Boolean>
-                val showContextMenu = capturedThird as MutableState<Boolean>
+                // The passkey picked for deletion (its id) and whether the delete sheet shows.
+                val passkeyToDelete = capturedSecond as MutableState<String?>
+                val showDeleteSheet = capturedThird as MutableState<Boolean>
                 runContent(values as LazyItemScope, composer, changed) {
                     Column(
                         modifier = Modifier
@@ -798,9 +854,16 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                         // rounded background column with nothing inside.
                         for ((index, passkey) in passkeys.withIndex()) {
                             PasskeyItem(
-                                model = passkey,
+                                state = passkey,
                                 isLast = index == passkeys.size - 1,
-                                onDelete = remember { StatePairAction(3, showAddDialog, showContextMenu) }
+                                onDelete = remember {
+                                    { picked: PasskeyItemState ->
+                                        // The passkey is set before the sheet opens, so confirming
+                                        // deletes the one the user picked.
+                                        passkeyToDelete.value = picked.id
+                                        showDeleteSheet.value = true
+                                    }
+                                }
                             )
                         }
                     }
@@ -839,30 +902,27 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                             )
 
                             Box(
-                                modifier = Modifier
+                                modifier = shimmerAnimation(Modifier
                                     .padding(start = 24.dp, end = 24.dp, top = 24.dp)
                                     .fillMaxWidth()
                                     .height(70.dp)
-                                    .clip(RectangleShape)
-                                    .shimmerEffect(true)
+                                    .clip(RectangleShape), true)
                             )
 
                             Box(
-                                modifier = Modifier
+                                modifier = shimmerAnimation(Modifier
                                     .padding(start = 24.dp, end = 24.dp, top = 8.dp)
                                     .fillMaxWidth()
                                     .height(70.dp)
-                                    .clip(RectangleShape)
-                                    .shimmerEffect(true)
+                                    .clip(RectangleShape), true)
                             )
 
                             Box(
-                                modifier = Modifier
+                                modifier = shimmerAnimation(Modifier
                                     .padding(start = 24.dp, end = 24.dp, top = 8.dp)
                                     .fillMaxWidth()
                                     .height(70.dp)
-                                    .clip(RectangleShape)
-                                    .shimmerEffect(true)
+                                    .clip(RectangleShape), true)
                             )
                         }
                     } else {
@@ -870,9 +930,11 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                             modifier = Modifier.padding(paddingValues),
                             content = remember(state) {
                                 // This is keyed on state only, so new dialog or menu states are
-                                // not picked up until state changes. 16 is passed along as its
-                                // kind.
-                                LazyListContentLambdas(state, showAddDialog, showContextMenu, 16)
+                                // not picked up until state changes. The one item is the passkey
+                                // list (kind 13); a null list shows as an empty one.
+                                {
+                                    item(content = ComposeLambdaDispatcher(state.passkeys.orEmpty(), showAddDialog, showContextMenu, 13) as @Composable LazyItemScope.() -> Unit)
+                                }
                             }
                         )
                     }
@@ -887,10 +949,10 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                 val shouldStop = capturedThird as Animatable<Float, AnimationVector1D>
                 runContent(values as AnimatedVisibilityScope, composer, changed) {
                     ExitConfirmationCard(
-                        title = title,
-                        subtitle = subtitle,
-                        stopOffset = shouldStop.value,
-                        modifier = null
+                        label = title,
+                        value = subtitle,
+                        valueFontSize = shouldStop.value,
+                        modifier = Modifier
                     )
                 }
             }
@@ -935,37 +997,55 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
             17 -> {
                 val onResume = capturedFirst as () -> Unit
                 val onSubmit = capturedSecond as () -> Unit
-                val session = capturedThird as SessionState
+                val session = capturedThird as InternalTransferUiState
                 runContent(values as ColumnScope, composer, changed) {
+                    // A pending operation (or an uncertain confirmation) turns the button into
+                    // "resume", usable while nothing is being quoted or confirmed.
                     FilledButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("internal-transfer-submit"),
-                        loading = session.isLoading,
-                        enabled = if (session.isResumeMode()) !session.isResumeBlocked() else session.isFormValid(),
+                        loading = session.isProcessing(),
+                        enabled = if (session.hasPendingOperation()) !session.isProcessing() else session.isFinalReviewable(),
                         label = stringResource(
-                            if (session.isResumeMode()) R.string.internal_transfer_resume else R.string.withdraw
+                            if (session.hasPendingOperation()) R.string.internal_transfer_resume else R.string.withdraw
                         ),
-                        onClick = if (session.isResumeMode()) onResume else onSubmit
+                        onClick = if (session.hasPendingOperation()) onResume else onSubmit
                     )
                 }
             }
 
             18 -> {
-                val reviewPayload = capturedFirst as TransferReview?
-                val session = capturedSecond as SessionState
+                val reviewPayload = capturedFirst as EntryPayload?
+                val session = capturedSecond as InternalTransferUiState
                 val activeOperation = capturedThird as InternalTransferOperation?
                 runContent(values as ColumnScope, composer, changed) {
                     val payload = reviewPayload
                     // A null review payload renders nothing at all in this column.
                     if (payload != null) {
-                        TransferFormCard(
-                            onPin = rememberContent(561236783, ComposeScreenLambdas(13, session, payload))
-                        )
+                        // The card reviews the form the quote was made for: amount and recipient.
+                        TransferFormCard {
+                            TransferDetailRow(
+                                label = stringResource(R.string.internal_transfer_withdraw_amount),
+                                value = session.form.amount,
+                                isEmphasized = true
+                            )
+                            TransferDetailRow(
+                                label = stringResource(
+                                    when (session.form.identifierType) {
+                                        "mobile" -> R.string.internal_transfer_mobile_destination
+                                        "email" -> R.string.internal_transfer_email_destination
+                                        else -> R.string.internal_transfer_id_destination
+                                    }
+                                ),
+                                value = session.form.identifier,
+                                isEmphasized = false
+                            )
+                        }
                         // The refreshed notice appears only while the session is idle: refreshed,
                         // not loading, not confirming, and with no active operation.
-                        if (session.isRefreshed &&
-                            !session.isLoading &&
+                        if (session.reviewQuoteRefreshed &&
+                            !session.isQuoting &&
                             activeOperation == null &&
                             !session.isConfirming
                         ) {
@@ -975,8 +1055,8 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                                 )
                             )
                         }
-                        // Null and blank notes are both skipped.
-                        payload.note?.takeIf { it.isNotBlank() }?.let { warning ->
+                        // Null and blank notes (the form's description) are both skipped.
+                        session.form.description?.takeIf { it.isNotBlank() }?.let { warning ->
                             Text(
                                 text = warning,
                                 style = MaterialTheme.typography.bodyMedium
@@ -986,8 +1066,8 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                         // suppressed while any operation, confirmation or load is in progress.
                         if (activeOperation == null &&
                             !session.isConfirming &&
-                            !session.isLoading &&
-                            session.remainingTime <= 0L
+                            !session.isQuoting &&
+                            session.remainingSeconds <= 0L
                         ) {
                             Text(
                                 text = androidx.compose.ui.res.stringResource(
@@ -1005,12 +1085,12 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
                 val onSelect = capturedSecond as (Any?) -> Unit
                 val error = capturedThird as MutableState<*>
                 runContent(values as LazyItemScope, composer, changed) {
-                    val apiError = item.error
-                    // Retry is rebuilt when onSelect changes, and it passes the captured error
-                    // state along with id 3.
-                    ApiError2Content(
+                    val apiError = item.loadError
+                    // Retry is rebuilt when onSelect changes, and it hands onSelect the captured
+                    // state's value (the market list's filter).
+                    RetryErrorState(
                         error = apiError,
-                        onRetry = remember(onSelect) { StateCallbackAction(onSelect, error, 3) }
+                        onRetry = remember(onSelect) { { onSelect(error.value) } }
                     )
                 }
             }

@@ -7,7 +7,6 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,6 +20,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared helpers for composer node and group bookkeeping, small integer code mappings and string
@@ -44,9 +50,9 @@ public abstract class ComposeNodeHelper {
         return ComposerKt.isTraceInProgress();
     }
 
-    public static InvalidResultException failNoSuchElement(String str) {
+    public static KotlinNothingValueException failNoSuchElement(String str) {
         ListUtilsKt.throwNoSuchElementException(str);
-        return new InvalidResultException(4);
+        return new KotlinNothingValueException();
     }
 
     public static boolean endReplaceGroupAndNode(Composer composer) {
@@ -145,28 +151,28 @@ public abstract class ComposeNodeHelper {
         return layoutNode.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui();
     }
 
-    public static InvalidResultException failNullCheck(String str) {
+    public static KotlinNothingValueException failNullCheck(String str) {
         InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(str);
-        return new InvalidResultException(4);
+        return new KotlinNothingValueException();
     }
 
     /**
      * The method is set on the first builder, but the second builder is the one wrapped.
      */
-    public static TaggedWrapper bindAndCreate(RequestBuilder2 requestBuilder2, HttpMethod httpMethod, RequestBuilder2 requestBuilder22, HttpClient httpClient) {
+    public static HttpStatement bindAndCreate(HttpRequestBuilder requestBuilder2, HttpMethod httpMethod, HttpRequestBuilder requestBuilder22, HttpClient httpClient) {
         requestBuilder2.setMethod(httpMethod);
-        return new TaggedWrapper(requestBuilder22, httpClient);
+        return new HttpStatement(requestBuilder22, httpClient);
     }
 
     public static Function2 setNodeMeasureAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        ComposeUpdater.set(composer, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 
     public static Function2 initNodeHashAndModifier(ComposeUiNode.Companion companion, Composer composer, Integer num, Composer composer2) {
-        Updater.init_impl_2(composer, num, companion.getSetCompositeKeyHash());
-        Updater.reconcile_impl(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.init(composer, num, companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer2, companion.getApplyOnDeactivatedNodeAssertion());
         return companion.getSetModifier();
     }
 

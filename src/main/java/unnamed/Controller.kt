@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 /**
  * View model id 10, shared by the identification screens (identity start, identity information,
@@ -30,10 +31,15 @@ class Controller(
     /** Asks the screens to drop the verification screens from the back stack. */
     object ClearBackStack
 
-    private val mutableState = MutableStateFlow(IdentityInformationState())
+    @JvmField
+    val state = MutableStateFlow(IdentityInformationState())
 
     @JvmField
-    val stateFlow: StateFlow<IdentityInformationState> = mutableState.asStateFlow()
+    val stateFlow: StateFlow<IdentityInformationState> = state.asStateFlow()
+
+    /** The account calls of the phone and preference steps (the component service's client, Json and reader). */
+    val api: ApiService
+        get() = ApiService(repository.first as HttpClient, repository.second as Json, repository.third as BitFieldReader, 0)
 
     private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
@@ -52,7 +58,7 @@ class Controller(
      */
     fun refresh() {
         refreshJob?.cancel()
-        mutableState.update { it.copy(isLoading = true, error = null) }
+        state.update { it.copy(isLoading = true, error = null) }
         refreshJob = viewModelScope.launch {
             // Type 0 of the component service holds the API client in first.
             val client = repository.first as HttpClient
@@ -60,7 +66,7 @@ class Controller(
                 ApiCalls.executeAt(false, "Profile/Dashboard") { client.get("Profile/Dashboard") },
                 UserInfo.Companion.serializer(),
             )
-            mutableState.update {
+            state.update {
                 when (result) {
                     is ApiSuccess -> it.copy(
                         info = result.value as UserInfo,
@@ -76,6 +82,16 @@ class Controller(
     /** Opens the screen of [type]; the screens navigate when they collect it from [callbacks]. */
     fun openVerification(type: VerificationType) {
         events.tryEmit(type)
+    }
+
+    /** Keeps the error of a failed phone or preference request for the screens to show. */
+    fun showError(error: ApiError) {
+        state.update { it.copy(error = error) }
+    }
+
+    /** Ends the phone step's sending once the code went out; the number typed next starts afresh. */
+    fun resetContactForm() {
+        state.update { it.copy(isSending = false, inputError = null, pendingContact = null) }
     }
 
     fun clearBackStack() {

@@ -30,20 +30,20 @@ class CoroutineStateLambda(
         // Each result produces one state update. On failure only the error field is set, and the
         // previously loaded lists stay in place.
         when (val rz = viewModel.repository8.getPairs()) {
-            is Success -> state.update { on ->
-                val response = rz.data as PairsResponse
+            is ApiSuccess -> state.update { on ->
+                val response = rz.value as PairsResponse
                 // A null list in the response stays null in state instead of becoming an empty
                 // list.
                 val allPairs = response.allPairs
                 val gainers = response.gainers
                 val losers = response.losers
                 on.copy(
-                    allPairs = allPairs?.let { viewModel.mapPairs(it) },
-                    gainers = gainers?.let { viewModel.mapPairs(it) },
-                    losers = losers?.let { viewModel.mapPairs(it) }
+                    allPairs = allPairs?.let { PaymentMethodsViewModel.limitToFour(viewModel, it) },
+                    gainers = gainers?.let { PaymentMethodsViewModel.limitToFour(viewModel, it) },
+                    losers = losers?.let { PaymentMethodsViewModel.limitToFour(viewModel, it) }
                 )
             }
-            is Failure -> state.update { on ->
+            is ApiFailure -> state.update { on ->
                 on.copy(pairsLoadError = rz.error)
             }
         }
@@ -54,31 +54,28 @@ class CoroutineStateLambda(
         val state = viewModel.stateFlow as MutableStateFlow<HomePageData>
         // On failure the earlier wallet balance is kept and only balanceLoadError changes.
         when (val rz = viewModel.repository8.getBalance()) {
-            is Success -> state.update { on ->
-                on.copy(userWalletBalance = (rz.data as BalanceResponse).walletBalance)
+            is ApiSuccess -> state.update { on ->
+                on.copy(userWalletBalance = (rz.value as BalanceResponse).walletBalance)
             }
-            is Failure -> state.update { on ->
+            is ApiFailure -> state.update { on ->
                 on.copy(balanceLoadError = rz.error)
             }
         }
     }
 
     private suspend fun collectSettings() {
-        val source = viewModel.settingsProvider.source as SettingsDataSource
-        val data = source.dataStore.data
-        val mapped = MappedSettingsFlow(data, source, 2)
-        val handler = FlowErrorHandler(3, 5, null)
-        val flow = GuardedFlow(mapped, handler, 1)
-        val action = SettingsAction(viewModel, null, 27)
-        collectFlow(flow, action)
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.stateFlow as MutableStateFlow<HomePageData>
+        // The stored "hide wallet balance" flag (false when the settings cannot be read).
+        val flow = viewModel.dispatcherProvider.settingsStore.observeWalletBalance()
+        flow.collect { hidden -> state.update { it.copy(isWalletBalanceHidden = hidden) } }
     }
 
     private suspend fun collectLocalData() {
-        val data = viewModel.repository8.localSource.dataStore.data
-        val mapped = MappedDataFlow(data, 8)
-        val handler = FlowErrorHandler(3, 11, null)
-        val flow = GuardedFlow(mapped, handler, 1)
-        val collector = LocalDataCollector(viewModel, null)
-        collectFlow(flow, collector)
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.stateFlow as MutableStateFlow<HomePageData>
+        // The stored display currency of the balance.
+        val flow = viewModel.repository8.localSource.balanceCurrency()
+        flow.collect { currency -> state.update { it.copy(balanceDisplayCurrency = currency) } }
     }
 }

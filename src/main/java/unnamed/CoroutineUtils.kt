@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.util.StringValuesBuilder
+
 /**
  * This is a sentinel compared by identity and equal to no other value.
  */
@@ -26,8 +28,8 @@ suspend fun runCatchingSuspend(
 /**
  * This appends to existing keys rather than replacing them.
  */
-fun putAllEntries(target: MultiValueMap2, source: MultiValueMap2) {
-    for ((key, value) in (source.entries() as Set<Map.Entry<String, List<String>>>)) {
+fun putAllEntries(target: StringValuesBuilder, source: StringValuesBuilder) {
+    for ((key, value) in source.entries()) {
         target.appendAll(key, value)
     }
 }

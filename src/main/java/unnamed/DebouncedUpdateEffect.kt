@@ -5,16 +5,16 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
 suspend fun DebouncedUpdateEffectSend(
-    onFetch: (Quote, Quote, String, Boolean, Int, Int, Boolean, String, ExchangeOptions) -> Unit,
+    onFetch: (Quote, Quote, String, Boolean, Int, Int, CryptoNetworkItem?, CryptoNetworkItem?, ExchangeOptions?) -> Unit,
     exchangeOptions: ExchangeOptions,
     send: MutableState<String>,
     fetchEnabled: MutableState<Boolean>,
     selectedPaymentMethod: MutableState<Quote?>,
     selectedCurrency: MutableState<Quote?>,
-    selectedAssetVariant: MutableState<Variant>,
-    selectedCurrencyVariant: MutableState<Variant>,
-    entryState: MutableState<Boolean>,
-    customIban: MutableState<String>
+    selectedAssetVariant: MutableState<WalletType>,
+    selectedCurrencyVariant: MutableState<WalletType>,
+    entryState: MutableState<CryptoNetworkItem?>,
+    customIban: MutableState<CryptoNetworkItem?>
 ) {
     // Returns at once, without waiting, when the amount is empty or fetching is disabled.
     if (send.value.isEmpty() || !fetchEnabled.value) return
@@ -29,8 +29,8 @@ suspend fun DebouncedUpdateEffectSend(
             selectedCurrency.value!!,
             send.value,
             true,
-            selectedAssetVariant.value.id,
-            selectedCurrencyVariant.value.id,
+            selectedAssetVariant.value.code,
+            selectedCurrencyVariant.value.code,
             entryState.value,
             customIban.value,
             exchangeOptions,
@@ -38,16 +38,16 @@ suspend fun DebouncedUpdateEffectSend(
     }
 }
 suspend fun DebouncedUpdateEffectReceive(
-    onFetch: (Quote, Quote, String, Boolean, Int, Int, Boolean, String, ExchangeOptions) -> Unit,
+    onFetch: (Quote, Quote, String, Boolean, Int, Int, CryptoNetworkItem?, CryptoNetworkItem?, ExchangeOptions?) -> Unit,
     exchangeOptions: ExchangeOptions,
     receive: MutableState<String>,
     fetchEnabled: MutableState<Boolean>,
     selectedPaymentMethod: MutableState<Quote?>,
     selectedCurrency: MutableState<Quote?>,
-    selectedAssetVariant: MutableState<Variant>,
-    selectedCurrencyVariant: MutableState<Variant>,
-    entryState: MutableState<Boolean>,
-    customIban: MutableState<String>
+    selectedAssetVariant: MutableState<WalletType>,
+    selectedCurrencyVariant: MutableState<WalletType>,
+    entryState: MutableState<CryptoNetworkItem?>,
+    customIban: MutableState<CryptoNetworkItem?>
 ) {
     if (receive.value.isEmpty() || !fetchEnabled.value) return
     delay(1500.milliseconds)
@@ -57,8 +57,8 @@ suspend fun DebouncedUpdateEffectReceive(
             selectedCurrency.value!!,
             receive.value,
             false,
-            selectedAssetVariant.value.id,
-            selectedCurrencyVariant.value.id,
+            selectedAssetVariant.value.code,
+            selectedCurrencyVariant.value.code,
             entryState.value,
             customIban.value,
             exchangeOptions,
@@ -67,10 +67,10 @@ suspend fun DebouncedUpdateEffectReceive(
 }
 suspend fun DebouncedUpdateEffectAmount(
     onCalculationStart: () -> Unit,
-    onCalculate: (String, String, Boolean, SavedAccount?, EntryState, String?, String?) -> Unit,
+    onCalculate: (String, String, Boolean, BankAccount?, EntryState, String?, String?) -> Unit,
     amount: MutableState<String>,
     entryState: MutableState<EntryState>,
-    selectedCurrency: MutableState<SavedAccount?>,
+    selectedCurrency: MutableState<BankAccount?>,
     validPaymentMethod: MutableState<String>,
     ibanState: MutableState<Boolean>,
     customIban: MutableState<String>,
@@ -80,9 +80,8 @@ suspend fun DebouncedUpdateEffectAmount(
     // Runs before the wait and the checks, so it fires even when no calculation follows.
     onCalculationStart()
     delay(1000)
-    val normalizedAmount = Validators
-        .normalizeDigits(amount.value)
-        .truncateToInteger()
+    val normalizedAmount = DecimalUtils.truncateToInteger(
+        Validators.normalizeDigits(amount.value))
     val enteredAmount = DecimalParser.parseOrNull(normalizedAmount) ?: return
     // Zero, negative or unparsable amounts end here without calling onCalculate.
     if (enteredAmount.signum() != 1) return

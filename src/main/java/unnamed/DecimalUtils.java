@@ -170,6 +170,14 @@ public abstract class DecimalUtils {
     }
 
     /**
+     * An amount as typed, in the form the app parses: Persian and Arabic-Indic digits become ASCII
+     * digits and the grouping commas are dropped.
+     */
+    public static final String normalize(String input) {
+        return removeCommas(Validators.normalizeDigits(input));
+    }
+
+    /**
      * Undoes the grouping from formatWithGrouping, so "1,234" becomes "1234".
      */
     public static final String removeCommas(String input) {

@@ -99,6 +99,15 @@ class DepositViewModel(
     /**
      * Also puts loginAttempts back to 0.
      */
+    /**
+     * Takes [language] (the "language" extra ChangeLanguageActivity was started with) as the user's
+     * language: the state reports it as languageCode, which the activity's content then applies to
+     * the app and closes on. SubmitVerificationTask's applyLanguage runs this in viewModelScope.
+     */
+    fun changeLanguage(language: String) {
+        _uiState.update { it.copy(languageCode = language) }
+    }
+
     fun clearLoginResult() {
         _uiState.update {
             it.copy(

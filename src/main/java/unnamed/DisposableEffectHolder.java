@@ -37,7 +37,7 @@ public final class DisposableEffectHolder implements DisposableEffectResult {
             // Kind 1: detach the observer from the lifecycle and mark the navigator inactive.
             case 1:
                 ((Lifecycle) owner).removeObserver((LifecycleObserverAdapter) extra);
-                ((ScreenNavigator) target).active = false;
+                ((ProcessingFlag) target).active = false;
                 return;
             // Any other kind: complete the entry in the navigator's state, then drop it from the
             // shown list.

@@ -1,64 +1,82 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.moduleinstall.ModuleInstall;
+import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
+import com.google.android.gms.common.moduleinstall.ModuleInstallRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanner;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pro.solvavio.core.util.barcode_scanner.AddressCaptureActivity;
 
 public abstract class ExceptionUtil {
-   public static final FeatureCache createScanner(Context context) {
+   /** Runs task listeners on the thread that completes the task. */
+   public static final Executor INLINE = Runnable::run;
+
+   /** The Google code scanner for QR codes (format 256). */
+   public static final GmsBarcodeScanner createScanner(Context context) {
       context.getClass();
-      CacheKey2 key = new CacheKey2(256);
-      return new FeatureCache(context, key);
+      GmsBarcodeScannerOptions key = new GmsBarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
+      return GmsBarcodeScanning.getClient(context, key);
    }
 
    /**
     * QR codes only, beep off, orientation locked and an empty prompt; scanning runs in
     * AddressCaptureActivity.
     */
-   public static final BarcodeScanOptions createScanOptions() {
-      BarcodeScanOptions options = new BarcodeScanOptions();
-      options.captureActivity = AddressCaptureActivity.class;
-      options.desiredFormats = Arrays.asList("QR_CODE");
+   public static final ScanOptions createScanOptions() {
+      ScanOptions options = new ScanOptions();
+      options.setCaptureActivity(AddressCaptureActivity.class);
+      options.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"));
       Boolean disabled = Boolean.FALSE;
-      HashMap extras = options.extras;
-      extras.put("BEEP_ENABLED", disabled);
-      extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-      extras.put("PROMPT_MESSAGE", "");
+      options.addExtra("BEEP_ENABLED", disabled);
+      options.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+      options.addExtra("PROMPT_MESSAGE", "");
       return options;
    }
 
-   public static final PendingTask getScannerTask(Context context) {
-      FeatureCache scanner = createScanner(context);
+   /** Asks Play services to install the scanner module (ModuleInstallClient.installModules, which R8 inlined here). */
+   public static final Task getScannerTask(Context context) {
+      GmsBarcodeScanner scanner = createScanner(context);
       ArrayList apis = new ArrayList<>();
       apis.add(scanner);
       // apis always holds the scanner at this point, so this check passes on this path.
-      Preconditions2.checkArgument("APIs must not be empty.", !apis.isEmpty());
-      ScanClient client = ScannerClients.getClient(context);
-      FeatureRequest request = FeatureRequest.of(apis, true);
-      PendingTask task;
-      // With no features to request, the task completes at once without calling the client.
-      if (request.features.isEmpty()) {
-         task = TaskResults.success(new Storage2(0, false));
-      } else {
-         RequestBuilder builder = RequestBuilders.builder();
-         builder.features = new ApiFeature[]{ScannerFeatures.SCANNER};
-         builder.checkFeatures = true;
-         builder.autoResolve = true;
-         builder.methodKey = 27304;
-         builder.call = new ClientCallLambda(client, request, 0);
-         task = client.execute(0, builder.build());
-      }
+      Preconditions.checkArgument(!apis.isEmpty(), "APIs must not be empty.");
+      ModuleInstallClient client = ModuleInstall.getClient(context);
+      ModuleInstallRequest request = new ModuleInstallRequest.Builder().addApi(scanner).build();
+      Task task = client.installModules(request);
 
       task.getClass();
       return task;
@@ -67,40 +85,40 @@ public abstract class ExceptionUtil {
    public static final boolean isScanCancelled(Exception exception) {
       // Cancellation matches only error code 13 together with this exact message text; a different
       // message no longer counts.
-      return exception instanceof ScannerException && ((ScannerException)exception).errorCode == 13 && Equality.areEqual(exception.getMessage(), "Failed to scan code.");
+      return exception instanceof MlKitException && ((MlKitException)exception).getErrorCode() == 13 && "Failed to scan code.".equals(exception.getMessage());
    }
 
    public static final boolean isScannerUnavailable(Exception exception) {
       // Either condition counts as unavailable.
-      return exception instanceof ApiError && ((ApiError)exception).status.code == 16 || exception instanceof ScannerException && ((ScannerException)exception).errorCode == 201;
+      return exception instanceof ApiException && ((ApiException)exception).getStatusCode() == 16 || exception instanceof MlKitException && ((MlKitException)exception).getErrorCode() == 201;
    }
 
-   public static final void launchScan(ActivityLauncher launcher, Callback2 onFailure) {
+   public static final void launchScan(ManagedActivityResultLauncher launcher, Function0 onFailure) {
       launcher.getClass();
       onFailure.getClass();
       Object result;
       // Launch errors are caught and reported through onFailure, never thrown to the caller.
       try {
          launcher.launch(createScanOptions());
-         result = UnitValue.INSTANCE;
+         result = null;
       } catch (Throwable error) {
-         result = new ParseFailure(error);
+         result = error;
       }
 
-      if (ResultHolder.exceptionOrNull(result) != null) {
+      if (result != null) {
          onFailure.invoke();
       }
 
    }
 
-   public static final void launchScanWithPermissionCheck(Context context, ActivityLauncher launcher, ActivityLauncher permissionLauncher, Callback2 onFailure) {
+   public static final void launchScanWithPermissionCheck(Context context, ManagedActivityResultLauncher launcher, ManagedActivityResultLauncher permissionLauncher, Function0 onFailure) {
       context.getClass();
       launcher.getClass();
       permissionLauncher.getClass();
       onFailure.getClass();
       // When the check returns 0 the scan launches directly; otherwise the camera permission is
       // requested first.
-      if (PermissionChecks.check(context, "android.permission.CAMERA") == 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
          launchScan(launcher, onFailure);
          return;
       }
@@ -108,33 +126,39 @@ public abstract class ExceptionUtil {
       Object result;
       try {
          permissionLauncher.launch("android.permission.CAMERA");
-         result = UnitValue.INSTANCE;
+         result = null;
       } catch (Throwable error) {
-         result = new ParseFailure(error);
+         result = error;
       }
 
-      if (ResultHolder.exceptionOrNull(result) != null) {
+      if (result != null) {
          onFailure.invoke();
       }
    }
 
-   public static final ActivityLauncher rememberEmbeddedAddressScannerLauncher(Composer composer, ActionCallback onScanned) {
+   public static final ManagedActivityResultLauncher rememberEmbeddedAddressScannerLauncher(Function1 onScanned, Composer composer) {
       onScanned.getClass();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1873121664, 0, -1, "pro.solvavio.core.util.barcode_scanner.rememberEmbeddedAddressScannerLauncher (BarcodeScanner.kt:165)");
       }
 
-      ProductParams contract = new ProductParams(6);
+      ScanContract contract = new ScanContract();
       boolean changed = composer.changed(onScanned);
       Object remembered = composer.rememberedValue();
       // The callback is rebuilt only when onScanned changes, so the launcher keeps a stable
       // callback across recompositions.
-      if (changed || remembered == Composer.Companion_2.getEmpty()) {
-         remembered = new ScreenActionHandler(onScanned, 1);
+      if (changed || remembered == Composer.Companion.getEmpty()) {
+         // A scan the user cancels has no contents and is not passed on.
+         remembered = (Function1<ScanIntentResult, Unit>) result -> {
+            if (result.getContents() != null) {
+               onScanned.invoke(result.getContents());
+            }
+            return Unit.INSTANCE;
+         };
          composer.updateRememberedValue(remembered);
       }
 
-      ActivityLauncher launcher = SheetStateHolder.rememberLauncher(contract, (ActionCallback)remembered, composer, 0);
+      ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)remembered, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -142,7 +166,7 @@ public abstract class ExceptionUtil {
       return launcher;
    }
 
-   public static final ActivityLauncher rememberEmbeddedAddressScannerPermissionLauncher(ActivityLauncher launcher, Callback2 onGranted, Callback2 onDenied, Composer composer) {
+   public static final ManagedActivityResultLauncher rememberEmbeddedAddressScannerPermissionLauncher(ManagedActivityResultLauncher launcher, Function0 onGranted, Function0 onDenied, Composer composer) {
       launcher.getClass();
       onGranted.getClass();
       onDenied.getClass();
@@ -150,18 +174,27 @@ public abstract class ExceptionUtil {
          ComposerKt.traceEventStart(-739732743, 48, -1, "pro.solvavio.core.util.barcode_scanner.rememberEmbeddedAddressScannerPermissionLauncher (BarcodeScanner.kt:176)");
       }
 
-      ProductParams contract = new ProductParams(3);
+      ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
       boolean launcherChanged = composer.changedInstance(launcher);
       boolean deniedChanged = composer.changed(onDenied);
       Object remembered = composer.rememberedValue();
       // Only launcher and onDenied are keys here; a changed onGranted alone reuses the stored
       // callback.
-      if (launcherChanged | deniedChanged || remembered == Composer.Companion_2.getEmpty()) {
-         remembered = new SwitchLambda(launcher, onDenied, onGranted, 3);
+      if (launcherChanged | deniedChanged || remembered == Composer.Companion.getEmpty()) {
+         // SwitchLambda, case 3, written out here: a granted permission launches the scan, with
+         // onGranted called if that launch fails; a refused one calls onDenied.
+         remembered = (Function1<Boolean, Unit>) granted -> {
+            if (granted) {
+               launchScan(launcher, onGranted);
+            } else {
+               onDenied.invoke();
+            }
+            return Unit.INSTANCE;
+         };
          composer.updateRememberedValue(remembered);
       }
 
-      ActivityLauncher permissionLauncher = SheetStateHolder.rememberLauncher(contract, (ActionCallback)remembered, composer, 0);
+      ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)remembered, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -169,30 +202,45 @@ public abstract class ExceptionUtil {
       return permissionLauncher;
    }
 
-   public static final ScreenNavigator rememberGoogleScannerSession(Composer composer) {
+   public static final ProcessingFlag rememberGoogleScannerSession(Composer composer) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-423768516, 0, -1, "pro.solvavio.core.util.barcode_scanner.rememberGoogleScannerSession (BarcodeScanner.kt:134)");
       }
 
       Object remembered = composer.rememberedValue();
-      Composer.Companion companion = Composer.Companion_2;
+      Composer.Companion companion = Composer.Companion;
       // The session is created once and kept across recompositions.
       if (remembered == companion.getEmpty()) {
-         remembered = new ScreenNavigator();
+         remembered = new ProcessingFlag();
          composer.updateRememberedValue(remembered);
       }
 
-      ScreenNavigator session = (ScreenNavigator)remembered;
+      ProcessingFlag session = (ProcessingFlag)remembered;
       boolean changed = composer.changedInstance(session);
       Object effect = composer.rememberedValue();
       if (changed || effect == companion.getEmpty()) {
-         effect = new SwitchedFunction1(session, 5);
+         // SwitchedFunction1 (case 5) with LifecycleObserverAdapter and DisposableEffectHolder (case 1)
+         // in the tree, written out here: the process lifecycle marks the session stopped on ON_STOP
+         // while it is active; leaving the composition removes the observer and ends the session.
+         effect = (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> {
+            Lifecycle lifecycle = ProcessLifecycleOwner.Companion.get().getLifecycle();
+            LifecycleEventObserver observer = (owner, event) -> {
+               if (event == Lifecycle.Event.ON_STOP && session.active) {
+                  session.stopped = true;
+               }
+            };
+            lifecycle.addObserver(observer);
+            return () -> {
+               lifecycle.removeObserver(observer);
+               session.active = false;
+            };
+         };
          composer.updateRememberedValue(effect);
       }
 
       // Keyed on the session object, so the effect is disposed and restarted only when that object
       // changes.
-      EffectsKt.DisposableEffect(session, (ActionCallback)effect, composer, 0);
+      EffectsKt.DisposableEffect(session, (Function1)effect, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -200,35 +248,24 @@ public abstract class ExceptionUtil {
       return session;
    }
 
-   public static final PendingTask initGoogleScanner(Context context, WithdrawCallbacks options) {
+   public static final Task initGoogleScanner(Context context, GmsBarcodeScanner options) {
       context.getClass();
       options.getClass();
-      int availability = PlayServicesAvailability.INSTANCE.check(context, PlayServicesVersion.REQUIRED);
+      int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
       // Play Services must be available first; otherwise an already-failed task naming the status
       // is returned.
       if (availability != 0) {
-         int checkerStatus = PlayServicesChecker.STATUS;
-         String message = "Google Play Services unavailable: ".concat(ConnectionCodes.describe(availability));
-         return TaskResults.failure(new IllegalStateException(message));
+         String message = "Google Play Services unavailable: ".concat(GoogleApiAvailabilityLight.getInstance().getErrorString(availability));
+         return Tasks.forException(new IllegalStateException(message));
       }
 
-      PendingTask installTask = ScannerClients.getClient(context).request(options).thenApply(new CountDownTask(context, 3));
-      Preconditions2.checkNotNull(TimeUnit.SECONDS, "TimeUnit must not be null");
-      Repository cancellation = new Repository(22);
-      TaskSource source = new TaskSource(cancellation);
-      Looper mainLooper = Looper.getMainLooper();
-      Handler handler = new MainThreadHandler(mainLooper, 2);
-      // Gives up on the install after three seconds
-      handler.postDelayed(new TimeoutRunnable(source, 15), 3000L);
-      ConfigParams listener = new ConfigParams(handler, source, cancellation, 7);
-      InlineExecutor executor = TaskExecutors.INLINE;
-      ExecutorListener executorListener = new ExecutorListener(executor, listener);
-      installTask.listeners.add(executorListener);
-      installTask.flush();
-      CountDownTask continuation = new CountDownTask(options, 1);
+      // A scanner module that is not there yet is installed first (getScannerTask).
+      Task installTask = ModuleInstall.getClient(context).areModulesAvailable(options).onSuccessTask(response -> response.areModulesAvailable() ? Tasks.forResult(response) : getScannerTask(context));
+      // Gives up on the install after three seconds (Tasks.withTimeout, which R8 inlined here)
+      Task source = Tasks.withTimeout(installTask, 3L, TimeUnit.SECONDS);
+      Executor executor = INLINE;
       // The returned task follows source, not installTask directly.
-      PendingTask result = source.task.thenApply(continuation);
-      result.onComplete(executor, new Logger2(5));
+      Task result = source.onSuccessTask(executor, installed -> options.startScan());
       return result;
    }
 
@@ -237,10 +274,10 @@ public abstract class ExceptionUtil {
     */
    public static final void preloadScanner(Context context) {
       context.getClass();
-      PendingTask task = getScannerTask(context);
-      ItemKeyFunction callback = new ItemKeyFunction(1);
-      CountDownTask listener = new CountDownTask(callback, 2);
-      task.onSuccess(TaskExecutors.INLINE, listener);
-      task.onFailure(new Logger2(6));
+      Task task = getScannerTask(context);
+      // Neither outcome is acted on: the listeners' bodies (ItemKeyFunction case 1, Logger2 case 6)
+      // are not in the tree.
+      task.addOnSuccessListener(INLINE, response -> { });
+      task.addOnFailureListener(error -> { });
    }
 }

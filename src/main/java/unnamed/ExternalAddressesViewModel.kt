@@ -52,7 +52,7 @@ class ExternalAddressesViewModel(
 
     private var listJob: Job? = null
 
-    private val api: AddressBookApi
+    internal val api: AddressBookApi
         get() = repository.api as AddressBookApi
 
     /** Reloads the list from its first page, keeping the search text. */
@@ -232,7 +232,7 @@ class ExternalAddressesViewModel(
     }
 
     /** The failure of an answer in the form the state keeps; type 6 is a failed request. */
-    private fun failureOf(result: Any?): ApiError = when (result) {
+    internal fun failureOf(result: Any?): ApiError = when (result) {
         is ApiFailure -> ApiError(6, result.error.code, result.error.message)
         is ApiError -> ApiError(6, result.code, result.message)
         else -> ApiError(6, null, null)
@@ -241,7 +241,7 @@ class ExternalAddressesViewModel(
     private fun decodeAddresses(element: JsonElement?): Any? =
         ViewModelCalls.json.decodeFromJsonElement(ExternalAddressPage2.Companion.serializer(), element!!).addresses
 
-    private fun ExternalAddressState.copyOf(
+    internal fun ExternalAddressState.copyOf(
         page: ExternalAddressPage = this.page,
         rows: List<*>? = this.rows,
         loading: Boolean = this.loading,

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,6 +110,24 @@ class FeedViewModel(
                     if (!stateFlow.value.eCurrencyList.isNullOrEmpty()) eventChannel.send(result.error)
                 }
             }
+        }
+    }
+
+    /**
+     * Sends an e-currency deposit of [amount] in the currency [currencyCode] (ECurrency/Deposit;
+     * SwitchLambda2 kind 12 sets isLoading before it launches this). The answer ends the loading: a
+     * success marks the transaction submitted, a failure is kept as the e-currency error.
+     */
+    suspend fun submitECurrencyDeposit(currencyCode: String, amount: String) {
+        val result = ApiCalls.executeAt(false, "ECurrency/Deposit") {
+            (repository.first as ApiService).client.post("ECurrency/Deposit") {
+                contentType(ContentType.Application.Json)
+                setBody(buildJsonObject { put("currency", currencyCode); put("amount", amount) }.toString())
+            }
+        }
+        when (result) {
+            is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, isTransactionSubmitted = true) }
+            is ApiFailure -> stateFlow.update { it.copy(isLoading = false, eCurrencyListError = failureOf(result)) }
         }
     }
 

@@ -39,7 +39,7 @@ public final class GroupingDigitsTransformation implements VisualTransformation 
         }
         if (z) {
             int[] iArr = new int[(normalizeDigits.length() + 1)];
-            ArrayList offsets = ListUtils.listOf(new Integer[]{0});
+            ArrayList offsets = new ArrayList(ListUtils.listOf(new Integer[]{0}));
             StringBuilder sb = new StringBuilder();
             int length2 = normalizeDigits.length();
             int i3 = 0;
@@ -60,7 +60,7 @@ public final class GroupingDigitsTransformation implements VisualTransformation 
             }
             iArr[normalizeDigits.length()] = sb.length();
             String sb2 = sb.toString();
-            return new TransformedText(new AnnotatedString(sb2, null, 2, null), new ComponentHolder3(iArr, normalizeDigits, offsets, sb2));
+            return new TransformedText(new AnnotatedString(sb2, null), new GroupingOffsetMapping(iArr, normalizeDigits, offsets, sb2));
         }
         return new TransformedText(annotatedString, OffsetMapping.Companion.getIdentity());
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -7,13 +8,22 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
@@ -88,5 +98,37 @@ fun InfoCheckboxRow(
             inlineContent = inlineContent
         )
         if (!checkboxBeforeText) roundedCheckbox(checked, checkboxSize, enabled)
+    }
+}
+
+// The row's checkbox. It takes no clicks of its own: the whole row is the toggle.
+@Composable
+private fun roundedCheckbox(checked: Boolean, modifier: Modifier, enabled: Boolean) {
+    Checkbox(checked = checked, onCheckedChange = null, modifier = modifier, enabled = enabled)
+}
+
+// The info icon after the text: tapping it calls onInfoClick and shows the info in a dialog.
+@Composable
+private fun infoDialog(info: String, onInfoClick: () -> Unit) {
+    val showInfo = remember { mutableStateOf(false) }
+    Icon(
+        painter = painterResource(R.drawable.ic_information),
+        contentDescription = null,
+        tint = MaterialTheme.colorScheme.primary,
+        modifier = Modifier
+            .size(18.dp)
+            .clickable {
+                onInfoClick()
+                showInfo.value = true
+            }
+    )
+    if (showInfo.value) {
+        AlertDialog(
+            onDismissRequest = { showInfo.value = false },
+            confirmButton = {
+                TextButton(onClick = { showInfo.value = false }) { Text(stringResource(R.string.understood)) }
+            },
+            text = { Text(info) }
+        )
     }
 }

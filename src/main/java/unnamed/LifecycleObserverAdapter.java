@@ -33,7 +33,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 AccessibilityServiceStateProvider_androidKt.f((ActionCallback) target, lifecycleOwner, event);
                 return;
             case 1:
-                ScreenNavigator screenNavigator = (ScreenNavigator) target;
+                ProcessingFlag screenNavigator = (ProcessingFlag) target;
                 lifecycleOwner.getClass();
                 event.getClass();
                 // stopped is set only on ON_STOP while active; this observer never clears it.

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
 
 /**
  * Composable that shows three animated loading dots
@@ -104,3 +107,19 @@ fun LoadingDot(
 }
 
 val Spacing = 12.dp
+
+/**
+ * Bounces one loading dot for as long as the calling effect runs: after a start delay of 100 ms
+ * per [index], so the three dots move in turn, its offset goes from 1 (low) to 0 (high) and back,
+ * 300 ms each way.
+ */
+suspend fun mirrorePingPongOffset(
+    animatable: Animatable<Float, AnimationVector1D>,
+    index: Int,
+) {
+    delay(index * 100L)
+    while (true) {
+        animatable.animateTo(0f, tween(durationMillis = 300))
+        animatable.animateTo(1f, tween(durationMillis = 300))
+    }
+}

@@ -226,6 +226,33 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * Asks for a password-reset code for [contact], a phone number (in the login's form) when
+     * [isPhone], else an email (Auth/ForgotPassword). On success the account becomes the reset in
+     * progress ([LoginStateFlow.forgetPassword]), which requestOtp completes with the code; a
+     * failure is shown like any request error. SwitchLambda2 kind 24 runs it as [pollJob].
+     */
+    suspend fun sendResetOtp(isPhone: Boolean, contact: String, country: Country) {
+        uiState.update { it.copy(requestError = null, loading = true) }
+        val request = if (isPhone) OtpRequest(mobile = contact, dialCode = country.dialCode) else OtpRequest(email = contact)
+        when (val result = authRepository.requestOtp(request)) {
+            is ValueWrapper -> uiState.update {
+                it.copy(
+                    loading = false,
+                    forgetPassword = ForgetPasswordData(
+                        phoneNumber = if (isPhone) contact else null,
+                        email = if (isPhone) null else contact,
+                        dialCode = country.dialCode,
+                    ),
+                )
+            }
+            is ApiResultError -> {
+                setError(result.error)
+                uiState.update { it.copy(loading = false) }
+            }
+        }
+    }
+
     suspend fun setError(error: ApiError) {
         uiState.update {
             it.copy(
@@ -491,7 +518,7 @@ fun LoginStateFlow.copy(
 private fun String.normalizeDigits(): String = Validators.normalizeDigits(this)
 
 /** A phone number as the API takes it with a separate dial code: without the trunk prefix 0 ("09121234567" -> "9121234567"). */
-private fun String.formatPhone(dialCode: String): String = if (startsWith("0")) substring(1) else this
+fun String.formatPhone(dialCode: String): String = if (startsWith("0")) substring(1) else this
 
 /** Input that is all digits once normalized (an optional leading "+") is a phone number; anything else an e-mail address. */
 private val String.isPhone: Boolean

@@ -5,6 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -38,14 +39,14 @@ internal suspend fun ExternalAddressesViewModel.submitOtp(state: ExternalAddress
                 "otps",
                 buildJsonObject { filter.forEach { put(it.key, it.value) } }
             )
-        }, HttpMethod.Post, transform = { api.decodeAddress(it) })
+        }, HttpMethod.Post, transform = { ViewModelCalls.json.decodeFromJsonElement(ExternalAddress.Companion.serializer(), it!!) })
     }
     // Stops here if the request was cancelled meanwhile.
     currentCoroutineContext().ensureActive()
     when (response) {
         is ApiSuccess -> {
             otpJob?.cancel()
-            state.update {
+            this.state.update {
                 it.copyOf(
                     page = ExternalAddressPage.LIST,
                     busy = false,
@@ -58,7 +59,7 @@ internal suspend fun ExternalAddressesViewModel.submitOtp(state: ExternalAddress
             refresh()
         }
 
-        is ApiFailure -> state.update { it.copyOf(busy = false, failure = failureOf(response)) }
+        is ApiFailure -> this.state.update { it.copyOf(busy = false, failure = failureOf(response)) }
     }
 }
 
@@ -66,24 +67,29 @@ internal suspend fun WithdrawalViewModel.submitStep(
     resendKey: String, opId: String, reqId: Int
 ) {
     // A key that was sent successfully before asks the service for a resend.
-    val wasAttempted = resendKey in seenIds
-    val result = repository.service.sendOtp(
-        ApiContext.currentScope(), OtpRequest(opId, resendKey), useResendCode = wasAttempted,
+    val wasAttempted = resendKey in handledIds
+    val result = (scope.target as WithdrawClient).sendOtp(
+        Locale.getDefault().language, InternalTransferOtpRequest(3, opId, resendKey), wasAttempted,
     )
     currentCoroutineContext().ensureActive()
     // Ignore results that belong to an outdated request or another operation
-    if (requestId != reqId) return
-    if (state.value.flow?.id != opId) return
-    val failed = result is ApiError
+    if (requestCounter != reqId) return
+    @Suppress("UNCHECKED_CAST")
+    val uiState = mutableState as MutableStateFlow<InternalTransferUiState>
+    if (uiState.value.quote?.quoteId != opId) return
+    val error = (result as? ApiFailure)?.error ?: result as? ApiError
+    val failed = error != null
     // A quote-unavailable failure is handled there and leaves state untouched.
-    if (result is ApiError && tryHandleQuoteUnavailable(opId, result)) return
-    if (result is ApiResult.Success) seenIds.add(resendKey)
-    // A failure drops the key from confirmedKeys, and a success keeps the earlier error.
-    _state.update {
-        it.copy(
-            sentKeys = it.sentKeys + resendKey,
-            confirmedKeys = if (failed) it.confirmedKeys - resendKey else it.confirmedKeys + resendKey,
-            error = (result as? ApiError) ?: it.error,
+    if (error != null && WithdrawalViewModel.`access$tryHandleQuoteUnavailable`(this, opId, error)) return
+    if (result is ApiSuccess) handledIds.add(resendKey)
+    // The type is no longer being sent; a failure marks it failed, and a success keeps the
+    // earlier error.
+    uiState.update {
+        InternalTransferUiState.copy(
+            it, null, null, false, false, null, false, false, false, false, null, false,
+            it.sendingOtpTypes - resendKey,
+            if (failed) it.failedOtpTypes + resendKey else it.failedOtpTypes - resendKey,
+            0L, false, error ?: it.error, 26623,
         )
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.coroutineContext
@@ -47,28 +48,25 @@ suspend fun FormViewModel.submitForm(request: FormRequest) {
     // Throws if the scope was cancelled during submit, so no state is updated after that.
     coroutineContext.ensureActive()
     when (result) {
-        is Success -> {
+        is ApiSuccess -> {
             uiState.update { current -> current.copy(isLoading = false, isSubmitted = true) }
             // Success clears loading itself, so the return skips the update at the end.
             return
         }
-        is Failure -> handleError(result.error)
+        is ApiFailure -> handleError(result.error)
     }
     uiState.update { current -> current.copy(isLoading = false) }
 }
 
-/**
- * The cast throws if preferences is not a PreferenceStore.
- */
 suspend fun setWalletCurrencyPasskey(viewModel: SearchViewModel, currency: BalanceCurrency) {
-    (viewModel.repository2.preferences as PreferenceStore).setWalletDisplayCurrency(currency)
+    viewModel.repository2.settingsStore.setWalletDisplayCurrency(currency)
     viewModel.setMessage(null)
 }
 
 suspend fun SearchViewModel.updateUserBalancePasskey(query: String?) {
     // Suspends until the currency flow emits its first value.
-    val currency = repository2.balanceCurrency().first()
-    uiState.update { current ->
+    val currency = repository2.settingsStore.balanceCurrency().first()
+    (uiState as MutableStateFlow<SplashUiState>).update { current ->
         current.copy(isEmpty = query.isNullOrEmpty(), query = query, balanceCurrency = currency)
     }
 }

@@ -78,9 +78,9 @@ fun PasskeyItem(
                         ?.takeIf { it.isNotEmpty() }
                         ?.let {
                             Text(
-                                text = TextComponents.MultiColorText(
-                                    firstText = stringResource(R.string.device),
-                                    secondText = it,
+                                text = multiColorText(
+                                    first = stringResource(R.string.device),
+                                    second = it,
                                     firstStyle = MaterialTheme.typography.labelSmall.copy(
                                         color = MaterialTheme.colorScheme.onSurfaceVariant
                                     ),
@@ -93,9 +93,9 @@ fun PasskeyItem(
                         }
 
                     Text(
-                        text = TextComponents.MultiColorText(
-                            firstText = stringResource(R.string.create_date),
-                            secondText = state.createDate?.let { DateTextFormatter.format(context, it) } ?: "--",
+                        text = multiColorText(
+                            first = stringResource(R.string.create_date),
+                            second = state.createDate?.let { DateTextFormatter.format(context, it) } ?: "--",
                             firstStyle = MaterialTheme.typography.labelSmall.copy(
                                 color = MaterialTheme.colorScheme.onSurfaceVariant
                             ),
@@ -107,9 +107,9 @@ fun PasskeyItem(
                     )
 
                     Text(
-                        text = TextComponents.MultiColorText(
-                            firstText = stringResource(R.string.last_used),
-                            secondText = state.lastUsed?.let { DateTextFormatter.format(context, it) } ?: "--",
+                        text = multiColorText(
+                            first = stringResource(R.string.last_used),
+                            second = state.lastUsed?.let { DateTextFormatter.format(context, it) } ?: "--",
                             firstStyle = MaterialTheme.typography.labelSmall.copy(
                                 color = MaterialTheme.colorScheme.onSurfaceVariant
                             ),
@@ -122,7 +122,7 @@ fun PasskeyItem(
                 }
             }
 
-            ButtonComponents.TextButton(
+            TextButton(
                 Modifier.weight(0.3f),
                 false,
                 stringResource(R.string.delete),

@@ -3,10 +3,17 @@ package unnamed
 /**
  * The answer to a rapid-convert quote request. status 2 means the reserve cannot cover the amount
  * and 3 that the pair is not available; details may carry the reasons the conversion is blocked.
+ * The commission comes with it (CommissionFeeSummary): amount as charged, totalAmount after the
+ * discounts, feeType, originalValue the discount badge and discounts the discounts applied.
  */
 data class PaymentAddress(
     @JvmField val status: Int? = null,
     @JvmField val details: Details? = null,
+    @JvmField val amount: java.math.BigDecimal? = null,
+    @JvmField val totalAmount: java.math.BigDecimal? = null,
+    @JvmField val feeType: FeeType? = null,
+    @JvmField val originalValue: String? = null,
+    @JvmField val discounts: List<RapidConvertQuoteFeeDiscount>? = null,
 ) {
     data class Details(@JvmField val blockingReasons: List<Reason>? = null)
 

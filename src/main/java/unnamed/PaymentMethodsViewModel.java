@@ -49,7 +49,8 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
       this.stateHolder = mapped;
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
-      ViewModelAction action = new ViewModelAction(this, 2);
+      // When the network comes back after it was lost, the pairs are loaded again.
+      kotlin.jvm.functions.Function0<kotlin.Unit> action = () -> { this.refreshList(); return kotlin.Unit.INSTANCE; };
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchedBlock(this, action, null, 26), 3);
       Job refresh = this.refreshJob;
       if(refresh != null) {

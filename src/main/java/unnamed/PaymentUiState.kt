@@ -30,4 +30,8 @@ data class PaymentUiState(
     @JvmField val referralCode: String? = null,
     @JvmField val isTermsAccepted: Boolean = false,
     @JvmField val termsError: String? = null,
+    /** The language the server now holds for the user, once ChangeLanguageActivity has sent one. */
+    @JvmField val languageCode: String? = null,
+    /** The title ChangeLanguageActivity's screen shows while the language changes. */
+    @JvmField val title: String? = null,
 )

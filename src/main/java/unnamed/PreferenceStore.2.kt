@@ -243,6 +243,9 @@ class PreferenceStore(
     dataStore.edit { it[showSmallWalletBalances] = show }
   }
 
+  /** The wallet's balance display currency (USDT when none is stored). */
+  fun balanceCurrency(): Flow<BalanceCurrency> = dataStore.data.map { it.getWalletDisplayCurrency(this) }
+
   suspend fun setWalletDisplayCurrency(currency: BalanceCurrency) {
     dataStore.edit { it[walletBalanceDisplayCurrency] = currency.name }
   }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 internal suspend fun VerificationViewModel2.resolveQuote(
@@ -14,12 +16,13 @@ internal suspend fun VerificationViewModel2.resolveQuote(
     quoteExtra: String,
     onDone: () -> Unit,
 ) {
-    val stateFlow = stateStore
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow = stateStore as MutableStateFlow<ErrorMessageState>
     val result =
-        repository6.resolveCredential(limit, offset, quoteQuery, state.sourceId, quoteExtra, true)
+        repository6.cryptoQuote(limit, offset, quoteQuery, state.memo, quoteExtra, true)
     when (result) {
-        is ApiResultType -> {
-            val error = result.value
+        is ApiFailure -> {
+            val error = result.error
 
             // Throws if the scope was cancelled while the repository call was suspended, before
             // any state is touched.
@@ -39,11 +42,11 @@ internal suspend fun VerificationViewModel2.resolveQuote(
                         prev.copy(flag = updatedPending)
                     )) break
             }
-            errorEvents.publish(error)
+            eventFlow.trySend(error)
             return
         }
-        is ApiResultSuccess -> {
-            val quote: Quote = result.value
+        is ApiSuccess -> {
+            val quote = result.value as CryptoWithdrawalQuote
 
             scope.coroutineContext.ensureActive()
             // A quote is usable only when allowed, identified and not yet expired.
@@ -54,10 +57,10 @@ internal suspend fun VerificationViewModel2.resolveQuote(
             while (true) {
                 val prev = stateFlow.value
                 val pendingQuote = if (isQuote) false else prev.flag
-                // Items are kept only for a quote that is not allowed; an allowed quote clears
+                // The reasons are kept only for a quote that is not allowed; an allowed quote clears
                 // them.
                 val items =
-                    if (quote.isAllowed) emptyList() else quote.items
+                    if (quote.isAllowed) emptyList<Any?>() else quote.eligibilityReasons
                 // Built inside the retry loop, so a lost compareAndSet produces a fresh token.
                 val token =
                     if (isValid) UUID.randomUUID().toString() else null
@@ -67,12 +70,11 @@ internal suspend fun VerificationViewModel2.resolveQuote(
                             quote = if (isValid) quote else null,
                             hasPending = !isValid,
                             list = items,
-                            token = token,
+                            sessionId = token,
                             flag = pendingQuote,
-                            rate = quote.rate,
-                            fee = FeeEstimate(
-                                toFeeLines(quote.fees)
-                            )
+                            // What reaches the address and what leaves the wallet (amount and fee).
+                            rate = quote.receivableAmount,
+                            fee = quote.walletDebitAmount
                         )
                     )) break
             }
@@ -88,14 +90,14 @@ internal suspend fun VerificationViewModel2.resolveQuote(
 }
 
 internal suspend fun loadQuote(
-    state: QuoteRepository,
+    state: RateQuoteViewModel,
     query: String,
     source: Quote,
     target: Quote,
     limit: Int,
     offset: Int,
-    form: NotifierState,
-    destination: ResultHandler,
+    form: ConvertUiState,
+    destination: ExchangeOptions?,
 ) {
     // Loading is marked on the state before the request is submitted.
     val stateFlow = state.uiState
@@ -108,24 +110,31 @@ internal suspend fun loadQuote(
                 )
             )) break
     }
-    state.submit(
+    // The quote is asked with the networks of the form (sent and received); a usable quote is
+    // kept as the screen's address, a rejected one only ends the loading.
+    state.requestQuote(
+        false,
         query,
         source,
         target,
         limit,
         offset,
-        form.fromField,
-        form.toField,
+        form.title,
+        form.toNetwork,
+        null,
         destination,
-        ConvertStateAction(state, 14),
-        ConvertStateCallback(state, 3)
+        true,
+        { quote -> stateFlow.update { it.copy(isLoading = false, address = quote) } },
+        { stateFlow.update { it.copy(isLoading = false) } }
     )
 }
 
 /**
  * The quote request coroutine. VerificationViewModel2.requestQuote launches it for a withdrawal
  * quote (currency id, network id, destination, the state it read, the amount, the callback of a
- * usable quote); ViewModelAction launches it for a rapid-convert quote (loadQuote).
+ * usable quote); the rapid-convert screen's quote action (RateQuoteViewModel: the amount, both
+ * currencies, the wallet type of each side, the form and the target's options) launches
+ * loadQuote.
  */
 class QuoteLoadJob private constructor(
     private val case: Int,
@@ -138,8 +147,8 @@ class QuoteLoadJob private constructor(
     ) : this(0, viewModel, arrayOf(limit, offset, quoteQuery, state, quoteExtra, onDone))
 
     constructor(
-        state: QuoteRepository, query: String, source: Quote, target: Quote, limit: Int, offset: Int,
-        form: NotifierState, destination: ResultHandler, completion: Continuation<Any?>?,
+        state: RateQuoteViewModel, query: String, source: Quote, target: Quote, limit: Int, offset: Int,
+        form: ConvertUiState, destination: ExchangeOptions?, completion: Continuation<Any?>?,
     ) : this(1, state, arrayOf(query, source, target, limit, offset, form, destination))
 
     @Suppress("UNCHECKED_CAST")
@@ -151,8 +160,8 @@ class QuoteLoadJob private constructor(
             )
         } else {
             loadQuote(
-                owner as QuoteRepository, args[0] as String, args[1] as Quote, args[2] as Quote, args[3] as Int,
-                args[4] as Int, args[5] as NotifierState, args[6] as ResultHandler,
+                owner as RateQuoteViewModel, args[0] as String, args[1] as Quote, args[2] as Quote, args[3] as Int,
+                args[4] as Int, args[5] as ConvertUiState, args[6] as ExchangeOptions?,
             )
         }
     }

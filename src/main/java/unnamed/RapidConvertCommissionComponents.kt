@@ -1,5 +1,6 @@
 package unnamed
 
+import coil.compose.AsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -48,7 +49,7 @@ internal fun CommissionDiscountBadge(value: String, modifier: Modifier = Modifie
     val parsed = normalized.toBigDecimalOrNull()
     // toPlainString removes exponent notation, so "1E+1" becomes "10". Input that does not parse,
     // like "abc", is shown as the trimmed text with its "%" removed.
-    val text = parsed?.toPlainString()?.formatSigned(false) ?: normalized
+    val text = parsed?.toPlainString()?.let { DecimalUtils.formatSigned(it, false) } ?: normalized
     Box(
         modifier = modifier
             .clip(CircleShape)
@@ -186,7 +187,7 @@ fun CommissionFeeSummary(summary: PaymentAddress?, loading: Boolean, modifier: M
                             .width(64.dp)
                             .height(18.dp)
                             .clip(MaterialTheme.shapes.small),
-                        enabled = true,
+                        loading = true,
                         6.dp,
                     )
                 )
@@ -255,7 +256,7 @@ fun FiatExternalPaymentTypeRow(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                enabled = isEnabled,
+                loading = isEnabled,
             ),
             title = stringResource(R.string.card_to_card),
             isSelected = selectedMethod == FeeInfo.CardToCard,
@@ -266,7 +267,7 @@ fun FiatExternalPaymentTypeRow(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                enabled = isEnabled,
+                loading = isEnabled,
             ),
             title = stringResource(R.string.payment_with_id),
             imageUrl = selectedPaymentWithIdLogoUrl,
@@ -310,7 +311,7 @@ private fun FiatExternalPaymentTypeCard(
                 modifier = Modifier.size(24.dp),
                 contentAlignment = Alignment.Center,
             ) {
-                StableAsyncImage(
+                AsyncImage(
                     model = imageUrl,
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
@@ -336,6 +337,6 @@ private fun FiatExternalPaymentTypeCard(
  * example 2.5 with Percentage becomes the formatted "2.5" followed by "%".
  */
 private fun formatCommissionValue(value: BigDecimal?, feeType: FeeType?): String =
-    (value?.toPlainString()?.formatSigned(false) ?: "—").let { formatted ->
+    (value?.toPlainString()?.let { DecimalUtils.formatSigned(it, false) } ?: "—").let { formatted ->
         if (value == null || feeType != FeeType.Percentage) formatted else "$formatted%"
     }

@@ -202,7 +202,7 @@ public final class RapidConvertContentKt {
                     | restartComposer.changed(reserveAmountError) | restartComposer.changed(ratePairUnavailableError);
             Object effect = restartComposer.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
-                effect = new RapidConvertErrorEffect(j, effectContext, scope, snackbarHostState, reserveAmountError, ratePairUnavailableError, null);
+                effect = new RapidConvertErrorEffect(j, effectContext, scope, snackbarHostState, reserveAmountError, ratePairUnavailableError);
                 restartComposer.updateRememberedValue(effect);
             }
             // The Unit key starts the effect once, when this call enters composition. Replacing the
@@ -319,8 +319,8 @@ public final class RapidConvertContentKt {
     }
 
     public static void RapidConvertSheetHost(
-            MutableState<Boolean> state,
-            MutableState<Boolean> state2,
+            MutableState state,
+            MutableState state2,
             MutableState<Boolean> state3,
             ConvertUiState mk,
             Function0 se,
@@ -332,6 +332,13 @@ public final class RapidConvertContentKt {
             int changed) {
         RapidConvertScreenKt.RapidConvertBankAccountSheet(state, state2, state3, mk, se, te, scope, sheetState2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
     }
+
+    /** The top bar's info icon (the singleton of ComposableLambdaHolder2, slot 15). */
+    private static final ComposableLambda ACTION_ICON = ComposableLambdaKt.composableLambdaInstance(-1186203416, false,
+            (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
+                new ComposableLambdaHolder2(15).invoke(iconComposer, iconChanged);
+                return Unit.INSTANCE;
+            });
 
     private static void RapidConvertTopBar(
             MutableState<Boolean> state,
@@ -346,7 +353,7 @@ public final class RapidConvertContentKt {
             float elevation = 0f;
             // The bar uses the same surfaceContainerHigh colour as the scaffold container, with zero
             // elevation, so the two surfaces match.
-            HomeTopAppBarHolder.TopAppBar(null, title, Material3Calls.topAppBarColors(Material3Calls.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0), elevation, ComposableLambdaKt.rememberComposableLambda(743566988, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, actionsComposer, actionsChanged) -> {
+            HomeTopAppBarHolder.TopAppBar(null, title, Material3Calls.topAppBarColors(Material3Calls.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0), elevation, (Function3) ComposableLambdaKt.rememberComposableLambda(743566988, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, actionsComposer, actionsChanged) -> {
                 RapidConvertActionButton(state, rowScope, actionsComposer, actionsChanged);
                 return Unit.INSTANCE;
             }, composer, 54), null, composer, 27648, 33);
@@ -414,7 +421,7 @@ public final class RapidConvertContentKt {
                 };
                 composer.updateRememberedValue(onClick);
             }
-            IconButtonKt.IconButton((Function0<Unit>) onClick, null, false, null, null, null, RapidConvertComposableSingletons.actionIcon, composer, 1572870, 62);
+            IconButtonKt.IconButton((Function0<Unit>) onClick, null, false, null, null, null, (Function2) ACTION_ICON, composer, 1572870, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,25 +38,25 @@ public final class RapidConvertQuoteFeeDiscount {
         if (this.key != rapidConvertQuoteFeeDiscount.key) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.label, rapidConvertQuoteFeeDiscount.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, rapidConvertQuoteFeeDiscount.label)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.percentage, rapidConvertQuoteFeeDiscount.percentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.percentage, rapidConvertQuoteFeeDiscount.percentage)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.valueBefore, rapidConvertQuoteFeeDiscount.valueBefore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.valueBefore, rapidConvertQuoteFeeDiscount.valueBefore)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.valueAfter, rapidConvertQuoteFeeDiscount.valueAfter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.valueAfter, rapidConvertQuoteFeeDiscount.valueAfter)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.amountBefore, rapidConvertQuoteFeeDiscount.amountBefore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountBefore, rapidConvertQuoteFeeDiscount.amountBefore)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.amountAfter, rapidConvertQuoteFeeDiscount.amountAfter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountAfter, rapidConvertQuoteFeeDiscount.amountAfter)) {
             return false;
         }
-        if (!MiscUtils.objectEquals(this.discountAmount, rapidConvertQuoteFeeDiscount.discountAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discountAmount, rapidConvertQuoteFeeDiscount.discountAmount)) {
             return false;
         }
         return true;
@@ -106,8 +106,12 @@ public final class RapidConvertQuoteFeeDiscount {
         sb.append(", percentage=");
         // Arguments alternate between a value and the label of the next field, so keep this
         // sequence in step with the field order.
-        ComposeHelpersKt.appendFour(sb, str2, ", valueBefore=", str3, ", valueAfter=");
-        ComposeHelpersKt.appendFour(sb, str4, ", amountBefore=", str5, ", amountAfter=");
-        return ExceptionFactory.appendFive(sb, str6, ", discountAmount=", str7, ")");
+        sb.append(str2).append(", valueBefore=").append(str3).append(", valueAfter=");
+        sb.append(str4).append(", amountBefore=").append(str5).append(", amountAfter=");
+        sb.append(str6);
+        sb.append(", discountAmount=");
+        sb.append(str7);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -68,7 +68,15 @@ fun resetFieldsWithText(
     resetFields(titleText, textState, maskTextState, subtitleText)
 }
 
-fun requestSheetClose(coroutineScope: CoroutineScope, sheetState: SheetState, showState: MutableState<*>) {
+// The text goes into the first field and the other two are emptied.
+@Suppress("UNCHECKED_CAST")
+private fun resetFields(titleText: MutableState<*>, textState: MutableState<*>, maskTextState: MutableState<*>, text: String) {
+    (titleText as MutableState<String>).value = text
+    (textState as MutableState<String>).value = ""
+    (maskTextState as MutableState<String>).value = ""
+}
+
+fun requestSheetClose(coroutineScope: CoroutineScope, sheetState: SheetState, showState: MutableState<Boolean>) {
     closeSheet(coroutineScope, sheetState, showState)
 }
 
@@ -99,10 +107,10 @@ private fun launchConfirmFlow(
     fromCurrency: MutableState<Quote?>,
     toCurrency: MutableState<Quote?>,
     fromNetwork: MutableState<CryptoNetworkItem?>,
-    textUp: MutableState<*>,
-    shouldShowSheetState: MutableState<*>,
-    showErrorState: MutableState<*>,
-    textTransform: MutableState<*>,
+    textUp: MutableState<String>,
+    shouldShowSheetState: MutableState<String>,
+    showErrorState: MutableState<ConvertDirection>,
+    textTransform: MutableState<Boolean>,
     toNetwork: MutableState<CryptoNetworkItem?>,
     cardDetails: QuoteRequestCallback,
     repository: ExchangeOptions,
@@ -112,12 +120,22 @@ private fun launchConfirmFlow(
     // invokeOnCompletion runs the handler whenever the launched job ends, including on
     // cancellation or failure. The completion step therefore still runs if the focus-clearing work
     // did not finish.
-    coroutineScope.launch(
-        block = SearchFieldEffect(
-            focusManager, fromCurrency, toCurrency, fromNetwork, textUp, shouldShowSheetState,
-            showErrorState, textTransform, toNetwork, null
-        )
-    ).invokeOnCompletion(
+    coroutineScope.launch {
+        // Focus leaves the amount fields first, then the two sides trade currencies, networks and
+        // amounts; the typing side goes back to FROM and the receive field's refresh is turned off.
+        focusManager.clearFocus()
+        val currency = fromCurrency.value
+        fromCurrency.value = toCurrency.value
+        toCurrency.value = currency
+        val network = fromNetwork.value
+        fromNetwork.value = toNetwork.value
+        toNetwork.value = network
+        val amount = textUp.value
+        textUp.value = shouldShowSheetState.value
+        shouldShowSheetState.value = amount
+        showErrorState.value = ConvertDirection.FROM
+        textTransform.value = false
+    }.invokeOnCompletion(
         { cause -> onConfirmFlowCompleted(cardDetails, repository, fromCurrency, toCurrency, fromInfo, toInfo, fromNetwork, toNetwork, cause) }
     )
 }
@@ -182,21 +200,10 @@ private fun onConfirmFlowCompleted(
     }
 }
 
-fun runPaymentFlow(
-    oj: ProcessingFlag,
-    l6: MutableState<*>,
-    async: MutableState<*>,
-    viewModelScope: MutableState<*>,
-    recoveredProduct3: MutableState<*>,
-    focusManager: MutableState<*>,
-    error: VerificationResult
-) {
-    handleVerificationResult(oj, l6, async, viewModelScope, recoveredProduct3, focusManager, error)
-}
 
 fun onSheetDismissed(
     sheetState: SheetState,
-    shouldShowSheetState: MutableState<*>,
+    shouldShowSheetState: MutableState<Boolean>,
     cause: Throwable?
 ) {
     onSheetCancelled(sheetState, shouldShowSheetState, cause)
@@ -229,7 +236,7 @@ fun renderPickerIcon(state: MutableState<Quote?>) {
     ReceiveCurrencyLogo(state)
 }
 
-private fun getTextState(state: MutableState<String>) = state.value
+private fun <T> getTextState(state: MutableState<T>): T = state.value
 
 private fun getPlaceholderText(state: MutableState<String>) = state.value
 
@@ -274,7 +281,7 @@ private fun setSubtitleText(state: MutableState<String>, value: String) {
 
 private fun isSheetVisible(state: MutableState<Boolean>) = state.value
 
-private fun getSubtitleText(state: MutableState<String>) = state.value
+private fun <T> getSubtitleText(state: MutableState<T>): T = state.value
 
 // The text is accepted without being used.
 private fun ignoreTextInput(text: String) {
@@ -284,13 +291,13 @@ private fun isDismissible(state: MutableState<Boolean>) = state.value
 
 private fun getPairedCurrency(state: MutableState<Quote?>) = state.value
 
-fun handleSelection(callback: (CurrencyKind) -> Unit) {
+fun handleSelection(callback: (MarketType) -> Unit) {
     onAddFiatClick(callback)
 }
 
 private fun getTransferType(state: MutableState<ConvertDirection>) = state.value
 
-private fun getVerifiedFlag(state: MutableState<Boolean>) = state.value
+private fun <T> getVerifiedFlag(state: MutableState<T>): T = state.value
 
 private fun setAnimating(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
@@ -303,8 +310,8 @@ private fun setTitleText(state: MutableState<String>, value: String) {
 @Composable
 private fun renderCloseButton(state: MutableState<Boolean>) {
     IconButton(
-        onClick = remember(state) { StateAction(state, 11) },
-        content = RapidConvertComposables.trailingIcon
+        onClick = remember(state) { { state.value = false } },
+        content = { ComposableLambdaHolder2(9)() }
     )
 }
 
@@ -417,7 +424,7 @@ private fun setLimitOption(state: MutableState<CryptoNetworkItem?>, value: Crypt
 @Composable
 fun renderPaymentHeader(
     textState: ConvertUiState,
-    fiatPaymentMethod: MutableState<ConvertDirection>,
+    fiatPaymentMethod: MutableState<ConvertDirection?>,
     successfulFlag: MutableState<Quote?>
 ) {
     RapidConvertContentKt.RapidConvertReceiveButton(textState, fiatPaymentMethod, successfulFlag, currentComposer, 0)
@@ -448,17 +455,17 @@ private fun getAccountType(state: MutableState<ConvertDirection>) = state.value
 private fun hideSheetAndReset(coroutineScope: CoroutineScope, sheetState: SheetState, showState: MutableState<Boolean>) {
     // SheetHideCallback runs when the hide job ends, also when the job is cancelled before the
     // sheet is hidden.
-    coroutineScope.launch(block = HideSheetTask(sheetState, null, 0))
-        .invokeOnCompletion(SheetHideCallback(sheetState, showState, 18))
+    coroutineScope.launch { sheetState.hide() }
+        .invokeOnCompletion { onSheetCancelled(sheetState, showState, it) }
 }
 
 private fun getReferenceText(state: MutableState<String>) = state.value
 
-fun selectCryptoCurrency(callback: Function1<*, *>) {
+fun selectCryptoCurrency(callback: (Any?) -> Unit) {
     onCryptoSelected(callback)
 }
 
-fun setAmountText(state: MutableState<*>, text: String) {
+fun setAmountText(state: MutableState<String>, text: String) {
     updateAmountText(state, text)
 }
 
@@ -496,7 +503,7 @@ private fun setNoteText(state: MutableState<String>, value: String) {
 
 fun onSheetError(
     sheetState: SheetState,
-    shouldShowSheetState: MutableState<*>,
+    shouldShowSheetState: MutableState<Boolean>,
     cause: Throwable?
 ) {
     onDetailsSheetHidden(sheetState, shouldShowSheetState, cause)
@@ -566,8 +573,8 @@ private fun submitPayment(
     }
     // This runs whether or not a conversion was sent. SheetHideCallback also runs if the hide job
     // is cancelled.
-    coroutineScope.launch(block = HideSheetTask(sheetState, null, 2))
-        .invokeOnCompletion(SheetHideCallback(sheetState, showDialog, 20))
+    coroutineScope.launch { sheetState.hide() }
+        .invokeOnCompletion { onSheetHidden(sheetState, showDialog, it) }
 }
 
 fun getSelectedPaymentMethod(selectedMethod: MutableState<Quote?>): Quote? {
@@ -614,7 +621,7 @@ fun getSelectedNetworkItem(state: MutableState<CryptoNetworkItem?>): CryptoNetwo
 
 fun onSheetFailure(
     sheetState: SheetState,
-    shouldShowSheetState: MutableState<*>,
+    shouldShowSheetState: MutableState<Boolean>,
     cause: Throwable?
 ) {
     clearFlagIfHidden(sheetState, shouldShowSheetState, cause)
@@ -627,7 +634,7 @@ fun renderCloseControl(state: MutableState<Boolean>) {
 
 private fun isReady(state: MutableState<Boolean>) = state.value
 
-private fun getNoteText(state: MutableState<String>) = state.value
+private fun <T> getNoteText(state: MutableState<T>): T = state.value
 
 private fun setCardDetails(state: MutableState<CryptoNetworkItem?>, value: CryptoNetworkItem?) {
     state.value = value
@@ -655,9 +662,9 @@ fun RapidConvertScreen(
     val context = LocalContext.current
     // Keyed on Unit, so the effect starts once when the screen enters composition. Later changes
     // to context or the callback do not restart it.
-    LaunchedEffect(Unit, remember(context, onSelectedFeeChanged) {
-        OtpSyncEffect(context, onSelectedFeeChanged, null, 4)
-    })
+    LaunchedEffect(Unit) {
+        onSelectedFeeChanged()
+    }
     // Keyed on Unit, so onLeave from the first composition runs once, when the screen leaves
     // composition.
     DisposableEffect(Unit, remember(onLeave) { { onScreenDispose(onLeave, this) } })
@@ -706,8 +713,8 @@ private fun ignoreIndex(index: Int) {
 private fun closeSheet(scope: CoroutineScope, sheetState: SheetState, busyState: MutableState<Boolean>) {
     // The completion handler also runs when the hide task is cancelled; it ignores the cause and
     // checks only whether the sheet is still visible.
-    scope.launch(block = SheetStateTask(sheetState, null, 3))
-        .invokeOnCompletion(SheetCompletionHandler(sheetState, busyState, 22))
+    scope.launch { sheetState.hide() }
+        .invokeOnCompletion { clearBusyIfHidden(sheetState, busyState, it) }
 }
 
 private fun getAddressText(state: MutableState<String>): String {
@@ -822,8 +829,8 @@ private fun onQuoteSelected(
         setTargetCurrency(targetCurrencyState, network)
         setFlagState2(pickedState, true)
     }
-    scope.launch(block = SheetStateTask(sheetState, null, 4))
-        .invokeOnCompletion(SheetCompletionHandler(sheetState, sheetShownState, 29))
+    scope.launch { sheetState.hide() }
+        .invokeOnCompletion { onSheetHidden(sheetState, sheetShownState, it) }
     // The direction is cleared right after the hide task is launched, without waiting for the
     // sheet to finish hiding.
     setDirection(directionState, null)
@@ -890,11 +897,19 @@ private fun PaymentFieldsIconButton(
     expandedState: MutableState<*>
 ) {
     // The click handler is rebuilt only when one of these four state objects is replaced, not when
-    // their values change.
+    // their values change. It fills in the maximum amount (applyPrefilledAmount).
     val onClick = remember(feeSummaryState, fieldState, errorState, expandedState) {
-        FieldClickAction(feeSummaryState, fieldState, errorState, expandedState, 9)
+        {
+            @Suppress("UNCHECKED_CAST")
+            applyPrefilledAmount(
+                feeSummaryState,
+                fieldState as MutableState<String>,
+                errorState as MutableState<Boolean>,
+                expandedState as MutableState<Boolean>
+            )
+        }
     }
-    IconButton(onClick = onClick, content = RapidConvertIcons.iconButtonContent)
+    IconButton(onClick = onClick, content = { ComposableLambdaHolder2(16)() })
 }
 
 private fun setConfirmEnabled(state: MutableState<Boolean>, z: Boolean) {
@@ -924,23 +939,23 @@ fun renderSelectionSheets(
     fromNetwork: MutableState<CryptoNetworkItem?>,
     toCurrency: MutableState<Quote?>,
     toNetwork: MutableState<CryptoNetworkItem?>,
-    walletAddress: MutableState<String>,
-    addressMemo: MutableState<String>,
+    walletAddress: MutableState<String?>,
+    addressMemo: MutableState<String?>,
     isAddressValid: MutableState<Boolean>,
-    isMemoRequired: MutableState<Boolean>,
+    isMemoRequired: MutableState<Boolean?>,
     isMemoValid: MutableState<Boolean>,
     payeeAccount: MutableState<String>,
     payeeName: MutableState<String>,
     currencyDirection: MutableState<ConvertDirection?>,
-    methodDirection: MutableState<ConvertDirection?>,
+    methodDirection: MutableState<ConvertDirection>,
     currencyOptions: MutableState<List<Quote>?>,
     currencyPicked: MutableState<Boolean>,
     showCurrencySheet: MutableState<Boolean>,
     showToNetworkSheet: MutableState<Boolean>,
     showFromNetworkSheet: MutableState<Boolean>,
     showAddressSheet: MutableState<Boolean>,
-    fromFieldValue: MutableState<ConvertDirection>,
-    toFieldValue: MutableState<ConvertDirection>,
+    fromFieldValue: MutableState<WalletType>,
+    toFieldValue: MutableState<WalletType>,
     showLimitationSheet: MutableState<Boolean>,
     showPaymentMethodSheet: MutableState<Boolean>,
     uiState: ConvertUiState,
@@ -968,15 +983,10 @@ fun renderSelectionSheets(
 
         RapidConvertLimitationBottomSheet(
             sheetState = limitationSheetState,
-            descText = baseCurrency,
-            showBalance = quoteCurrency,
-            fr = limitation,
-            onDismiss = SheetDismissCallback(
-                scope = scope,
-                sheetState = limitationSheetState,
-                isEnabled = showLimitationSheet,
-                variant = 0
-            )
+            baseCurrency = baseCurrency,
+            quoteCurrency = quoteCurrency,
+            limitation = limitation,
+            onDismiss = { hideSheetAndReset(scope, limitationSheetState, showLimitationSheet) }
         )
     }
 
@@ -997,7 +1007,7 @@ fun renderSelectionSheets(
             paymentMethods = paymentMethods,
             selectedId = selectedId,
             onMethodSelected = { method ->
-                onMethodPicked(
+                submitPayment(
                     onPaymentMethodChanged,
                     onPaymentDetailsChanged,
                     actions,
@@ -1017,14 +1027,10 @@ fun renderSelectionSheets(
                     method as PaymentMethodItem
                 )
             },
-            feePercent = paymentFee,
-            onAddNew = StateActionCallback(onAddPaymentMethod, fromCurrency, 6),
-            onDismiss = SheetDismissCallback(
-                scope = scope,
-                sheetState = paymentMethodSheetState,
-                isEnabled = showPaymentMethodSheet,
-                variant = 3
-            )
+            error = paymentFee,
+            // Retrying loads the methods of the source currency again.
+            onAddNew = { onAddPaymentMethod(getPaymentDetails(fromCurrency)) },
+            onDismiss = { hideSheetAndReset(scope, paymentMethodSheetState, showPaymentMethodSheet) }
         )
     }
 
@@ -1036,7 +1042,7 @@ fun renderSelectionSheets(
             // The callback casts the picked value to Quote. The currency pick also resets
             // the target address, memo and validity states, which are passed in alongside the
             // currencies.
-            CurrenciesSelectionBottomSheetStateFull(
+            RapidConvertCurrencyListBottomSheet(
                 sheetState = currencySheetState,
                 currencies = currencies,
                 onCurrencySelected = { currency ->
@@ -1056,10 +1062,10 @@ fun renderSelectionSheets(
                         toNetwork,
                         currencySheetState,
                         showCurrencySheet,
-                        currency as Quote
+                        currency
                     )
                 },
-                onDismiss = CurrencySheetDismissCallback(scope, currencyDirection, currencySheetState, showCurrencySheet)
+                onDismiss = { hideSheetAndReset(scope, currencyDirection, currencySheetState, showCurrencySheet) }
             )
         }
     }
@@ -1071,25 +1077,23 @@ fun renderSelectionSheets(
         // sheet with nothing to pick. If no target currency is chosen, currency is null and the
         // sheet is skipped.
         if (networks != null) {
-            cryptoNetworksBottomSheet(
+            SelectedCryptoNetworksBottomSheet(
                 sheetState = toNetworkSheetState,
                 networks = networks,
-                onNetworkSelected = TargetNetworkPickCallback(
-                    scope,
-                    toNetwork,
-                    addressMemo,
-                    isMemoValid,
-                    isMemoRequired,
-                    isAddressValid,
-                    toNetworkSheetState,
-                    showToNetworkSheet
-                ),
-                onDismiss = SheetDismissCallback(
-                    scope = scope,
-                    sheetState = toNetworkSheetState,
-                    isEnabled = showToNetworkSheet,
-                    variant = 4
-                )
+                onNetworkSelected = { network ->
+                    onNetworkSelected(
+                        scope,
+                        toNetwork,
+                        addressMemo,
+                        isMemoValid,
+                        isMemoRequired,
+                        isAddressValid,
+                        toNetworkSheetState,
+                        showToNetworkSheet,
+                        network
+                    )
+                },
+                onDismiss = { hideSheetAndReset(scope, toNetworkSheetState, showToNetworkSheet) }
             )
         }
     }
@@ -1100,16 +1104,11 @@ fun renderSelectionSheets(
         // This mirrors the target-network check but reads fromCurrency. An empty networks list
         // still composes the sheet.
         if (networks != null) {
-            cryptoNetworksBottomSheet(
+            SelectedCryptoNetworksBottomSheet(
                 sheetState = fromNetworkSheetState,
                 networks = networks,
-                onNetworkSelected = NetworkPickCallback(scope, fromNetwork, fromNetworkSheetState, showFromNetworkSheet, 4),
-                onDismiss = SheetDismissCallback(
-                    scope = scope,
-                    sheetState = fromNetworkSheetState,
-                    isEnabled = showFromNetworkSheet,
-                    variant = 5
-                )
+                onNetworkSelected = { network -> onFeeNetworkSelected(scope, fromNetwork, fromNetworkSheetState, showFromNetworkSheet, network) },
+                onDismiss = { hideSheetAndReset(scope, fromNetworkSheetState, showFromNetworkSheet) }
             )
         }
     }
@@ -1123,30 +1122,28 @@ fun renderSelectionSheets(
         // isAddressValid. onDismiss and onDismissRequest are separate: the first is the caller's
         // callback, the second hides this sheet through its flag.
         WithdrawAddressBookBottomSheet(
-            addressBook = isAddressBookEnabled,
+            isLoading = isAddressBookEnabled,
             sheetState = addressSheetState,
-            selectedFromBank = savedAddresses,
-            onAddressSelected = AddressSelectionCallback(
-                scope,
-                walletAddress,
-                isMemoRequired,
-                isMemoValid,
-                toCurrency,
-                toNetwork,
-                addressMemo,
-                isAddressValid,
-                addressSheetState,
-                showAddressSheet
-            ),
-            onAddNew = ClickAction(onAddNewAddress, 25),
-            feePercent = addressFee,
-            onDismiss = onAddressBookDismiss,
-            onDismissRequest = SheetDismissCallback(
-                scope = scope,
-                sheetState = addressSheetState,
-                isEnabled = showAddressSheet,
-                variant = 2
-            )
+            addresses = savedAddresses,
+            onAddressSelected = { saved ->
+                onSavedAddressSelected(
+                    scope,
+                    walletAddress,
+                    isMemoRequired,
+                    isMemoValid,
+                    toCurrency,
+                    toNetwork,
+                    addressMemo,
+                    isAddressValid,
+                    addressSheetState,
+                    showAddressSheet,
+                    saved
+                )
+            },
+            onAddNew = { onCryptoSelected(onAddNewAddress) },
+            error = addressFee,
+            onRetry = onAddressBookDismiss,
+            onDismiss = { hideSheetAndReset(scope, addressSheetState, showAddressSheet) }
         )
     }
 }
@@ -1163,8 +1160,8 @@ private fun hideSheetAndReset(
     // handed to the completion handler, which runs only after the hide job ends.
     setDirection(direction, null)
 
-    val ref = AsyncKt.launchJob(scope, null, null, SheetHideTask(sheetState, null, 5), 3)
-    ref.invokeOnCompletion(SheetCompletionHandler(sheetState, isVisible, 25))
+    val ref = scope.launch { sheetState.hide() }
+    ref.invokeOnCompletion { clearFlagIfHidden(sheetState, isVisible, it) }
 
     return Unit
 }
@@ -1176,7 +1173,7 @@ fun isSelectionSheetOpen(state: MutableState<Boolean>): Boolean {
 fun buildSheetAction(
     uiState: ConvertUiState,
     firstField: MutableState<Boolean>,
-    secondField: MutableState<ConvertDirection>
+    secondField: MutableState<ConvertDirection?>
 ) {
     openFromCurrencyPicker(uiState, firstField, secondField)
 }
@@ -1207,11 +1204,11 @@ private fun applyPrefilledAmount(
   submitEnabled: MutableState<Boolean>,
   isProcessing: MutableState<Boolean>,
 ) {
-  val commissionAmount = quote.commission?.amount?.let(DecimalParser::parse)
-  val rateAmount = quote.rate?.amount?.let(DecimalParser::parse)
+  val commissionAmount = quote.commission?.amount?.let { DecimalParser.parse(it) }
+  val rateAmount = quote.rate?.amount?.let { DecimalParser.parse(it) }
   // listOfNotNull drops amounts that are missing or fail to parse. Commission is listed ahead of
   // rate.
-  val parsed = ListUtils.firstNonNull(listOfNotNull(commissionAmount, rateAmount))
+  val parsed = listOfNotNull(commissionAmount, rateAmount).firstOrNull()
   // stripTrailingZeros plus toPlainString turns "12.500" into "12.5" and 1E+2 into "100", never
   // exponent form. Zero is rebuilt with scale 0 so "0.00" shows as "0". A null result leaves the
   // field empty.
@@ -1235,19 +1232,19 @@ private fun onDetailsSheetHidden(sheetState: SheetState, sheetShown: MutableStat
 
 @Composable
 fun RapidConvertBankAccountSheet(
-  bankAccountNumber: MutableState<String>,
+  bankAccountNumber: MutableState<String?>,
   bankAccountVerified: MutableState<Boolean?>,
   bankAccountSheetShown: MutableState<Boolean>,
   uiState: ConvertUiState,
   onAddBankAccount: () -> Unit,
-  onAddCurrency: (CurrencyKind) -> Unit,
+  onAddCurrency: (MarketType) -> Unit,
   scope: CoroutineScope,
   sheetState: SheetState,
 ) {
   // The sheet is only composed while the flag is true. The flag is cleared after a selection or
   // dismissal once the hide animation finishes.
   if (isBankAccountSheetShown(bankAccountSheetShown)) {
-    BankAccountsBottomSheet(
+    UserFiatBankAccountsBottomSheet(
       uiState.isBankAccountsLoading,
       sheetState,
       uiState.bankAccounts,
@@ -1275,11 +1272,11 @@ private fun onFromAmountInput(
   toCurrency: MutableState<Quote?>,
   billingInfo: MutableState<WalletType>,
   billingDetails: MutableState<WalletType>,
-  selectedOption: MutableState<CryptoNetworkItem>,
-  sourceCurrency: MutableState<CryptoNetworkItem>,
+  selectedOption: MutableState<CryptoNetworkItem?>,
+  sourceCurrency: MutableState<CryptoNetworkItem?>,
   text: String,
 ) {
-  val normalized = AmountFormatter.normalize(text)
+  val normalized = DecimalUtils.normalize(text)
   setAmountText2(amountText, normalized)
   setLastEditedSide(lastEditedSide, ConvertDirection.FROM)
   // The other side's amount is cleared because it no longer matches the new "from" amount. The
@@ -1375,7 +1372,7 @@ private fun onNetworkSheetHidden(sheetState: SheetState, sheetShown: MutableStat
   }
 }
 
-private fun setBankAccountNumber(state: MutableState<String>, value: String) {
+private fun <T> setBankAccountNumber(state: MutableState<T>, value: T) {
   state.value = value
 }
 
@@ -1391,7 +1388,7 @@ private fun setFromNetwork(state: MutableState<CryptoNetworkItem?>, value: Crypt
 private fun FromCurrencyPickerButton(
   currencySheetLoading: MutableState<Boolean>,
   uiState: ConvertUiState,
-  pickerSide: MutableState<ConvertDirection>,
+  pickerSide: MutableState<ConvertDirection?>,
   fromCurrency: MutableState<Quote?>,
 ) {
   IconButton(onClick = { openFromCurrencyPicker(uiState, currencySheetLoading, pickerSide) }) {
@@ -1420,7 +1417,7 @@ private fun getToAmountText(state: MutableState<String>): String = state.value
 private fun openFromCurrencyPicker(
   uiState: ConvertUiState,
   currencySheetLoading: MutableState<Boolean>,
-  pickerSide: MutableState<ConvertDirection>,
+  pickerSide: MutableState<ConvertDirection?>,
 ) {
   // The picker side is only switched to FROM when the screen allows both directions. In
   // single-direction mode the previous side stays.
@@ -1455,7 +1452,7 @@ private fun setToAmountText(state: MutableState<String>, value: String) {
 @Composable
 private fun FromCurrencyLogo(fromCurrency: MutableState<Quote?>) {
   val currency = getPaymentDetails(fromCurrency)
-  RemoteImage(currency?.logoUrl, "currency logo", Modifier.size(28.dp))
+  CoinIconComposable(currency?.icon, "currency logo", Modifier.size(28.dp))
 }
 
 private fun setBillingSheetValue(state: MutableState<WalletType>, value: WalletType) {
@@ -1525,7 +1522,7 @@ private fun dismissFeeNetworkSheet(scope: CoroutineScope, sheetState: SheetState
 
 private fun onBankAccountSelected(
   scope: CoroutineScope,
-  bankAccountNumber: MutableState<String>,
+  bankAccountNumber: MutableState<String?>,
   bankAccountVerified: MutableState<Boolean?>,
   sheetState: SheetState,
   sheetShown: MutableState<Boolean>,
@@ -1544,7 +1541,7 @@ private fun getRateSheetValue(state: MutableState<WalletType>): WalletType = sta
 
 @Composable
 private fun VerifyButton(verified: MutableState<Boolean>) {
-  IconButton(onClick = { markVerified(verified) }, content = PaymentFieldIcons.trailingIcon)
+  IconButton(onClick = { markVerified(verified) }, content = { ComposableLambdaHolder2(15)() })
 }
 
 private fun setCardSheetValue(state: MutableState<WalletType>, value: WalletType) {
@@ -1584,7 +1581,7 @@ private fun setSavedAddressSelected(state: MutableState<Boolean>, value: Boolean
 // Applies a saved address and picks the matching network of the selected currency.
 private fun onSavedAddressSelected(
   scope: CoroutineScope,
-  addressText: MutableState<String>,
+  addressText: MutableState<String?>,
   memoRequired: MutableState<Boolean?>,
   savedAddressSelected: MutableState<Boolean>,
   selectedMethod: MutableState<Quote?>,
@@ -1593,7 +1590,7 @@ private fun onSavedAddressSelected(
   addressInvalid: MutableState<Boolean>,
   sheetState: SheetState,
   sheetShown: MutableState<Boolean>,
-  saved: SavedAddress,
+  saved: WithdrawAddress,
 ) {
   val address = saved.address
   // A null address or memo requirement on the saved entry keeps the current field values. The memo
@@ -1601,7 +1598,7 @@ private fun onSavedAddressSelected(
   if (address != null) {
     setAddressText(addressText, address)
   }
-  val isMemoRequired = saved.memoRequired
+  val isMemoRequired = saved.isTrusted
   if (isMemoRequired != null) {
     setMemoRequired(memoRequired, isMemoRequired)
   }
@@ -1609,8 +1606,8 @@ private fun onSavedAddressSelected(
   // Only networks of the selected currency that match the saved address are considered. A null
   // currency or network list sets the target network to null.
   val network = getSelectedMethod(selectedMethod)?.networks
-    ?.filter { item -> NetworkMatcher.matches(saved, item.networkId, item.networkName) }
-    ?.let { ListUtils.singleMatch(it) }
+    ?.filter { item -> isOnNetwork(saved, item.name) }
+    ?.singleOrNull()
   setTargetCurrency(targetNetwork, network)
   val memo = saved.memo
   // A blank memo is stored as null, the same as no memo.
@@ -1619,9 +1616,13 @@ private fun onSavedAddressSelected(
   scope.launch { sheetState.hide() }.invokeOnCompletion { onSavedAddressSheetHidden(sheetState, sheetShown, it) }
 }
 
-private fun onAddFiatClick(onAddCurrency: (CurrencyKind) -> Unit) {
-  onAddCurrency.invoke(CurrencyKind.FIAT)
+private fun onAddFiatClick(onAddCurrency: (MarketType) -> Unit) {
+  onAddCurrency.invoke(MarketType.FIAT)
 }
+
+// A saved address belongs to a network when it was saved under that network's name.
+private fun isOnNetwork(saved: WithdrawAddress, networkName: String?): Boolean =
+  saved.network != null && saved.network == networkName
 
 private fun setFromAmountText(state: MutableState<String>, value: String) {
   state.value = value
@@ -1668,7 +1669,7 @@ private fun ignoreInput(e: PaymentMethodItem) {
 }
 
 private fun onCryptoSelected(onAction: (Any?) -> Unit) {
-    onAction(CurrencyKind.CRYPTO)
+    onAction(MarketType.CRYPTO)
 }
 
 private fun onPaymentMethodSelected(onAction: (Any?) -> Unit, isLoading: MutableState<Boolean>, e: FeeInfo) {
@@ -1750,16 +1751,16 @@ private fun showSheet2(scope: CoroutineScope, sheetState: SheetState, isSellShee
     // check the sheet's real visibility.
     scope.launch {
         sheetState.show()
-    }.invokeOnCompletion(SheetHideCallback(sheetState, isSellSheetVisible, 26))
+    }.invokeOnCompletion { onSheetCancelled(sheetState, isSellSheetVisible, it) }
 }
 
 private fun showSnackbar(scope: CoroutineScope, snackbarHostState: SnackbarHostState, amount: String) {
     scope.launch {
-        HideSnackbarEffect(snackbarHostState, amount)()
+        snackbarHostState.showSnackbar(amount)
     }
 }
 
-private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, validateAddress: (String, CryptoNetworkItem?) -> Boolean?, onAction: (Any?) -> Unit, selectedSendWallet: MutableState<WalletType>, selectedSendCurrency: MutableState<Quote?>, selectedReceiveCurrency: MutableState<Quote?>, amount: MutableState<String>, receiveAmount: MutableState<String>, selectedReceiveWallet: MutableState<WalletType>, withdrawVoucherCode: MutableState<String?>, selectedSendNetwork: MutableState<CryptoNetworkItem?>, withdrawAddress: MutableState<String>, selectedReceiveNetwork: MutableState<CryptoNetworkItem?>, fiatAddress: MutableState<String?>, withdrawMemo: MutableState<String?>, skipMemo: MutableState<Boolean>, isWithdrawAddressVerified: MutableState<Boolean>, selectReceiveNetwork: MutableState<Boolean?>, tokenError: MutableState<String?>) {
+private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, validateAddress: (String, CryptoNetworkItem?) -> Boolean?, onAction: (Any?) -> Unit, selectedSendWallet: MutableState<WalletType>, selectedSendCurrency: MutableState<Quote?>, selectedReceiveCurrency: MutableState<Quote?>, amount: MutableState<String>, receiveAmount: MutableState<String>, selectedReceiveWallet: MutableState<WalletType>, withdrawVoucherCode: MutableState<String?>, selectedSendNetwork: MutableState<CryptoNetworkItem?>, withdrawAddress: MutableState<String?>, selectedReceiveNetwork: MutableState<CryptoNetworkItem?>, fiatAddress: MutableState<String?>, withdrawMemo: MutableState<String?>, skipMemo: MutableState<Boolean>, isWithdrawAddressVerified: MutableState<Boolean>, selectReceiveNetwork: MutableState<Boolean?>, tokenError: MutableState<String?>) {
     val sellAmountText = getPlaceholderText(amount)
     val receiveAmountText = getLabelText(receiveAmount)
     val sendCode = readVersionStateD(selectedSendWallet)
@@ -1773,10 +1774,10 @@ private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, v
     // set and no action fires.
     if (sendCurrency != null && receiveCurrency != null && feeInfo != null && canSend) {
         val limits = feeSummaryState.limits
-        val sellCurrencyId = sendCurrency.currencyId
-        val sellMarketType = sendCurrency.marketType
-        val receiveCurrencyId = receiveCurrency.currencyId
-        val receiveMarketType = receiveCurrency.marketType
+        val sellCurrencyId = sendCurrency.id
+        val sellMarketType = sendCurrency.market
+        val receiveCurrencyId = receiveCurrency.id
+        val receiveMarketType = receiveCurrency.market
         val sellAmount = DecimalParser.parse(DecimalUtils.normalize(sellAmountText)) ?: BigDecimal.ZERO
         val receiveAmountVal = DecimalParser.parse(DecimalUtils.normalize(receiveAmountText)) ?: BigDecimal.ZERO
         // A missing amountText is read as "0". For an internal wallet this value is the available
@@ -1796,7 +1797,7 @@ private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, v
         val fiatAddressStr = getNoteText(fiatAddress)
         // A null address is validated as "". Only an explicit false from validateAddress fails
         // rule 162; null lets it pass.
-        val addressValid = validateAddress(readStateString(withdrawAddress)?:"", getPickedToken(selectedReceiveNetwork))
+        val addressValid = validateAddress(readStateString(withdrawAddress) ?: "", getPickedToken(selectedReceiveNetwork))
         val withdrawMemoStr = getSubtitleText(withdrawMemo)
         val skipMemoStr = isVerified(skipMemo)
         val addressVerified = isSearchActive(isWithdrawAddressVerified)
@@ -1804,33 +1805,33 @@ private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, v
         // Rules run in order and only the first failing one is reported, so the empty-amount
         // checks must stay ahead of the range checks. Empty or unparseable text becomes zero, and
         // zero would otherwise surface as a min-range error.
-        val validate  : FloatHolder = when {
-            sellAmountText.isEmpty() -> FloatHolder(false, context.getString(R.string.send_emount_empty_error))
-            sellAmount < minAmount -> FloatHolder(false, context.getString(R.string.send_amount_min_range_error, AmountFormatter.formatSigned(minAmount.toPlainString(), false)))
+        val validate  : ValidationResult = when {
+            sellAmountText.isEmpty() -> ValidationResult(false, context.getString(R.string.send_emount_empty_error))
+            sellAmount < minAmount -> ValidationResult(false, context.getString(R.string.send_amount_min_range_error, DecimalUtils.formatSigned(minAmount.toPlainString(), false)))
             // The upper sell limit applies only when noMaxLimit is false and maxAmount parsed. A
             // missing or unparseable maxAmount means no upper bound.
-            !noMaxLimit && maxAmount != null && sellAmount > maxAmount -> FloatHolder(false, context.getString(R.string.send_amount_max_range_error, AmountFormatter.formatSigned(maxAmount!!.toPlainString(), false)))
-            sellAmount > commission && sendCode === WalletType.InternalWallet -> FloatHolder(false, context.getString(R.string.send_amount_max_available_error))
-            receiveAmountText.isEmpty() -> FloatHolder(false, context.getString(R.string.receive_amount_empty_error))
-            receiveAmountVal < minReceiveAmount -> FloatHolder(false, context.getString(R.string.receive_amount_min_range_error, AmountFormatter.formatSigned(minReceiveAmount.toPlainString(), false)))
-            receiveAmountVal > maxReceiveAmount -> FloatHolder(false, context.getString(R.string.receive_amount_max_range_error, AmountFormatter.formatSigned(maxReceiveAmount.toPlainString(), false)))
-            commission < minAmount && sendCode === WalletType.InternalWallet -> FloatHolder(false, context.getString(R.string.available_amount_error, AmountFormatter.formatSigned(minAmount.toPlainString(), false)))
-            receiveAmountVal > reserve -> FloatHolder(false, context.getString(R.string.reserve_amount_error))
+            !noMaxLimit && maxAmount != null && sellAmount > maxAmount -> ValidationResult(false, context.getString(R.string.send_amount_max_range_error, DecimalUtils.formatSigned(maxAmount!!.toPlainString(), false)))
+            sellAmount > commission && sendCode === WalletType.InternalWallet -> ValidationResult(false, context.getString(R.string.send_amount_max_available_error))
+            receiveAmountText.isEmpty() -> ValidationResult(false, context.getString(R.string.receive_amount_empty_error))
+            receiveAmountVal < minReceiveAmount -> ValidationResult(false, context.getString(R.string.receive_amount_min_range_error, DecimalUtils.formatSigned(minReceiveAmount.toPlainString(), false)))
+            receiveAmountVal > maxReceiveAmount -> ValidationResult(false, context.getString(R.string.receive_amount_max_range_error, DecimalUtils.formatSigned(maxReceiveAmount.toPlainString(), false)))
+            commission < minAmount && sendCode === WalletType.InternalWallet -> ValidationResult(false, context.getString(R.string.available_amount_error, DecimalUtils.formatSigned(minAmount.toPlainString(), false)))
+            receiveAmountVal > reserve -> ValidationResult(false, context.getString(R.string.reserve_amount_error))
             // These presence checks test only for null, so an empty voucher, address or fiat
             // address passes here.
-            sendCode === WalletType.ExternalWallet && sellMarketType == MarketType.E_CURRENCY && isFiatWithdrawVoucherCodeError === null -> FloatHolder(false, context.getString(R.string.voucher_code_empty_error))
-            sendCode === WalletType.ExternalWallet && sellMarketType == MarketType.CRYPTO && withdrawNetwork === null -> FloatHolder(false, context.getString(R.string.select_network_error))
-            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && withdrawAddressStr === null -> FloatHolder(false, context.getString(R.string.address_empty_error))
-            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && withdrawNetwork2 === null -> FloatHolder(false, context.getString(R.string.select_network_error))
-            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.FIAT && fiatAddressStr === null -> FloatHolder(false, context.getString(R.string.fiat_address_empty_error))
-            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && addressValid == false -> FloatHolder(false, context.getString(R.string.withdraw_address_error))
+            sendCode === WalletType.ExternalWallet && sellMarketType == MarketType.E_CURRENCY && isFiatWithdrawVoucherCodeError === null -> ValidationResult(false, context.getString(R.string.voucher_code_empty_error))
+            sendCode === WalletType.ExternalWallet && sellMarketType == MarketType.CRYPTO && withdrawNetwork === null -> ValidationResult(false, context.getString(R.string.select_network_error))
+            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && withdrawAddressStr === null -> ValidationResult(false, context.getString(R.string.address_empty_error))
+            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && withdrawNetwork2 === null -> ValidationResult(false, context.getString(R.string.select_network_error))
+            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.FIAT && fiatAddressStr === null -> ValidationResult(false, context.getString(R.string.fiat_address_empty_error))
+            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && addressValid == false -> ValidationResult(false, context.getString(R.string.withdraw_address_error))
             // A required memo must be filled; a supported one only unless skipped or the address is verified
-            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && (if (withdrawNetwork2?.memoRequired == true) withdrawMemoStr.isNullOrBlank() else withdrawNetwork2?.memoSupported == true && withdrawMemoStr.isNullOrBlank() && !addressVerified && !skipMemoStr) -> FloatHolder(false, context.getString(if (withdrawNetwork2?.memoRequired == true) R.string.memo_required_error else R.string.skip_memo_required_error))
+            receiveCode === WalletType.ExternalWallet && receiveMarketType == MarketType.CRYPTO && (if (withdrawNetwork2?.memoRequired == true) withdrawMemoStr.isNullOrBlank() else withdrawNetwork2?.memoSupported == true && withdrawMemoStr.isNullOrBlank() && !addressVerified && !skipMemoStr) -> ValidationResult(false, context.getString(if (withdrawNetwork2?.memoRequired == true) R.string.memo_required_error else R.string.skip_memo_required_error))
             // When both sides use the same currency, both wallets must be external. Rule 166 then
             // also rejects the case where both crypto networks have the same chainId.
-            sellCurrencyId == receiveCurrencyId && (!(sendCode === WalletType.ExternalWallet) || !(receiveCode === WalletType.ExternalWallet)) -> FloatHolder(false , context.getString(R.string.same_currency_requires_external_wallets))
-            sellCurrencyId == receiveCurrencyId && sendCode === WalletType.ExternalWallet && receiveCode === WalletType.ExternalWallet && sellMarketType == MarketType.CRYPTO && receiveMarketType == MarketType.CRYPTO && withdrawNetwork?.chainId == withdrawNetwork2?.chainId -> FloatHolder(false , context.getString(R.string.same_network_error))
-            else -> FloatHolder(true, null)
+            sellCurrencyId == receiveCurrencyId && (!(sendCode === WalletType.ExternalWallet) || !(receiveCode === WalletType.ExternalWallet)) -> ValidationResult(false , context.getString(R.string.same_currency_requires_external_wallets))
+            sellCurrencyId == receiveCurrencyId && sendCode === WalletType.ExternalWallet && receiveCode === WalletType.ExternalWallet && sellMarketType == MarketType.CRYPTO && receiveMarketType == MarketType.CRYPTO && withdrawNetwork?.id == withdrawNetwork2?.id -> ValidationResult(false , context.getString(R.string.same_network_error))
+            else -> ValidationResult(true, null)
         }
         if(validate.isValid) {
             var preparedData = PaymentDraft(
@@ -1870,7 +1871,7 @@ private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, v
 
 }
 
-fun submitSend(feeSummaryState: ConvertUiState, amount: MutableState<String>, receiveAmount: MutableState<String>, isPaymentMethodSelected: MutableState<Any?>) {
+fun submitSend(feeSummaryState: ConvertUiState, amount: MutableState<String>, receiveAmount: MutableState<Boolean>, isPaymentMethodSelected: MutableState<Boolean>) {
     applyPrefilledAmount(feeSummaryState, amount, receiveAmount, isPaymentMethodSelected)
 }
 
@@ -1916,6 +1917,24 @@ fun onSheetCompleted(
     onQuoteLoaded(scope, state, state2, sheetState2, quoteSheetVisible, js)
 }
 
+// Ends the wait for the quote: both flags drop and the quote sheet hides; its flag clears once the
+// sheet is really hidden.
+private fun onQuoteLoaded(
+    scope: CoroutineScope,
+    state: MutableState<Boolean>,
+    state2: MutableState<Boolean>,
+    sheetState: SheetState,
+    sheetVisible: MutableState<Boolean>,
+    address: AccountAddress
+) {
+    state.value = false
+    state2.value = false
+    scope.launch { sheetState.hide() }.invokeOnCompletion { onSheetHidden(sheetState, sheetVisible, it) }
+}
+
+/** The outcome of validateAndSend's rules: whether the form may be sent, else the first failing rule's message. */
+private class ValidationResult(val isValid: Boolean, val message: String?)
+
 private fun emptyAction(i: Int) {
 }
 
@@ -1923,16 +1942,16 @@ private fun setToggleValue(state: MutableState<Boolean>, z: Boolean) {
     state.value = z
 }
 
-private fun getRateInfo(state: MutableState<Quote?>): Quote? {
+private fun <T> getRateInfo(state: MutableState<T>): T {
     return state.value
 }
 
-private fun getSourceCurrency(state: MutableState<CryptoNetworkItem?>): CryptoNetworkItem? {
+private fun <T> getSourceCurrency(state: MutableState<T>): T {
     return state.value
 }
 
 private fun onAmountChanged(
-    ff: Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, *>,
+    ff: QuoteRequestCallback,
     io: ExchangeOptions,
     state: MutableState<String>,
     state2: MutableState<ConvertDirection>,
@@ -1947,7 +1966,7 @@ private fun onAmountChanged(
 ) {
     // The normalized text is stored, not the raw input. Editing here also makes TO the active
     // field.
-    val normalized = StringTrimmer.normalize(value)
+    val normalized = DecimalUtils.normalize(value)
     setReferenceText(state, normalized)
     setPaymentKind(state2, ConvertDirection.TO)
     // Clearing happens only when there is an error, so an empty error text is never rewritten.
@@ -1975,7 +1994,7 @@ private fun onAmountChanged(
     }
 }
 
-private fun getDirection(state: MutableState<ConvertDirection>): ConvertDirection {
+private fun <T> getDirection(state: MutableState<T>): T {
     return state.value
 }
 
@@ -1988,8 +2007,8 @@ fun updateRateInfo(state: MutableState<Quote?>, gi: Quote?) {
 }
 
 fun onTokenPicked(
-    te: Function1<*, *>,
-    state: MutableState<CryptoNetworkItem?>,
+    te: (Any?) -> Unit,
+    state: MutableState<Boolean>,
     kk: FeeInfo
 ) {
     onPaymentMethodSelected(te, state, kk)
@@ -2010,7 +2029,7 @@ private fun setRateQuote(state: MutableState<Quote?>, gi: Quote?) {
     state.value = gi
 }
 
-private fun setDirection(state: MutableState<ConvertDirection>, b: ConvertDirection) {
+private fun <T> setDirection(state: MutableState<T>, b: T) {
     state.value = b
 }
 
@@ -2084,7 +2103,7 @@ private fun setFeeMode(state: MutableState<ConvertDirection>, b: ConvertDirectio
     state.value = b
 }
 
-private fun setNoteText3(state: MutableState<String>, s: String) {
+private fun <T> setNoteText3(state: MutableState<T>, s: T) {
     state.value = s
 }
 
@@ -2102,8 +2121,8 @@ fun rapidConvertContent(
     onAccountCleared: (Any?) -> Unit,
     coroutineScope: CoroutineScope,
     onQuoteRefreshed: QuoteRequestCallback,
-    emptyAccountID: MutableState<String>,
-    selectedBankAmount: MutableState<String>,
+    emptyAccountID: MutableState<Boolean>,
+    selectedBankAmount: MutableState<Boolean>,
     isExitAccountSheetVisible: (Any?) -> Unit,
     onAuthCancelled: (Any?) -> Unit,
     onCreateTransaction: (Any?) -> Unit,
@@ -2112,13 +2131,13 @@ fun rapidConvertContent(
     snackbarHostState: SnackbarHostState,
     onFeeFetchTriggered: () -> Unit,
     onQuoteWithAmount: (Any?) -> Unit,
-    onWalletAuthSuccess: (Any, Any) -> Unit,
+    onWalletAuthSuccess: (String, CryptoNetworkItem?) -> Boolean,
     context: Context,
     focusManager: FocusManager,
     paddingValues: PaddingValues,
 ) {
     val currentState = state.quote
-    val quoteResult = state.err
+    val quoteResult = state.error
     val currenciesData = state.items
     val currentQuote = state.state
     val fromWalletId = state.count
@@ -2153,11 +2172,11 @@ fun rapidConvertContent(
     // DecimalUtils.truncateDecimals before it reaches the field. Reset whenever fromAmount
     // changes.
     val initMoneyText = remember(fromAmount) {
-        mutableStateOf(fromAmount?.let { DecimalUtils.truncateDecimals(it) } ?: "")
+        mutableStateOf(fromAmount?.let { DecimalUtils.truncateDecimals(it, false) } ?: "")
     }
 
     val moreMoneyText = remember(toAmount) {
-        mutableStateOf(toAmount?.let { DecimalUtils.truncateDecimals(it) } ?: "")
+        mutableStateOf(toAmount?.let { DecimalUtils.truncateDecimals(it, false) } ?: "")
     }
 
     // Null until a direction is chosen. The effect keyed on this value runs once with null on
@@ -2168,7 +2187,7 @@ fun rapidConvertContent(
     val exchangeRate = remember { mutableStateOf(false) }
     val accountList = remember { mutableStateOf(false) }
     val isChangePinSheetVisible = remember { mutableStateOf<String?>(null) }
-    val currentAuthAction = remember { mutableStateOf<String?>(null) }
+    val currentAuthAction = remember { mutableStateOf<List<Quote>?>(null) }
     val isExpandedPinChangeDialog = remember { mutableStateOf(false) }
 
     // skipPartiallyExpanded = false lets this sheet stop half open. The same holds for the other
@@ -2229,7 +2248,7 @@ fun rapidConvertContent(
 
     // Recomputed only when the source currency changes. A null currency gives false.
     val baseNonFree = remember(advanceFilterStateT.value) {
-        mutableStateOf(advanceFilterStateT.value?.expired == true)
+        mutableStateOf(advanceFilterStateT.value?.nonFree == true)
     }
 
     // Null destination currency gives false.
@@ -2309,7 +2328,7 @@ fun rapidConvertContent(
     // Every edit to the source amount cancels the previous run and starts a new one. Only the last
     // edit in a burst runs to the end if the callee suspends before acting.
     LaunchedEffect(initMoneyText.value) {
-        debounceAmountUpdate(
+        DebouncedUpdateEffectSend(
             onQuoteRefreshed,
             transactionDetails,
             initMoneyText,
@@ -2325,7 +2344,7 @@ fun rapidConvertContent(
 
     // Same restart-per-edit behaviour for the destination amount.
     LaunchedEffect(moreMoneyText.value) {
-        setCurrentQuoteState(
+        DebouncedUpdateEffectReceive(
             onQuoteRefreshed,
             transactionDetails,
             moreMoneyText,
@@ -2564,6 +2583,133 @@ fun rapidConvertContent(
         }
     }
 
+// The effects rapidConvertContent starts. R8 made each a suspend lambda class of its own
+// (TransactionSuspendLambda, AnimatedSelectionEffect and ScannerLaunchContinuation in the tree
+// hold three of them); here they are plain functions the LaunchedEffect blocks call.
+
+// A newly picked currency starts on the internal wallet.
+private fun syncWalletType(
+    currency: MutableState<Quote?>,
+    currencyPicked: MutableState<Boolean>,
+    walletType: MutableState<WalletType>
+) {
+    if (currencyPicked.value && currency.value != null) {
+        walletType.value = WalletType.InternalWallet
+    }
+}
+
+// Asks for a quote of the amount on the side being typed (TransactionSuspendLambda). Each missing
+// input ends the run, so a partly filled form sends nothing.
+private fun requestQuote(
+    callback: QuoteRequestCallback,
+    options: ExchangeOptions,
+    fromCurrency: MutableState<Quote?>,
+    toCurrency: MutableState<Quote?>,
+    direction: MutableState<ConvertDirection>,
+    fromAmount: MutableState<String>,
+    toAmount: MutableState<String>,
+    fromWallet: MutableState<WalletType>,
+    toWallet: MutableState<WalletType>,
+    fromNetwork: MutableState<CryptoNetworkItem?>,
+    toNetwork: MutableState<CryptoNetworkItem?>
+) {
+    val from = fromCurrency.value ?: return
+    val to = toCurrency.value ?: return
+    val isFrom = direction.value == ConvertDirection.FROM
+    // FROM reads the first amount field, any other direction the second; an empty amount skips the call.
+    val amount = if (isFrom) fromAmount.value else toAmount.value
+    if (amount.isEmpty()) return
+    callback(from, to, amount, isFrom, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
+}
+
+// A new refreshTrigger asks for the quote of the current form again.
+private fun resetCurrentState(
+    callback: QuoteRequestCallback,
+    options: ExchangeOptions,
+    fromCurrency: MutableState<Quote?>,
+    toCurrency: MutableState<Quote?>,
+    direction: MutableState<ConvertDirection>,
+    fromAmount: MutableState<String>,
+    toAmount: MutableState<String>,
+    fromWallet: MutableState<WalletType>,
+    toWallet: MutableState<WalletType>,
+    fromNetwork: MutableState<CryptoNetworkItem?>,
+    toNetwork: MutableState<CryptoNetworkItem?>
+) {
+    requestQuote(callback, options, fromCurrency, toCurrency, direction, fromAmount, toAmount, fromWallet, toWallet, fromNetwork, toNetwork)
+}
+
+// Fills the currency picker that was opened (AnimatedSelectionEffect): the FROM picker offers the
+// currencies that convert to the current TO currency, the TO picker those the FROM currency
+// converts to; then the sheet opens.
+private fun onDirectionChanged(
+    direction: MutableState<ConvertDirection?>,
+    state: ConvertUiState,
+    toCurrency: MutableState<Quote?>,
+    fromCurrency: MutableState<Quote?>,
+    items: MutableState<List<Quote>?>,
+    showSheet: MutableState<Boolean>
+) {
+    val side = direction.value ?: return
+    val groups = if (side == ConvertDirection.FROM) state.fromGroups else state.toGroups
+    val other = if (side == ConvertDirection.FROM) toCurrency.value else fromCurrency.value
+    // Missing groups, or no matching group, leave the list null; the flag is set either way.
+    items.value = groups?.firstOrNull { it.quote?.id == other?.id }?.items
+    showSheet.value = true
+}
+
+// With both currencies chosen and no picker open, asks for the pair's quote without an amount.
+private fun refreshQuoteForCurrencies(
+    callback: QuoteRequestCallback,
+    options: ExchangeOptions,
+    direction: MutableState<ConvertDirection?>,
+    fromCurrency: MutableState<Quote?>,
+    toCurrency: MutableState<Quote?>,
+    fromWallet: MutableState<WalletType>,
+    toWallet: MutableState<WalletType>,
+    fromNetwork: MutableState<CryptoNetworkItem?>,
+    toNetwork: MutableState<CryptoNetworkItem?>
+) {
+    if (direction.value != null) return
+    val from = fromCurrency.value ?: return
+    val to = toCurrency.value ?: return
+    callback(from, to, "", true, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
+}
+
+// Shows the pending message in the snackbar.
+private suspend fun showSnackbarMessage(message: MutableState<String?>, snackbarHostState: SnackbarHostState) {
+    val text = message.value ?: return
+    snackbarHostState.showSnackbar(text)
+}
+
+// When a new currency list arrives with a voucher code in the state, asks again for the receive
+// amount (ScannerLaunchContinuation); the flag argument is always false on this path.
+private fun checkLocalListsState(
+    state: ConvertUiState,
+    callback: QuoteRequestCallback,
+    options: ExchangeOptions,
+    fromCurrency: MutableState<Quote?>,
+    toCurrency: MutableState<Quote?>,
+    toAmount: MutableState<String>,
+    fromWallet: MutableState<WalletType>,
+    toWallet: MutableState<WalletType>,
+    fromNetwork: MutableState<CryptoNetworkItem?>,
+    toNetwork: MutableState<CryptoNetworkItem?>
+) {
+    if (state.state == null) return
+    val from = fromCurrency.value ?: return
+    val to = toCurrency.value ?: return
+    if (toAmount.value.isEmpty()) return
+    callback(from, to, toAmount.value, false, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
+}
+
+// A new destination (wallet or currency) loads its bank accounts or address book.
+private fun onWalletSelectionChanged(state: ConvertUiState, onEvent: () -> Unit) {
+    if (state.toCurrency != null) {
+        onEvent()
+    }
+}
+
 /**
  * Shows the estimate's rate and reserve side by side. Each value shimmers only while loading and
  * still null, so a value that has arrived stays visible during a later reload.
@@ -2594,7 +2740,7 @@ private fun RapidConvertRateSummary(
                     estimate?.rate?.let {
                         // The rate uses the estimate currency's decimal places, falling back to 4
                         // when the currency or its decimalPoint is null.
-                        formatDecimalPlaces(
+                        DecimalUtils.formatDecimalPlaces(
                             estimate.currency?.decimalPoint ?: 4,
                             it.toString()
                         )
@@ -2603,7 +2749,7 @@ private fun RapidConvertRateSummary(
                         ?: ""
                 ), modifier = Modifier
                     .padding(top = 6.dp)
-                    .shimmerAnimation(showShimmer = state && estimate?.rate == null),
+                    .shimmerAnimation(state && estimate?.rate == null),
                 style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium),
                 color = MaterialTheme.colorScheme.onSurface
             )
@@ -2622,7 +2768,7 @@ private fun RapidConvertRateSummary(
                     // a symbol with no amount.
                     stringResource(
                         R.string.string_template,
-                        formatDecimalPlaces(
+                        DecimalUtils.formatDecimalPlaces(
                             sourceCurrency.currencyDetailsOf()?.decimalPoint ?: 4,
                             estimate.reserve.toString()
                         ),
@@ -2633,7 +2779,7 @@ private fun RapidConvertRateSummary(
                     ""
                 }, modifier = Modifier
                     .padding(top = 6.dp)
-                    .shimmerAnimation(showShimmer = state && estimate?.reserve == null),
+                    .shimmerAnimation(state && estimate?.reserve == null),
                 style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium),
                 color = MaterialTheme.colorScheme.onSurface
             )
@@ -2650,8 +2796,8 @@ private fun RapidConvertSwapCurrencies(
     targetAmount: MutableState<String>,
     toggle: MutableState<ConvertDirection>,
     state: MutableState<Boolean>,
-    sheetValue: MutableState<WalletType?>,
-    otherSheetValue: MutableState<WalletType?>,
+    sheetValue: MutableState<WalletType>,
+    otherSheetValue: MutableState<WalletType>,
     callback: QuoteRequestCallback,
     options: ExchangeOptions,
     scope: CoroutineScope,
@@ -2703,9 +2849,13 @@ private fun RapidConvertSwapCurrencies(
     }
 
 }
-private fun getCurrencyList(holder: MutableState<List<Quote?>?>): List<Quote?>? {
+private fun <T> getCurrencyList(holder: MutableState<T>): T {
     return holder.value
 }
+// shimmerAnimation as a modifier step: the shimmer shows while loading.
+@Composable
+private fun Modifier.shimmerAnimation(loading: Boolean): Modifier = shimmerAnimation(this, loading)
+
 /**
  * These helpers read or write the state's value directly. A read during composition makes the
  * caller recompose when the value changes.
@@ -2721,8 +2871,8 @@ private fun MutableState<Quote?>.assignCurrencyDetails(value: Quote?) {
 @Composable
 private fun ReceiveCurrencyLogo(holder: MutableState<Quote?>) {
     CoinIconComposable(
-        coinIcon = readCurrencyStateC(holder)
-            ?.logo, "currency logo", modifier = Modifier.size(28.dp)
+        readCurrencyStateC(holder)
+            ?.icon, "currency logo", modifier = Modifier.size(28.dp)
     )
 }
 private fun MutableState<Quote?>.currencyDetailsFrom(): Quote?  = value
@@ -2739,25 +2889,25 @@ fun RapidConvertFormActions(
     sourceNetwork: MutableState<CryptoNetworkItem?>,
     targetFormState: MutableState<Quote?>,
     targetNetwork: MutableState<CryptoNetworkItem?>,
-    sourceAmountState: MutableState<String>,
-    targetAmountState: MutableState<String>,
-    destinationInputState: MutableState<String>,
+    sourceAmountState: MutableState<String?>,
+    targetAmountState: MutableState<String?>,
+    destinationInputState: MutableState<String?>,
     confirmInProgress: MutableState<Boolean>,
-    isLoading: MutableState<Boolean>,
+    isLoading: MutableState<Boolean?>,
     errorShown: MutableState<Boolean>,
     sourceInput: MutableState<String>,
     targetInput: MutableState<String>,
     sourceDirection: MutableState<ConvertDirection>,
     sheetInputJustClosed: MutableState<Boolean>,
     calculateInProgress: MutableState<Boolean>,
-    extraFieldState: MutableState<String>,
+    extraFieldState: MutableState<String?>,
     sourceQuote: MutableState<WalletType>,
     targetQuote: MutableState<WalletType>,
-    referenceState: MutableState<String>,
+    referenceState: MutableState<String?>,
     feeSummary: ConvertUiState,
     actions: QuoteRequestCallback,
     onBackPressed: (Any?) -> Unit,
-    onContinue: Function2<*, *, *>,
+    onContinue: (String, CryptoNetworkItem?) -> Boolean,
     resetConfirmationState: ExchangeOptions,
     context: Context,
 ) {
@@ -2831,36 +2981,6 @@ fun RapidConvertFormActions(
     }
 }
 
-// Stops the progress and shows an error dialog unless the failure was a cancellation
-// or a network error that this request suppresses.
-private fun onRequestError(
-    request: RequestState,
-    context: Context,
-    errorDialog: ErrorDialogState,
-    retryDialog: ErrorDialogState,
-    onRetry: () -> Unit,
-    e: Exception,
-) {
-    val suppressNetworkErrors = request.suppressNetworkErrors
-    val cancelled = ErrorHandling.isCancellation(e)
-    val networkError = ErrorHandling.isNetworkError(e)
-    // && binds tighter than ||, so a cancellation is never shown, while a network error is hidden
-    // only when the request suppresses them.
-    val showError = !(cancelled || networkError && suppressNetworkErrors)
-    // The flag is cleared on every failure, before any dialog, so the progress stops even when the
-    // error stays silent.
-    request.isInProgress = false
-    if (showError) {
-        ErrorHandling.showErrorDialog(context, errorDialog, retryDialog, onRetry)
-    }
-}
-
-/**
- * On success only the progress flag is cleared, with no dialog.
- */
-private fun onRequestFinished(request: RequestState) {
-    request.isInProgress = false
-}
 
 /**
  * Hands the error on to resetSheetFlag together with the sheet and its flag.
@@ -2873,7 +2993,7 @@ fun sheetError(
 
 fun mapResult(feeInfo: FeeInfo): UnitValue = noOpAction(feeInfo).let { UnitValue.INSTANCE }
 
-private fun readStateString(state: MutableState<String>): String = state.value
+private fun <T> readStateString(state: MutableState<T>): T = state.value
 
 /**
  * Fee summary under the converter: the commission, an optional withdraw fee row, and the amount
@@ -2881,7 +3001,7 @@ private fun readStateString(state: MutableState<String>): String = state.value
  */
 @Composable
 private fun RapidConvertFeeSummary(
-    description: MutableState<Quote>,
+    description: MutableState<Quote?>,
     fromCoin: MutableState<String>,
     selectedWallet: MutableState<ConvertDirection>,
     transferResult: MutableState<WalletType>,
@@ -2902,9 +3022,9 @@ private fun RapidConvertFeeSummary(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        commissionFeeSummary(
-            address = address,
-            feeLoading = feeLoading,
+        CommissionFeeSummary(
+            summary = address,
+            loading = feeLoading,
             modifier = Modifier.padding(top = 16.dp)
         )
 
@@ -2936,12 +3056,12 @@ private fun RapidConvertFeeSummary(
                 // A percentage fee always gets a "%" suffix, even when the amount is empty. A flat
                 // fee shows nothing instead of a lone currency code.
                 val amountDisplayRaw = if (address?.feeType == FeeType.Percentage) {
-                    val raw = amountDigits.takeIf { it.isNotEmpty() }?.let { formatSigned(it, false) }.orEmpty()
+                    val raw = amountDigits.takeIf { it.isNotEmpty() }?.let { DecimalUtils.formatSigned(it, false) }.orEmpty()
                     stringResource(R.string.string_template, raw, "%")
                 } else {
-                    val raw = amountDigits.takeIf { it.isNotEmpty() }?.let { formatSigned(it, false) }.orEmpty()
+                    val raw = amountDigits.takeIf { it.isNotEmpty() }?.let { DecimalUtils.formatSigned(it, false) }.orEmpty()
                     if (raw.isNotEmpty()) {
-                        stringResource(R.string.string_template, raw, description.value?.currency ?: "")
+                        stringResource(R.string.string_template, raw, description.value?.symbol ?: "")
                     } else {
                         ""
                     }
@@ -2953,7 +3073,7 @@ private fun RapidConvertFeeSummary(
                     text = amountDisplay,
                     modifier = Modifier
                         .shimmerAnimation(
-                            flag = feeLoading
+                            feeLoading
                         ),
                     color = MaterialTheme.colorScheme.onBackground,
                     style = MaterialTheme.typography.labelLarge.copy(
@@ -2991,15 +3111,15 @@ private fun RapidConvertFeeSummary(
             val fromDisplay = if (!feeLoading && fromCoin.value.isNotEmpty()) {
                 stringResource(
                     R.string.string_template,
-                    formatSigned(fromCoin.value, false),
-                    description.value?.currency ?: ""
+                    DecimalUtils.formatSigned(fromCoin.value, false),
+                    description.value?.symbol ?: ""
                 )
             } else ""
             Text(
                 text = fromDisplay,
                 modifier = Modifier
                     .shimmerAnimation(
-                        flag = isSync
+                        isSync
                     ),
                 color = MaterialTheme.colorScheme.onBackground,
                 style = MaterialTheme.typography.labelLarge.copy(
@@ -3022,7 +3142,7 @@ private fun RapidConvertPaymentFields(
     network2: MutableState<CryptoNetworkItem?>,
     amountText: MutableState<String>,
     amountHint: MutableState<String>,
-    inputVal: MutableState<ConvertDirection>,
+    inputVal: MutableState<ConvertDirection?>,
     inputVal2: MutableState<ConvertDirection>,
     showMandatory: MutableState<Boolean>,
     showPicker: MutableState<Boolean>,
@@ -3062,13 +3182,13 @@ private fun RapidConvertPaymentFields(
     // where a balance is shown below.
     val trailingIconAction: (@Composable () -> Unit)? =
         if (getBillingInfo(walletType) == WalletType.InternalWallet) {
-            { MaxAmountButton(uiState, amountText, showMandatory, showPicker) }
+            { PaymentFieldsIconButton(uiState, amountText, showMandatory, showPicker) }
         } else null
     MainTextField(
         modifier = amountModifier,
-        value = amount,
-        hint = hint,
-        kbType = KeyboardType.Decimal,
+        text = amount,
+        placeholder = hint,
+        keyboardType = KeyboardType.Decimal,
         onValueChange = { text ->
             onFromAmountInput(
                 actions, resultHandler, amountText, inputVal2, amountHint, paymentDetails,
@@ -3079,9 +3199,9 @@ private fun RapidConvertPaymentFields(
             showMandatory.value = false
             showPicker.value = false
         },
-        trailingIconAction = trailingIconAction,
-        supportingText = {
-            AmountSupportingText(showError, uiState, inputVal, paymentDetails)
+        trailingIcon = trailingIconAction,
+        leadingIcon = {
+            FromCurrencyPickerButton(showError, uiState, inputVal, paymentDetails)
         }
     )
     // The available balance row applies only to the internal wallet.
@@ -3107,7 +3227,7 @@ private fun RapidConvertPaymentFields(
                 val balanceAmount =
                     balance.amount
                 // Uses the quote's decimals, or 6 when no quote is selected.
-                val formatted = if (balanceAmount != null) formatDecimalPlaces(getPaymentDetails(paymentDetails)?.decimals
+                val formatted = if (balanceAmount != null) DecimalUtils.formatDecimalPlaces(getPaymentDetails(paymentDetails)?.decimalPoint
                     ?: 6, balanceAmount) else ""
                 // The symbol is empty when no quote is selected, leaving only the formatted
                 // amount.
@@ -3127,40 +3247,40 @@ private fun RapidConvertPaymentFields(
     }
     if (isReady(showTc)
         && getBillingInfo(walletType) == WalletType.ExternalWallet
-        && getPaymentDetails(paymentDetails)?.marketType == MarketType.CRYPTO) {
+        && getPaymentDetails(paymentDetails)?.market == MarketType.CRYPTO) {
         val currencyId = getPaymentDetails(paymentDetails)?.id
         val currentWalletType = getBillingInfo(walletType)
         // Keyed on currency id and wallet type, so the network is reset to the one derived from
         // the quote's networks only when either changes. A network picked from the dropdown
         // survives ordinary recompositions.
         LaunchedEffect(currencyId, currentWalletType) {
-            setSelectedNetwork2(selectedNetwork, getPaymentDetails(paymentDetails)?.networks?.let { rf0.L(it) })
+            setSelectedNetwork2(selectedNetwork, getPaymentDetails(paymentDetails)?.networks?.firstOrNull())
         }
         // The effect runs after the first frame, so this falls back to the same derived network to
         // avoid a blank field before it fires. It shows an empty string when the quote has no
         // networks.
         val networkName =
-            getSelectedNetwork(selectedNetwork)?.name ?: (getPaymentDetails(paymentDetails)?.networks?.let { rf0.L(it) }?.name ?: "")
+            getSelectedNetwork(selectedNetwork)?.name ?: (getPaymentDetails(paymentDetails)?.networks?.firstOrNull()?.name ?: "")
         val label =
             stringResource(id = R.string.network)
         MainTextField(
             modifier = Modifier.padding(top = 18.dp),
-            value = networkName,
+            text = networkName,
             label = label,
-            isReadOnly = true,
+            readOnly = true,
             onValueChange = {},
-            trailingIconAction = { DropdownArrow(isPaymentTypeExpanded) },
+            trailingIcon = { ComposableLambdaHolder2(17)() },
             onClick = { isPaymentTypeExpanded.value = true }
         )
     }
     // Unlike the crypto and voucher blocks, this one is not gated by isReady(showTc).
-    if (getBillingInfo(walletType) == WalletType.ExternalWallet && getPaymentDetails(paymentDetails)?.marketType == MarketType.FIAT) {
+    if (getBillingInfo(walletType) == WalletType.ExternalWallet && getPaymentDetails(paymentDetails)?.market == MarketType.FIAT) {
         val currencyId = getPaymentDetails(paymentDetails)?.id
         // Notifies onPaymentChange once per fiat currency id, not on every recomposition.
         LaunchedEffect(currencyId) {
             onPaymentChange(getPaymentDetails(paymentDetails))
         }
-        FiatPaymentRow(
+        FiatExternalPaymentTypeRow(
             uiState.showFiatPayments,
             uiState.fiatPaymentDetails,
             uiState.fiatPaymentOptions,
@@ -3173,11 +3293,11 @@ private fun RapidConvertPaymentFields(
     }
     if (isReady(showTc)
         && getBillingInfo(walletType) == WalletType.ExternalWallet
-        && getPaymentDetails(paymentDetails)?.marketType == MarketType.E_CURRENCY) {
+        && getPaymentDetails(paymentDetails)?.market == MarketType.E_CURRENCY) {
         // The voucher code is stored in coinSearchQuery. A null value is shown as an empty field.
         MainTextField(
             modifier = Modifier.padding(top = 18.dp),
-            value = getTextState(coinSearchQuery) ?: "",
+            text = getTextState(coinSearchQuery) ?: "",
             label = stringResource(R.string.voucher_code),
             onValueChange = { coinSearchQuery.value = it }
         )
@@ -3284,7 +3404,7 @@ private fun readInputValue(state: MutableState<String>): String = state.value
  * composition.
  */
 @Composable
-private fun IconButtonContent(state: MutableState<*>): UnitValue { IconButton(onClick = { state.showOverlay() }, content = receiveFieldsIcon); return UnitValue }
+private fun IconButtonContent(state: MutableState<*>): UnitValue { @Suppress("UNCHECKED_CAST") IconButton(onClick = { (state as MutableState<Boolean>).value = true }, content = { ComposableLambdaHolder2(13)() }); return UnitValue.INSTANCE }
 
 private fun setDetailState(state: MutableState<Quote>, gi: Quote) { state.value = gi }
 
@@ -3300,11 +3420,11 @@ private fun RapidConvertReceiveFields(
     rampAccount: MutableState<String?>,
     rampMemo: MutableState<String?>,
     rampSkipMemo: MutableState<Boolean>,
-    rampAddressEdited: MutableState<Boolean>,
+    rampAddressEdited: MutableState<Boolean?>,
     rampIsContact: MutableState<Boolean>,
     amountState: MutableState<String>,
     rampAmount: MutableState<String>,
-    currencyAmountState: MutableState<ConvertDirection>,
+    currencyAmountState: MutableState<ConvertDirection?>,
     receiveAmountState: MutableState<ConvertDirection>,
     amountWasFocused: MutableState<Boolean>,
     amountFocused: MutableState<Boolean>,
@@ -3315,9 +3435,9 @@ private fun RapidConvertReceiveFields(
     selectedSheetValue: MutableState<WalletType>,
     showWalletTypeOptions: MutableState<Boolean>,
     uiState: ConvertUiState,
-    onAmountChange: (String) -> Unit,
-    addressValidator: (String, CryptoNetworkItem) -> Boolean,
-    callbacks: QuoteRequestCallback,
+    actions: QuoteRequestCallback,
+    addressValidator: (String, CryptoNetworkItem?) -> Boolean,
+    options: ExchangeOptions,
     coroutineScope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
     context: Context,
@@ -3329,16 +3449,16 @@ private fun RapidConvertReceiveFields(
         remember(context) {
             ExceptionUtil.createScanner(context)
         }
-    val isScanning = ExceptionUtil.rememberGoogleScannerSession()
+    val isScanning = ExceptionUtil.rememberGoogleScannerSession(currentComposer)
 
     val addressCodeScanner =
-        ExceptionUtil.rememberEmbeddedAddressScannerLauncher {
-            rampAddress.value = it
+        ExceptionUtil.rememberEmbeddedAddressScannerLauncher({
+            rampAddress.value = it as String?
             rampMemo.value = null
             rampIsContact.value = false
             rampSkipMemo.value = false
             rampAddressEdited.value = true
-        }
+        }, currentComposer)
     // showSnackbar suspends, so it runs in the given coroutine scope.
     val onScanFailure: () -> Unit = {
         coroutineScope.launch {
@@ -3348,9 +3468,10 @@ private fun RapidConvertReceiveFields(
     // A denied camera permission does nothing, and no message is shown.
     val requestAddressScan =
         ExceptionUtil.rememberEmbeddedAddressScannerPermissionLauncher(
-            scannerLauncher = addressCodeScanner,
-            onPermissionDenied = {},
-            onScanFailure = onScanFailure,
+            addressCodeScanner,
+            onScanFailure,
+            {},
+            currentComposer,
         )
     if (readFlagI(showWalletTypeOptions)) {
         // Switching the wallet type clears the destination and network. A choice made under the
@@ -3371,24 +3492,17 @@ private fun RapidConvertReceiveFields(
     // networks and types selected at the moment of the edit.
     MainTextField(
         modifier = Modifier.padding(top = 18.dp),
-        value = getReferenceText(rampAmount),
+        text = getReferenceText(rampAmount),
         placeholder = stringResource(R.string.enter_amount),
         keyboardType = KeyboardType.Decimal,
         onValueChange = { amount ->
-            rampAmount.value = amount
-            onAmountChange(amount)
-            callbacks.updateQuote(
-                amountState,
-                receiveAmountState,
-                fromWalletDetails.value,
-                fromNetwork.value,
-                sheetValue.value,
-                toWalletDetails.value,
-                selectedNetwork.value,
-                selectedSheetValue.value,
+            onAmountChanged(
+                actions, options, rampAmount, receiveAmountState, amountState, fromWalletDetails,
+                toWalletDetails, sheetValue, selectedSheetValue, fromNetwork, selectedNetwork, amount
             )
         },
-        onFocusChanged = { focused ->
+        onFocusChanged = { focusState ->
+            val focused = focusState.isFocused
             amountFocused.value = focused
             if (focused) {
                 // amountWasFocused is only ever set true here. Once the field has been focused,
@@ -3396,28 +3510,28 @@ private fun RapidConvertReceiveFields(
                 amountWasFocused.value = true
             }
         },
-        suffix = {
+        leadingIcon = {
             renderPaymentHeader(
                 uiState,
                 currencyAmountState,
                 toWalletDetails,
             )
         },
-        errorMessage = null,
+        error = null,
     )
 
     // The network, address and memo fields apply only to an external crypto destination.
     if (readVersionStateE(selectedSheetValue) == WalletType.ExternalWallet &&
-        readCurrencyStateC(toWalletDetails)?.marketType == MarketType.CRYPTO
+        readCurrencyStateC(toWalletDetails)?.market == MarketType.CRYPTO
     ) {
         // The network field is read-only, and tapping it opens the network picker.
         MainTextField(
             modifier = Modifier.padding(top = 18.dp),
-            value = getSecondOption(selectedNetwork)?.address ?: "",
-            title = stringResource(id = R.string.network),
+            text = getSecondOption(selectedNetwork)?.name ?: "",
+            label = stringResource(id = R.string.network),
             readOnly = true,
             onValueChange = {},
-            trailingIcon = { PickerArrowIcon(expanded = showNetworkPicker.value) },
+            trailingIcon = { ComposableLambdaHolder2(19)() },
             onClick = { showNetworkPicker.value = true },
         )
 
@@ -3425,12 +3539,12 @@ private fun RapidConvertReceiveFields(
         // which unlocks the memo rules below.
         MainTextField(
             modifier = Modifier.padding(top = 18.dp),
-            value = getSearchQuery(rampAddress) ?: "",
-            title = stringResource(R.string.address),
+            text = getSearchQuery(rampAddress) ?: "",
+            label = stringResource(R.string.address),
             readOnly = isFlagSet(rampIsContact),
-            errorMessage =
+            error =
                 getSecondOption(selectedNetwork)?.let { network ->
-                    if (getSecondOption(selectedNetwork)?.tag != null &&
+                    if (getSecondOption(selectedNetwork)?.addressRegex != null &&
                         !getSearchQuery(rampAddress).isNullOrEmpty() &&
                         !addressValidator(getSearchQuery(rampAddress)!!, network)
                     ) {
@@ -3446,32 +3560,31 @@ private fun RapidConvertReceiveFields(
                 rampAddressEdited.value = true
             },
             trailingIcon = {
-                AddressScanIcon(
-                    context = context,
-                    scanner = scanner,
-                    isScanning = isScanning,
-                    scannerLauncher = addressCodeScanner,
-                    permissionLauncher = requestAddressScan,
-                    onScanFailure = onScanFailure,
-                    showContactList = rampShowContactList,
-                    onAddressChosen = { address, memo ->
-                        rampAddress.value = address
-                        rampMemo.value = memo
-                        rampSkipMemo.value = false
-                        rampIsContact.value = true
-                        rampAddressEdited.value = true
-                    },
+                // Clear, scan and address book; a scanned address replaces the typed one.
+                renderWithdrawFields(
+                    rampAddress,
+                    rampMemo,
+                    rampSkipMemo,
+                    rampIsContact,
+                    rampAddressEdited,
+                    isScanning,
+                    context,
+                    scanner,
+                    addressCodeScanner,
+                    requestAddressScan,
+                    onScanFailure,
+                    rampShowContactList,
                 )
             },
         )
-        val memoSupported = getSecondOption(selectedNetwork)?.isValid == true
-        val memoRequired = getSecondOption(selectedNetwork)?.isRequired == true
+        val memoSupported = getSecondOption(selectedNetwork)?.memoSupported == true
+        val memoRequired = getSecondOption(selectedNetwork)?.memoRequired == true
         val addressFromContact = isFlagSet(rampIsContact)
         val memo = getStringField(rampMemo)
         isBooleanActive(rampSkipMemo)
         // This matches memoSupported or memoRequired. Networks with neither show no memo field and
         // no skip option.
-        if (getSecondOption(selectedNetwork)?.isValid == true || getSecondOption(selectedNetwork)?.isRequired == true) {
+        if (getSecondOption(selectedNetwork)?.memoSupported == true || getSecondOption(selectedNetwork)?.memoRequired == true) {
             // A contact address without a memo hides the memo field unless the network requires one.
             if ((memoSupported || memoRequired) && !(addressFromContact && memo.isNullOrBlank() && !memoRequired)) {
                 // A contact matches only when both its address equals the current address and it
@@ -3479,7 +3592,7 @@ private fun RapidConvertReceiveFields(
                 val contactAddress =
                     uiState.contactAddresses?.firstOrNull {
                         it.address == getSearchQuery(rampAddress) &&
-                            ObjectEquality.hasCommonNetwork(it, getSecondOption(selectedNetwork)?.address, getSecondOption(selectedNetwork)?.networkId)
+                            isOnNetwork(it, getSecondOption(selectedNetwork)?.name)
                     }
                 // A matching contact locks the memo only if that contact stored one. Otherwise the
                 // memo in uiState decides.
@@ -3493,23 +3606,23 @@ private fun RapidConvertReceiveFields(
                 // Otherwise the user can type or change it.
                 MainTextField(
                     modifier = Modifier.padding(top = 24.dp),
-                    textFieldModifier = Modifier.testTag("rapid-convert-memo"),
-                    value = getStringField(rampMemo) ?: "",
-                    title = stringResource(R.string.memo),
+                    trailingModifier = Modifier.testTag("rapid-convert-memo"),
+                    text = getStringField(rampMemo) ?: "",
+                    label = stringResource(R.string.memo),
                     readOnly = isFlagSet(rampIsContact) && memoEnabled,
                     onValueChange = { rampMemo.value = it },
                 )
             }
             // Skipping the memo is offered only for a typed address on a network where the memo is optional.
             if ((memoSupported || memoRequired) && !memoRequired && !addressFromContact && memo.isNullOrBlank()) {
-                infoCheckboxRow(
+                InfoCheckboxRow(
                     modifier = Modifier.padding(top = dimensionResource(R.dimen.transfer_inline_spacing)),
-                    label = stringResource(R.string.skip_memo),
-                    isChecked = isBooleanActive(rampSkipMemo),
+                    text = stringResource(R.string.skip_memo),
+                    checked = isBooleanActive(rampSkipMemo),
                     style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium),
                     onCheckedChange = { rampSkipMemo.value = it },
                     enabled = true,
-                    isClickable = true,
+                    checkboxBeforeText = true,
                 )
             }
         }
@@ -3517,15 +3630,15 @@ private fun RapidConvertReceiveFields(
     if (readVersionStateE(selectedSheetValue) == WalletType.ExternalWallet) {
         val toWalletTitle = readCurrencyStateC(toWalletDetails)
         // A fiat account cannot be typed in. It is set only through the account picker.
-        if (toWalletTitle?.marketType == MarketType.FIAT) {
+        if (toWalletTitle?.market == MarketType.FIAT) {
             MainTextField(
                 modifier = Modifier.padding(top = 18.dp),
-                value = getTextValue(rampAccount) ?: "",
-                title = stringResource(R.string.account),
+                text = getTextValue(rampAccount) ?: "",
+                label = stringResource(R.string.account),
                 placeholder = stringResource(R.string.add_iban_number),
                 readOnly = true,
                 onValueChange = {},
-                trailingIcon = { PickerArrowIcon(expanded = showAccountPicker.value) },
+                trailingIcon = { ComposableLambdaHolder2(23)() },
                 onClick = { showAccountPicker.value = true },
             )
         }

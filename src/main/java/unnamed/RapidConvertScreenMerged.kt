@@ -4,28 +4,185 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanner
 
-// R8 merged the static members of other screens' files into the rapid-convert screen's facade
-// (RapidConvertScreenKt): this entry point belongs to the crypto-withdraw fields, and that screen's
-// lambdas (SplashContentLambda, case 0) call it here.
+// The withdraw-address pieces of the rapid-convert screen's facade (RapidConvertScreenKt): the
+// trailing icons of the destination address field (clear, code scanner, address book) and the code
+// scanner's listeners. R8 merged the lambda that draws them into SplashContentLambda (case 0), which
+// calls renderWithdrawFields here; RapidConvertReceiveFields calls it from the field's trailing slot.
 
 @Composable
 fun renderWithdrawFields(
-    state: MutableState<*>,
-    state1: MutableState<*>,
-    state2: MutableState<*>,
-    state3: MutableState<*>,
-    state4: MutableState<*>,
+    state: MutableState<String?>,
+    state1: MutableState<String?>,
+    state2: MutableState<Boolean>,
+    state3: MutableState<Boolean>,
+    state4: MutableState<Boolean?>,
     oj: ProcessingFlag,
     context: Context,
-    callbacks: WithdrawCallbacks,
-    handler1: IntentHandler,
-    handler2: IntentHandler,
+    callbacks: GmsBarcodeScanner,
+    handler1: ManagedActivityResultLauncher<*, *>,
+    handler2: ManagedActivityResultLauncher<*, *>,
     onDismiss: () -> Unit,
-    state5: MutableState<*>
+    state5: MutableState<Boolean>
 ) {
     WithdrawFieldsContent(state, state1, state2, state3, state4, oj, context, callbacks, handler1, handler2, onDismiss, state5)
 }
 
+/**
+ * Trailing icons of a withdraw address field: a clear button while the address comes from the address
+ * book, the code scanner, and the address book itself ([showAddressBook]). A scanned address replaces
+ * the typed one and drops memo, skip-memo and the address-book mark; [edited] notes the change.
+ * The Google code scanner runs first (runPaymentFlow takes its code); handleFailure decides whether
+ * the embedded scanner ([scanLauncher], after the camera permission through [permissionLauncher])
+ * takes over.
+ */
+@Composable
+fun WithdrawFieldsContent(
+    address: MutableState<String?>,
+    memo: MutableState<String?>,
+    skipMemo: MutableState<Boolean>,
+    fromAddressBook: MutableState<Boolean>,
+    edited: MutableState<Boolean?>,
+    session: ProcessingFlag,
+    context: Context,
+    scanner: GmsBarcodeScanner,
+    scanLauncher: ManagedActivityResultLauncher<*, *>,
+    permissionLauncher: ManagedActivityResultLauncher<*, *>,
+    onScanFailure: () -> Unit,
+    showAddressBook: MutableState<Boolean>
+) {
+    Row(
+        modifier = Modifier.padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The clear button appears only for a non-empty address taken from the address book.
+        if (fromAddressBook.value && !address.value.isNullOrEmpty()) {
+            IconButton(
+                onClick = {
+                    address.value = null
+                    memo.value = null
+                    fromAddressBook.value = false
+                },
+                modifier = Modifier.size(24.dp),
+                content = { ComposableLambdaHolder2(20)() }
+            )
+        }
+        IconButton(
+            onClick = {
+                // The flags are set before the scanner task is created, so the success, failure
+                // and completion listeners below already see them.
+                session.active = true
+                session.stopped = false
+                val scan = ExceptionUtil.initGoogleScanner(context, scanner)
+                scan.addOnSuccessListener(ExceptionUtil.INLINE) { barcode ->
+                    runPaymentFlow(session, address, memo, skipMemo, fromAddressBook, edited, barcode as Barcode)
+                }
+                scan.addOnFailureListener(ExceptionUtil.INLINE) { failure ->
+                    handleFailure(session, context, scanLauncher, permissionLauncher, onScanFailure, failure)
+                }
+                scan.addOnCompleteListener(ExceptionUtil.INLINE) { handleScanCompleted(session) }
+            },
+            modifier = Modifier.size(24.dp),
+            content = { ComposableLambdaHolder2(21)() }
+        )
+        IconButton(
+            onClick = { showAddressBook.value = true },
+            modifier = Modifier.size(24.dp),
+            content = { ComposableLambdaHolder2(22)() }
+        )
+    }
+}
+
+fun runPaymentFlow(
+    oj: ProcessingFlag,
+    l6: MutableState<String?>,
+    async: MutableState<String?>,
+    viewModelScope: MutableState<Boolean>,
+    recoveredProduct3: MutableState<Boolean>,
+    focusManager: MutableState<Boolean?>,
+    error: Barcode
+) {
+    handleVerificationResult(oj, l6, async, viewModelScope, recoveredProduct3, focusManager, error)
+}
+
+// A code read by the Google scanner ends the scan and fills the address the way the embedded
+// scanner does: memo cleared, skip-memo and the address-book mark off, the address marked edited.
+private fun handleVerificationResult(
+    session: ProcessingFlag,
+    address: MutableState<String?>,
+    memo: MutableState<String?>,
+    skipMemo: MutableState<Boolean>,
+    fromAddressBook: MutableState<Boolean>,
+    edited: MutableState<Boolean?>,
+    barcode: Barcode
+) {
+    session.active = false
+    address.value = barcode.rawValue
+    memo.value = null
+    skipMemo.value = false
+    fromAddressBook.value = false
+    edited.value = true
+}
+
+// A failed Google code scan of the address field: the scan session stops, and the embedded scanner
+// takes over (asking for the camera first) unless the user cancelled, or the scan failed after the
+// scanner's own screen had been shown (the session was stopped meanwhile).
+private fun onRequestError(
+    request: ProcessingFlag,
+    context: Context,
+    errorDialog: ManagedActivityResultLauncher<*, *>,
+    retryDialog: ManagedActivityResultLauncher<*, *>,
+    onRetry: () -> Unit,
+    e: Exception,
+) {
+    val suppressNetworkErrors = request.stopped
+    val cancelled = ExceptionUtil.isScannerUnavailable(e)
+    val networkError = ExceptionUtil.isScanCancelled(e)
+    // && binds tighter than ||, so a cancellation never opens the fallback, while a failed scan
+    // opens it only when the session was not stopped.
+    val showError = !(cancelled || networkError && suppressNetworkErrors)
+    // The flag is cleared on every failure, before any fallback, so the session ends even when
+    // nothing else happens.
+    request.active = false
+    if (showError) {
+        ExceptionUtil.launchScanWithPermissionCheck(context, errorDialog, retryDialog, onRetry)
+    }
+}
+
+/**
+ * On success only the session flag is cleared.
+ */
+private fun onRequestFinished(request: ProcessingFlag) {
+    request.active = false
+}
+
+/** The failure listener of the address field's code scan (FailureHandler, kind 1). */
+fun handleFailure(
+    session: ProcessingFlag,
+    context: Context,
+    scanLauncher: ManagedActivityResultLauncher<*, *>,
+    permissionLauncher: ManagedActivityResultLauncher<*, *>,
+    onScanFailure: () -> Unit,
+    failure: Exception
+) {
+    onRequestError(session, context, scanLauncher, permissionLauncher, onScanFailure, failure)
+}
+
+/** The completion listener of the address field's code scan (CompleteHandler). */
+fun handleScanCompleted(session: ProcessingFlag) {
+    onRequestFinished(session)
+}

@@ -1,8 +1,20 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import java.util.Locale
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 class RateQuoteViewModel(
     context: ComponentContext,
@@ -19,11 +31,20 @@ class RateQuoteViewModel(
 
     var cachedRateId: Int? = null
 
+    /** The convert request the user confirmed; StateCollectorCoroutine case 3 sends it. */
+    @JvmField
+    var transferRequest: RapidConvertRequest? = null
+
+    // The API service of the rapid-convert calls (the full component service's third part).
+    private val api: ApiService
+        get() = quoteRepository.third as ApiService
+
     init {
 
         viewModelScope.launch(block = ResumeTask(owner, this, null, 22))
 
-        viewModelScope.launch(block = StateCollectorCoroutine(this, null, 0))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = StateCollectorCoroutine(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
 
@@ -135,6 +156,76 @@ class RateQuoteViewModel(
         }
     }
 
+    /**
+     * The convert session changed (StateCollectorCoroutine case 0). When another screen started
+     * the session over, the form starts over as well.
+     */
+    fun onSessionChanged(session: Any?) {
+        if (session == NotifierState()) uiState.update { it.copy(refreshTrigger = it.refreshTrigger + 1) }
+    }
+
+    /** The currency list starts loading (StateCollectorCoroutine case 2). */
+    fun startItemsLoading() = uiState.update { it.copy(isLoading = true, error = null) }
+
+    /** The currency list arrived. */
+    fun showItems(items: List<Quote>?) = uiState.update { it.copy(isLoading = false, items = items) }
+
+    /** The currency list could not be loaded. */
+    fun showItemsError(error: ApiError) = uiState.update { it.copy(isLoading = false, error = error) }
+
+    /** The convert request is being sent (StateCollectorCoroutine case 3). */
+    fun setSubmitting(submitting: Boolean) = uiState.update { it.copy(isSubmitting = submitting) }
+
+    /**
+     * The currencies that can be converted (RapidConvert/Coins). A success carries them as Quote
+     * items, in the order of the answer.
+     */
+    suspend fun loadItems(): ApiResult {
+        val result = ApiCalls.executeAt(false, COINS) {
+            api.client.get(COINS) { header("X-localization", Locale.getDefault().language) }
+        }
+        if (result !is ApiSuccess) return result
+        val coins = ViewModelCalls.payloadOf(result) as? JsonArray ?: return ApiSuccess(emptyList<Quote>(), result.status)
+        val items = coins.mapIndexed { index, coin ->
+            val item = coin as? JsonObject
+            fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
+            Quote(
+                id = text("id")?.toIntOrNull(), code = text("code") ?: text("symbol"), name = text("name"),
+                icon = text("icon"), decimalPoint = text("decimalPoint")?.toIntOrNull(), index = index, symbol = text("symbol"),
+            )
+        }
+        return ApiSuccess(items, result.status)
+    }
+
+    /**
+     * Creates the transaction of [transferRequest] (RapidConvert/CreateTransaction). A success
+     * carries the created transaction as a SecondaryModel.
+     */
+    suspend fun executeTransfer(): ApiResult {
+        val request = transferRequest ?: return ApiFailure(ApiError(5, -4, "no convert request"))
+        val body = ViewModelCalls.json.encodeToString(RapidConvertRequest.Companion.serializer(), request)
+        val result = ApiCalls.executeAt(false, CREATE_TRANSACTION) {
+            api.client.post(CREATE_TRANSACTION) {
+                header("X-localization", Locale.getDefault().language)
+                contentType(ContentType.Application.Json)
+                setBody(body)
+            }
+        }
+        if (result !is ApiSuccess) return result
+        val transaction = ViewModelCalls.payloadOf(result) as? JsonObject
+        fun text(name: String) = (transaction?.get(name) as? JsonPrimitive)?.contentOrNull
+        return ApiSuccess(
+            SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("paymentId"), text("receiveStatus"), text("queueStatus"), text("paymentStatus")),
+            result.status,
+        )
+    }
+
+    /** The created transaction becomes the session's, and the session is recorded (published). */
+    fun commitTransfer(transaction: SecondaryModel?) {
+        componentContext.stateFlow.update { (it as NotifierState).copy(secondary = transaction) }
+        componentContext.publish()
+    }
+
     override fun onCleared() {
         rateJob?.cancel(null)
         reserveJob?.cancel(null)
@@ -144,6 +235,9 @@ class RateQuoteViewModel(
     }
 
     companion object {
+        const val COINS = "RapidConvert/Coins"
+        const val CREATE_TRANSACTION = "RapidConvert/CreateTransaction"
+
         @JvmStatic
         fun selectRate(mk: ConvertUiState): PaymentMethodItem? =
             when (mk.conversionResult?.ordinal) {

@@ -70,7 +70,7 @@ fun RequestErrorSnackbar(
  * Wraps [flow] together with [context].
  */
 fun wrapWithContext(flow: Flow<*>, context: Context): ContextFlowWrapper {
-    return ContextFlowWrapper(FlowWrapper(flow, 12), context, 5)
+    return ContextFlowWrapper(flow, context, 5)
 }
 
 @Composable

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Kyc/RequestPhoneOtp` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Kyc/RequestPhoneOtp` (RemoteRequestCoroutine): the phone number the code goes to
+ * (ResumeTask kind 1, Controller's phone step).
  */
 @Serializable
-class RequestPhoneOtpRequest
+class RequestPhoneOtpRequest(val phoneNumber: String)

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.http.HttpStatusCode
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -73,14 +74,14 @@ internal class ResponseParser2(
               }
       val payload: Any =
               when (caseIndex) {
-                0 -> owner.json.decodeFromJsonElement(InternalTransferBaseInfo.serializer(), dataEl)
+                0 -> owner.json.decodeFromJsonElement(InternalTransferBaseInfoSerializer.INSTANCE as KSerializer<InternalTransferBaseInfo>, dataEl)
                 1, 2 ->
                         owner.json.decodeFromJsonElement(
-                                InternalTransferOperation.serializer(),
+                                InternalTransferOperation.Companion.serializer(),
                                 dataEl
                         )
-                3 -> owner.json.decodeFromJsonElement(InternalTransferQuote.serializer(), dataEl)
-                4 -> owner.json.decodeFromJsonElement(InternalTransferOtpResult.serializer(), dataEl)
+                3 -> owner.json.decodeFromJsonElement(InternalTransferQuoteSerializer.INSTANCE as KSerializer<EntryPayload>, dataEl)
+                4 -> owner.json.decodeFromJsonElement(InternalTransferOtpResultSerializer.INSTANCE as KSerializer<DetailPayload>, dataEl)
                 // The address book's page is handed on as its JSON.
                 else -> dataEl
               }

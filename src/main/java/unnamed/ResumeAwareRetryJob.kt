@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 
@@ -32,7 +33,9 @@ internal suspend fun CoroutineScope.resumeAwareRetryCatching(runner: ActionRunne
     while (true) {
         if (!isActive || runner.finished) return
         try {
-            runner.onSuccess().collect(FlowDelegate(runner, 2))
+            // The runner's update flow, when its success slot gives one: each update runs a status
+            // check.
+            (runner.onSuccess() as Any? as? Flow<*>)?.collect { runner.droid(null) }
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation still ends the loop instead of being swallowed
             // like other failures.

@@ -2,12 +2,20 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
+import androidx.compose.ui.platform.UriHandler
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.WriterScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 import android.os.Build
 import android.util.Log
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
+import com.google.firebase.datastorage.JavaDataStorage
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
+import java.util.Locale
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,6 +23,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -23,6 +33,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import coil.ImageLoader
+import android.os.Message as OsMessage
+import android.os.Messenger
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import io.ktor.utils.io.ByteChannel
+import coil.request.ImageRequest
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -60,12 +82,12 @@ class ResumeTask(
         2 -> loadVerification()
         3 -> tickCountdown(receiver as CoroutineScope)
         4 -> editPreferences()
-        5 -> runSync(receiver as SyncSession)
+        5 -> runSync(receiver)
         6 -> collectUpdates()
         7 -> emitQuote(receiver as FlowCollector<Any?>)
         8 -> loadCatalog()
         9 -> openDeepLink()
-        10 -> runStep(receiver as StepScope)
+        10 -> runStep(receiver as WriterScope)
         11 -> forwardChanges(receiver as ProducerScope<Any?>)
         12 -> forwardPending()
         13 -> forwardUpdates()
@@ -88,10 +110,10 @@ class ResumeTask(
     }
 
     private suspend fun saveSetting(): Any? {
-        val vm = first as AccountSettingsViewModel
+        val vm = first as Controller
         val state = vm.state
-        val current = second as AccountSettingsState
-        when (val result = vm.api.updateSetting(current.settingValue, current.settingKey)) {
+        val current = second as PreferenceSettingRequest
+        when (val result = vm.api.fetchAddress(SessionTokens.current(), current)) {
             is ApiSuccess -> state.update { it.copy(isSaving = false, settingSaved = true) }
             is ApiFailure -> {
                 state.update { it.copy(isSaving = false, settingAccepted = false) }
@@ -103,17 +125,17 @@ class ResumeTask(
 
     private suspend fun changeContact(): Any? {
         val contact = second as String
-        val vm = first as AccountSettingsViewModel
+        val vm = first as Controller
         val state = vm.state
         // The same normalized value is sent and stored, so the state matches what the server
         // received.
-        when (val result = vm.api.changeContact(normalizeContact(contact))) {
+        when (val result = vm.api.fetchNotifications(SessionTokens.current(), RequestPhoneOtpRequest(Validators.normalizeDigits(contact)))) {
             is ApiSuccess -> {
                 // These are three separate updates, so collectors may observe the intermediate
                 // states.
                 state.update { it.copy(inputError = null) }
                 state.update { it.copy(pendingContact = null) }
-                state.update { it.copy(contactChanged = true, contact = normalizeContact(contact)) }
+                state.update { it.copy(contactChanged = true, contact = Validators.normalizeDigits(contact)) }
                 vm.resetContactForm()
             }
             is ApiFailure -> {
@@ -126,62 +148,77 @@ class ResumeTask(
 
     private suspend fun loadVerification(): Any? {
         val vm = first as VerificationViewModel
+        val draft = second as ClientInfo
         try {
-            when (val result = vm.repository.loadMethods(second as VerificationRequest)) {
+            when (val result = vm.repository.submitIdentifier(AddressEntryForm(draft.name, draft.type, draft.value))) {
                 is VerificationError -> vm.handleError(result, false)
-                is VerificationLoaded -> {
-                    val methods = result.value as VerificationMethods
-                    val state = vm.state
-                    val now = vm.clock().toLong()
-                    val types: List<String> = methods.types
+                is ApiSuccess -> {
+                    val methods = result.value as AccountInfo
+                    val state = vm.state as MutableStateFlow<InternalAddressState>
+                    val now = (vm.clock.invoke() as Number).toLong()
+                    val types: List<String> = methods.codeKeys
                     // When the expiry cannot be parsed, it defaults to five minutes from now
                     // (300000 ms).
-                    val expiresAt = vm.parseExpiry(methods.expiresAt) ?: (now + 300000L)
+                    val expiresAt = VerificationViewModel.parseToEpochMillis(vm, methods.expiredAt) ?: (now + 300000L)
                     // Only phone, e-mail and Google verification are supported.
                     if (types.isNotEmpty() && types.all { it in setOf("phone", "email", "google") }) {
+                        // busy, pending, expiresAt, expired and now change; the other fields are kept.
                         state.update {
-                            it.copy(
-                                isLoading = false,
-                                methods = methods,
-                                expiresAt = expiresAt,
-                                isExpired = expiresAt <= now,
-                                checkedAt = now
+                            InternalAddressState.copy(
+                                it, null, false, methods, expiresAt, expiresAt <= now, null, null, null, null, now, null, null, false, 96130
                             )
                         }
-                        vm.countdownJob = vm.viewModelScope.launch { vm.runCountdown() }
+                        // The countdown runs the view model's timer task (which stores the clock in
+                        // now) once a second.
+                        vm.pendingJob = vm.viewModelScope.launch {
+                            while (isActive) {
+                                delay(1000L)
+                                vm.timer.task.invoke()
+                            }
+                        }
                         // Google verification needs no code request. Every other type gets one.
-                        types.filter { it != "google" }.forEach { vm.requestCode(it) }
+                        types.filter { it != "google" }.forEach { vm.selectMethod(it) }
                     } else {
-                        state.update { it.copy(isLoading = false, status = VerificationStatus.INVALID_PENDING) }
+                        state.update {
+                            InternalAddressState.copy(it, null, false, null, 0L, false, null, null, null, null, 0L, null, IssueType.INVALID_PENDING, false, 90098)
+                        }
                     }
                 }
             }
         } finally {
             // Runs on exceptions and cancellation too, so loading never stays on.
-            vm.state.update { it.copy(isLoading = false) }
+            (vm.state as MutableStateFlow<InternalAddressState>).update {
+                InternalAddressState.copy(it, null, false, null, 0L, false, null, null, null, null, 0L, null, null, false, 98290)
+            }
         }
         return Unit
     }
 
     // Counts down to the deadline until the checkout reaches an outcome.
     private suspend fun tickCountdown(scope: CoroutineScope): Any? {
-        val vm = second as CheckoutViewModel
-        while (scope.isActive && vm.uiState.value.outcome == null) {
-            // Both the deadline and the clock are in milliseconds from System.nanoTime, a
-            // monotonic clock, so wall-clock changes do not affect the countdown.
-            var remaining = vm.deadline - System.nanoTime() / 1000000L
+        val vm = second as WithdrawalViewModel
+        val state = vm.mutableState as MutableStateFlow<InternalTransferUiState>
+        while (scope.isActive && (vm.state.a.value as InternalTransferUiState).operation == null) {
+            // Both the deadline (quoteTime) and the clock are in milliseconds from
+            // System.nanoTime, a monotonic clock, so wall-clock changes do not affect the
+            // countdown.
+            var remaining = vm.quoteTime - System.nanoTime() / 1000000L
             if (remaining < 0L) {
                 remaining = 0L
             }
             // Adding 999 rounds up. 1001 ms left shows 2, 1000 shows 1, and 0 appears only once
             // the deadline has passed.
-            vm.state.update { it.copy(secondsLeft = (999L + remaining) / 1000L) }
-            val current = vm.uiState.value
+            // Only remainingSeconds changes.
+            state.update {
+                InternalTransferUiState.copy(it, null, null, false, false, null, false, false, false, false, null, false, null, null, (999L + remaining) / 1000L, false, null, 0xDFFF)
+            }
+            val current = vm.state.a.value as InternalTransferUiState
             // A deadline of 0 or less means none is set. When it is set, this check runs on every
-            // one-second tick while the checkout stays pending with no outcome.
-            if (vm.deadline > 0L && remaining == 0L && current.isPending()) {
-                if (current.session?.id != vm.sessionId) {
-                    vm.onAction(UiAction(25))
+            // one-second tick while the transfer stays idle with no operation. An expired quote
+            // that is not the reviewed one is requested afresh.
+            if (vm.quoteTime > 0L && remaining == 0L && !current.isProcessing()) {
+                if (current.quote?.quoteId != vm.reviewedQuoteId) {
+                    vm.submitFinal { Unit }
                 }
             }
             delay(1000L)
@@ -190,42 +227,33 @@ class ResumeTask(
     }
 
     private suspend fun editPreferences(): Any? {
-        val storage = first as PreferenceStorage
-        val editing = storage.editing
-        // The flag blocks nested edit calls. A nested call throws IllegalStateException instead of
-        // waiting on the outer edit.
-        if (editing.get() == true) {
-            error("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
-        }
-        editing.set(true)
-        try {
-            val transform = second as (MutablePreferences) -> Unit
-            // Returns the preferences that edit produces after the transform is applied.
-            return storage.dataStore.edit { transform(it) }
-        } finally {
-            editing.set(false)
-        }
+        val storage = first as JavaDataStorage
+        // Firebase's editSync blocks nested edit calls: a nested call throws
+        // IllegalStateException instead of waiting on the outer edit (a deadlock otherwise).
+        val transform = second as (MutablePreferences) -> Unit
+        // Returns the preferences that edit produces after the transform is applied.
+        return storage.editSync(transform)
     }
 
-    private suspend fun runSync(session: SyncSession): Any? {
+    private suspend fun runSync(session: Any?): Any? {
         val engine = (second as SyncController).engine
         engine.queue.enqueue { engine.sync(session) }
         return Unit
     }
 
     private suspend fun collectUpdates(): Any? {
-        val stream = first as UpdateStream
-        val listener = second as UpdateListener
-        stream.collectLatest { listener.onUpdate(it) }
+        val stream = first as Flow<Any?>
+        val listener = second as FlowCollector<Any?>
+        stream.collectLatest { listener.emit(it) }
         return Unit
     }
 
     private suspend fun emitQuote(collector: FlowCollector<Any?>): Any? {
-        when (val response = second as NetworkResponse) {
-            is NetworkSuccess -> {
-                val dto = (response.body as QuoteResponse).data?.quote
+        when (val response = second as ApiResult) {
+            is ApiSuccess -> {
+                val dto = (response.value as QuoteResponse).data?.quote
                 val quote = if (dto != null) {
-                    Quote(
+                    NetworkQuote(
                         dto.currency,
                         dto.decimals,
                         dto.rate?.let { BigDecimal(it.toString()) },
@@ -245,44 +273,51 @@ class ResumeTask(
                 }
                 collector.emit(ApiSuccess(quote))
             }
-            is NetworkFailure -> collector.emit(ApiFailure(toApiError(response.error)))
+            is ApiFailure -> collector.emit(ApiFailure(response.error))
         }
         return Unit
     }
 
     private suspend fun loadCatalog(): Any? {
-        val vm = first as CatalogViewModel
-        // The loading indicator is shown only when there are no items yet. A refresh keeps the
-        // current list visible.
-        vm.state.update { it.copy(isLoading = vm.uiState.value.items.isNullOrEmpty(), error = null) }
-        when (val result = vm.repository.loadCatalog()) {
-            is ApiSuccess -> {
-                vm.state.update { it.copy(isLoading = false, items = (result.value as Catalog).items, error = null) }
-                // The entry is opened only after the catalog has loaded.
-                vm.open(second as CatalogEntry)
+        val vm = first as ExternalAddressesViewModel
+        // copyOf is the view model's own state helper, so the body runs with it as receiver.
+        with(vm) {
+            // The loading indicator is shown only when there are no items yet. A refresh keeps the
+            // current list visible.
+            vm.state.update { it.copyOf(catalogLoading = vm.state.value.catalog.isNullOrEmpty(), catalogFailure = null) }
+            val result = vm.api.requestAddressBook(Locale.getDefault().language, "/currencies", null) { element ->
+                ViewModelCalls.json.decodeFromJsonElement(ListSerializer(ExternalCurrency.Companion.serializer()), element!!)
             }
-            is ApiFailure -> {
-                val error = result.error
-                vm.state.update { it.copy(isLoading = false, error = error) }
-                // Errors are only reported when there is already content on screen.
-                if (vm.uiState.value.items.isNullOrEmpty()) {
-                    return Unit
+            when (result) {
+                is ApiSuccess -> {
+                    vm.state.update { it.copyOf(catalogLoading = false, catalog = result.value as List<ExternalCurrency>, catalogFailure = null) }
+                    // The entry is opened only after the catalog has loaded.
+                    vm.details(second as ExternalAddress)
                 }
-                vm.errorHandler.handle(error)
+                is ApiFailure -> {
+                    val error = result.error
+                    vm.state.update { it.copyOf(catalogLoading = false, catalogFailure = error) }
+                    // Errors are only reported when there is already content on screen.
+                    if (vm.state.value.catalog.isNullOrEmpty()) {
+                        return Unit
+                    }
+                    vm.state.update { it.copyOf(failure = error) }
+                }
             }
         }
         return Unit
     }
 
     private suspend fun openDeepLink(): Any? {
-        val handler = (first as DeepLinkViewModel).handler
-        handler.handle(second as Uri)
+        val handler = first as UriHandler
+        handler.openUri((second as Uri).toString())
         return Unit
     }
 
-    private suspend fun runStep(scope: StepScope): Any? {
-        val step = (second as Step) as SuspendStep
-        step.action(scope.input)
+    // Ktor's writer body of an outgoing content: the content writes itself into the writer's channel.
+    private suspend fun runStep(scope: WriterScope): Any? {
+        val step = second as OutgoingContent.WriteChannelContent
+        step.writeTo(scope.channel)
         return Unit
     }
 
@@ -301,75 +336,77 @@ class ResumeTask(
 
     private suspend fun forwardPending(): Any? {
         val scope = second as ProducerScope<Any?>
-        (first as Synchronizer).pending.distinctUntilChanged().collect { scope.send(it) }
+        (first as Flow<Any?>).distinctUntilChanged().collect { scope.send(it) }
         return Unit
     }
 
     private suspend fun forwardUpdates(): Any? {
-        val sink = second as ChannelSink
-        (first as Synchronizer).updates.collect { sink.send(it) }
+        val sink = second as SendChannel<Any?>
+        (first as Flow<Any?>).collect { sink.send(it) }
         return Unit
     }
 
     private suspend fun signIn(): Any? {
-        val vm = first as SignInViewModel
-        val messages = vm.messages
-        val state = vm.state
-        state.update { it.copy(isLoading = true, isSignedIn = null) }
+        val vm = first as ScreenViewModel
+        val messages = vm.effectChannel as Channel<Any?>
+        val state = vm.uiState as MutableStateFlow<PasskeyState>
+        state.update { it.copy(isLoading = true, isRegistered = null) }
         // Build.MODEL is used when present, and Build.DEVICE otherwise.
         val deviceName = Build.MODEL ?: Build.DEVICE
-        when (val result = (vm.api.auth as ApiClient).signIn(second as Activity, deviceName)) {
-            is SignInSucceeded -> {
+        when (val result = vm.repository7.registerPasskey(second as Activity, deviceName)) {
+            is PasskeyRegistration.Succeeded -> {
                 val text = result.message
                 if (text != null) {
-                    messages.emit(Message(text, MessageType.SUCCESS))
+                    messages.send(Message(text, MessageType.SUCCESS))
                 }
-                state.update { it.copy(isLoading = false, isSignedIn = true) }
+                state.update { it.copy(isLoading = false, isRegistered = true) }
             }
-            is SignInFailed -> {
+            is PasskeyRegistration.Failed -> {
                 // A blank message counts as no message. In that case the error type is emitted
-                // instead, defaulting to GENERIC_ERROR.
+                // instead, defaulting to the generic creation error.
                 val text = result.message?.takeUnless { it.isBlank() }
                 if (text != null) {
-                    messages.emit(Message(text, MessageType.ERROR))
+                    messages.send(Message(text, MessageType.ERROR))
                 } else {
-                    vm.errors.emit(result.type ?: SignInErrorType.GENERIC_ERROR)
+                    (vm.eventChannel as Channel<Any?>).send(result.type ?: PasskeyError.DuplicateRegistration)
                 }
                 state.update { it.copy(isLoading = false) }
             }
-            is SignInCancelled -> state.update { it.copy(isLoading = false) }
+            PasskeyRegistration.Cancelled -> state.update { it.copy(isLoading = false) }
         }
         return Unit
     }
 
     private suspend fun verifyCode(): Any? {
-        val vm = first as SignInViewModel
-        val messages = vm.messages
-        val state = vm.state
-        state.update { it.copy(isLoading = true, isVerified = false) }
-        when (val result = (vm.api.auth as ApiClient).verifyCode(second as String)) {
+        val vm = first as ScreenViewModel
+        val messages = vm.effectChannel as Channel<Any?>
+        val state = vm.uiState as MutableStateFlow<PasskeyState>
+        state.update { it.copy(isLoading = true, isDeleted = false) }
+        when (val result = vm.repository7.deletePasskey(second as String)) {
             is ApiSuccess -> {
-                state.update { it.copy(isVerified = true) }
-                val text = (result.value as Message).text
+                state.update { it.copy(isDeleted = true) }
+                val text = (result.value as CredentialResponse).message
                 if (text != null) {
-                    messages.emit(Message(text, MessageType.SUCCESS))
+                    messages.send(Message(text, MessageType.SUCCESS))
                 }
-                vm.onVerified()
+                // The list is read again without the deleted passkey.
+                vm.loadData()
             }
             is ApiFailure -> {
                 state.update { it.copy(isLoading = false) }
                 val error = result.error
-                messages.emit(Message(error.message, MessageType.ERROR, error.code))
+                messages.send(Message(error.message, MessageType.ERROR, error.code))
             }
         }
         return Unit
     }
 
     private suspend fun runRedirectAuth(): Any? {
-        val vm = first as WebPageViewModel
+        val vm = first as ConnectionViewModel
         val state = vm.state
+        val destination = second as WebPage
         // The previous URL stays while the loading flag is raised.
-        state.update { WebPageState(true, it.url) }
+        state.update { WebViewState(true, it.url, it.page) }
         // The token request runs on the IO dispatcher in its own scope, not the caller's, and this
         // call suspends until it finishes.
         val result = CoroutineScope(Dispatchers.IO).async { vm.requestRedirectToken() }.await()
@@ -377,15 +414,14 @@ class ResumeTask(
             is ApiSuccess -> {
                 val token = result.value as String?
                 if (token != null) {
-                    val destination = second as WebDestination
                     val language = AppPreferences.language()
                     val theme = AppPreferences.theme()
                     val url = "https://sample.example/$language/redirect?token=$token&theme=$theme&dest=/${destination.path}"
-                    state.update { WebPageState(false, url) }
+                    state.update { WebViewState(false, url, destination) }
                 }
             }
             is ApiFailure -> {
-                state.update { WebPageState(false, it.url) }
+                state.update { WebViewState(false, it.url, it.page) }
                 vm.errorHandler.handle(result.error)
             }
         }
@@ -410,7 +446,7 @@ class ResumeTask(
                 if (it.requestId == requestId) {
                     it.copy(
                         isLoading = false,
-                        rates = result.value as Rates,
+                        rates = result.value,
                         completedRequestId = requestId,
                         requestSucceeded = true
                     )
@@ -473,16 +509,16 @@ class ResumeTask(
     }
 
     private suspend fun reportDashboardError(error: ApiError): Any? {
-        val viewModel: BaseViewModel = second as DashboardViewModel
-        viewModel.errorHandler.handle(error)
+        val viewModel = second as BaseViewModel<*>
+        viewModel.handleError(error)
         return Unit
     }
 
     private suspend fun applyRemoteConfig(): Any? {
-        val vm = first as ProfileViewModel
+        val vm = first as ProfileEditor
         val state = vm.state
         state.update { it.copy(error = null, isSaving = true) }
-        when (val result = (vm.api.accounts as ProfileApi).fetchProfileUpdate(second as Int)) {
+        when (val result = vm.accounts.fetchProfileUpdate(second as Int)) {
             is ApiSuccess -> {
                 val screen = vm.uiState.value
                 // When no profile is loaded yet, one is built from the current screen state.
@@ -513,8 +549,8 @@ class ResumeTask(
     }
 
     private suspend fun reportProfileError(error: ApiError): Any? {
-        val viewModel: BaseViewModel = second as ProfileViewModel
-        viewModel.errorHandler.handle(error)
+        val viewModel = second as BaseViewModel<*>
+        viewModel.handleError(error)
         return Unit
     }
 
@@ -522,9 +558,10 @@ class ResumeTask(
      * Each new event cancels a presenter.show that is still running for the previous one.
      */
     private suspend fun observeEvents(): Nothing {
-        val events = (first as EventHub).events
-        val presenter = second as NotificationPresenter
-        events.collectLatest { presenter.show(it) }
+        val events = (first as ViewModelOwner).dispatcher
+        val presenter = second as RateQuoteViewModel
+        // The device's network events go out to the screen with the view model's other events.
+        events.collectLatest { presenter.events.send(it) }
         // Reached only if the event flow completes.
         error("SharedFlow never completes, this call should never return.")
     }
@@ -569,9 +606,9 @@ class ResumeTask(
     }
 
     private suspend fun updateConvertStatus(): Any? {
-        val side = second as ConvertSide
-        val vm = first as QuickConvertViewModel
-        val state = vm.state
+        val side = second as Enum<*>
+        val vm = first as QuoteRepository
+        val state = vm.uiState
         state.update {
             // Ordinal 0 drives the from-side fields and ordinal 1 the to-side fields.
             when (side.ordinal) {
@@ -580,7 +617,7 @@ class ResumeTask(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        when (val result = vm.repository.prepare(side, ConvertMode.RAPID_CONVERT)) {
+        when (val result = vm.resultHolder.updateSetting(side, TransactionType.RAPID_CONVERT)) {
             is ApiSuccess -> state.update {
                 when (side.ordinal) {
                     0 -> it.copy(isFromLoading = false, fromFailed = false)
@@ -596,19 +633,20 @@ class ResumeTask(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-                vm.errorHandler.handle(result.error)
+                vm.handleError(result.error)
             }
         }
         return Unit
     }
 
     private suspend fun awaitSharedFlow(): Any? {
-        val executor = first as RequestExecutor
-        return executor.execute(second as Request, 1)
+        val executor = first as ImageLoader
+        return executor.execute(second as ImageRequest)
     }
 
     private suspend fun applySettingsJson(json: JSONObject): Any? {
-        val settings = second as SessionSettings
+        // Firebase Sessions' settings cache: its preferences store, written under the cache's keys.
+        val cache = second as DataStore<Preferences>
         Log.d("FirebaseSessions", "Fetched settings: $json")
         var sessionsEnabled: Boolean? = null
         var samplingRate: Double? = null
@@ -634,50 +672,44 @@ class ResumeTask(
                 Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
             }
         }
-        val cache = settings.settingsCache
-        // With no cache_duration, the default duration is stored.
-        val cacheSeconds = cacheDuration ?: SessionSettings.defaultCacheDurationSeconds
-        // The fetch time is stored with the snapshot.
-        val updatedAt = WallClock.now().epochMillis
-        cache.update(SettingsSnapshot(sessionsEnabled, samplingRate, sessionTimeoutSeconds, cacheSeconds, updatedAt))
-        return Unit
-    }
-
-    private suspend fun refreshAfterForeground(): Any? {
-        val data = second as SessionData
-        val coordinator = first as SessionCoordinator
-        try {
-            // Marks the app as foregrounded in the persisted session data.
-            coordinator.dataStore.updateData { coordinator.markForeground(it) }
-        } catch (e: Exception) {
-            Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + e.message)
-            // Only when persisting fails does the session rotate in memory, clearing the
-            // background time.
-            if (coordinator.shouldRotate(data)) {
-                val details = coordinator.generator.generate(data.details)
-                coordinator.current = data.copy(details = details, backgroundTime = null)
-                val publisher = coordinator.publisher
-                // Publishing runs in the publisher's context, and this code does not wait for it.
-                CoroutineScope(publisher.context).launch { publisher.publish(details) }
-                // FALLBACK marks a change made by the in-memory path rather than from stored data.
-                coordinator.notifySessionChanged(details.id, SessionChangeReason.FALLBACK)
-            }
+        // With no cache_duration, the default duration of one day (86400 s) is stored.
+        val cacheSeconds = cacheDuration ?: 86400
+        // The fetch time is stored with the settings.
+        val updatedAt = System.currentTimeMillis()
+        // A null value removes its key, as the cache's own updates do.
+        cache.edit { prefs ->
+            val enabledKey = booleanPreferencesKey("firebase_sessions_enabled")
+            val samplingKey = doublePreferencesKey("firebase_sessions_sampling_rate")
+            val timeoutKey = intPreferencesKey("firebase_sessions_restart_timeout")
+            if (sessionsEnabled != null) prefs[enabledKey] = sessionsEnabled else prefs.remove(enabledKey)
+            if (samplingRate != null) prefs[samplingKey] = samplingRate else prefs.remove(samplingKey)
+            if (sessionTimeoutSeconds != null) prefs[timeoutKey] = sessionTimeoutSeconds else prefs.remove(timeoutKey)
+            prefs[intPreferencesKey("firebase_sessions_cache_duration")] = cacheSeconds
+            prefs[longPreferencesKey("firebase_sessions_cache_updated_time")] = updatedAt
         }
         return Unit
     }
 
+    private suspend fun refreshAfterForeground(): Any? {
+        // Firebase Sessions' app-foregrounded step: the lifecycle service is told through its
+        // messenger (FOREGROUNDED = 1) and starts a new session when the app stayed in the
+        // background too long.
+        (first as Messenger).send(OsMessage.obtain(null, 1))
+        return Unit
+    }
+
     private suspend fun runAndReport(): Any? {
-        val sink = first as ChannelSink
-        val block = second as suspend CoroutineScope.(ChannelSink) -> Unit
+        val sink = first as ByteChannel
+        val block = second as suspend CoroutineScope.(ByteChannel) -> Unit
         try {
             // coroutineScope waits for every child the block launches. A failure in any child
             // lands in the catch.
             coroutineScope { block(sink) }
-            // The sink completes normally only after the block and all its children have finished.
-            sink.complete(null)
+            // The sink closes normally only after the block and all its children have finished.
+            sink.flushAndClose()
         } catch (e: Throwable) {
             // Catching Throwable also routes cancellation to the sink.
-            sink.cancelWith(e, false)
+            sink.cancel(e)
         }
         return Unit
     }
@@ -688,4 +720,138 @@ class ResumeTask(
         // This collect never returns normally, which the Nothing return type relies on.
         vm.readOnlyNavigationEvents.collect { activity.onNavigation(it, vm) }
     }
+
+    // The receivers and data of the kinds that no code in the tree creates and whose classes the
+    // tree does not hold (5, 7, 11, 17, 20 and 23). Each type lists only what its kind uses.
+
+    /** Kind 5: a controller whose sync engine runs a session's sync on its own queue. */
+    interface SyncController {
+        val engine: SyncEngine
+    }
+
+    interface SyncEngine {
+        val queue: TaskQueue
+        suspend fun sync(session: Any?)
+    }
+
+    fun interface TaskQueue {
+        fun enqueue(task: suspend () -> Unit)
+    }
+
+    /** Kind 7: the quote answer ([QuoteDto] under data) and the quote emitted from it. */
+    class QuoteResponse(@JvmField val data: Data?) {
+        class Data(@JvmField val quote: QuoteDto?)
+    }
+
+    class QuoteDto(
+        val currency: String?, val decimals: Int?, val rate: Any?, val minDecimals: Int?, val network: String?,
+        val minConfirmations: Int?, val maxConfirmations: Int?, val fee: String?, val feeDecimals: Int?,
+        val minAmount: Any?, val memo: String?, val maxAmount: Any?,
+    )
+
+    class NetworkQuote(
+        val currency: String?, val decimals: Int?, val rate: BigDecimal?, val minDecimals: Int?, val network: String?,
+        val minConfirmations: Int?, val maxConfirmations: Int?, val fee: String?, val feeDecimals: Int?,
+        val minAmount: BigDecimal?, val memo: String?, val maxAmount: BigDecimal?,
+    )
+
+    /** Kind 11: a watcher whose store's updates are refreshed, then resolved before they are sent. */
+    interface ConfigWatcher {
+        val store: ConfigStore
+        suspend fun refresh(value: Any?)
+        suspend fun resolve(value: Any?): Any?
+    }
+
+    interface ConfigStore {
+        val updates: Flow<Any?>
+    }
+
+    /** Kind 17: the rates screen; only the newest request may change [RatesState]. */
+    interface RatesViewModel {
+        val state: MutableStateFlow<RatesState>
+        val repository: RatesRepository
+        val errorHandler: ConnectionViewModel.ErrorSink
+    }
+
+    fun interface RatesRepository {
+        suspend fun loadRates(): ApiResult
+    }
+
+    data class RatesState(
+        val isLoading: Boolean = false,
+        val requestId: Int = 0,
+        val rates: Any? = null,
+        val completedRequestId: Int = 0,
+        val requestSucceeded: Boolean? = null,
+    )
+
+    /** Kind 20: a profile screen that applies a fetched profile update to the shown profile. */
+    interface ProfileEditor {
+        val state: MutableStateFlow<ProfileState>
+        val uiState: StateFlow<ProfileState>
+        val accounts: ProfileApi
+        fun createProfile(screen: ProfileState): EditedProfile
+        fun post(block: suspend () -> Unit)
+        suspend fun storeProfile(profile: EditedProfile)
+    }
+
+    fun interface ProfileApi {
+        suspend fun fetchProfileUpdate(id: Int): ApiResult
+    }
+
+    data class ProfileState(val error: ApiError? = null, val isSaving: Boolean = false, val profile: EditedProfile? = null)
+
+    data class EditedProfile(val displayName: String?, val contact: ContactDetails)
+
+    data class ContactDetails(
+        val firstName: String?, val lastName: String?, val email: String?, val phone: String?,
+        val photoUrl: String?, val coverUrl: String?,
+    )
+
+    class ProfileUpdate(
+        val displayName: String?, val photoUrl: String?, val firstName: String?, val lastName: String?,
+        val email: String?, val phone: String?,
+    )
+
+    /** Kind 23: a user-details screen whose loaded user is merged into the session's user. */
+    interface UserDetailsViewModel {
+        val state: MutableStateFlow<UserDetailsState>
+        val uiState: StateFlow<UserDetailsState>
+        val repository: UserRepository
+        val session: UserSession
+        val errorHandler: ConnectionViewModel.ErrorSink
+    }
+
+    fun interface UserRepository {
+        suspend fun loadUser(id: String): ApiResult
+    }
+
+    interface UserSession {
+        val state: MutableStateFlow<UserSessionState>
+        suspend fun persist()
+    }
+
+    data class UserSessionState(val user: User? = null)
+
+    data class UserDetailsState(val isLoading: Boolean = false, val user: User? = null, val updatedUser: User? = null)
+
+    data class User(
+        val accountType: String?, val firstName: String?, val lastName: String?, val middleName: String?,
+        val email: String?, val phone: String?, val verificationLevel: String?, val country: String?,
+        val address: String?, val birthDate: String?, val documents: List<Document> = emptyList(),
+    )
+
+    class UserDto(
+        val accountType: Enum<*>?, val firstName: String?, val lastName: String?, val middleName: String?,
+        val email: String?, val phone: String?, val verificationLevel: Enum<*>?, val country: String?,
+        val address: String?, val birthDate: String?, val document: DocumentDto?, val secondaryDocument: DocumentDto?,
+    )
+
+    class DocumentDto(val number: String?, val issuer: String?, val type: String?, val expiry: String?)
+
+    data class Document(val number: String?, val issuer: String?, val type: String?, val imageUrl: String?, val expiry: String?)
+
+    /** [base] with the documents that are present, primary first. */
+    private fun withDocuments(base: User, primary: Document?, secondary: Document?): User =
+        base.copy(documents = listOfNotNull(primary, secondary))
 }

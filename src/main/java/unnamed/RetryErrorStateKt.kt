@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +33,7 @@ fun RetryErrorState(
     if (error?.isUnauthorized == true) return
 
     RetryErrorContent(
-        message = requestErrorMessage(error?.msg, error?.specificMessage),
+        message = requestErrorMessage(error?.message, error?.code),
         onRetry = onRetry,
     )
 }
@@ -93,13 +94,16 @@ fun RetryErrorContent(
             )
         }
         // The button is always enabled, so every tap calls onRetry.
-        ActionButton(
+        CustomButton(
             modifier = Modifier.padding(
                 top = dimensionResource(R.dimen.retry_error_button_spacing),
             ),
             enabled = true,
-            text = stringResource(R.string.retry_request),
+            label = stringResource(R.string.retry_request),
             shape = MaterialTheme.shapes.medium,
+            colors = ButtonDefaults.buttonColors(),
+            contentPadding = ButtonDefaults.ContentPadding,
+            leadingIconRes = null,
             onClick = onRetry,
         )
     }

@@ -54,6 +54,6 @@ public final class SearchViewModel extends ScopedViewModel {
 
     // The state with isLoading and errorMessage replaced; the other fields are kept.
     private static SplashUiState withLoading(SplashUiState state, Boolean isLoading, String errorMessage) {
-        return state.copy(isLoading, state.getStatus(), state.getShowSheet(), state.getSheetData(), state.getOutcome(), errorMessage, state.getOutcomeFlag());
+        return state.copy(isLoading, state.getStatus(), state.getShowSheet(), state.getSheetData(), state.getOutcome(), errorMessage, state.getOutcomeFlag(), state.isEmpty(), state.getQuery(), state.getBalanceCurrency());
     }
 }

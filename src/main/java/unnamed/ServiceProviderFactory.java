@@ -10,6 +10,8 @@ import dagger.internal.Preconditions;
 
 import io.ktor.client.HttpClient;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 
 import pro.solvavio.splash.SplashViewModel;
@@ -39,7 +41,7 @@ public final class ServiceProviderFactory implements Provider2 {
          case 0: {
             Object drawableAttrs = ComponentHost.DRAWABLE_ATTRS;
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
-            CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The shared dispatcher is checked before use, so a missing one fails here rather than
             // inside WithdrawClient.
             Preconditions.checkNotNullFromProvides(dispatcher);
@@ -66,7 +68,7 @@ public final class ServiceProviderFactory implements Provider2 {
             PreferenceStore settingsStore = this.component.createSettingsStore();
             JsonResponseReader responseReader = this.component.createResponseReader();
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
-            CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             Preconditions.checkNotNullFromProvides(dispatcher);
             AddressBookApi addressBookApi = new AddressBookApi(httpClient, dispatcher);
             ContinuationDispatcher continuationDispatcher = new ContinuationDispatcher(settingsStore, responseReader, addressBookApi);
@@ -94,7 +96,7 @@ public final class ServiceProviderFactory implements Provider2 {
          }
          case 6: {
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
-            CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             Preconditions.checkNotNullFromProvides(dispatcher);
             AddressBookApi addressBookApi = new AddressBookApi(httpClient, dispatcher);
             EmojiTextHelper helper = new EmojiTextHelper(addressBookApi, 11);
@@ -105,7 +107,7 @@ public final class ServiceProviderFactory implements Provider2 {
             ConfigParams configParams = this.component.createConfigParams();
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             Json json = JsonFactory.createJson();
-            CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             Preconditions.checkNotNullFromProvides(dispatcher);
             WithdrawClient withdrawClient = new WithdrawClient(httpClient, json, dispatcher);
             TaggedWrapper wrapper = new TaggedWrapper(5, configParams, withdrawClient);
@@ -140,7 +142,7 @@ public final class ServiceProviderFactory implements Provider2 {
          case 11: {
             Object proxyInstance = ProxyHolder.instance;
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
-            CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             Preconditions.checkNotNullFromProvides(dispatcher);
             AddressBookClient addressBookClient = new AddressBookClient(httpClient, dispatcher);
             ProxyHolder proxyHolder = new ProxyHolder(addressBookClient, 15);
@@ -150,7 +152,7 @@ public final class ServiceProviderFactory implements Provider2 {
             Object cache = MultiTypeHolder.cache;
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             Json json = JsonFactory.createJson();
-            CoroutineContextHolder dispatcher = DefaultDispatchers.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             Preconditions.checkNotNullFromProvides(dispatcher);
             WithdrawClient withdrawClient = new WithdrawClient(httpClient, json, dispatcher);
             MultiTypeHolder holder = new MultiTypeHolder(withdrawClient, 13);

@@ -61,7 +61,7 @@ public final class SplashContentLambda implements Function2<Object, Object, Obje
      * fields (RapidConvertScreenKt.renderWithdrawFields). The untyped fields hold different types
      * per constructor and are cast back in invoke.
      */
-    public SplashContentLambda(MutableState webViewVisible, MutableState closeDialogVisible, MutableState label, MutableState connection, MutableState sheet, ProcessingFlag viewModel, Context context, WithdrawCallbacks dispatchers, IntentHandler webViewState, IntentHandler retryKey, Function0<Unit> retryValue, MutableState uiState) {
+    public SplashContentLambda(MutableState webViewVisible, MutableState closeDialogVisible, MutableState label, MutableState connection, MutableState sheet, ProcessingFlag viewModel, Context context, com.google.mlkit.vision.codescanner.GmsBarcodeScanner dispatchers, androidx.activity.compose.ManagedActivityResultLauncher webViewState, androidx.activity.compose.ManagedActivityResultLauncher retryKey, Function0<Unit> retryValue, MutableState uiState) {
         this.code = 0;
         this.webViewVisible = webViewVisible;
         this.closeDialogVisible = closeDialogVisible;
@@ -106,14 +106,14 @@ public final class SplashContentLambda implements Function2<Object, Object, Obje
                 MutableState state1 = (MutableState) connection;
                 MutableState state2 = (MutableState) sheet;
                 ProcessingFlag navigator = (ProcessingFlag) viewModel;
-                WithdrawCallbacks callbacks = (WithdrawCallbacks) dispatchers;
-                IntentHandler launcher = (IntentHandler) webViewState;
-                IntentHandler launcher1 = (IntentHandler) retryKey;
+                com.google.mlkit.vision.codescanner.GmsBarcodeScanner callbacks = (com.google.mlkit.vision.codescanner.GmsBarcodeScanner) dispatchers;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) webViewState;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher1 = (androidx.activity.compose.ManagedActivityResultLauncher) retryKey;
                 Function0<Unit> action = (Function0<Unit>) retryValue;
                 MutableState stateHolder = (MutableState) uiState;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                RapidConvertScreenKtKt.renderWithdrawFields(webViewVisible, closeDialogVisible, state, state1, state2, navigator, context, callbacks, launcher, launcher1, action, stateHolder, composer, intValue, 0);
+                RapidConvertScreenKt.renderWithdrawFields(webViewVisible, closeDialogVisible, state, state1, state2, navigator, context, callbacks, launcher, launcher1, action, stateHolder, composer, intValue, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -36,20 +36,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import pro.solvavio.R
 
-/** The splash screen's colours. */
-object AppColors {
-    /** Behind the logo, edge to edge. */
-    val splashBackground: Color
-        @Composable get() = MaterialTheme.colorScheme.primary
-
-    /** Labels beside a value (order rows). */
-    val textSecondary: Color
-        @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
-
-    /** Text and icon of the selected wallet-type option in the light theme. */
-    val selectedLight: Color = Color(0xFF1849A9)
-}
-
 /** The splash layout's outer modifier: the splash colour edge to edge, content inside the bars. */
 object SplashModifiers {
     @Composable

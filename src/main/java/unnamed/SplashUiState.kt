@@ -19,4 +19,9 @@ data class SplashUiState @JvmOverloads constructor(
     val outcome: String? = null,
     val errorMessage: String? = null,
     val outcomeFlag: Boolean? = null,
+    // SearchViewModel keeps its wallet search in this state too: whether the query is empty, the
+    // query and the balance display currency (PasskeyEffectLambda.updateUserBalancePasskey).
+    val isEmpty: Boolean? = null,
+    val query: String? = null,
+    val balanceCurrency: BalanceCurrency? = null,
 )

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,18 +19,19 @@ internal suspend fun CoroutineScope.submitConfirmation(
     pin: String,
     confirmationToken: String,
 ) {
-    val stateStore = viewModel.stateStore
+    @Suppress("UNCHECKED_CAST")
+    val stateStore = viewModel.stateStore as MutableStateFlow<ErrorMessageState>
     // Stale requests stop here before any network call is made.
     if (!VerificationViewModel2.`access$isCurrentRequest`(viewModel, requestId, accountId, currency)) return
-    when (val confirmed = viewModel.repository6.lookupPlace(accountId, currency, memo, pin, confirmationToken)) {
-        is Success -> {
+    when (val confirmed = viewModel.repository6.cryptoConfirm(accountId, currency, memo, pin, confirmationToken)) {
+        is ApiSuccess -> {
             // Throws if the scope was cancelled during the lookup, so a cancelled submission never
             // writes state.
             ensureActive()
             // Checked again because a newer request may have become current while the lookup was
             // suspended.
             if (!VerificationViewModel2.`access$isCurrentRequest`(viewModel, requestId, accountId, currency)) return
-            // isProcessing is cleared only when this confirmation holds pendingAction. Otherwise
+            // isLoading is cleared only when this confirmation holds pendingAction. Otherwise
             // the flag belongs to another action and is left as it is.
             var ownsInFlight = viewModel.pendingAction == QuoteType.Confirmation
             if (ownsInFlight) {
@@ -36,14 +39,15 @@ internal suspend fun CoroutineScope.submitConfirmation(
                 viewModel.pendingAction = null
             }
             stateStore.update { current ->
+                // The confirmed withdrawal completes the review; it is not submitted again.
                 current.copy(
-                    confirmationDepth = confirmed.value.depth,
-                    confirmationHash = confirmed.value.hash,
-                    isProcessing = if (ownsInFlight) false else current.isProcessing
+                    isCompleted = true,
+                    alreadySubmitted = true,
+                    isLoading = if (ownsInFlight) false else current.isLoading
                 )
             }
         }
-        is Failure -> {
+        is ApiFailure -> {
             ensureActive()
             if (!VerificationViewModel2.`access$isCurrentRequest`(viewModel, requestId, accountId, currency)) return
             var ownsInFlight = viewModel.pendingAction == QuoteType.Confirmation
@@ -52,19 +56,19 @@ internal suspend fun CoroutineScope.submitConfirmation(
                 viewModel.pendingAction = null
             }
             val failure = confirmed.error
-            // 409/410 drops the current preview.
+            // 409/410 drops the current quote and its session.
             val resetConfirmation = failure.code == 409 || failure.code == 410
             stateStore.update { current ->
                 current.copy(
-                    preview = if (resetConfirmation) null else current.preview,
-                    isRetryable = failure.retryable(),
-                    previewDetails = if (resetConfirmation) null else current.previewDetails,
-                    isProcessing = if (ownsInFlight) false else current.isProcessing
+                    quote = if (resetConfirmation) null else current.quote,
+                    confirmationUncertain = failure.isUncertain,
+                    sessionId = if (resetConfirmation) null else current.sessionId,
+                    isLoading = if (ownsInFlight) false else current.isLoading
                 )
             }
-            // Retryable failures only set isRetryable. Only non-retryable ones emit an error
-            // event.
-            if (!failure.retryable()) viewModel.eventFlow.emitError(failure)
+            // An uncertain failure (no answer in time) only sets confirmationUncertain. Only the
+            // others send an error event.
+            if (!failure.isUncertain) viewModel.eventFlow.send(failure)
         }
     }
 }

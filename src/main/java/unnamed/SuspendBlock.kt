@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.utils.io.ByteReadChannel
 
 class SuspendBlock : SuspendLambda3,
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -44,7 +45,7 @@ class SuspendBlock : SuspendLambda3,
     var label = 0
 
     constructor(
-        channel: RawSourceChannel,
+        channel: ByteReadChannel,
         minimumBytes: Int,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
@@ -89,7 +90,7 @@ class SuspendBlock : SuspendLambda3,
                 }
             }
             24 -> {
-                return SuspendBlock(subject as RawSourceChannel, label, continuation)
+                return SuspendBlock(subject as ByteReadChannel, label, continuation)
             }
             in 0..23 -> {
                 return SuspendBlock(subject, continuation, caseId)
@@ -142,10 +143,12 @@ class SuspendBlock : SuspendLambda3,
                     // block's result.
                     return result
                 }
-                val subject = subject as Session
+                // A library's loader (no class of the app creates this case), called for page 1.
+                @Suppress("UNCHECKED_CAST")
+                val subject = subject as suspend (Int) -> Any?
                 label = 1
                 // Returns the load result directly or COROUTINE_SUSPENDED.
-                return startCall { subject.load(1) }
+                return startCall { subject(1) }
             }
 
             0 -> {
@@ -172,14 +175,18 @@ class SuspendBlock : SuspendLambda3,
                     loadCurrency = result
                 } else {
                     label = 1
-                    loadCurrency = startCall { viewModel.settings.loadCurrency() }
+                    // The one-time token of the session, which the bank-account screen fetches when it has none.
+                    loadCurrency = startCall { viewModel.repository.fetchToken() }
                     if (loadCurrency === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 val currency = loadCurrency as String?
                 if (currency != null) {
-                    viewModel.uiState.update { state2 -> state2.copy(currency = currency) }
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.state as MutableStateFlow<BankAccountDetailsState>).update { state2 ->
+                        BankAccountDetailsState.`copy$default`(state2, null, null, null, null, false, null, null, currency, null, null, false, false, null, null, null, null, null, null, null, 0L, 4194175)
+                    }
                 }
                 return Unit
             }
@@ -212,9 +219,11 @@ class SuspendBlock : SuspendLambda3,
                     }
                     deviceId = result
                 } else {
-                    val source = PagerSources.main
+                    // A library's id source (no class of the app creates this case).
+                    @Suppress("UNCHECKED_CAST")
+                    val source = subject as suspend () -> Any?
                     label = 1
-                    deviceId = startCall { source.collect() }
+                    deviceId = startCall { source() }
                     if (deviceId === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -250,9 +259,11 @@ class SuspendBlock : SuspendLambda3,
                 // Calls collect again each time it returns without suspending. The loop is left
                 // only by suspension or an exception.
                 while (true) {
-                    val pagerSource = subject as PagerSource
+                    // A library's collection (no class of the app creates this case).
+                    @Suppress("UNCHECKED_CAST")
+                    val pagerSource = subject as suspend () -> Any?
                     label = 1
-                    if (startCall { pagerSource.collect() } === COROUTINE_SUSPENDED) {
+                    if (startCall { pagerSource() } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -281,9 +292,11 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val holder = subject as StateHolder
+                    // A library's task (no class of the app creates this case).
+                    @Suppress("UNCHECKED_CAST")
+                    val holder = subject as suspend () -> Any?
                     label = 1
-                    if (startCall { holder.run() } === COROUTINE_SUSPENDED) {
+                    if (startCall { holder() } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -378,9 +391,10 @@ class SuspendBlock : SuspendLambda3,
                     }
                     return result
                 }
-                val channel = (subject as ViewModelState).channel
+                // The one-time token of the product pages (Home/WebView).
+                val channel = (subject as ViewModelState).repository3
                 label = 1
-                return startCall { channel.fetch() }
+                return startCall { channel.fetchSessionToken() }
             }
 
             9 -> {
@@ -425,9 +439,11 @@ class SuspendBlock : SuspendLambda3,
                     }
                     return result
                 }
-                val source = (subject as DatasourceHolder).source
+                // A library's read (no class of the app creates this case).
+                @Suppress("UNCHECKED_CAST")
+                val source = subject as suspend () -> Any?
                 label = 1
-                return startCall { source.read() }
+                return startCall { source() }
             }
 
             16 -> {
@@ -438,7 +454,7 @@ class SuspendBlock : SuspendLambda3,
                 } else {
                     val preferences = (subject as ScopedViewModel2).store.preferences
                     label = 1
-                    if (startCall { preferences.setFlag("GUEST_MODE") } === COROUTINE_SUSPENDED) {
+                    if (startCall { preferences.setUserStatus("GUEST_MODE") } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -462,8 +478,9 @@ class SuspendBlock : SuspendLambda3,
                     mode = null
                 }
                 // On first entry mode is null, so the flag is false. After a resume the flag is
-                // true only when the resumed value equals LAUNCH_INITIAL_REFRESH.
-                val refresh = RefreshState(mode == RefreshMode.LAUNCH_INITIAL_REFRESH, Source.DEFAULT)
+                // true only when the resumed value equals LAUNCH_INITIAL_REFRESH (paging's
+                // PageFetcher emits whether its remote mediator asks for an initial refresh).
+                val refresh = mode == RefreshMode.LAUNCH_INITIAL_REFRESH
                 // The collector reference is cleared before emitting, and label 2 marks the emit
                 // as issued, so a resume after it returns Unit at once.
                 subject = null
@@ -475,10 +492,10 @@ class SuspendBlock : SuspendLambda3,
             }
 
             24 -> {
-                val channel = subject as RawSourceChannel
+                val channel = subject as ByteReadChannel
                 // Reads until the buffer holds at least label bytes or the input ends
-                // (RawSourceChannel.awaitCount); a recorded close cause is thrown.
-                if (startCall { channel.awaitCount(label) } === COROUTINE_SUSPENDED) {
+                // (Ktor's ByteReadChannel.awaitContent); a recorded close cause is thrown.
+                if (startCall { channel.awaitContent(label) } === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -491,8 +508,14 @@ class SuspendBlock : SuspendLambda3,
                     }
                 } else {
                     val holder = subject as PollingViewModel
-                    val flow = holder.events
-                    val block = EventsBlock(holder, null, 0)
+                    // The payment details on the screen follow the convert session.
+                    val flow = holder.componentContext.stateFlow
+                    val block: suspend (Any?) -> Unit = { value ->
+                        val session = value as NotifierState
+                        holder.uiState.update {
+                            it.copy(details = session.preset, currencyDetails = session.primaryValue, formattedAmount = session.secondaryValue, externalWalletType = session.baseValue)
+                        }
+                    }
                     label = 1
                     if (startCall { flow.collectLatest(block) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -507,9 +530,11 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val holder = subject as EffectsHolder
-                    val flow = holder.effects
-                    val block = EffectsBlock(holder, null, 0)
+                    // A library's flow and its handler (no class of the app creates this case).
+                    @Suppress("UNCHECKED_CAST")
+                    val holder = subject as Pair<kotlinx.coroutines.flow.Flow<Any?>, suspend (Any?) -> Unit>
+                    val flow = holder.first
+                    val block = holder.second
                     label = 1
                     if (startCall { flow.collectLatest(block) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -524,7 +549,7 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val block = DepositEffect(subject as EventRepository, null, 14) as suspend CoroutineScope.() -> Unit
+                    val block = DepositEffect(subject as ActionRunner, null, 14) as suspend CoroutineScope.() -> Unit
                     label = 1
                     // Runs the collection inside its own coroutineScope, so this block finishes
                     // only after every child launched there finishes.
@@ -580,9 +605,10 @@ class SuspendBlock : SuspendLambda3,
                     }
                     return result
                 }
+                // The one-time token of the support chat page (Home/WebView).
                 val channel = (subject as ConnectionViewModel).channel
                 label = 1
-                return startCall { channel.fetch() }
+                return startCall { channel.fetchSessionToken() }
             }
 
             else -> {
@@ -591,7 +617,9 @@ class SuspendBlock : SuspendLambda3,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    val collector = EventCollector(subject as EventConsumer, 8)
+                    // What consumes the app's events (no class of the app creates this case).
+                    @Suppress("UNCHECKED_CAST")
+                    val collector = FlowCollector<Any?> { (subject as suspend (Any?) -> Unit).invoke(it) }
                     label = 1
                     if (startCall { EventBus.events.collect(collector) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

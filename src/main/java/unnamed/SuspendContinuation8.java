@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SuspendContinuation8 extends ContinuationBase {
     public int savedInt;
-    public final RawSourceChannel owner;
+    public final io.ktor.utils.io.ByteReadChannel owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation8(RawSourceChannel owner, ContinuationBase completion) {
+    public SuspendContinuation8(io.ktor.utils.io.ByteReadChannel owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,9 +14,9 @@ public final class SuspendContinuation8 extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Stores the resumed result, then sets the sign bit of state before re-entering awaitCount
+        // Stores the resumed result, then sets the sign bit of state before re-entering awaitContent
         // with this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.awaitCount(0, this);
+        return this.owner.awaitContent(0, this);
     }
 }

@@ -95,7 +95,7 @@ public final class SwitchedFunction1 implements ActionCallback {
                 return AppBarKt.o((BottomAppBarState)o, (AnimationScope)arg);
             }
             case 5: {
-                final ScreenNavigator screenNavigator = (ScreenNavigator)o;
+                final ProcessingFlag screenNavigator = (ProcessingFlag)o;
                 ((DisposableEffectScope)arg).getClass();
                 // The observer is added to the process-wide lifecycle. The returned holder keeps
                 // both the lifecycle and the observer that was added to it.

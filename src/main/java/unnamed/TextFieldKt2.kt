@@ -53,6 +53,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.core.text.isDigitsOnly
+import pro.solvavio.R
 
 @Composable
 fun MainTextField(
@@ -85,7 +86,7 @@ fun MainTextField(
     val latestOnClick = rememberUpdatedState(onClick)
     // Remembered so the same instance is reused on every recomposition. It is applied to the text
     // whatever keyboardType is.
-    val transformation = remember { NumberSeparatorTransformation() }
+    val transformation = remember { GroupingDigitsTransformation() }
     // A read-only field reports taps through its interaction source
     LaunchedEffect(clickableInteractionSource) {
         clickableInteractionSource.interactions.collect { interaction ->
@@ -412,7 +413,7 @@ fun PasswordTextField(
                             ) {
                                 Icon(
                                     modifier = Modifier.size(18.dp),
-                                    painter = painterResource(id = icons.colored.eyeOpen),
+                                    painter = painterResource(id = R.drawable.ic_eye_open),
                                     contentDescription = null,
                                     tint = ColorPalette.r80
                                 )
@@ -432,7 +433,7 @@ fun PasswordTextField(
                             ) {
                                 Icon(
                                     modifier = Modifier.size(18.dp),
-                                    painter = painterResource(id = icons.colored.eyeClosed),
+                                    painter = painterResource(id = R.drawable.ic_eye_close),
                                     contentDescription = null,
                                     tint = ColorPalette.r80
                                 )

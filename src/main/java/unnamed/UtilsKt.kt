@@ -5,8 +5,10 @@ import java.nio.MappedByteBuffer
 import java.util.ArrayList
 import java.util.logging.Level
 import java.util.logging.Logger
+import java.io.IOException
+import kotlinx.coroutines.Job
 
-internal suspend fun ArrayList<Joinable>.joinAll() {
+internal suspend fun ArrayList<Job>.joinAll() {
     for (item in this) item.join()
 }
 
@@ -18,7 +20,7 @@ internal fun MappedByteBuffer.readMetadata(): MetadataTable? {
     // Skips 4 bytes, then reads an unsigned 16-bit table count. A count above 100 is rejected.
     val tableCount = duplicate.short.toInt() and 0xFFFF
     if (tableCount > 100) {
-        ExceptionUtils.fail("Cannot read metadata.")
+        throw IOException("Cannot read metadata.")
     } else {
         duplicate.position(duplicate.position() + 6)
         var metadataOffset: Long = -1
@@ -68,9 +70,8 @@ internal fun MappedByteBuffer.readMetadata(): MetadataTable? {
             }
         }
 
-        // A missing table and a missing record both end here. null is returned only if fail
-        // returns.
-        ExceptionUtils.fail("Cannot read metadata.")
+        // A missing table and a missing record both end here.
+        throw IOException("Cannot read metadata.")
     }
 
     return null
@@ -95,7 +96,7 @@ fun lenientFormat(
             } catch (e: Exception) {
                 val className = arg.javaClass.name
                 val hashCode = Integer.toHexString(System.identityHashCode(arg))
-                val errorMessage = className.joinStrings("@", hashCode)
+                val errorMessage = ComposeHelpersKt.joinStrings(className, "@", hashCode)
                 Logger.getLogger("com.google.common.base.Strings")
                     .logp(Level.WARNING,
                         "com.google.common.base.Strings",

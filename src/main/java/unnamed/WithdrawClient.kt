@@ -96,12 +96,11 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    action = "base-info",
-                    owner = this@WithdrawClient,
-                    notify = shouldRefreshAccessToken,
-                    tag = accessToken,
-                    body = responseBody,
-                    caseIndex = 0
+                    requestPath = "base-info",
+                    withdrawClient = this@WithdrawClient,
+                    onUnauthorized = shouldRefreshAccessToken,
+                    accessToken = accessToken,
+                    responseBody = responseBody
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
@@ -181,12 +180,12 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 AccountsRequest(
                     statusCode = statusCode,
-                    parser = actionCallback,
-                    refreshOnFail = shouldRefreshAccessToken,
-                    jsonBody = responseBody,
-                    refreshKey = accessToken,
-                    jsonHolder = this@WithdrawClient
-                ).invoke(this)
+                    actionCallback = actionCallback,
+                    onUnauthorized = shouldRefreshAccessToken,
+                    responseBody = responseBody,
+                    accessToken = accessToken,
+                    withdrawClient = this@WithdrawClient
+                ).parseResponse()
             }
         } catch (error: CancellationException) {
             // Rethrown so that cancelling the coroutine is not reported as an ApiFailure.
@@ -236,12 +235,11 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    action = action,
-                    owner = this@WithdrawClient,
-                    notify = shouldRefreshAccessToken,
-                    tag = accessToken,
-                    body = responseBody,
-                    caseIndex = 4
+                    requestPath = action,
+                    withdrawClient = this@WithdrawClient,
+                    onUnauthorized = shouldRefreshAccessToken,
+                    accessToken = accessToken,
+                    responseBody = responseBody
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
@@ -293,12 +291,11 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    action = "confirm",
-                    owner = this@WithdrawClient,
-                    notify = shouldRefreshAccessToken,
-                    tag = accessToken,
-                    body = responseBody,
-                    caseIndex = 1
+                    requestPath = "confirm",
+                    withdrawClient = this@WithdrawClient,
+                    onUnauthorized = shouldRefreshAccessToken,
+                    accessToken = accessToken,
+                    responseBody = responseBody
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
@@ -336,12 +333,11 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    action = action,
-                    owner = this@WithdrawClient,
-                    notify = shouldRefreshAccessToken,
-                    tag = accessToken,
-                    body = responseBody,
-                    caseIndex = 2
+                    requestPath = action,
+                    withdrawClient = this@WithdrawClient,
+                    onUnauthorized = shouldRefreshAccessToken,
+                    accessToken = accessToken,
+                    responseBody = responseBody
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
@@ -387,12 +383,11 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    action = "quote",
-                    owner = this@WithdrawClient,
-                    notify = shouldRefreshAccessToken,
-                    tag = accessToken,
-                    body = responseBody,
-                    caseIndex = 3
+                    requestPath = "quote",
+                    withdrawClient = this@WithdrawClient,
+                    onUnauthorized = shouldRefreshAccessToken,
+                    accessToken = accessToken,
+                    responseBody = responseBody
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
@@ -431,12 +426,11 @@ class WithdrawClient private constructor(
             withContext(dispatcher) {
                 ResponseParser2(
                     statusCode = statusCode,
-                    action = "internal",
-                    owner = this@WithdrawClient,
-                    notify = shouldRefreshAccessToken,
-                    tag = accessToken,
-                    body = responseBody,
-                    caseIndex = 5
+                    requestPath = "internal",
+                    withdrawClient = this@WithdrawClient,
+                    onUnauthorized = shouldRefreshAccessToken,
+                    accessToken = accessToken,
+                    responseBody = responseBody
                 ).parseResponse()
             }
         } catch (error: CancellationException) {
