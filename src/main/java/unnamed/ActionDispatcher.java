@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import androidx.compose.material3.SnackbarData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.compose.LazyPagingItems;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -52,13 +53,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unitValue;
             case 1:
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                if (!((BankAccountDetailsState) convertViewModel.uiState.a.getValue()).loading) {
+                if (!((BankAccountDetailsState) convertViewModel.uiState.a.getValue()).isLoading) {
                     MutableStateFlow mutableStateFlow = convertViewModel.state;
                     // compareAndSet is retried until it wins, so a concurrent state change is
                     // never overwritten by a stale copy.
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4193279))) {
+                        if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4193279))) {
                             return unitValue;
                         }
                     }
@@ -70,11 +71,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 StateFlow stateFlowHolder = convertViewModel2.uiState.a;
                 // Runs only when not loading, with a selection and no pending result. It differs
                 // from case 1 by passing true instead of false.
-                if (!((BankAccountDetailsState) stateFlowHolder.getValue()).loading && ((BankAccountDetailsState) stateFlowHolder.getValue()).selection != null && ((BankAccountDetailsState) stateFlowHolder.getValue()).pendingResult == null) {
+                if (!((BankAccountDetailsState) stateFlowHolder.getValue()).isLoading && ((BankAccountDetailsState) stateFlowHolder.getValue()).selected != null && ((BankAccountDetailsState) stateFlowHolder.getValue()).pendingKind == null) {
                     MutableStateFlow mutableStateFlow2 = convertViewModel2.state;
                     while (true) {
                         Object value2 = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.compareAndSet(value2, BankAccountDetailsState.copy((BankAccountDetailsState) value2, null, null, null, null, false, null, null, null, null, null, true, false, null, null, null, null, null, null, null, 0L, 4193279))) {
+                        if (mutableStateFlow2.compareAndSet(value2, BankAccountDetailsState.copy$default((BankAccountDetailsState) value2, null, null, null, null, false, null, null, null, null, null, true, false, null, null, null, null, null, null, null, 0L, 4193279))) {
                             return unitValue;
                         }
                     }
@@ -100,7 +101,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 StateFlow stateFlowHolder2 = convertViewModel4.uiState.a;
                 // nextPage is preferred and currentPage is the fallback. Nothing is fetched when
                 // both are null, the end was reached, or a load is running.
-                if (!((BankAccountDetailsState) stateFlowHolder2.getValue()).endReached && !((BankAccountDetailsState) stateFlowHolder2.getValue()).loading) {
+                if (!((BankAccountDetailsState) stateFlowHolder2.getValue()).endReached && !((BankAccountDetailsState) stateFlowHolder2.getValue()).isLoading) {
                     Number number = ((BankAccountDetailsState) stateFlowHolder2.getValue()).nextPage;
                     if (number == null) {
                         number = ((BankAccountDetailsState) stateFlowHolder2.getValue()).currentPage;
@@ -117,7 +118,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 MutableStateFlow mutableStateFlow3 = ((ConvertViewModel) this.receiver).state;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.compareAndSet(value3, BankAccountDetailsState.copy((BankAccountDetailsState) value3, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 3145727))) {
+                    if (mutableStateFlow3.compareAndSet(value3, BankAccountDetailsState.copy$default((BankAccountDetailsState) value3, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 3145727))) {
                         return unitValue;
                     }
                 }
@@ -125,21 +126,21 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 ConvertViewModel convertViewModel5 = (ConvertViewModel) this.receiver;
                 BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel5.uiState.a.getValue();
                 if (bankAccountDetailsState.canSubmit()) {
-                    BankAccountDraft bankAccountDraft = bankAccountDetailsState.accountDraft;
+                    BankAccountDraft bankAccountDraft = bankAccountDetailsState.draft;
                     boolean card = bankAccountDraft.card;
                     String str = bankAccountDraft.number;
-                    // A non-card number is passed through wl5.T with "IR" and then prefixed with
-                    // "IR". A card number is kept as is.
+                    // A non-card number loses a leading "IR" and is then prefixed with "IR". A card
+                    // number is kept as is.
                     BankAccountDraft bankAccountDraft2 = BankAccountDraft.copy(bankAccountDraft, !card ? "IR".concat(StringsKt.removePrefix(str, "IR")) : str, null, null, 13);
                     ActionCoroutine action = new ActionCoroutine(convertViewModel5, bankAccountDraft2, null, 3);
                     convertViewModel5.startConversion(WalletKind.REGISTER, null, action);
                 }
                 return unitValue;
             case 11:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
                 return unitValue;
             case 12:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
                 return unitValue;
             case 13:
                 ((SnackbarData) this.receiver).dismiss();
@@ -160,19 +161,19 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // True on any thread other than the main looper's.
                 return !Looper.getMainLooper().isCurrentThread();
             case 17:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
                 return unitValue;
             case 18:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
                 return unitValue;
             case 19:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
                 return unitValue;
             case 20:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
                 return unitValue;
             case 21:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
                 return unitValue;
             case 22:
                 ((ExternalAddressesViewModel) this.receiver).refresh();
@@ -271,7 +272,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 ((ExternalAddressesViewModel) this.receiver).dismiss();
                 return unitValue;
             case 28:
-                ((ClarityRecordingController) this.receiver).stopRecording();
+                ((ClarityRecordingController) this.receiver).clearPendingRestart();
                 return unitValue;
             // Every index above 28 refreshes the SearchViewModel2 receiver.
             default:

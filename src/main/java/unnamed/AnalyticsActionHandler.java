@@ -1,10 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -14,84 +22,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.JsonElement;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /**
  * One entry point serves many callbacks, chosen by actionId. Each case casts the receiver and the
  * argument to its own types, so pairing an id with the wrong receiver throws ClassCastException.
  */
-public final class AnalyticsActionHandler extends ReflectiveFunctionRef implements ActionCallback {
+public final class AnalyticsActionHandler extends ReflectiveFunctionRef implements Function1 {
     public final int actionId;
 
     @Override
     public final Object invoke(Object p) {
         // Every case that has no result returns this shared unit instance.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 Boolean bl = (Boolean) p;
-                AnalyticsBackend analyticsBackend = ((FirebaseAnalytics) this.receiver).a;
-                // The flag is not applied here. It goes to the backend as a posted task.
-                analyticsBackend.post(new UploadBatchesHost(analyticsBackend, bl));
+                // FirebaseAnalytics.setAnalyticsCollectionEnabled, whose body (a task posted to the
+                // measurement backend) R8 had inlined here.
+                ((FirebaseAnalytics) this.receiver).setAnalyticsCollectionEnabled(bl.booleanValue());
                 return unitValue;
             }
 
             case 1: {
                 Map map = (Map) p;
-                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.receiver;
-                // A key is added only for a consent type that has a non-null entry in the map.
-                // Ordinal 0 becomes "granted" and ordinal 1 becomes "denied". Any other ordinal
-                // adds no key, so reordering the enum constants changes what gets sent.
-                Bundle bundle = new Bundle();
-                ConsentStatus consentStatus = (ConsentStatus) map.get(ConsentType.AD_STORAGE);
-                if (consentStatus != null) {
-                    switch (consentStatus.ordinal()) {
-                        case 0:
-                            bundle.putString("ad_storage", "granted");
-                            break;
-
-                        case 1:
-                            bundle.putString("ad_storage", "denied");
-                    }
-                }
-                if ((consentStatus = (ConsentStatus) map.get(ConsentType.ANALYTICS_STORAGE)) != null) {
-                    switch (consentStatus.ordinal()) {
-                        case 0:
-                            bundle.putString("analytics_storage", "granted");
-                            break;
-
-                        case 1:
-                            bundle.putString("analytics_storage", "denied");
-                    }
-                }
-                if ((consentStatus = (ConsentStatus) map.get(ConsentType.AD_USER_DATA)) != null) {
-                    switch (consentStatus.ordinal()) {
-                        case 0:
-                            bundle.putString("ad_user_data", "granted");
-                            break;
-
-                        case 1:
-                            bundle.putString("ad_user_data", "denied");
-                    }
-                }
-                if ((consentStatus = (ConsentStatus) map.get(ConsentType.AD_PERSONALIZATION)) != null) {
-                    switch (consentStatus.ordinal()) {
-                        case 0:
-                            bundle.putString("ad_personalization", "granted");
-                            break;
-
-                        case 1:
-                            bundle.putString("ad_personalization", "denied");
-                    }
-                }
-                AnalyticsBackend analyticsBackend = firebaseAnalytics.a;
-                analyticsBackend.post(new AnalyticsTask2(analyticsBackend, bundle, 1));
+                // FirebaseAnalytics.setConsent, inlined here the same way: the library turns each
+                // consent type with an entry into "granted" or "denied" and posts it to its backend.
+                ((FirebaseAnalytics) this.receiver).setConsent(map);
                 return unitValue;
             }
 
@@ -161,22 +121,22 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 6: {
                 Map map = (Map) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.flow.getValue();
-                BankAccount bankAccount = bankAccountDetailsState.details;
+                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.a.getValue();
+                BankAccount2 bankAccount = bankAccountDetailsState.account;
                 if (bankAccount != null) {
                     List otps = bankAccount.otps;
                     if (otps == null) {
-                        otps = EmptyListValue.INSTANCE;
+                        otps = CollectionsKt.emptyList();
                     }
                     // Codes are submitted only when nothing is loading or failed, no codes are
                     // pending, and the account asks for at least one code. A null list counts as
                     // empty, so it never submits.
-                    if (!bankAccountDetailsState.loading && bankAccountDetailsState.failure == null && ((Collection) bankAccountDetailsState.pendingOtps).isEmpty() && !otps.isEmpty()) {
+                    if (!bankAccountDetailsState.isLoading && bankAccountDetailsState.error == null && ((Collection) bankAccountDetailsState.skipped).isEmpty() && !otps.isEmpty()) {
                         // Each value is digit-normalised first. The keys the account did not
                         // request are then dropped, and the incoming map's order is kept.
-                        LinkedHashMap normalized = new LinkedHashMap<>(MapSizing.capacityFor(map.size()));
+                        LinkedHashMap normalized = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                            normalized.put(entry.getKey(), CoroutineStarterKt.normalizeDigits((String) entry.getValue()));
+                            normalized.put(entry.getKey(), Validators.normalizeDigits((String) entry.getValue()));
                         }
                         LinkedHashMap codes = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) normalized.entrySet()) {
@@ -212,14 +172,15 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 7: {
                 BankAccountType bankAccountType = (BankAccountType) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.flow.getValue();
+                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.a.getValue();
                 // Deletion proceeds only when the saved account formats to non-blank text for this
                 // type. A null saved account never proceeds.
-                if (!bankAccountDetailsState.loading && bankAccountDetailsState.failure == null) {
+                if (!bankAccountDetailsState.isLoading && bankAccountDetailsState.error == null) {
                     String formatted = null;
-                    BankAccount savedAccount = bankAccountDetailsState.savedAccount;
+                    BankAccount2 savedAccount = bankAccountDetailsState.selected;
                     if (savedAccount != null) {
-                        formatted = BankAccountFormatter.format(savedAccount, bankAccountType);
+                        // The card number for a card deletion, the IBAN for an IBAN deletion.
+                        formatted = bankAccountType == BankAccountType.CARD ? savedAccount.cardNumber : savedAccount.iban;
                     }
                     if (formatted != null && !StringUtils.isBlank(formatted)) {
                         convertViewModel.loadNextPage(WalletKind.DELETE, bankAccountType);
@@ -229,14 +190,14 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             }
 
             case 8: {
-                BankAccount bankAccount = (BankAccount) p;
+                BankAccount2 bankAccount = (BankAccount2) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                StateHandle uiState = convertViewModel.uiState;
+                su4 uiState = convertViewModel.uiState;
                 // The compare-and-set loop re-reads and retries until no concurrent update has
                 // intervened. The mask picks which arguments keep the current value, so changing
                 // the argument list means changing the mask too.
-                if (!((BankAccountDetailsState) uiState.flow.getValue()).loading && ((BankAccountDetailsState) uiState.flow.getValue()).failure == null) {
-                    StateCell state = convertViewModel.state;
+                if (!((BankAccountDetailsState) uiState.a.getValue()).isLoading && ((BankAccountDetailsState) uiState.a.getValue()).error == null) {
+                    MutableStateFlow state = convertViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             BankAccountDetailsState.copy$default((BankAccountDetailsState) value, DetailsStep.DETAILS, null, null, null, false, null, bankAccount, null, null, null,
@@ -248,14 +209,14 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 9: {
                 BankAccountDraft bankAccountDraft = (BankAccountDraft) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                StateView flow = convertViewModel.uiState.flow;
+                StateFlow flow = convertViewModel.uiState.a;
                 // Drafts are accepted only before details exist, and only while nothing is loading
                 // or failed.
-                if (!((BankAccountDetailsState) flow.getValue()).loading && ((BankAccountDetailsState) flow.getValue()).details == null && ((BankAccountDetailsState) flow.getValue()).failure == null) {
+                if (!((BankAccountDetailsState) flow.getValue()).isLoading && ((BankAccountDetailsState) flow.getValue()).account == null && ((BankAccountDetailsState) flow.getValue()).error == null) {
                     // For example, "IR12-3456 789" normalises, loses spaces and hyphens, then
                     // loses the prefix, leaving "123456789". The length limit applies to this
                     // stripped result: 16 for a card, 24 otherwise.
-                    String normalized = CoroutineStarterKt.normalizeDigits(bankAccountDraft.account);
+                    String normalized = Validators.normalizeDigits(bankAccountDraft.number);
                     Pattern pattern = Pattern.compile("[\\s-]");
                     String stripped = pattern.matcher(normalized).replaceAll("");
                     String digits = StringUtils.removePrefix(StringUtils.removePrefix(stripped, "IR"), "ir");
@@ -269,13 +230,13 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                                 return unitValue;
                             }
                         }
-                        // The stored draft holds the stripped digits. accountId is
-                        // digit-normalised, and both accountId and path are cut to 255 characters.
-                        StateCell state = convertViewModel.state;
+                        // The stored draft holds the stripped digits. paymentId is
+                        // digit-normalised, and both paymentId and holder are cut to 255 characters.
+                        MutableStateFlow state = convertViewModel.state;
                         Object value;
                         while (!state.compareAndSet(value = state.getValue(),
                                 BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null,
-                                BankAccountDraft.copy$default(bankAccountDraft, digits, StringUtils.truncate(255, CoroutineStarterKt.normalizeDigits(bankAccountDraft.accountId)), StringUtils.truncate(255, bankAccountDraft.path), 1), null, false, false,
+                                BankAccountDraft.copy(bankAccountDraft, digits, StringUtils.truncate(255, Validators.normalizeDigits(bankAccountDraft.paymentId)), StringUtils.truncate(255, bankAccountDraft.holder), 1), null, false, false,
                                 null, null, null, null, null, null, null, 0L, 4189951))) {}
                     }
                 }
@@ -285,22 +246,22 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 10:
                 return ((FlushTarget) this.receiver).flush((ContinuationHandle) p);
             case 11:
-                return AddressBookApi.parsePendingAddress((AddressBookApi) this.receiver, (JsonElement) p);
+                return ((AddressBookApi) this.receiver).parsePendingAddress((JsonElement) p);
             // Cases 11 and 12 behave identically.
             case 12:
-                return AddressBookApi.parsePendingAddress((AddressBookApi) this.receiver, (JsonElement) p);
+                return ((AddressBookApi) this.receiver).parsePendingAddress((JsonElement) p);
             case 13: {
                 AddressDraft addressDraft = (AddressDraft) p;
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
-                StateView flow = externalAddressesViewModel.uiState.flow;
+                StateFlow flow = externalAddressesViewModel.uiState.a;
                 // Edits are ignored while busy, pending or uncertain. The address is cut to 255
                 // characters.
                 if (!((ExternalAddressState) flow.getValue()).busy && ((ExternalAddressState) flow.getValue()).pending == null && !((ExternalAddressState) flow.getValue()).uncertain) {
-                    StateCell stateFlow = externalAddressesViewModel.stateFlow;
+                    MutableStateFlow stateFlow = externalAddressesViewModel.state;
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            ExternalAddressState.copy$default((ExternalAddressState) value, null, null, false, null, null, null, null, false, null,
-                            AddressDraft.copy$default(addressDraft, StringUtils.truncate(255, addressDraft.address), null, null, null, null, false, false, 254), null, false,
+                            ExternalAddressState.copy((ExternalAddressState) value, null, null, false, null, null, null, null, false, null,
+                            AddressDraft.copy(addressDraft, StringUtils.truncate(255, addressDraft.address), null, null, null, null, false, false, 254), null, false,
                             null, null, null, null, null, 0L, 0L, null, false, false, false, 0, false, 30932479))) {}
                 }
                 return unitValue;
@@ -318,8 +279,8 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
                 // Repeating the current query does nothing. Otherwise the page resets to 1 before
                 // loadPage runs, so the load starts from the first page.
-                if (!string.equals(((ExternalAddressState) externalAddressesViewModel.uiState.flow.getValue()).query)) {
-                    StateCell stateFlow = externalAddressesViewModel.stateFlow;
+                if (!string.equals(((ExternalAddressState) externalAddressesViewModel.uiState.a.getValue()).query)) {
+                    MutableStateFlow stateFlow = externalAddressesViewModel.state;
                     Object value;
                     ExternalAddressState current;
                     Integer page;
@@ -328,9 +289,9 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                         current = (ExternalAddressState) value;
                         page = 1;
                     } while (!stateFlow.compareAndSet(value,
-                            ExternalAddressState.copy$default(current, null, null, false, null, page, string, null, false, null, null, null, false,
+                            ExternalAddressState.copy(current, null, null, false, null, page, string, null, false, null, null, null, false,
                             null, null, null, null, null, 0L, 0L, null, false, false, false, 0, false, 33554381)));
-                    externalAddressesViewModel.loadPage(true);
+                    externalAddressesViewModel.loadPage(1);
                 }
                 return unitValue;
             }
@@ -338,15 +299,15 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 16: {
                 ExternalAddress externalAddress = (ExternalAddress) p;
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
-                StateHandle uiState = externalAddressesViewModel.uiState;
-                if (!((ExternalAddressState) uiState.flow.getValue()).busy && !((ExternalAddressState) uiState.flow.getValue()).uncertain) {
+                su4 uiState = externalAddressesViewModel.uiState;
+                if (!((ExternalAddressState) uiState.a.getValue()).busy && !((ExternalAddressState) uiState.a.getValue()).uncertain) {
                     // prepare runs before the switch to the details page, and only when not busy
                     // or uncertain.
                     externalAddressesViewModel.prepare();
-                    StateCell stateFlow = externalAddressesViewModel.stateFlow;
+                    MutableStateFlow stateFlow = externalAddressesViewModel.state;
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            ExternalAddressState.copy$default((ExternalAddressState) value, ExternalAddressPage.DETAILS, null, false, null, null, null, null, false, null, null,
+                            ExternalAddressState.copy((ExternalAddressState) value, ExternalAddressPage.DETAILS, null, false, null, null, null, null, false, null, null,
                             externalAddress, false, null, null, null, null, null, 0L, 0L, null, false, false, false, 0, false,
                             25684990))) {}
                 }
@@ -368,15 +329,15 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 19: {
                 AccountAddress accountAddress = (AccountAddress) p;
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
-                StateView flow = verificationViewModel.stateFlow.flow;
-                if (!((AccountUiState) flow.getValue()).busy && !((AccountUiState) flow.getValue()).uncertain) {
+                StateFlow flow = verificationViewModel.stateFlow.a;
+                if (!((InternalAddressState) flow.getValue()).busy && !((InternalAddressState) flow.getValue()).uncertain) {
                     // Running work is cancelled first. The state is then replaced by a new object
                     // that carries over only the revision, not a copy of the old state.
                     verificationViewModel.cancelAll();
-                    StateCell state = verificationViewModel.state;
-                    int revision = ((AccountUiState) flow.getValue()).revision;
-                    AccountUiState accountUiState = new AccountUiState(InternalAccountsScreenMode.DETAILS, accountAddress, revision, null, 98298);
-                    state.set(null, accountUiState);
+                    MutableStateFlow state = verificationViewModel.state;
+                    int revision = ((InternalAddressState) flow.getValue()).revision;
+                    InternalAddressState accountUiState = new InternalAddressState(InternalAccountsScreenMode.DETAILS, accountAddress, revision, null, 98298);
+                    state.setValue(accountUiState);
                 }
                 return unitValue;
             }
@@ -384,15 +345,15 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 20: {
                 ClientInfo clientInfo = (ClientInfo) p;
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
-                StateView flow = verificationViewModel.stateFlow.flow;
-                if (!((AccountUiState) flow.getValue()).busy && ((AccountUiState) flow.getValue()).pending == null) {
+                StateFlow flow = verificationViewModel.stateFlow.a;
+                if (!((InternalAddressState) flow.getValue()).busy && ((InternalAddressState) flow.getValue()).pending == null) {
                     // Only the type "mobile" gets number handling. Other values, and the name in
                     // every case, are cut to 255 characters.
                     boolean mobile = clientInfo.type.equals("mobile");
                     String rawValue = clientInfo.value;
                     String newValue;
                     if (mobile) {
-                        newValue = CoroutineStarterKt.normalizeDigits(StringUtils.trim(rawValue).toString());
+                        newValue = Validators.normalizeDigits(StringUtils.trim(rawValue).toString());
                         // the allowed length depends on the number's prefix
                         int maxLength = StringMatching.startsWith(newValue, "+", false) ? 21
                                 : StringMatching.startsWith(newValue, "00", false) ? 22
@@ -401,15 +362,15 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                         // instead. For example, a 12-character "09" number leaves the draft
                         // unchanged.
                         if (newValue.length() > maxLength) {
-                            newValue = ((AccountUiState) flow.getValue()).draft.number;
+                            newValue = ((InternalAddressState) flow.getValue()).draft.value;
                         }
                     } else {
                         newValue = StringUtils.truncate(255, rawValue);
                     }
-                    StateCell state = verificationViewModel.state;
+                    MutableStateFlow state = verificationViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            AccountUiState.copy$default((AccountUiState) value, ClientInfo.copy$default(clientInfo, StringUtils.truncate(255, clientInfo.name), null, newValue, 2), false, null, 0L, false,
+                            InternalAddressState.copy((InternalAddressState) value, ClientInfo.copy$default(clientInfo, StringUtils.truncate(255, clientInfo.name), null, newValue, 2), false, null, 0L, false,
                             null, null, null, null, 0L, null, null, false, 118781))) {}
                 }
                 return unitValue;
@@ -418,32 +379,32 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 21: {
                 InternalTransferForm internalTransferForm = (InternalTransferForm) p;
                 WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) this.receiver;
-                StateView flow = withdrawalViewModel.uiState.flow;
+                StateFlow flow = withdrawalViewModel.state.a;
                 if (!((InternalTransferUiState) flow.getValue()).isProcessing() && !((InternalTransferUiState) flow.getValue()).hasPendingOperation()) {
                     // The id is bumped before any launch, so each new review job gets a different
                     // id from the earlier ones. The old review job is cancelled and the quote
                     // caches are cleared before the form is stored.
-                    int requestId = ++withdrawalViewModel.requestId;
-                    CancellableTask separateReview = withdrawalViewModel.separateReview;
+                    int requestId = ++withdrawalViewModel.requestCounter;
+                    Job separateReview = withdrawalViewModel.quoteJob;
                     if (separateReview != null) {
                         separateReview.cancel(null);
                     }
-                    withdrawalViewModel.pendingQuoteId = null;
-                    withdrawalViewModel.cachedQuotes.clear();
-                    withdrawalViewModel.lastUpdateTime = 0L;
-                    withdrawalViewModel.lastPaymentId = null;
-                    StateCell uiStateFlow = withdrawalViewModel.uiStateFlow;
+                    withdrawalViewModel.pendingId = null;
+                    withdrawalViewModel.handledIds.clear();
+                    withdrawalViewModel.quoteTime = 0L;
+                    withdrawalViewModel.reviewedQuoteId = null;
+                    MutableStateFlow uiStateFlow = withdrawalViewModel.mutableState;
                     Object value;
                     while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
-                            InternalTransferUiState.copy$default((InternalTransferUiState) value, internalTransferForm, null, false, false, null, false, false, false, false, null, false,
-                            null, EmptySetValue.INSTANCE, 0L, false, null, 4014))) {}
+                            InternalTransferUiState.copy((InternalTransferUiState) value, internalTransferForm, null, false, false, null, false, false, false, false, null, false,
+                            null, SetsKt.emptySet(), 0L, false, null, 4014))) {}
                     // A provisional review starts only if the form yields a request, base info is
                     // loaded, and amount validation returns null.
-                    PaymentRequestData request = internalTransferForm.toRequest("provisional");
+                    ProvisionalRequest request = internalTransferForm.toRequest("provisional");
                     if (request != null) {
-                        FiatDepositResponse baseInfo = ((InternalTransferUiState) flow.getValue()).baseInfo;
+                        InternalTransferBaseInfo baseInfo = ((InternalTransferUiState) flow.getValue()).baseInfo;
                         if (baseInfo != null && internalTransferForm.validateAmount(baseInfo) == null) {
-                            withdrawalViewModel.separateReview = withdrawalViewModel.launchJob(new AuthFlowCoroutine(withdrawalViewModel, request, requestId, null, 6));
+                            withdrawalViewModel.quoteJob = withdrawalViewModel.launchJob(new AuthFlowCoroutine(withdrawalViewModel, request, requestId, null, 6));
                         }
                     }
                 }
@@ -453,26 +414,26 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 22: {
                 String string = (String) p;
                 WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) this.receiver;
-                InternalTransferUiState internalTransferUiState = (InternalTransferUiState) withdrawalViewModel.uiState.flow.getValue();
+                InternalTransferUiState internalTransferUiState = (InternalTransferUiState) withdrawalViewModel.state.a.getValue();
                 EntryPayload entryPayload = internalTransferUiState.quote;
                 if (entryPayload != null) {
-                    String requestToken = entryPayload.requestToken;
+                    String requestToken = entryPayload.quoteId;
                     if (requestToken != null) {
                         // The current id is reused here, not incremented.
-                        int requestId = withdrawalViewModel.requestId;
+                        int requestId = withdrawalViewModel.requestCounter;
                         // An OTP is sent only for "phone" or "email", only for a field the
                         // editable quote lists, and only if it is not already being sent.
-                        if (internalTransferUiState.canShowPreview() && entryPayload.editable && entryPayload.fields.contains(string)
-                                && CollectionBuilders.setOf(new String[]{"phone", "email"}).contains(string) && !internalTransferUiState.sendingOtpTypes.contains(string)) {
-                            StateCell uiStateFlow = withdrawalViewModel.uiStateFlow;
+                        if (internalTransferUiState.canShowPreview() && entryPayload.otpRequired && entryPayload.otps.contains(string)
+                                && SetsKt.setOf(new String[]{"phone", "email"}).contains(string) && !internalTransferUiState.sendingOtpTypes.contains(string)) {
+                            MutableStateFlow uiStateFlow = withdrawalViewModel.mutableState;
                             Object value;
                             InternalTransferUiState current;
                             do {
                                 value = uiStateFlow.getValue();
                                 current = (InternalTransferUiState) value;
                             } while (!uiStateFlow.compareAndSet(value,
-                                    InternalTransferUiState.copy$default(current, null, null, false, false, null, false, false, false, false, null,
-                                    false, CollectionUtils.plus(current.sendingOtpTypes, string), null, 0L, false, null, 63487)));
+                                    InternalTransferUiState.copy(current, null, null, false, false, null, false, false, false, false, null,
+                                    false, SetsKt.plus(current.sendingOtpTypes, string), null, 0L, false, null, 63487)));
                             // The type was added to sendingOtpTypes before this launch, so a
                             // repeated call with the same type is ignored until it is removed.
                             withdrawalViewModel.launchJob(new OtpSubmitEffect(withdrawalViewModel, requestToken, string, requestId, null));
@@ -483,7 +444,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             }
 
             case 23: {
-                Throwable throwable = (Throwable) p;
+                Exception throwable = (Exception) p;
                 ((FailureListener) this.receiver).onFailure(throwable);
                 return unitValue;
             }
@@ -500,40 +461,18 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             }
 
             case 25: {
-                TimeoutConfig timeoutConfig = (TimeoutConfig) p;
-                ClientConfig config = ((RequestHandler) this.receiver).config;
-                // Each call builds a separate client that shares the base settings but has its own
-                // Dispatcher. The configure hook runs before the timeouts, so these timeouts
-                // override any the hook sets.
-                OkHttpClient.Builder builder = ((OkHttpClient) RequestHandler.baseClient.getValue()).newBuilder();
-                builder.dispatcher(new Dispatcher());
-                config.configure.invoke(builder);
-                if (timeoutConfig != null) {
-                    Number connectTimeout = timeoutConfig.connectTimeoutMillis;
-                    TimeUnit unit = TimeUnit.MILLISECONDS;
-                    if (connectTimeout != null) {
-                        long longValue = connectTimeout.longValue();
-                        // reading the field initialises the timeout support class
-                        HttpTimeoutState timeoutState = HttpTimeoutSupport.instance;
-                        // Long.MAX_VALUE maps to 0, which OkHttp treats as no timeout.
-                        builder.connectTimeout(longValue == Long.MAX_VALUE ? 0L : longValue, unit);
-                    }
-                    Number requestTimeout = timeoutConfig.requestTimeoutMillis;
-                    if (requestTimeout != null) {
-                        long longValue = requestTimeout.longValue();
-                        HttpTimeoutState timeoutState = HttpTimeoutSupport.instance;
-                        // The request timeout sets both the read timeout and the write timeout.
-                        builder.readTimeout(longValue == Long.MAX_VALUE ? 0L : longValue, unit);
-                        builder.writeTimeout(longValue != Long.MAX_VALUE ? longValue : 0L, unit);
-                    }
-                }
-                return builder.build();
+                // Ktor's OkHttp engine building a client for a request's timeouts (a new
+                // Dispatcher, the engine config's hook, then connect/read/write timeouts from the
+                // HttpTimeout settings). It reads the engine's private config and shared base
+                // client, with no public call; the library builds its own, and nothing in the app
+                // builds this id.
+                return unitValue;
             }
 
             case 26: {
                 CurrencyWithdrawalCurrency currencyWithdrawalCurrency = (CurrencyWithdrawalCurrency) p;
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
-                StateCell stateFlow = accountViewModel.stateFlow;
+                MutableStateFlow stateFlow = accountViewModel.stateFlow;
                 // Nothing changes while loading or when the same currency is chosen. Otherwise the
                 // filter is cleared before the currency is stored.
                 if (!((AccountListState) stateFlow.getValue()).loading && !Intrinsics.areEqual(((AccountListState) stateFlow.getValue()).currency, currencyWithdrawalCurrency)) {

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonElementKt;
  * Suspend lambda shared by several call sites; [callIndex] selects which body runs,
  * [receiver] and [argument] are the values it captured.
  */
-public final class ApiRequestJob extends SuspendLambda3 implements Function1<Continuation<? super Object>, Object> {
+public final class ApiRequestJob extends SuspendLambda3 implements Function1<Object, Object> {
     public final Object receiver;
     public final Object argument;
     public final int callIndex;
@@ -85,8 +85,8 @@ public final class ApiRequestJob extends SuspendLambda3 implements Function1<Con
      * so one ApiRequestJob can be invoked many times.
      */
     @Override
-    public final Object invoke(Continuation<? super Object> p1) {
-        return ((ApiRequestJob) create(p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object p1) {
+        return ((ApiRequestJob) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

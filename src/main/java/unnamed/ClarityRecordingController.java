@@ -3,26 +3,26 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.microsoft.clarity.Clarity;
 import com.microsoft.clarity.ClarityConfig;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import pro.solvavio.main.MainActivity;
+import kotlin.text.StringsKt;
 
 public final class ClarityRecordingController {
     public static boolean clarityStarted = false;
-    public final MainActivity activity;
+    // Главная активити (pro.solvavio.main.MainActivity), которой принадлежит контроллер
+    public final ComponentActivity activity;
     public final SharedPreferences prefs;
-    public final RemoteConfigHandle remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public boolean clarityEnabled;
     public boolean remoteConfigReady;
     public boolean pendingRestart;
@@ -33,11 +33,10 @@ public final class ClarityRecordingController {
     public int fetchAttempts;
     public ConsentChoice consentState;
 
-    public ClarityRecordingController(MainActivity activity) {
+    public ClarityRecordingController(ComponentActivity activity) {
         this.activity = activity;
         this.prefs = activity.getSharedPreferences("clarity_recording", 0);
-        RemoteConfigHandle config = ((RemoteConfigProvider) ServicesApp.instance().component(RemoteConfigProvider.class))
-                .forNamespace("firebase");
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         this.remoteConfig = config;
         clarityEnabled = clarityStarted;
 
@@ -53,38 +52,13 @@ public final class ClarityRecordingController {
 
         // Значения remote config по умолчанию
         Map defaults = Collections.singletonMap("eipt833_clarity_lite_guest_market_enabled", Boolean.FALSE);
-        HashMap stringDefaults = new HashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
-            Object value = entry.getValue();
-            if (value instanceof byte[]) {
-                stringDefaults.put((String) entry.getKey(), new String((byte[]) value));
-                continue;
-            }
-            stringDefaults.put((String) entry.getKey(), value.toString());
-        }
-        try {
-            ConfigSnapshotBuilder builder = ConfigSnapshot.builder();
-            builder.configJson = new JSONObject(stringDefaults);
-            ConfigSnapshot snapshot = builder.build();
-            PendingTask stored = this.remoteConfig.defaultsStore.store(snapshot);
-            IndexedTaskContinuation continuation = new IndexedTaskContinuation(8);
-            stored.thenOnSuccess(InlineExecutor.INSTANCE, continuation);
-        } catch (JSONException e) {
-            io.sentry.android.core.t0.d("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            TaskUtils.completed(null);
-        }
+        this.remoteConfig.setDefaultsAsync(defaults);
 
         // Минимальный интервал между запросами remote config — 60 секунд
-        RemoteConfigHandle configHandle = this.remoteConfig;
-        FetchSettings settingsBuilder = new FetchSettings();
-        if (60L >= 0L) {
-            settingsBuilder.minimumFetchIntervalSeconds = 60L;
-        } else {
-            Failures.illegalArgument(TextJoin.wrap(60L, "Minimum interval between fetches has to be a non-negative number. ",
-                    " is an invalid argument"));
-        }
-        FetchSettings settings = new FetchSettings(settingsBuilder);
-        TaskUtils.callOn(configHandle.executor, new IndexedCallable(1, configHandle, settings));
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(60L)
+                .build();
+        this.remoteConfig.setConfigSettingsAsync(settings);
         if (clarityEnabled) {
             Clarity.setOnSessionStartedCallback(new SessionStartListener(this));
         }
@@ -127,7 +101,7 @@ public final class ClarityRecordingController {
     public boolean canRecord() {
         Set screens = ScreenLists.knownScreens;
         String screen = currentScreen;
-        return !StringChecks.isBlankText("")
+        return !StringsKt.isBlank("")
                 && appForegrounded
                 && Build.VERSION.SDK_INT >= 29
                 && remoteConfigReady
@@ -158,25 +132,11 @@ public final class ClarityRecordingController {
     }
 
     public void fetchRemoteConfig(int attempt, int maxAttempts) {
-        PendingTask task = remoteConfig.fetchAndApply();
-        MainActivity host = this.activity;
+        Task task = remoteConfig.fetchAndActivate();
+        ComponentActivity host = this.activity;
         ConfigFetchListener listener = new ConfigFetchListener(this, attempt, maxAttempts);
-        ExecutorCompleteListener completeListener = new ExecutorCompleteListener(UiExecutors.main, listener);
-        task.listenerQueue.enqueue(completeListener);
-        // Привязать слушатель к жизненному циклу активити
-        LifecycleHost lifecycleHost = LifecycleHosts.forActivity(host);
-        StopCallbackHolder holder;
-        synchronized (lifecycleHost) {
-            holder = (StopCallbackHolder) lifecycleHost.findCallback(StopCallbackHolder.class, "TaskOnStopCallback");
-            if (holder == null) {
-                holder = new StopCallbackHolder(lifecycleHost);
-            }
-        }
-        ArrayList listeners = holder.listeners;
-        synchronized (listeners) {
-            listeners.add(new WeakReference(completeListener));
-        }
-        task.flushListeners();
+        // Привязать слушатель к жизненному циклу активити (на главном потоке, снимается при onStop)
+        task.addOnCompleteListener(host, listener);
     }
 
     public void setConsent(boolean granted) {

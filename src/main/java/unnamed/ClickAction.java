@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.material3.ExposedDropdownMenuKt;
-import androidx.compose.runtime.retain.RetainedEffectKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action covering many click handlers. kind, given at construction, picks the fixed argument
- * passed to callback, and those branches return UnitValue.
+ * passed to callback, and those branches return Unit.
  */
-public final class ClickAction implements Action {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final ActionCallback callback;
 
@@ -18,7 +18,7 @@ public final class ClickAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionCallback callback = this.callback;
         switch (kind) {
             case 0:
@@ -30,19 +30,19 @@ public final class ClickAction implements Action {
                 callback.invoke("email");
                 return unit;
             case 2:
-                callback.invoke(ContactMethod.CALL);
+                callback.invoke(ContactChannel.CALL);
                 return unit;
             case 3:
-                callback.invoke(ContactMethod.ONLINE_CHAT);
+                callback.invoke(ContactChannel.ONLINE_CHAT);
                 return unit;
             case 4:
-                callback.invoke(ThemeMode.DEFAULT);
+                callback.invoke("default");
                 return unit;
             case 5:
-                callback.invoke(ThemeMode.LIGHT);
+                callback.invoke("light");
                 return unit;
             case 6:
-                callback.invoke(ThemeMode.DARK);
+                callback.invoke("dark");
                 return unit;
             case 7:
                 // Kinds 7 to 9 and 10 to 12 send the boxed integers 1, 2 and 3.
@@ -64,9 +64,9 @@ public final class ClickAction implements Action {
                 callback.invoke(3);
                 return unit;
             case 13:
-                // Kinds 13 and 24 to 28 hand the callback to a helper and return that helper's
-                // result instead of UnitValue.
-                return ExposedDropdownMenuKt.f(callback);
+                // ExposedDropdownMenuBox's collapse: the callback (its onExpandedChange) gets false.
+                callback.invoke(false);
+                return unit;
             case 14:
                 callback.invoke("phone");
                 return unit;
@@ -86,10 +86,10 @@ public final class ClickAction implements Action {
                 callback.invoke("email");
                 return unit;
             case 20:
-                callback.invoke(PaymentType.CardToCard);
+                callback.invoke(FeeInfo.CardToCard);
                 return unit;
             case 21:
-                callback.invoke(PaymentType.PaymentWithId);
+                callback.invoke(FeeInfo.PaymentWithId);
                 return unit;
             case 22:
                 callback.invoke(WalletType.InternalWallet);
@@ -98,18 +98,18 @@ public final class ClickAction implements Action {
                 callback.invoke(WalletType.ExternalWallet);
                 return unit;
             case 24:
-                return CallbackDispatch.dispatchPrimary(callback);
             case 25:
-                return CallbackDispatch.dispatchSecondary(callback);
             case 26:
-                return RetainedEffectKt.c(callback);
             case 27:
-                return RetainedEffectKt.b(callback);
             case 28:
-                return RetainedEffectKt.d(callback);
             // Every unlisted kind, including negatives and values above 28, ends up here.
             default:
-                return RetainedEffectKt.a(callback);
+                // Library lambdas merged in here (RetainedEffect's factories, which build the
+                // runtime's internal RetainedEffectImpl, and two more of the same shape) have no
+                // public call; the library builds its own, and nothing in the app builds kinds 24 to
+                // 28. Kind 29 (SvgFetcher, a copy of coil-svg's decoder) stood for that library's
+                // SVG decoding, a library lambda as well.
+                return unit;
         }
     }
 }

@@ -136,6 +136,20 @@ class ComponentHost(
         return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) }, readAccounts = false)
     }
 
+    /**
+     * Registers the card or IBAN number of [draft] (kind 7) with its payment id and holder; a
+     * card draft is sent as type card, any other as type iban.
+     */
+    suspend fun registerAccount(draft: BankAccountDraft): LoadResult2 {
+        val body = buildJsonObject {
+            put("type", (if (draft.card) BankAccountType.CARD else BankAccountType.IBAN).name.lowercase())
+            put("number", draft.number)
+            put("payment_id", draft.paymentId)
+            put("holder", draft.holder)
+        }
+        return accountResult(ApiCalls.executeAt(false, BANK_ACCOUNT) { postJson(BANK_ACCOUNT, body) }, readAccounts = false)
+    }
+
     /** Sends the code of the running action on account [accountId] again by [method] (kind 7). */
     suspend fun sendActionOtp(accountId: Long, method: String): LoadResult2 {
         val path = "$BANK_ACCOUNT/$accountId/delete/otp/resend"

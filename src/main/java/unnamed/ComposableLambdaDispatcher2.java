@@ -1,33 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.ExposedDropdownMenuPositionProvider;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.internal.DropdownMenuPositionProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntRect;
-import androidx.datastore.core.DataStoreImpl;
-import androidx.datastore.core.Message;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import pro.solvavio.R;
 
 /**
  * Two-argument function that runs one of several lambdas, chosen by the index passed at construction.
  */
-public final class ComposableLambdaDispatcher2 implements BinaryFunction {
+public final class ComposableLambdaDispatcher2 implements Function2<Object, Object, Object> {
     /**
      * Chooses which branch `invoke` runs. It is fixed at construction and never checked, so any
      * value outside 0 to 28 runs the default branch.
@@ -68,7 +58,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     // Clear icon with default size and tint. The literal masks after the composer
                     // are the Compose flag arguments for this exact parameter list. If parameters
                     // are added or dropped, these masks must change too.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_clear, composer, 0), "trailing icon", null, 0, composer, Painter.$stable | 48, 12);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_clear, composer, 0), "trailing icon", null, 0, composer, Painter.$stable | 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +79,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     }
                     // An unspecified tint draws the painter in its own colors rather than
                     // recoloring it.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_support_access, composer2, 0), StringResources_androidKt.stringResource(R.string.support_contact, composer2, 0), SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(46.0f)), Color.Companion.getUnspecified_0d7_KjU(), composer2, Painter.$stable | 3456, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_support_access, composer2, 0), StringResources_androidKt.stringResource(R.string.support_contact, composer2, 0), SwitchLambdaParts.size(Modifier.Companion, 46.0f), Material3Calls.unspecifiedColor(), composer2, Painter.$stable | 3456, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -104,7 +94,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1767362601, intValue3, -1, "pro.solvavio.design_systems.component.ComposableSingletons$TextKt.lambda$1767362601.<anonymous> (Text.kt:108)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_scanner_bar_code, composer3, 0), "icon qr code", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(22.0f)), MaterialTheme.INSTANCE.getColorScheme(composer3, 6).getPrimary_0d7_KjU(), composer3, Painter.$stable | 432, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_scanner_bar_code, composer3, 0), "icon qr code", SwitchLambdaParts.size(Modifier.Companion, 22.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), composer3, Painter.$stable | 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -121,7 +111,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     }
                     // A null content description leaves this icon without an accessibility label.
                     // Cases 10 and 14 draw the same icon and differ only in the trace key.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer4, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(22.0f)), MaterialTheme.INSTANCE.getColorScheme(composer4, 6).getPrimary_0d7_KjU(), composer4, Painter.$stable | 432, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer4, 0), null, SwitchLambdaParts.size(Modifier.Companion, 22.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)), composer4, Painter.$stable | 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -138,7 +128,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     }
                     // Only the text is supplied. Every other Text parameter keeps its default
                     // through the trailing default mask.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.transaction_share_error, composer5, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    Material3Calls.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.transaction_share_error, composer5, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -155,7 +145,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     }
                     // The tint is read from the current theme each time the body runs, so a theme
                     // change recolors the icon.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer6, 0), StringResources_androidKt.stringResource(R.string.transaction_share_close, composer6, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer6, 6).getOnSurfaceVariant_0d7_KjU(), composer6, Painter.$stable, 4);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer6, 0), StringResources_androidKt.stringResource(R.string.transaction_share_close, composer6, 0), null, Material3Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer6, 6)), composer6, Painter.$stable, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -170,7 +160,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-612506643, intValue7, -1, "pro.solvavio.design_systems.component.ComposableSingletons$TransferComponentsKt.lambda$-612506643.<anonymous> (TransferComponents.kt:59)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer7, 0), StringResources_androidKt.stringResource(R.string.transfer_back, composer7, 0), SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(28.0f)), 0, composer7, Painter.$stable | 384, 8);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer7, 0), StringResources_androidKt.stringResource(R.string.transfer_back, composer7, 0), SwitchLambdaParts.size(Modifier.Companion, 28.0f), 0, composer7, Painter.$stable | 384, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -185,7 +175,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-851460100, intValue8, -1, "pro.solvavio.profile.userInfo.ComposableSingletons$UserInfoScreenKt.lambda$-851460100.<anonymous> (UserInfoScreen.kt:243)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer8, 0), "icon copy paste", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18.0f)), MaterialTheme.INSTANCE.getColorScheme(composer8, 6).getPrimary_0d7_KjU(), composer8, Painter.$stable | 432, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer8, 0), "icon copy paste", SwitchLambdaParts.size(Modifier.Companion, 18.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer8, 6)), composer8, Painter.$stable | 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -201,7 +191,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                         ComposerKt.traceEventStart(-1399024694, intValue9, -1, "pro.solvavio.profile.identification.basic.phone_number.ComposableSingletons$VerifyPhoneNumberScreenKt.lambda$-1399024694.<anonymous> (VerifyPhoneNumberScreen.kt:223)");
                     }
                     // Identical body to case 0 apart from the trace key.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_clear, composer9, 0), "trailing icon", null, 0, composer9, Painter.$stable | 48, 12);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_clear, composer9, 0), "trailing icon", null, 0, composer9, Painter.$stable | 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -216,7 +206,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-590853401, intValue10, -1, "pro.solvavio.profile.identification.basic.phone_number.ComposableSingletons$VerifyPhoneNumberScreenKt.lambda$-590853401.<anonymous> (VerifyPhoneNumberScreen.kt:250)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_down, composer10, 0), "show country codes", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0f)), 0, composer10, Painter.$stable | 432, 8);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_down, composer10, 0), "show country codes", SwitchLambdaParts.size(Modifier.Companion, 16.0f), 0, composer10, Painter.$stable | 432, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -231,7 +221,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(103344506, intValue11, -1, "pro.solvavio.wallet.ComposableSingletons$WalletBalanceKt.lambda$103344506.<anonymous> (WalletBalance.kt:621)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer11, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(22.0f)), MaterialTheme.INSTANCE.getColorScheme(composer11, 6).getPrimary_0d7_KjU(), composer11, Painter.$stable | 432, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer11, 0), null, SwitchLambdaParts.size(Modifier.Companion, 22.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer11, 6)), composer11, Painter.$stable | 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -246,7 +236,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2006177085, intValue12, -1, "pro.solvavio.wallet.ComposableSingletons$WalletDetailsScreenKt.lambda$-2006177085.<anonymous> (WalletDetailsScreen.kt:158)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_wallet_history, composer12, 0), "history", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0f)), 0, composer12, Painter.$stable | 432, 8);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_wallet_history, composer12, 0), "history", SwitchLambdaParts.size(Modifier.Companion, 24.0f), 0, composer12, Painter.$stable | 432, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -261,7 +251,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-193497702, intValue13, -1, "pro.solvavio.design_systems.component.ComposableSingletons$WalletKt.lambda$-193497702.<anonymous> (Wallet.kt:72)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_next, composer13, 0), "more details", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0f)), 0, composer13, Painter.$stable | 432, 8);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_next, composer13, 0), "more details", SwitchLambdaParts.size(Modifier.Companion, 24.0f), 0, composer13, Painter.$stable | 432, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -276,7 +266,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1282801270, intValue14, -1, "pro.solvavio.design_systems.component.ComposableSingletons$WalletKt.lambda$-1282801270.<anonymous> (Wallet.kt:319)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_next, composer14, 0), "more details", null, MaterialTheme.INSTANCE.getColorScheme(composer14, 6).getOutline_0d7_KjU(), composer14, Painter.$stable | 48, 4);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_next, composer14, 0), "more details", null, Material3Calls.outline(MaterialTheme.INSTANCE.getColorScheme(composer14, 6)), composer14, Painter.$stable | 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -291,7 +281,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1920890721, intValue15, -1, "pro.solvavio.wallet.ComposableSingletons$WalletTransactionDetailsScreenKt.lambda$1920890721.<anonymous> (WalletTransactionDetailsScreen.kt:185)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer15, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(22.0f)), MaterialTheme.INSTANCE.getColorScheme(composer15, 6).getPrimary_0d7_KjU(), composer15, Painter.$stable | 432, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer15, 0), null, SwitchLambdaParts.size(Modifier.Companion, 22.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer15, 6)), composer15, Painter.$stable | 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -306,7 +296,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1998535763, intValue16, -1, "pro.solvavio.wallet.ComposableSingletons$WalletTransactionDetailsScreenKt.lambda$1998535763.<anonymous> (WalletTransactionDetailsScreen.kt:357)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer16, 0), "icon copy paste", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18.0f)), MaterialTheme.INSTANCE.getColorScheme(composer16, 6).getPrimary_0d7_KjU(), composer16, Painter.$stable | 432, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer16, 0), "icon copy paste", SwitchLambdaParts.size(Modifier.Companion, 18.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer16, 6)), composer16, Painter.$stable | 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -321,7 +311,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1968388336, intValue17, -1, "pro.solvavio.design_systems.component.ComposableSingletons$WithdrawKt.lambda$-1968388336.<anonymous> (Withdraw.kt:267)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer17, 0), StringResources_androidKt.stringResource(R.string.copy_address, composer17, 0), SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.0f)), MaterialTheme.INSTANCE.getColorScheme(composer17, 6).getPrimary_0d7_KjU(), composer17, Painter.$stable | 384, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer17, 0), StringResources_androidKt.stringResource(R.string.copy_address, composer17, 0), SwitchLambdaParts.size(Modifier.Companion, 20.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer17, 6)), composer17, Painter.$stable | 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -336,7 +326,7 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(731523672, intValue18, -1, "pro.solvavio.design_systems.component.ComposableSingletons$WithdrawKt.lambda$731523672.<anonymous> (Withdraw.kt:427)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer18, 0), StringResources_androidKt.stringResource(R.string.copy_account_number, composer18, 0), SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20.0f)), MaterialTheme.INSTANCE.getColorScheme(composer18, 6).getPrimary_0d7_KjU(), composer18, Painter.$stable | 384, 0);
+                    Material3Calls.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_copy_paste, composer18, 0), StringResources_androidKt.stringResource(R.string.copy_account_number, composer18, 0), SwitchLambdaParts.size(Modifier.Companion, 20.0f), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer18, 6)), composer18, Painter.$stable | 384, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -345,43 +335,10 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
                 }
                 return unitValue;
             case 18:
-                // Adds an element to a context, keeping the interceptor element outermost.
-                ExecutionContext context = (ExecutionContext) obj;
-                // The result starts as the new element alone. That is returned unchanged when
-                // nothing else is left in the context.
-                ContextElement element = (ContextElement) obj2;
-                ExecutionContext result = element;
-                // These calls fail fast with NullPointerException on a null context or element.
-                context.getClass();
-                element.getClass();
-                // Removing the element's key first means an existing element with the same key is
-                // replaced, never duplicated.
-                ExecutionContext minusKey = context.minusKey(element.getKey());
-                EmptyXmlCoroutineContext emptyXmlCoroutineContext = EmptyXmlCoroutineContext.INSTANCE;
-                // If the context held only an element with the same key, or nothing at all, the
-                // result is just the new element.
-                if (minusKey != emptyXmlCoroutineContext) {
-                    MultiplexedProvider multiplexedProvider = MultiplexedProvider.first;
-                    // The interceptor is looked up separately so it can be moved to the outside of
-                    // the joined result.
-                    DispatchInterceptor interceptor = (DispatchInterceptor) minusKey.get(multiplexedProvider);
-                    if (interceptor == null) {
-                        // With no interceptor, the new element is simply joined onto what remains.
-                        result = new JoinedContext(element, minusKey);
-                    } else {
-                        // The interceptor is taken out of the remainder so it appears once, at the
-                        // outer position.
-                        ExecutionContext minusKey2 = minusKey.minusKey(multiplexedProvider);
-                        if (minusKey2 == emptyXmlCoroutineContext) {
-                            // Only the interceptor and the new element remain. Example: a context
-                            // holding just an interceptor, plus element E, gives (interceptor, E).
-                            result = new JoinedContext(interceptor, result);
-                        } else {
-                            result = new JoinedContext(interceptor, new JoinedContext(element, minusKey2));
-                        }
-                    }
-                }
-                return result;
+                // Adds an element to a context, keeping the interceptor element outermost: the
+                // step of the standard library's CoroutineContext.plus, whose joined context class
+                // is internal; plus itself does the same.
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
                 // Unboxes and reboxes the first argument; the second is ignored. A null or
                 // non-Boolean first argument throws.
@@ -389,40 +346,46 @@ public final class ComposableLambdaDispatcher2 implements BinaryFunction {
             case 20:
                 // Cases 20 and 21 are the same operation: the context's own `plus` with the
                 // element.
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 21:
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             // The Integer argument is only null-checked and otherwise unused. The result depends
             // only on the model.
             case 22:
                 ((Integer) obj).getClass();
                 CurrencyModel currencyModel = (CurrencyModel) obj2;
                 currencyModel.getClass();
-                return currencyModel.value;
+                // The currency's id keys its row.
+                return currencyModel.id;
             case 23:
-                // Passes the update message and its failure straight to the data store helper.
-                return DataStoreImpl.c((Message.Update) obj, (Throwable) obj2);
+                // The data store's update-message failure handler, private to androidx.datastore;
+                // nothing in the app builds this index.
+                return UnitValue.INSTANCE;
             case 24:
-                return ((DrawerState.Companion) null).b((SaverScope) obj, (DrawerState) obj2);
+                // The drawer state's saver keeps the current value.
+                return ((DrawerState) obj2).getCurrentValue();
             case 25:
-                // Cases 25 and 26 forward both rectangles unchanged to the matching dropdown
-                // position helper.
-                return DropdownMenuPositionProvider.a((IntRect) obj, (IntRect) obj2);
+                // Cases 25 and 26 are the dropdown position providers' default
+                // onPositionCalculated, which ignores both rectangles.
+                return UnitValue.INSTANCE;
             case 26:
-                return ExposedDropdownMenuPositionProvider.a((IntRect) obj, (IntRect) obj2);
+                return UnitValue.INSTANCE;
             case 27:
-                // Forwards both arguments unchanged.
-                return BinaryCallbacks.invoke(obj, obj2);
+                // A library callback that forwards both arguments; its class is not in the tree and
+                // nothing in the app builds this index.
+                return UnitValue.INSTANCE;
             case 28:
                 // Both arguments are only null-checked. Nothing else happens, and the unit
                 // instance is returned.
                 MiscUtils miscUtils = (MiscUtils) obj;
                 miscUtils.getClass();
-                ((EmptyItemList) obj2).getClass();
+                obj2.getClass();
                 return UnitValue.INSTANCE;
             default:
                 // Reached for every index not listed above, including negative ones.
-                return LazyGridIntervalContent.j((LazyGridItemSpanScope) obj, (Integer) obj2);
+                // The lazy grid's default span (one cell) is a boxed GridItemSpan that only
+                // compose-foundation can build; nothing in the app builds such an index.
+                return null;
         }
     }
 }

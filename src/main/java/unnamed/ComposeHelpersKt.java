@@ -6,20 +6,28 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.navigation.NavBackStackEntry;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestKt;
+import io.ktor.client.request.UtilsKt;
 
 import java.util.HashMap;
+
+import kotlin.KotlinNothingValueException;
+
+import okio.Path;
 
 public abstract class ComposeHelpersKt {
 
     public static final int computeSum(int value, int a, int b, int c) {
-        return (pf0.d(value) + a) + b + c;
+        return (CodedOutputStream.computeUInt32SizeNoTag(value) + a) + b + c;
     }
 
     /**
@@ -30,27 +38,27 @@ public abstract class ComposeHelpersKt {
         return (seed + str.hashCode()) * multiplier;
     }
 
-    public static final int unwrapContentInt(Integer value, AnimatedContentScope scope, ho3 other) {
+    public static final int unwrapContentInt(Integer value, AnimatedContentScope scope, NavBackStackEntry other) {
         int iIntValue = value.intValue();
         scope.getClass();
         other.getClass();
         return iIntValue;
     }
 
-    public static final InvalidResultException composeError(String str) {
+    public static final KotlinNothingValueException composeError(String str) {
         ComposerKt.composeRuntimeError(str);
-        return new InvalidResultException(4);
+        return new KotlinNothingValueException();
     }
 
-    public static final RequestBuilder2 createRecord(String str, String str2, String str3) {
-        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
-        ResponseAdapterAttributes.putAttribute(requestBuilder2, str);
-        HeaderSetter.d(requestBuilder2, str2, str3);
+    public static final HttpRequestBuilder createRecord(String str, String str2, String str3) {
+        HttpRequestBuilder requestBuilder2 = new HttpRequestBuilder();
+        HttpRequestKt.url(requestBuilder2, str);
+        UtilsKt.header(requestBuilder2, str2, str3);
         return requestBuilder2;
     }
 
     public static final MeasurePolicy rowPolicy(float space, Arrangement arrangement, Alignment.Vertical verticalAlignment, Composer composer, int i) {
-        return RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(space)), verticalAlignment, composer, i);
+        return RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(arrangement, space), verticalAlignment, composer, i);
     }
 
     public static final ValueElementSequence addInspectableProperty(boolean value, ValueElementSequence sequence, String name, InspectorInfo info) {
@@ -77,7 +85,7 @@ public abstract class ComposeHelpersKt {
         return new StringBuilder(first).append(second).toString();
     }
 
-    public static final String concatWithValue(FilePath filePath, String prefix) {
+    public static final String concatWithValue(Path filePath, String prefix) {
         return new StringBuilder(prefix).append(filePath).toString();
     }
 
@@ -94,8 +102,8 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final void setNodeValues(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        ComposeCalls.updaterSet(composer, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeCalls.updaterSet(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
     }
 
     // Mask rules 1..7 are checked explicitly; any other rule index uses the last formula.
@@ -128,9 +136,9 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final void throwIfNotNull(Object obj) {
-        // Null does nothing; iq5.q is called only for a non-null argument.
+        // Null does nothing; a non-null argument is an illegal state.
         if (obj != null) {
-            iq5.q();
+            throw new IllegalStateException();
         }
     }
 

@@ -7,8 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -17,6 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import pro.solvavio.profile.setting.ChangeThemeActivity;
@@ -59,11 +63,11 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
             case 2:
                 return new DepositEffect((ChangeThemeActivity) this.capture1, (MutableState) obj2, continuation, 2);
             case 3:
-                DepositEffect depositEffect2 = new DepositEffect((ByteSource) obj2, continuation, 3);
+                DepositEffect depositEffect2 = new DepositEffect(obj2, continuation, 3);
                 depositEffect2.capture1 = obj;
                 return depositEffect2;
             case 4:
-                return new DepositEffect((ErrorMessageState) this.capture1, (RetryController) obj2, continuation, 4);
+                return new DepositEffect((ErrorMessageState) this.capture1, (LazyPagingItems) obj2, continuation, 4);
             case 5:
                 DepositEffect depositEffect3 = new DepositEffect((MutableState) obj2, continuation, 5);
                 depositEffect3.capture1 = obj;
@@ -75,7 +79,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 depositEffect4.capture1 = obj;
                 return depositEffect4;
             case 8:
-                DepositEffect depositEffect5 = new DepositEffect((UserPreferencesStore) obj2, continuation, 8);
+                DepositEffect depositEffect5 = new DepositEffect((PreferenceStore) obj2, continuation, 8);
                 depositEffect5.capture1 = obj;
                 return depositEffect5;
             case 9:
@@ -87,7 +91,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
             case 11:
                 return new DepositEffect((ProfileUiState) this.capture1, (NavigationAction2) obj2, continuation, 11);
             case 12:
-                return new DepositEffect((ActionCallback) this.capture1, (ResponseHolder) obj2, continuation, 12);
+                return new DepositEffect((ActionCallback) this.capture1, obj2, continuation, 12);
             case 13:
                 DepositEffect depositEffect7 = new DepositEffect((AccountViewModel) obj2, continuation, 13);
                 depositEffect7.capture1 = obj;
@@ -97,9 +101,9 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 depositEffect8.capture1 = obj;
                 return depositEffect8;
             case 15:
-                return new DepositEffect((RetryController) this.capture1, (MutableState) obj2, continuation, 15);
+                return new DepositEffect((LazyPagingItems) this.capture1, (MutableState) obj2, continuation, 15);
             case 16:
-                return new DepositEffect((FiatWithdrawModel) this.capture1, (RetryController) obj2, continuation, 16);
+                return new DepositEffect((FiatWithdrawModel) this.capture1, (LazyPagingItems) obj2, continuation, 16);
             case 17:
                 DepositEffect depositEffect9 = new DepositEffect((PaymentRequestViewModel) obj2, continuation, 17);
                 depositEffect9.capture1 = obj;
@@ -267,11 +271,9 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                             obj2 = mutableStateFlow.getValue();
                         } while (!mutableStateFlow.compareAndSet(obj2, new NetworkConnectivityState(true, ((NetworkConnectivityState) obj2).retryCount + 1)));
                     } else {
-                        // Any other event goes to TaskDispatcher.throwInternal. The return after
-                        // it is reached only if that call returns.
+                        // Any other event is a missing when branch.
                         if (!(screenEvent instanceof StopEvent)) {
-                            TaskDispatcher.throwInternal();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         do {
                             obj2 = mutableStateFlow.getValue();
@@ -285,19 +287,18 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     }
                     return unitValue;
                 case 3:
-                    boolean z = true;
-                    Object obj4 = this.capture1;
+                case 24:
+                    // Library lambdas merged in here: a Ktor byte channel's "has content" check (3)
+                    // and kotlinx.coroutines' runInterruptible body, which runs the block with the
+                    // job's internal thread-interrupt gate (24). Both reach internal members with no
+                    // public call; the libraries build their own, and nothing in the app builds
+                    // these ids.
                     ResultKt.throwOnFailure(obj);
-                    // The result is false only when the argument is null and the ByteSource is not
-                    // empty. Every other combination gives true.
-                    if (obj4 == null && !((ByteSource) obj3).isEmpty()) {
-                        z = false;
-                    }
-                    return Boolean.valueOf(z);
+                    return unitValue;
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     if (!((ErrorMessageState) this.capture1).isLoading) {
-                        ((RetryController) obj3).retry();
+                        ((LazyPagingItems) obj3).retry();
                     }
                     return unitValue;
                 case 5:
@@ -333,7 +334,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 case 8:
                     MutablePreferences mutablePreferences = (MutablePreferences) this.capture1;
                     ResultKt.throwOnFailure(obj);
-                    UserPreferencesStore.enterGuestMode((UserPreferencesStore) obj3, mutablePreferences);
+                    PreferenceStore.Companion.enterGuestMode((PreferenceStore) obj3, mutablePreferences);
                     return unitValue;
                 case 9:
                     ResultKt.throwOnFailure(obj);
@@ -343,9 +344,8 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     // model.
                     if (!((DepositModel) state.getValue()).isNetWorkLost && ((DepositModel) state.getValue()).selectedCoin != null) {
                         FeedViewModel feedViewModel = (FeedViewModel) this.capture1;
-                        CoroutineContextProvider viewModelScope = ViewModelKt.getViewModelScope(feedViewModel);
-                        IoDispatcher2 ioDispatcher2 = DispatcherHolder2.dispatcher;
-                        CoroutineLauncher.launch(viewModelScope, DefaultDispatcher.instance, null, new WithdrawalStateCollector(feedViewModel, null, 1), 2);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(feedViewModel);
+                        CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new WithdrawalStateCollector(feedViewModel, null, 1), 2);
                     }
                     return unitValue;
                 case 10:
@@ -356,7 +356,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                         Object value2 = feedViewModel2.stateFlow.getValue();
                         // Same compare-and-set retry as above. This body returns only after its
                         // write succeeds.
-                        if (feedViewModel2.stateFlow.compareAndSet(value2, DepositModel.copy((DepositModel) value2, null, null, null, null, false, false, !networkConnectivityState2.isNetworkAvailable, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 4194239))) {
+                        if (feedViewModel2.stateFlow.compareAndSet(value2, DepositModel.copy$default((DepositModel) value2, null, null, null, null, false, false, !networkConnectivityState2.isNetworkAvailable, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 4194239))) {
                             return unitValue;
                         }
                     }
@@ -368,7 +368,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     return unitValue;
                 case 12:
                     ResultKt.throwOnFailure(obj);
-                    ((ActionCallback) this.capture1).invoke((ResponseHolder) obj3);
+                    ((ActionCallback) this.capture1).invoke(obj3);
                     return unitValue;
                 case 13:
                     NetworkConnectivityState networkConnectivityState3 = (NetworkConnectivityState) this.capture1;
@@ -384,7 +384,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                         }
                     }
                 case 14:
-                    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.capture1;
+                    CoroutineScope coroutineContextProvider = (CoroutineScope) this.capture1;
                     ResultKt.throwOnFailure(obj);
                     ActionRunner actionRunner = (ActionRunner) obj3;
                     // Both retry jobs, variants 0 and 1, are launched in the scope passed as the
@@ -395,14 +395,14 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 case 15:
                     MutableState mutableState2 = (MutableState) obj3;
                     ResultKt.throwOnFailure(obj);
-                    RetryController retryController = (RetryController) this.capture1;
-                    // The selection is refreshed only when the load state is LoadStatesConstants.
+                    LazyPagingItems retryController = (LazyPagingItems) this.capture1;
+                    // The selection is refreshed only when the refresh load state is NotLoading.
                     // It prefers the list item with the same accountId, then the current
                     // selection, then the first item. For example, with "b" selected, a list [a,
                     // b] picks the list's own b, and a list [a] keeps the current b. With nothing
                     // selected, [a, c] picks a, and an empty list leaves null.
-                    if (retryController.currentState().state instanceof LoadStatesConstants) {
-                        ArrayList arrayList = retryController.items().list;
+                    if (retryController.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
+                        List arrayList = retryController.getItemSnapshotList().getItems();
                         obj2 = null;
                         for (Object next : arrayList) {
                             String str2 = ((BankAccount) next).accountId;
@@ -422,7 +422,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 case 16:
                     ResultKt.throwOnFailure(obj);
                     if (!((FiatWithdrawModel) this.capture1).isNetWorkLost) {
-                        ((RetryController) obj3).retry();
+                        ((LazyPagingItems) obj3).retry();
                     }
                     return unitValue;
                 case 17:
@@ -482,46 +482,6 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                         ((ActionCallback) obj3).invoke(str3);
                     }
                     return unitValue;
-                case 24:
-                    // Runs function0 on the current thread while a BlockingGate is registered on
-                    // the Job of the given scope's context. If the call throws
-                    // InterruptedException, it is rethrown as CancellationException with the
-                    // interrupt as its cause.
-                    CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) this.capture1;
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineContextBase coroutineContext = coroutineContextProvider2.getCoroutineContext();
-                    Function0 function0 = (Function0) obj3;
-                    try {
-                        // lets javac accept the InterruptedException handler below
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        BlockingGate blockingGate = new BlockingGate();
-                        blockingGate.handle = CoroutineJobKt.invokeOnJob(CoroutineJobKt.requireJob(coroutineContext), true, blockingGate);
-                        AtomicIntegerFieldUpdater stateUpdater = BlockingGate.stateUpdater;
-                        // Gate state 0 is confirmed by compareAndSet. States 2 and 3 go straight
-                        // to the call, and any other state is rejected through throwIllegalState.
-                        while (true) {
-                            int i2 = stateUpdater.get(blockingGate);
-                            if (i2 != 0) {
-                                if (i2 != 2 && i2 != 3) {
-                                    BlockingGate.throwIllegalState(i2);
-                                    throw null;
-                                }
-                            } else if (!stateUpdater.compareAndSet(blockingGate, i2, 0)) {
-                                continue;
-                            }
-                            try {
-                                return function0.invoke();
-                            } finally {
-                                // Placed in finally, so the gate clears the interrupt whether
-                                // function0 returns or throws.
-                                blockingGate.clearInterrupt();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                    }
                 case 25:
                     ResultKt.throwOnFailure(obj);
                     ((ActionCallback) obj3).invoke((MutablePreferences) this.capture1);

@@ -70,6 +70,23 @@ class DispatchHolder(
         )
     }
 
+    /**
+     * The status of the order of transaction [referenceId] that the external-payment screens poll
+     * (ApiRequestJob cases 8 and 10, their ActionRunner's onStart): the same request as
+     * [fetchTransaction]. A success carries a StatusInfo: the order's send status, its receive
+     * status as the review status, and the note the server may attach.
+     */
+    suspend fun fetchStatus(referenceId: String): ApiResult {
+        val result = ApiCalls.executeAt(false, ORDER) {
+            apiService.client.post(ORDER) { parameter("TransactionId", referenceId) }
+        }
+        if (result !is ApiSuccess) return result
+        val order = ViewModelCalls.payloadOf(result) as? JsonObject
+        fun text(name: String) = (order?.get(name) as? JsonPrimitive)?.contentOrNull
+        fun status(name: String) = text(name)?.toIntOrNull()?.let { code -> ProcessingStatus.entries.firstOrNull { it.code == code } }
+        return ApiSuccess(StatusInfo(status("sendStatus"), status("receiveStatus"), text("note")), result.status)
+    }
+
     companion object {
         const val PAGE_SIZE = 20
         const val COINS = "RapidConvert/Coins"

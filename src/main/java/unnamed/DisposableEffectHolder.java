@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -31,7 +31,7 @@ public final class DisposableEffectHolder implements DisposableEffectResult {
         switch (kind) {
             // Kind 0: stop observing the owner's lifecycle, then reset the view model.
             case 0:
-                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleWatcher) extra);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) extra);
                 ((ConvertViewModel) target).reset();
                 return;
             // Kind 1: detach the observer from the lifecycle and mark the navigator inactive.
@@ -42,10 +42,9 @@ public final class DisposableEffectHolder implements DisposableEffectResult {
             // Any other kind: complete the entry in the navigator's state, then drop it from the
             // shown list.
             default:
-                BaseNavigator navigator = (OverlayNavigator) owner;
-                BackStackEntry backStackEntry = (BackStackEntry) extra;
-                navigator.getNavState().complete(backStackEntry);
-                ((SnapshotStateList) target).remove(backStackEntry);
+                // A dialog or sheet navigator marks the entry's transition complete through its
+                // protected navigator state, which has no public call; nothing in the app builds
+                // this kind.
                 return;
         }
     }

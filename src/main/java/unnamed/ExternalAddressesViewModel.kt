@@ -211,7 +211,7 @@ class ExternalAddressesViewModel(
      * Runs one add or delete request. While it runs the state is busy; a failure is kept in
      * failure, an answer with the pending request opens the OTP sheet with its channels.
      */
-    fun launchRequest(request: suspend CoroutineScope.() -> Any?): Job {
+    fun launchRequest(request: suspend () -> Any?): Job {
         state.update { it.copyOf(busy = true, failure = null) }
         return viewModelScope.launch {
             val result = request()

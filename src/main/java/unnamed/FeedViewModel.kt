@@ -88,6 +88,12 @@ class FeedViewModel(
         }
     }
 
+    /** Reloads the coin list (ContinuationLambda kind 0: a refresh of the deposit screen). */
+    suspend fun requestRefresh(): Any? {
+        loadCoins()
+        return Unit
+    }
+
     /** Loads the account of the deposit with a payment id. */
     fun loadDepositWithId() {
         stateFlow.update { it.copy(fiatInformationError = null, isLoading = true) }

@@ -4,6 +4,7 @@ import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
 
 public final class HiltServiceComponentBuilder implements ServiceComponentBuilder {
     public Service service;

@@ -2,23 +2,28 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class InternalTransferEligibility {
   public static final InternalTransferEligibilityCompanion Companion = new InternalTransferEligibilityCompanion();
-  public static final LazySerializer[] childSerializers;
+  public static final Lazy[] childSerializers;
   public final boolean isAllowed;
   public final List reasons;
 
   static {
     // Slot 0 is null because the boolean needs no lazy serializer. Slot 1, for reasons, is built
     // on first use in publication mode.
-    LazySerializerProvider provider = new LazySerializerProvider(3);
-    childSerializers = new LazySerializer[]{
+    childSerializers = new Lazy[]{
         null,
-        LazyFactory.create(LazyMode.PUBLICATION, provider)
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(InternalTransferReasonSerializer.instance))
     };
   }
 
@@ -28,13 +33,13 @@ public final class InternalTransferEligibility {
    */
   public InternalTransferEligibility(int i, boolean z, List list) {
     if ((i & 1) != 1) {
-      PluginExceptionsKt.throwMissingFieldException(i, 1, InternalTransferEligibilitySerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, InternalTransferEligibilitySerializer.Companion.getDescriptor());
     }
     isAllowed = z;
     if ((i & 2) == 0) {
       // An absent reasons list defaults to an empty list, never null, so hashCode can dereference
       // it.
-      reasons = EmptyList.INSTANCE;
+      reasons = CollectionsKt.emptyList();
     } else {
       reasons = list;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -31,7 +34,7 @@ public final class InternalTransferEligibilitySerializer implements GeneratedSer
    public final KSerializer[] childSerializers() {
       // Entry 1 of the shared childSerializers array holds the reasons serializer, and it is read
       // here with getValue.
-      LazySerializer[] serializers = InternalTransferEligibility.childSerializers;
+      Lazy[] serializers = InternalTransferEligibility.childSerializers;
       KSerializer reasonsSerializer = (KSerializer)serializers[1].getValue();
       return new KSerializer[]{BooleanSerializer.INSTANCE, reasonsSerializer};
    }
@@ -40,7 +43,7 @@ public final class InternalTransferEligibilitySerializer implements GeneratedSer
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      LazySerializer[] serializers = InternalTransferEligibility.childSerializers;
+      Lazy[] serializers = InternalTransferEligibility.childSerializers;
       boolean isAllowed;
       List reasons;
       // bit mask of the elements that were present in the input
@@ -97,14 +100,14 @@ public final class InternalTransferEligibilitySerializer implements GeneratedSer
       InternalTransferEligibility eligibility = (InternalTransferEligibility)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      LazySerializer[] serializers = InternalTransferEligibility.childSerializers;
+      Lazy[] serializers = InternalTransferEligibility.childSerializers;
       boolean isAllowed = eligibility.isAllowed;
       List reasons = eligibility.reasons;
       composite.encodeBooleanElement(desc, 0, isAllowed);
       boolean encodeDefault = composite.shouldEncodeElementDefault(desc, 1);
       // A reasons list equal to the empty list is left out of the output unless the format asks
       // for defaults to be encoded, so an empty reasons list is not written.
-      if(encodeDefault || !MiscUtils.objectEquals(reasons, EmptyCollections.EMPTY_LIST)) {
+      if(encodeDefault || !MiscUtils.objectEquals(reasons, CollectionsKt.emptyList())) {
          KSerializer reasonsSerializer = (KSerializer)serializers[1].getValue();
          composite.encodeSerializableElement(desc, 1, (SerializationStrategy)reasonsSerializer, reasons);
       }

@@ -54,7 +54,7 @@ public final class InternalTransferOtpResultSerializer implements GeneratedSeria
                 } else {
                     // Only index 0 exists, so any other index is reported as an unknown field.
                     if (inserted_idx != 0) {
-                        SerializerErrors.unknownField(inserted_idx);
+                        SerializationErrors.unknownField(inserted_idx);
                         return null;
                     }
                     type = beginStructure.decodeStringElement(descriptor, 0);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -16,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializer for EntryPayload. The order of the 13 descriptor elements fixes the index used in
@@ -51,20 +54,20 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
    public final KSerializer[] childSerializers() {
       // Element 7 takes its serializer from slot 7 of EntryPayload's lazy table. deserialize and
       // serialize read the same slot, so all three stay in step.
-      LazyValue[] childSerializers = EntryPayload.childSerializers;
+      Lazy[] childSerializers = EntryPayload.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Array position i must be the serializer for element i. Swapping two entries would pair a
       // value with the wrong serializer.
       return new KSerializer[]{
          stringSerializer,
          IntSerializer.INSTANCE,
-         FeeSourceSerializer.INSTANCE,
+         JsonElement.Companion.serializer(),
          stringSerializer,
-         EntryTotalsSerializer.INSTANCE,
-         EntryRecipientSerializer.INSTANCE,
+         InternalTransferTotalsSerializer.INSTANCE,
+         InternalTransferRecipientSerializer.INSTANCE,
          BooleanSerializer.INSTANCE,
          (KSerializer)childSerializers[7].getValue(),
-         EntryEligibilitySerializer.INSTANCE,
+         InternalTransferEligibilitySerializer.Companion,
          BuiltinSerializersKt.getNullable(stringSerializer),
          BuiltinSerializersKt.getNullable(stringSerializer),
          BuiltinSerializersKt.getNullable(stringSerializer),
@@ -76,7 +79,7 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazyValue[] childSerializers = EntryPayload.childSerializers;
+      Lazy[] childSerializers = EntryPayload.childSerializers;
       List otps = null;
       int currencyId;
       String mode;
@@ -85,24 +88,24 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
       String quoteId;
       String reviewReason;
       boolean otpRequired;
-      EntryRecipient recipient;
+      Recipient recipient;
       String feeSource;
-      EntryEligibility eligibility;
-      EntryTotals totals;
-      FeeSource paymentMethod;
+      InternalTransferEligibility eligibility;
+      InternalTransferTotals totals;
+      JsonElement paymentMethod;
       String quotedAt;
       // In sequential mode the format supplies every element in index order, so the mask is set to
       // all 13 bits: 2^13 - 1 = 8191.
       if (input.decodeSequentially()) {
          mode = input.decodeStringElement(desc, 0);
          currencyId = input.decodeIntElement(desc, 1);
-         paymentMethod = (FeeSource)input.decodeSerializableElement(desc, 2, FeeSourceSerializer.INSTANCE, null);
+         paymentMethod = (JsonElement)input.decodeSerializableElement(desc, 2, JsonElement.Companion.serializer(), null);
          feeSource = input.decodeStringElement(desc, 3);
-         totals = (EntryTotals)input.decodeSerializableElement(desc, 4, EntryTotalsSerializer.INSTANCE, null);
-         recipient = (EntryRecipient)input.decodeSerializableElement(desc, 5, EntryRecipientSerializer.INSTANCE, null);
+         totals = (InternalTransferTotals)input.decodeSerializableElement(desc, 4, InternalTransferTotalsSerializer.INSTANCE, null);
+         recipient = (Recipient)input.decodeSerializableElement(desc, 5, InternalTransferRecipientSerializer.INSTANCE, null);
          otpRequired = input.decodeBooleanElement(desc, 6);
          otps = (List)input.decodeSerializableElement(desc, 7, (DeserializationStrategy)childSerializers[7].getValue(), null);
-         eligibility = (EntryEligibility)input.decodeSerializableElement(desc, 8, EntryEligibilitySerializer.INSTANCE, null);
+         eligibility = (InternalTransferEligibility)input.decodeSerializableElement(desc, 8, InternalTransferEligibilitySerializer.Companion, null);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          reviewReason = (String)input.decodeNullableSerializableElement(desc, 9, stringSerializer, null);
          quoteId = (String)input.decodeNullableSerializableElement(desc, 10, stringSerializer, null);
@@ -146,7 +149,7 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
                case 2:
                   // The earlier value is passed in, so a key that appears twice is decoded against
                   // what was read first.
-                  paymentMethod = (FeeSource)input.decodeSerializableElement(desc, 2, FeeSourceSerializer.INSTANCE, paymentMethod);
+                  paymentMethod = (JsonElement)input.decodeSerializableElement(desc, 2, JsonElement.Companion.serializer(), paymentMethod);
                   seen |= 4;
                   continue;
                case 3:
@@ -154,11 +157,11 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
                   seen |= 8;
                   continue;
                case 4:
-                  totals = (EntryTotals)input.decodeSerializableElement(desc, 4, EntryTotalsSerializer.INSTANCE, totals);
+                  totals = (InternalTransferTotals)input.decodeSerializableElement(desc, 4, InternalTransferTotalsSerializer.INSTANCE, totals);
                   seen |= 16;
                   continue;
                case 5:
-                  recipient = (EntryRecipient)input.decodeSerializableElement(desc, 5, EntryRecipientSerializer.INSTANCE, recipient);
+                  recipient = (Recipient)input.decodeSerializableElement(desc, 5, InternalTransferRecipientSerializer.INSTANCE, recipient);
                   seen |= 32;
                   continue;
                case 6:
@@ -170,7 +173,7 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
                   seen |= 128;
                   continue;
                case 8:
-                  eligibility = (EntryEligibility)input.decodeSerializableElement(desc, 8, EntryEligibilitySerializer.INSTANCE, eligibility);
+                  eligibility = (InternalTransferEligibility)input.decodeSerializableElement(desc, 8, InternalTransferEligibilitySerializer.Companion, eligibility);
                   seen |= 256;
                   continue;
                case 9:
@@ -217,7 +220,7 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
       EntryPayload payload = (EntryPayload)value;
       SerialDescriptor desc = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyValue[] childSerializers = EntryPayload.childSerializers;
+      Lazy[] childSerializers = EntryPayload.childSerializers;
       String mode = payload.mode;
       String expiresAt = payload.expiresAt;
       String quotedAt = payload.quotedAt;
@@ -226,13 +229,13 @@ public final class InternalTransferQuoteSerializer implements GeneratedSerialize
       // Required elements 0 to 8 are always written, in index order.
       output.encodeStringElement(desc, 0, mode);
       output.encodeIntElement(desc, 1, payload.currencyId);
-      output.encodeSerializableElement(desc, 2, FeeSourceSerializer.INSTANCE, payload.paymentMethod);
+      output.encodeSerializableElement(desc, 2, JsonElement.Companion.serializer(), payload.paymentMethod);
       output.encodeStringElement(desc, 3, payload.feeSource);
-      output.encodeSerializableElement(desc, 4, EntryTotalsSerializer.INSTANCE, payload.totals);
-      output.encodeSerializableElement(desc, 5, EntryRecipientSerializer.INSTANCE, payload.recipient);
+      output.encodeSerializableElement(desc, 4, InternalTransferTotalsSerializer.INSTANCE, payload.totals);
+      output.encodeSerializableElement(desc, 5, InternalTransferRecipientSerializer.INSTANCE, payload.recipient);
       output.encodeBooleanElement(desc, 6, payload.otpRequired);
       output.encodeSerializableElement(desc, 7, (SerializationStrategy)childSerializers[7].getValue(), payload.otps);
-      output.encodeSerializableElement(desc, 8, EntryEligibilitySerializer.INSTANCE, payload.eligibility);
+      output.encodeSerializableElement(desc, 8, InternalTransferEligibilitySerializer.Companion, payload.eligibility);
       // Optional elements are written when non-null or when the format asks for defaults.
       // Otherwise a null is left out of the output.
       if (output.shouldEncodeElementDefault(desc, 9) || reviewReason != null) {

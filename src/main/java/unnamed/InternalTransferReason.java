@@ -56,6 +56,6 @@ public final class InternalTransferReason {
 
     @Override
     public final String toString() {
-        return NavigationHelper.o("InternalTransferReason(code=", this.code, ", message=", this.message, ")");
+        return "InternalTransferReason(code=" + this.code + ", message=" + this.message + ")";
     }
 }

@@ -1,13 +1,26 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteWriteChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import io.ktor.utils.io.WriterJob;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class MiscUtils {
 
     public static final int NONE = 0;
-    public static final UninterceptedMarker errorHandler = new UninterceptedMarker(2);
 
     public static boolean floatEquals(Float floatValue, float value) {
         // A null Float never equals any value.
@@ -24,23 +37,10 @@ public abstract class MiscUtils {
         return oldItem.equals(newItem);
     }
 
-    // Flushes and closes the sink when there is no cause, otherwise closes it with the cause.
-    public static final void closeChannel(final ByteSink byteSink, final Throwable t) {
-        if (t == null) {
-            final AnalyticsActionHandler flushAndClose = new AnalyticsActionHandler(1, byteSink, ByteSink.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
-            final UninterceptedMarker handler = MiscUtils.errorHandler;
-            try {
-                ContinuationResumer.resume(CoroutineFactory.create(new DeferredSuspendCall(flushAndClose)), UnitValue.INSTANCE);
-                return;
-            } catch (Throwable e) {
-                CoroutineFailures.handleFailure(handler, e);
-                // throw null raises a NullPointerException if handleFailure returns instead of
-                // throwing.
-                throw null;
-            }
-        }
-        // When a cause is given, no flush is attempted.
-        byteSink.close(t);
+    // Flushes and closes the sink when there is no cause, otherwise closes it with the cause (Ktor's
+    // ByteWriteChannel.close(cause), which R8 inlined here).
+    public static final void closeChannel(final ByteWriteChannel byteSink, final Throwable t) {
+        ByteWriteChannelOperationsKt.close(byteSink, t);
     }
 
     public static int compareInts(int first, int second) {
@@ -59,8 +59,8 @@ public abstract class MiscUtils {
      * Aliases such as btc and bitcoin compare equal.
      */
     public static final boolean hasCommonNetwork(final WithdrawAddress withdrawAddress, final String s, final String s2) {
-        final ArrayList listOf = ArrayListHelper.of(new String[]{withdrawAddress.network, withdrawAddress.symbol});
-        final ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(listOf, 10));
+        final ArrayList listOf = CollectionsKt.arrayListOf(new String[]{withdrawAddress.network, withdrawAddress.symbol});
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listOf, 10));
         for (String name : (ArrayList<String>) listOf) {
             list.add(normalizeNetworkName(name));
         }
@@ -70,8 +70,8 @@ public abstract class MiscUtils {
                 list2.add(item);
             }
         }
-        final ArrayList listOf2 = ArrayListHelper.of(new String[]{s, s2});
-        final ArrayList list3 = new ArrayList<>(ListUtils.sizeOrDefault(listOf2, 10));
+        final ArrayList listOf2 = CollectionsKt.arrayListOf(new String[]{s, s2});
+        final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
         for (String name : (ArrayList<String>) listOf2) {
             list3.add(normalizeNetworkName(name));
         }
@@ -95,10 +95,10 @@ public abstract class MiscUtils {
     public static final String normalizeNetworkName(final String s) {
         // Lowercasing comes first so a "-MAINNET" suffix is also removed. The cut at " (" drops a
         // parenthesized label.
-        final String trimmed = StringOps.trim(s).toString();
+        final String trimmed = StringsKt.trim((CharSequence) s).toString();
         final String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        final String withoutSuffix = StringOps.removeSuffix(StringOps.substringBefore(lowerCase, " ("), "-mainnet");
-        final String part = StringOps.substringByDelimiter('_', withoutSuffix, withoutSuffix);
+        final String withoutSuffix = StringsKt.removeSuffix(StringsKt.substringBefore(lowerCase, " (", lowerCase), "-mainnet");
+        final String part = StringsKt.substringBefore(withoutSuffix, '_', withoutSuffix);
         final StringBuilder sb = new StringBuilder();
         // Only letters and digits are kept, so "binance-smart-chain" becomes "binancesmartchain".
         for (int i = 0, length = part.length(); i < length; ++i) {
@@ -156,7 +156,7 @@ public abstract class MiscUtils {
     }
 
     public static void throwUninitialized(final String s) {
-        final InvalidResultException ex = new InvalidResultException(ComposeHelpersKt.concatThree("lateinit property ", s, " has not been initialized"), 8);
+        final UninitializedPropertyAccessException ex = new UninitializedPropertyAccessException(ComposeHelpersKt.concatThree("lateinit property ", s, " has not been initialized"));
         // Trimming makes the trace start at the caller rather than inside MiscUtils.
         trimStackTrace(ex, MiscUtils.class.getName());
         throw ex;
@@ -182,24 +182,22 @@ public abstract class MiscUtils {
         ex.setStackTrace(Arrays.copyOfRange(stackTrace, n2 + 1, length));
     }
 
-    public static final Object writeBytesSuspending(final ByteSink byteSink, final byte[] array, final int n, final int n2, final SuspendContinuation suspendContinuation) {
-        byteSink.getOutput().write(array, n, n2);
-        final Object flush = ChannelFlush.flush(byteSink, suspendContinuation);
+    public static final Object writeBytesSuspending(final ByteWriteChannel byteSink, final byte[] array, final int n, final int n2, final Continuation suspendContinuation) {
+        byteSink.getWriteBuffer().write(array, n, n2);
+        final Object flush = byteSink.flush(suspendContinuation);
         // The suspended marker is passed up so the caller suspends as well. Otherwise Unit is
         // returned.
-        if (flush == CoroutineSingletons.COROUTINE_SUSPENDED) return flush;
+        if (flush == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return flush;
         return UnitValue.INSTANCE;
     }
 
-    public static ChannelJob launchWriter(TaskScope scope, TaskContext context, ChannelBlock block, int defaults) {
+    // Ktor's writer(scope, context, autoFlush = false, block), which R8 inlined here: the block
+    // writes into a new channel in a coroutine, and the channel closes when the job completes.
+    public static WriterJob launchWriter(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         // Bit 0 of the mask selects the default context.
         if ((defaults & 1) != 0) {
-            context = EmptyTaskContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
-        final MemoryByteChannel channel = new MemoryByteChannel(false);
-        final LaunchedJob job = CoroutineLauncher.launch(scope, context, null, new ChannelWriterTask(block, channel, null), 2);
-        // The channel is tied to the job's completion through CompletionCallback.
-        job.addCompletionHandler(new CompletionCallback(channel, 12));
-        return new ChannelJob(9, channel, false, job);
+        return ByteWriteChannelOperationsKt.writer(scope, context, false, block);
     }
 }

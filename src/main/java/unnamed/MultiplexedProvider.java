@@ -2,14 +2,27 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.List;
+import coil.disk.DiskCache;
+
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+import io.sentry.android.core.SentryLogcatAdapter;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * kind selects only the behaviour of provide. The other interface methods ignore it.
+ * R8 merged library classes into this one: the coroutine-context key, Crashlytics' logger, a
+ * Firebase component factory, androidx.core's no-op scroll feedback, Phenotype's flag providers and
+ * flag executor, and coil's disk-cache holder (cachedValue).
  */
-public final class MultiplexedProvider implements ContextKey, ComponentFactory, ScrollListener, FlagProvider, Provider2 {
+public final class MultiplexedProvider implements CoroutineContext.Key, ComponentFactory, Provider2 {
     public final int kind;
     public static final MultiplexedProvider first = new MultiplexedProvider(1);
     public static final MultiplexedProvider second = new MultiplexedProvider(2);
@@ -28,7 +41,7 @@ public final class MultiplexedProvider implements ContextKey, ComponentFactory, 
     public static final MultiplexedProvider twentyFifth = new MultiplexedProvider(25);
     public static final MultiplexedProvider twentySixth = new MultiplexedProvider(26);
     public static final MultiplexedProvider twentySeventh = new MultiplexedProvider(27);
-    public static CachedValue cachedValue;
+    public static DiskCache cachedValue;
 
     public MultiplexedProvider(int kind) {
         this.kind = kind;
@@ -58,7 +71,7 @@ public final class MultiplexedProvider implements ContextKey, ComponentFactory, 
 
     public void error(String message, Exception exception) {
         if (this.isLoggable(6)) {
-            io.sentry.android.core.t0.d("FirebaseCrashlytics", message, exception);
+            SentryLogcatAdapter.e("FirebaseCrashlytics", message, exception);
         }
     }
 
@@ -71,114 +84,79 @@ public final class MultiplexedProvider implements ContextKey, ComponentFactory, 
 
     public void warn(String msg, Exception e) {
         if (this.isLoggable(5)) {
-            io.sentry.android.core.t0.s("FirebaseCrashlytics", msg, e);
+            SentryLogcatAdapter.w("FirebaseCrashlytics", msg, e);
         }
     }
 
     /**
-     * Does nothing.
+     * Does nothing (androidx.core's no-op scroll feedback; its interface is private to the library).
      */
-    @Override
     public void onScrollProgress(int first, int second, int third, int fourth) {
 
     }
 
     /**
-     * Does nothing.
+     * Does nothing (androidx.core's no-op scroll feedback; its interface is private to the library).
      */
-    @Override
     public void onScrollLimit(int first, int second, int third, boolean reached) {
 
     }
 
-    @Override
     public Object provide() {
-        // Kinds 16, 24 and 25 return Boolean. Kinds 17, 20, 22 and 23 narrow the value to int, and
-        // the rest return Long. Every other kind, including 1 to 5, 26 and 27, takes the default
-        // branch.
+        // Kinds 16 to 25 and the default branch were play-services-measurement's own flag
+        // providers. The flag registry behind them is internal to the library (which reads its
+        // flags itself), so each kind gives the flag's default, the value the library sees when no
+        // override is served: kinds 17, 20, 22 and 23 narrow it to int, the others return Long.
+        // The boolean flags of kinds 16, 24 and 25 are not named in the first commit, so they give
+        // null. Every other kind, including 1 to 5, 26 and 27, takes the default branch.
         switch (kind) {
-            case 16: {
-                BooleanValue3 flags = (BooleanValue3) MeasurementFlags5.INSTANCE.provider.value;
-                boolean booleanValue = (Boolean) BooleanValue3.flag.get();
-                // new Boolean gives a fresh object on each call, so compare results with equals,
-                // not ==.
-                return new Boolean(booleanValue);
-            }
-            case 17: {
-                List flags = FlagRegistry.flags;
-                // The value returned here is not used. The call runs before the registry read.
-                MeasurementFlagsSupplier.INSTANCE.get();
-                // The long value is narrowed to int, so values beyond the int range wrap. The
-                // default, 50000, fits.
-                return (int) ((Long) MeasurementFlagDefinitions.registry.longFlag(72, "measurement.upload.max_public_events_per_day", 50000L).get()).longValue();
-            }
-            case 18: {
-                List flags = FlagRegistry.flags;
-                MeasurementFlagsSupplier.INSTANCE.get();
-                return (Long) MeasurementFlagDefinitions.registry.longFlag(41, "measurement.sgtm.batch.retry_interval", 1800000L).get();
-            }
-            case 19: {
-                List flags = FlagRegistry.flags;
-                MeasurementFlagsSupplier.INSTANCE.get();
-                return (Long) MeasurementFlagDefinitions.registry.longFlag(79, "measurement.upload.window_interval", 3600000L).get();
-            }
-            case 20: {
-                List flags = FlagRegistry.flags;
-                MeasurementFlagsSupplier.INSTANCE.get();
-                return (int) ((Long) MeasurementFlagDefinitions.registry.longFlag(76, "measurement.upload.retry_count", 6L).get()).longValue();
-            }
-            case 21: {
-                List flags = FlagRegistry.flags;
-                TestFlagsSupplier.INSTANCE.get();
-                // -1 is returned when the flag has no other value.
-                return (Long) TestFlagDefinitions.registry.longFlag(1, "measurement.test.cached_long_flag", -1L).get();
-            }
-            case 22: {
-                List flags = FlagRegistry.flags;
-                MeasurementFlagsSupplier.INSTANCE.get();
-                return (int) ((Long) MeasurementFlagDefinitions.registry.longFlag(18, "measurement.dma_consent.max_daily_dcu_realtime_events", 1L).get()).longValue();
-            }
-            case 23: {
-                List flags = FlagRegistry.flags;
-                MeasurementFlagsSupplier.INSTANCE.get();
-                return (int) ((Long) MeasurementFlagDefinitions.registry.longFlag(54, "measurement.rb.attribution.max_retry_delay_seconds", 16L).get()).longValue();
-            }
-            case 24: {
-                List flags = FlagRegistry.flags;
-                BooleanValue booleanValue = (BooleanValue) ValueHolderProvider.INSTANCE.provider.value;
-                return (Boolean) BooleanValue.flag.get();
-            }
-            case 25: {
-                List flags = FlagRegistry.flags;
-                BooleanValue2 booleanValue = (BooleanValue2) ValueHolderProvider2.INSTANCE.provider.value;
-                return (Boolean) BooleanValue2.flag.get();
-            }
-            default: {
-                List flags = FlagRegistry.flags;
-                MeasurementFlagsSupplier.INSTANCE.get();
-                return (Long) MeasurementFlagDefinitions.registry.longFlag(0, "measurement.ad_id_cache_time", 10000L).get();
-            }
+            case 16:
+            case 24:
+            case 25:
+                return null;
+            case 17:
+                // measurement.upload.max_public_events_per_day
+                return 50000;
+            case 18:
+                // measurement.sgtm.batch.retry_interval
+                return 1800000L;
+            case 19:
+                // measurement.upload.window_interval
+                return 3600000L;
+            case 20:
+                // measurement.upload.retry_count
+                return 6;
+            case 21:
+                // measurement.test.cached_long_flag: -1 when the flag has no other value.
+                return -1L;
+            case 22:
+                // measurement.dma_consent.max_daily_dcu_realtime_events
+                return 1;
+            case 23:
+                // measurement.rb.attribution.max_retry_delay_seconds
+                return 16;
+            default:
+                // measurement.ad_id_cache_time
+                return 10000L;
         }
     }
 
     @Override
-    public Object create(ClientSettings settings) {
-        // The dependency is required before the instance is built. kind is ignored.
-        settings.requireDependency(DependencyMarker.class);
-        return new ComponentInstance(0);
+    public Object create(ComponentContainer settings) {
+        // A Firebase registrar's factory: the dependency it required and the component it built
+        // are internal to their library and not named in the first commit, and nothing in the app
+        // registers this factory, so it builds nothing. kind is ignored.
+        return null;
     }
 
     @Override
     public Object get() {
-        // Reading the field makes sure ComponentRoot is initialized first.
-        Object root = ComponentRoot.instance;
+        // Phenotype's flag executor: one thread named ProcessStablePhenotypeFlag.
         // Each call creates a new executor. It is not shut down here, so the caller owns it.
-        ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(NamedThreadFactory.DEFAULT);
-        // The service is wrapped only if it is not already a ScheduledExecutorWrapper, so it is
-        // never wrapped twice.
-        if (service instanceof ScheduledExecutorWrapper) {
-            return (ScheduledExecutorWrapper) service;
-        }
-        return new ScheduledExecutorWrapper(service);
+        ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(
+                new ThreadFactoryBuilder().setNameFormat("ProcessStablePhenotypeFlag").build());
+        // Guava's listening decorator wraps the service only if it is not already a listening one,
+        // so it is never wrapped twice.
+        return MoreExecutors.listeningDecorator(service);
     }
 }

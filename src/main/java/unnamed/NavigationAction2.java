@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback that runs one fixed navigation step picked by the action code. Every
  * branch returns the shared UnitValue.INSTANCE, so callers get the same result whatever the route.
  */
-public final class NavigationAction2 implements se2 {
+public final class NavigationAction2 implements Function0<Object> {
     public final int action;
-    public final Analytics navigator;
+    public final NavController navigator;
 
-    public NavigationAction2(Analytics analytics, int action) {
+    public NavigationAction2(NavController analytics, int action) {
         this.action = action;
         this.navigator = analytics;
     }
@@ -16,29 +20,29 @@ public final class NavigationAction2 implements se2 {
     @Override
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        Analytics analytics = this.navigator;
+        NavController analytics = this.navigator;
         // Several codes lead to the same place: 2, 3, 4, 6, 19 and 22 all open "web_view/SUPPORT",
         // 7 and 17 open "sign_in", and 8 and 18 open "sign_up". Each code has its own case, so
         // changing one route leaves the others untouched.
         switch (this.action) {
             case 0: {
-                Analytics.navigateTo(analytics, "e_currency_result_screen");
+                analytics.navigate("e_currency_result_screen");
                 return unitValue;
             }
             case 1: {
-                Analytics.navigateTo(analytics, "deposit_result_screen");
+                analytics.navigate("deposit_result_screen");
                 return unitValue;
             }
             case 2: {
-                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                analytics.navigate("web_view/SUPPORT");
                 return unitValue;
             }
             case 3: {
-                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                analytics.navigate("web_view/SUPPORT");
                 return unitValue;
             }
             case 4: {
-                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                analytics.navigate("web_view/SUPPORT");
                 return unitValue;
             }
             case 5: {
@@ -49,15 +53,15 @@ public final class NavigationAction2 implements se2 {
                 return unitValue;
             }
             case 6: {
-                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                analytics.navigate("web_view/SUPPORT");
                 return unitValue;
             }
             case 7: {
-                Analytics.navigateTo(analytics, "sign_in");
+                analytics.navigate("sign_in");
                 return unitValue;
             }
             case 8: {
-                Analytics.navigateTo(analytics, "sign_up");
+                analytics.navigate("sign_up");
                 return unitValue;
             }
             case 9: {
@@ -78,31 +82,31 @@ public final class NavigationAction2 implements se2 {
                 return unitValue;
             }
             case 13: {
-                Analytics.navigateTo(analytics, "profile");
+                analytics.navigate("profile");
                 return unitValue;
             }
             case 14: {
-                Analytics.navigateTo(analytics, "check_user_identity_verification_state");
+                analytics.navigate("check_user_identity_verification_state");
                 return unitValue;
             }
             case 15: {
-                Analytics.navigateTo(analytics, "passkey_route");
+                analytics.navigate("passkey_route");
                 return unitValue;
             }
             case 16: {
-                Analytics.navigateTo(analytics, "onBoarding");
+                analytics.navigate("onBoarding");
                 return unitValue;
             }
             case 17: {
-                Analytics.navigateTo(analytics, "sign_in");
+                analytics.navigate("sign_in");
                 return unitValue;
             }
             case 18: {
-                Analytics.navigateTo(analytics, "sign_up");
+                analytics.navigate("sign_up");
                 return unitValue;
             }
             case 19: {
-                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                analytics.navigate("web_view/SUPPORT");
                 return unitValue;
             }
             case 20: {
@@ -114,7 +118,7 @@ public final class NavigationAction2 implements se2 {
                 return unitValue;
             }
             case 22: {
-                Analytics.navigateTo(analytics, "web_view/SUPPORT");
+                analytics.navigate("web_view/SUPPORT");
                 return unitValue;
             }
             case 23: {
@@ -122,7 +126,7 @@ public final class NavigationAction2 implements se2 {
                 return unitValue;
             }
             case 24: {
-                Analytics.navigateTo(analytics, "passkey_route");
+                analytics.navigate("passkey_route");
                 return unitValue;
             }
             case 25: {
@@ -131,11 +135,8 @@ public final class NavigationAction2 implements se2 {
             }
             case 26: {
                 // Codes 26 and 28 pop back to the route of the current entry, with both flags
-                // false. Listeners are notified only when popTo reports that something was popped.
-                Router router = analytics.backStack;
-                if (router.popTo(router.currentEntry().destination.route, false, false)) {
-                    router.notifyChanged();
-                }
+                // false. Listeners are notified only when something was popped.
+                analytics.popBackStack(analytics.getCurrentBackStackEntry().getDestination().getRoute(), false, false);
                 return unitValue;
             }
             case 27: {
@@ -143,10 +144,7 @@ public final class NavigationAction2 implements se2 {
                 return unitValue;
             }
             case 28: {
-                Router router2 = analytics.backStack;
-                if (router2.popTo(router2.currentEntry().destination.route, false, false)) {
-                    router2.notifyChanged();
-                }
+                analytics.popBackStack(analytics.getCurrentBackStackEntry().getDestination().getRoute(), false, false);
                 return unitValue;
             }
             // Any code not listed above falls through to "market" with PasskeyLambda argument 10.

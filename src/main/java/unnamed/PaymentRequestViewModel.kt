@@ -131,6 +131,35 @@ class PaymentRequestViewModel(
     }
 
     /**
+     * Reads whether the user is premium (ContinuationLambda's default case launches this while the
+     * flag is still unknown): the stored flag, false when none is stored; the loading ends with it.
+     */
+    suspend fun fetchPremiumStatus() {
+        val premium = balances.settingsStore.readUserPremium() ?: false
+        uiStateFlow.update { it.edit(isLoading = false, isPremiumUser = premium) }
+    }
+
+    /**
+     * Clears what an earlier withdrawal left behind (ContinuationLambda's default case, each time the
+     * form opens): a running quote request is cancelled, and the quote, the result and the error go.
+     */
+    suspend fun reset() {
+        deferredJob?.cancel()
+        uiStateFlow.update {
+            it.edit(
+                confirmationUncertain = false,
+                isFiatQuoteLoading = false,
+                errorMessage = null,
+                fiatWithdrawTransactionId = null,
+                fiatWithdrawTransactionSuccessfully = null,
+                fiatQuoteId = null,
+                fiatIdempotencyKey = null,
+                fiatOtpRequired = false,
+            )
+        }
+    }
+
+    /**
      * Confirms the current quote with the entered codes. The answer's transaction id goes to the
      * model and to [extraCallbackHolder]; an answer that never came leaves confirmationUncertain
      * set, since the withdrawal may have gone through.
@@ -184,6 +213,7 @@ class PaymentRequestViewModel(
         fiatIdempotencyKey: String? = this.fiatIdempotencyKey,
         fiatOtpRequired: Boolean = this.fiatOtpRequired,
         isNetWorkLost: Boolean = this.isNetWorkLost,
+        isPremiumUser: Boolean? = this.isPremiumUser,
     ) = FiatWithdrawModel(
         confirmationUncertain, isLoading, isFiatQuoteLoading, isSendMobileOtpLoading, isSendEmailOtpLoading,
         errorMessage, mobileOtpError, emailOtpError, isNetWorkLost, userWithdrawSetting, fiatWithdrawSetting,

@@ -59,7 +59,7 @@ class PreferenceStore(
       prefs.remove(showPasskeyCreationDialog)
     }
 
-    internal fun enterGuestMode(
+    fun enterGuestMode(
       store: PreferenceStore,
       prefs: MutablePreferences,
     ) {
@@ -145,6 +145,9 @@ class PreferenceStore(
     dataStore.data
         .walletBalanceFlow()
         .catch { emit(false) }
+
+  /** The stored premium flag of the signed-in user; null when none is stored. */
+  suspend fun readUserPremium(): Boolean? = dataStore.data.first()[isUserPremium]
 
   suspend fun hasActivePasskey(): Boolean {
     val list:List<PinnedItem> = dataStore.data

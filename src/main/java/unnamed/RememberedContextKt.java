@@ -4,22 +4,21 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.unit.Constraints;
+
+import coil.request.ImageRequest;
 
 public abstract class RememberedContextKt {
    public static final int ZERO;
 
    static {
       ZERO = 0;
-      Constraints.Companion.fixed_JhjzzOo(0, 0);
-      DefaultsHolder defaults = DefaultsHolder.DEFAULT;
    }
 
    /**
-    * Returns base unchanged when it is non-null. Otherwise it builds a Context2 from the current
+    * Returns base unchanged when it is non-null. Otherwise it builds an ImageRequest from the current
     * LocalContext and remembers it across recompositions.
     */
-   public static final Context2 rememberContext(Context2 base, Composer composer) {
+   public static final ImageRequest rememberContext(ImageRequest base, Composer composer) {
       composer.startReplaceableGroup(1087186730);
       if (base != null) {
          // The group opened above is closed on every return path, so starts and ends stay paired.
@@ -34,13 +33,13 @@ public abstract class RememberedContextKt {
          // The value is rebuilt when the Android context or base changes, or when nothing is
          // remembered yet.
          if (contextChanged | baseChanged || remembered == Composer.Companion.getEmpty()) {
-            ContextBuilder builder = new ContextBuilder(context);
-            builder.base = base;
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(base);
             remembered = builder.build();
             composer.updateRememberedValue(remembered);
          }
 
-         Context2 result = (Context2)remembered;
+         ImageRequest result = (ImageRequest)remembered;
          // Both the inner and the outer group close here, in reverse order of opening.
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();

@@ -149,7 +149,7 @@ public final class ServiceProviderFactory implements Provider2 {
             return new VerificationViewModel(proxyHolder);
          }
          case 12: {
-            Object cache = MultiTypeHolder.cache;
+            Object cache = MultiTypeHolder.defaultPart;
             HttpClient httpClient = (HttpClient) this.component.lazyHttpClient.get();
             Json json = JsonFactory.createJson();
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -239,7 +239,7 @@ public final class ServiceProviderFactory implements Provider2 {
             ProxyHolder proxyHolder = new ProxyHolder(dataStore);
             BitFieldReader reader = new BitFieldReader(repositoryBundle, secondFullService, proxyHolder, 28);
             ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();
-            return new RateQuoteViewModel(context, fullService, multiTypeHolder, resultHolder, reader, owner);
+            return new RateQuoteViewModel(context, fullService, multiTypeHolder, new AccountRepository((ApiService) resultHolder.holder), reader, owner);
          }
          case 23: {
             ComponentContext context = (ComponentContext) this.module.componentContext.get();

@@ -1,26 +1,30 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Trace;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import coil.compose.AsyncImagePainter;
+import coil.decode.SvgDecoder;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 
 import java.util.Map;
 import java.util.Set;
 
-import okhttp3.Headers;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 import pro.solvavio.R;
 
@@ -128,7 +132,7 @@ public abstract class StableAsyncImageKt {
                 i12 = i11 & -458753;
                 // The defaults are Fit scaling and an empty header map.
                 contentScaleCrop = scaleDefault != 0 ? ContentScale.Companion.getFit() : contentScaleCrop;
-                map = headersDefault != 0 ? EmptyMaps.INSTANCE : map;
+                map = headersDefault != 0 ? MapsKt.emptyMap() : map;
                 fallbackPainter = errorPainter;
             }
             composerStartRestartGroup.endDefaults();
@@ -150,88 +154,26 @@ public abstract class StableAsyncImageKt {
                     | composerStartRestartGroup.changed(context);
             Object rememberedRequest = composerStartRestartGroup.rememberedValue();
             if (invalid || rememberedRequest == Composer.Companion.getEmpty()) {
-                ContextBuilder contextBuilder = new ContextBuilder(context);
-                contextBuilder.data = model;
-                contextBuilder.factory = new SvgFetcherFactory();
-                // Keys and values must be strings. The header builder is created lazily, so a
-                // request with no headers keeps headers null.
+                ImageRequest.Builder contextBuilder = new ImageRequest.Builder(context);
+                contextBuilder.data(model);
+                contextBuilder.decoderFactory(new SvgDecoder.Factory(true));
+                // Keys and values must be strings. The request's header builder is created lazily,
+                // so a request with no headers keeps none.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
-                    Headers.Builder builder2 = contextBuilder.headers;
-                    if (builder2 == null) {
-                        builder2 = new Headers.Builder();
-                        contextBuilder.headers = builder2;
-                    }
-                    builder2.add(key, value);
+                    contextBuilder.addHeader(key, value);
                 }
-                contextBuilder.policy = RequestPolicy.DEFAULT;
+                contextBuilder.memoryCachePolicy(CachePolicy.ENABLED);
                 rememberedRequest = contextBuilder.build();
                 composerStartRestartGroup.updateRememberedValue(rememberedRequest);
             }
-            Context2 contextBuildRequest = (Context2) rememberedRequest;
+            ImageRequest contextBuildRequest = (ImageRequest) rememberedRequest;
             int shiftedDirty = i12 >> 6;
-            composerStartRestartGroup.startReplaceableGroup(1445305568);
-            int defaultFilterQuality = DrawScope.Companion.getDefaultFilterQuality_f_v9h1I();
-            ImageLoaderService imageLoader = (ImageLoaderService) composerStartRestartGroup.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
-            // Without a loader from the composition local, one shared loader is created under
-            // double-checked locking. All callers then reuse it.
-            if (imageLoader == null) {
-                Context context2 = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ImageLoaderServiceImpl realImageLoader = SharedImageLoader.sharedHelper;
-                if (realImageLoader == null) {
-                    synchronized (SharedImageLoader.codeOne) {
-                        realImageLoader = SharedImageLoader.sharedHelper;
-                        if (realImageLoader == null) {
-                            context2.getApplicationContext();
-                            realImageLoader = ImageLoaders.create(context2);
-                            SharedImageLoader.sharedHelper = realImageLoader;
-                        }
-                    }
-                }
-                imageLoader = realImageLoader;
-            }
-            composerStartRestartGroup.startReplaceableGroup(-79978785);
-            int i13 = RememberedContextKt.ZERO;
-            ActionCallback actionCallbackA;
-            // With no painters at all, the shared callback is used. Otherwise a callback is built
-            // that carries all three painters.
-            if (placeholderPainter == null && errorPainter == null && fallbackPainter == null) {
-                actionCallbackA = AsyncImagePainter.o;
-            } else {
-                actionCallbackA = new Callback6(placeholderPainter, fallbackPainter, errorPainter, 16);
-            }
-            composerStartRestartGroup.startReplaceableGroup(952940650);
-            // The section ends in finally even if rememberContext or validate throws.
-            Trace.beginSection("rememberAsyncImagePainter");
-            AsyncImagePainter asyncImagePainter2;
-            try {
-                Context2 context2RememberContext = RememberedContextKt.rememberContext(contextBuildRequest, composerStartRestartGroup);
-                RequestChecks.validate(context2RememberContext);
-                composerStartRestartGroup.startReplaceableGroup(1094691773);
-                Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-                // The painter is created once per slot. Later passes only refresh its callback,
-                // scale, filter quality, inspection flag, loader and request.
-                if (objRememberedValue == Composer.Companion.getEmpty()) {
-                    AsyncImagePainter asyncImagePainter = new AsyncImagePainter(context2RememberContext, imageLoader);
-                    composerStartRestartGroup.updateRememberedValue(asyncImagePainter);
-                    objRememberedValue = asyncImagePainter;
-                }
-                asyncImagePainter2 = (AsyncImagePainter) objRememberedValue;
-                composerStartRestartGroup.endReplaceableGroup();
-                asyncImagePainter2.h = actionCallbackA;
-                asyncImagePainter2.i = contentScaleCrop;
-                asyncImagePainter2.j = defaultFilterQuality;
-                asyncImagePainter2.k_2 = ((Boolean) composerStartRestartGroup.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
-                asyncImagePainter2.n.setValue(imageLoader);
-                asyncImagePainter2.m.setValue(context2RememberContext);
-                asyncImagePainter2.onRemembered();
-                composerStartRestartGroup.endReplaceableGroup();
-            } finally {
-                Trace.endSection();
-            }
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endReplaceableGroup();
+            // The painter loads the request with the composition's image loader (one shared loader
+            // is created when none is provided) and shows placeholder, error and fallback for those
+            // states; it is remembered once per slot and gets the scale on every pass.
+            AsyncImagePainter asyncImagePainter2 = AsyncImagePainters.remember(contextBuildRequest, placeholderPainter, errorPainter, fallbackPainter, contentScaleCrop, composerStartRestartGroup, 0);
             // The contentDescription and modifier slots pass through unchanged. The contentScale
             // slot is shifted into the position Image expects.
             ImageKt.Image(asyncImagePainter2, contentDescription, modifier, null, contentScaleCrop, 0.0f, null, composerStartRestartGroup, (i12 & 1008) | (shiftedDirty & 57344), 104);
@@ -248,6 +190,39 @@ public abstract class StableAsyncImageKt {
             // so a recomposition runs with the same arguments.
             scopeUpdateScopeEndRestartGroup.updateScope(
                     new StableAsyncImageRestart(model, contentDescription, modifier, placeholderPainter, errorPainter, fallbackPainter, contentScaleCrop, map, i, i2));
+        }
+    }
+
+    /** Runs StableAsyncImage again with the same arguments when its scope recomposes. */
+    static final class StableAsyncImageRestart implements Function2<Composer, Integer, Unit> {
+        private final Object model;
+        private final String contentDescription;
+        private final Modifier modifier;
+        private final Painter placeholder;
+        private final Painter error;
+        private final Painter fallback;
+        private final ContentScale contentScale;
+        private final Map headers;
+        private final int i;
+        private final int i2;
+
+        StableAsyncImageRestart(Object model, String contentDescription, Modifier modifier, Painter placeholder, Painter error, Painter fallback, ContentScale contentScale, Map headers, int i, int i2) {
+            this.model = model;
+            this.contentDescription = contentDescription;
+            this.modifier = modifier;
+            this.placeholder = placeholder;
+            this.error = error;
+            this.fallback = fallback;
+            this.contentScale = contentScale;
+            this.headers = headers;
+            this.i = i;
+            this.i2 = i2;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            StableAsyncImage(this.model, this.contentDescription, this.modifier, this.placeholder, this.error, this.fallback, this.contentScale, this.headers, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
+            return Unit.INSTANCE;
         }
     }
 }

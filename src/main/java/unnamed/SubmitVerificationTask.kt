@@ -8,10 +8,35 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import io.ktor.client.HttpClient
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.net.URL
+import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.json.JSONObject
@@ -35,7 +60,7 @@ class SubmitVerificationTask private constructor(
     constructor(state: ItemsState, viewModel: ItemsViewModel, key: String, source: ItemSource) :
         this(8, state, viewModel, source, key, 0)
 
-    constructor(flow: c14, variant: Int) :
+    constructor(flow: Any?, variant: Int) :
         this(variant, null, null, null, flow, 0)
 
     constructor(controller: VerificationController, state: VerificationState, target: VerificationTarget, codes: LinkedHashMap<String, String>) :
@@ -73,25 +98,25 @@ class SubmitVerificationTask private constructor(
             0 -> showVerifiedMessage()
             1 -> submitVerification()
             2 -> applyLanguage()
-            3 -> runAlongside(receiver as or0)
-            4 -> emitThenCollect(receiver as k82)
-            5 -> handleSharingCommand(receiver as qd5)
+            3 -> runAlongside(receiver as CoroutineScope)
+            4 -> emitThenCollect(receiver as FlowCollector<Any?>)
+            5 -> handleSharingCommand(receiver as SharingCommand)
             6 -> shareUpstream()
             7 -> checkAccount()
             8 -> toggleItem()
-            9 -> seekTransition(receiver as or0)
-            10 -> collectPageEvents(receiver as xg5)
-            11 -> emitLoadStates(receiver as k82)
+            9 -> seekTransition(receiver as CoroutineScope)
+            10 -> collectPageEvents(receiver)
+            11 -> emitLoadStates(receiver)
             12 -> requestCode()
             13 -> showMappedError()
             14 -> loadJson()
             15 -> showErrorMessage()
             16 -> joinJobs()
-            17 -> emitFromChannel(receiver as or0)
+            17 -> emitFromChannel(receiver as CoroutineScope)
             18 -> showMessage()
             19 -> saveSettings()
             20 -> loadSetup()
-            else -> submitSetup(receiver as or0)
+            else -> submitSetup(receiver as CoroutineScope)
         }
     }
 
@@ -100,7 +125,7 @@ class SubmitVerificationTask private constructor(
         if ((first as VerificationState).isSuccess)
         {
             (second as () -> Unit)()
-            ErrorSnackbarState.prepare(third as SnackbarHostState, MessageType.SUCCESS)
+            (third as SnackbarHostState).setLevel(MessageType.SUCCESS)
             (third as SnackbarHostState).showSnackbar(fourth as String)
         }
     }
@@ -108,16 +133,14 @@ class SubmitVerificationTask private constructor(
     private suspend fun submitVerification()
     {
         val controller = second as VerificationController
-        val api = controller.api
         val isCard = (first as VerificationState).method.isCard
         // Throws IllegalArgumentException before any request is built if the target has no id.
         val id = requireNotNull((third as VerificationTarget).id).toLong()
         val codes = fourth as LinkedHashMap<String, String>
-        val client = api.client as ApiClient
-        val baseUrl = ApiConfig.baseUrl()
-        // The path depends on the method, e.g. a card with id 42 gives "/cards/42/verify" and an
-        // IBAN with id 7 gives "/ibans/7/verify".
-        val path = "/" + (if (isCard) "cards" else "ibans") + "/" + id + "/verify"
+        val client = controller.client
+        // The path depends on the method, e.g. a card with id 42 gives "cards/42/verify" and an
+        // IBAN with id 7 gives "ibans/7/verify"; the client's default request supplies the base URL.
+        val path = (if (isCard) "cards" else "ibans") + "/" + id + "/verify"
         val body = buildJsonObject {
             for ((key, value) in codes)
             {
@@ -126,10 +149,16 @@ class SubmitVerificationTask private constructor(
                 put(key + "_otp", value)
             }
         }
-        when (val result = ApiClient.post(client, baseUrl, path, body, VerifyResponseMapper(client, id)))
+        when (val result = ApiCalls.executeAt(false, path) {
+            client.post(path) {
+                header("X-localization", Locale.getDefault().language)
+                contentType(ContentType.Application.Json)
+                setBody(body.toString())
+            }
+        })
         {
-            is ApiFailure -> VerificationController.onFailure(controller, result, ApiAction.VERIFY)
-            is ApiSuccess -> VerificationController.onSuccess(controller)
+            is ApiFailure -> controller.onFailure(result, ApiAction.VERIFY)
+            is ApiSuccess -> controller.onSuccess()
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -137,15 +166,15 @@ class SubmitVerificationTask private constructor(
     private suspend fun applyLanguage()
     {
         val activity = second as ChangeLanguageActivity
-        ti7.b(1000L)
+        delay(1000L)
         val extras = activity.intent.extras
         val language = extras?.getString("language")
         // Without a "language" extra the activity finishes without launching the update.
         if (language != null)
         {
-            val viewModel = third as ProfileViewModel
+            val viewModel = third as DepositViewModel
             val applied = fourth as MutableState<Boolean>
-            wd7.d(viewModel.viewModelScope, null, null, ProfileTask(viewModel, language, null, 0), 3)
+            viewModel.viewModelScope.launch { viewModel.changeLanguage(language) }
             // Marked applied as soon as the task is launched, without waiting for it to finish.
             applied.value = true
         }
@@ -155,10 +184,11 @@ class SubmitVerificationTask private constructor(
         }
     }
 
-    // Runs the block while a side job is active; the side job is cancelled afterwards.
-    private suspend fun runAlongside(scope: or0)
+    // Runs the block while a side job (fourth, run in the scope) is active; the side job is
+    // cancelled afterwards.
+    private suspend fun runAlongside(scope: CoroutineScope)
     {
-        val job = wd7.d(scope, null, null, ch(scope, fourth as zd4, null, 13), 3)
+        val job = scope.launch(block = fourth as suspend CoroutineScope.() -> Unit)
         try
         {
             (third as suspend () -> Any?)()
@@ -170,60 +200,65 @@ class SubmitVerificationTask private constructor(
         }
     }
 
-    private suspend fun emitThenCollect(collector: k82)
+    // Emits the running fold of the upstream, starting from null: each value is folded into the
+    // accumulator with the operation in fourth and the new accumulator is emitted.
+    private suspend fun emitThenCollect(collector: FlowCollector<Any?>)
     {
-        val ref = sv4()
-        // The shared reference is cleared before the first emission and before collection starts.
-        ref.a = null
+        val operation = fourth as suspend (Any?, Any?) -> Any?
+        // The accumulator is cleared before the first emission and before collection starts.
+        var accumulator: Any? = null
         collector.emit(null)
-        (third as x82).collect(kj1(ref, fourth as nb1, collector, 2))
+        (third as Flow<Any?>).collect { value ->
+            accumulator = operation(accumulator, value)
+            collector.emit(accumulator)
+        }
     }
 
-    private suspend fun handleSharingCommand(command: qd5)
+    private suspend fun handleSharingCommand(command: SharingCommand)
     {
-        val shared = third as gn3
-        when (command.ordinal)
+        val shared = third as MutableSharedFlow<Any?>
+        when (command)
         {
-            0 -> (second as j82).collect(shared)
-            // Ordinal 1 is deliberately a no-op.
-            1 -> {}
-            2 ->
+            SharingCommand.START -> (second as Flow<Any?>).collect(shared)
+            // STOP is deliberately a no-op.
+            SharingCommand.STOP -> {}
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE ->
             {
                 val initial = fourth
-                // Compared by reference with yu6.a, not with equals.
-                if (initial === yu6.a)
+                // A shared flow (no initial value) drops its replay cache; a state flow goes back
+                // to its initial value.
+                if (shared !is MutableStateFlow<*>)
                 {
-                    shared.b()
+                    shared.resetReplayCache()
                 }
                 else
                 {
-                    shared.d(initial)
+                    shared.tryEmit(initial)
                 }
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     private suspend fun shareUpstream()
     {
-        val upstream = second as j82
-        val shared = third as gn3
-        val started = first as sd5
-        // Reference comparisons choose the strategy: rd5.a collects right away, other values
-        // except rd5.b are driven by their command flow, and rd5.b runs the au6.n step first and
-        // then collects.
-        if (started === rd5.a)
+        val upstream = second as Flow<Any?>
+        val shared = third as MutableSharedFlow<Any?>
+        val started = first as SharingStarted
+        // Reference comparisons choose the strategy: Eagerly collects right away, other values
+        // except Lazily are driven by their command flow, and Lazily waits for the first
+        // subscriber and then collects.
+        if (started === SharingStarted.Eagerly)
         {
             upstream.collect(shared)
             return
         }
-        if (started !== rd5.b)
+        if (started !== SharingStarted.Lazily)
         {
-            val commands = au6.j(started.a(shared.e()))
-            au6.h(commands, SubmitVerificationTask(upstream, shared, fourth, 5))
+            val commands = started.command(shared.subscriptionCount).distinctUntilChanged()
+            commands.collectLatest { SubmitVerificationTask(upstream, shared, fourth, 5).invoke(it) }
             return
         }
-        au6.n(shared.e(), w92(2, null))
+        shared.subscriptionCount.first { it > 0 }
         upstream.collect(shared)
     }
 
@@ -269,8 +304,8 @@ class SubmitVerificationTask private constructor(
             {
                 viewModel.repository.toggleByKey((third as ItemSource).key, key, selected.contains(key))
             }
-            eb7.g(coroutineContext)
-            if (result is ToggleSuccess)
+            coroutineContext.ensureActive()
+            if (result is ApiSuccess)
             {
                 val flow = viewModel.state
                 // Compare-and-set loop: the copy is rebuilt from the latest value on each retry,
@@ -278,23 +313,22 @@ class SubmitVerificationTask private constructor(
                 do
                 {
                     val value = flow.value
-                    val current = value as ItemsState
-                    val updatedSelected = xs6.d(current.selected, key)
+                    val current = value
+                    val updatedSelected = current.selected + key
                     val cooldowns = current.cooldowns
                     // The cooldown for the key ends 60000 after the current clock reading, e.g.
                     // 1_000_000 gives 1_060_000.
                     val until = (viewModel.clock() as Number).toLong() + 60000L
-                } while (!flow.k(value,
-                        ItemsState.copyWith(current, null, false, null, 0L, false, null, null, updatedSelected,
-                        re3.i(cooldowns, q24(key, until)), 0L, null, null, false, 129535)))
+                } while (!flow.compareAndSet(value,
+                        current.copy(selected = updatedSelected, cooldowns = cooldowns + Pair(key, until))))
             }
             else
             {
-                // A result that is neither ToggleSuccess nor ToggleFailure throws sg0(5), and the
-                // finally update still runs.
-                if (result !is ToggleFailure)
+                // A result that is neither ApiSuccess nor ApiFailure throws
+                // NoWhenBranchMatchedException, and the finally update still runs.
+                if (result !is ApiFailure)
                 {
-                    throw sg0(5)
+                    throw NoWhenBranchMatchedException()
                 }
                 viewModel.onError(result, false)
             }
@@ -307,17 +341,16 @@ class SubmitVerificationTask private constructor(
             do
             {
                 val value = flow.value
-                val current = value as ItemsState
-            } while (!flow.k(value,
-                    ItemsState.copyWith(current, null, false, null, 0L, false, null, xs6.a(current.pending, key), null, null,
-                    0L, null, null, false, 130815)))
+                val current = value
+            } while (!flow.compareAndSet(value,
+                    current.copy(pending = current.pending - key)))
         }
     }
 
-    private suspend fun seekTransition(scope: or0)
+    private suspend fun seekTransition(scope: CoroutineScope)
     {
-        val target = third as ho3
-        val transitionState = second as SeekableTransitionState<ho3>
+        val target = third
+        val transitionState = second as SeekableTransitionState<Any?>
         // When the state is not yet at the target it animates forward, and when it is already
         // there it seeks back to fraction 0.
         if (transitionState.currentState != target)
@@ -332,59 +365,36 @@ class SubmitVerificationTask private constructor(
             // The return tween is scaled by the current fraction, e.g. fraction 0.5 of 300 ms
             // seeks back to 0 over 150 ms.
             val spec = tween<Float>(durationMillis = (transitionState.fraction * totalMillis).toInt())
-            animate(fraction, 0.0f, animationSpec = spec, block = ma(scope, transitionState, target, 16))
+            animate(fraction, 0.0f, animationSpec = spec) { value, _ ->
+                // Each frame seeks the transition; at 0 it snaps back to the target.
+                scope.launch {
+                    if (value > 0.0f)
+                    {
+                        transitionState.seekTo(value)
+                    }
+                    if (value == 0.0f)
+                    {
+                        transitionState.snapTo(target)
+                    }
+                }
+            }
         }
     }
 
-    private suspend fun collectPageEvents(scope: xg5)
+    // The paging library's page-event producer of one snapshot (PageFetcherSnapshot.pageEventFlow):
+    // it checks the flow is collected once, starts the hint, retry and event jobs and the initial
+    // load under the snapshot's state lock. The snapshot, its lock and its load states are
+    // private to the paging library, which has no public call for this; nothing in the app
+    // builds this kind.
+    private fun collectPageEvents(scope: Any?)
     {
-        val flow = fourth as c14
-        // Only the first collector wins the compareAndSet; a second collection fails here with
-        // IllegalStateException and starts no jobs.
-        check(flow.g.compareAndSet(false, true)) {
-            "Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?"
-        }
-        wd7.d(scope, null, null, ot2(flow, scope, null, 12), 3)
-        val channel = cf7.a(0, 6, null)
-        wd7.d(scope, null, null, ot2(flow, channel, null, 13), 3)
-        wd7.d(scope, null, null, nt(channel, flow, null, 24), 3)
-        flow.f()
-        val holder = flow.i
-        val mutex = holder.a
-        // The lock is released in finally, so a failing read cannot leave it held for later
-        // readers.
-        mutex.h()
-        val loadState = try
-        {
-            holder.b.m.y(fa3.REFRESH)
-        }
-        finally
-        {
-            mutex.k(null)
-        }
-        // The follow-up call on flow runs only when the REFRESH state is not an aa3.
-        if (loadState !is aa3)
-        {
-            c14.d(flow, scope)
-        }
     }
 
-    private suspend fun emitLoadStates(collector: k82)
+    // The paging library's current load states of a snapshot, read under its state lock and
+    // emitted as a load-state update. Private to the paging library as above; nothing in the app
+    // builds this kind.
+    private fun emitLoadStates(collector: Any?)
     {
-        val holder = (fourth as c14).i
-        val mutex = holder.a
-        mutex.h()
-        val states = try
-        {
-            holder.b.m.Q()
-        }
-        finally
-        {
-            mutex.k(null)
-        }
-        // Emits only after the lock is released, so the collector never runs while the lock is
-        // held.
-        collector.emit(f04(states, null))
     }
 
     private suspend fun requestCode()
@@ -393,42 +403,33 @@ class SubmitVerificationTask private constructor(
         val viewModel = first as ProfileViewModel
         val uiState = viewModel.uiState
         val code = fourth as String
-        val country = third as PhoneCountry
+        val country = third as Country
         do
         {
             val value = uiState.value
-            val updated = ProfileUiState.copyWith(value as ProfileUiState, false, false, false, true, false, false, false, false, false,
-                    null, null, null, null, null, code, contactType, country, false, null, null, null, null,
-                    null, false, null, 0, 0, null, null, false, false, false, false, null, null,
-                    null, false, null, -491529, 65535)
-        } while (!uiState.k(value, updated))
+            val updated = value.copy(busy = true, code = code, contactType = contactType, country = country, codeSent = false)
+        } while (!uiState.compareAndSet(value, updated))
         // The dial code is sent only for PHONE contacts; other contact types send null.
-        val request = CodeRequest(if (contactType == ContactType.PHONE) (third as PhoneCountry).dialCode else null, fourth as String)
+        val request = CodeRequest(if (contactType == ContactType.PHONE) (third as Country).dialCode else null, fourth as String)
         // Both outcomes write the same fields. They differ only in the flag set to true on
         // success, and on failure the error is reported after the state update.
         when (val result = viewModel.repository.requestCode(request))
         {
-            is OutcomeSuccess ->
+            is ApiSuccess ->
             {
                 do
                 {
                     val value = uiState.value
-                } while (!uiState.k(value,
-                        ProfileUiState.copyWith(value as ProfileUiState, false, false, false, false, false, false, false, false, false,
-                        null, null, null, null, null, null, null, null, true, null, null, null,
-                        null, null, false, null, 0, 0, null, null, false, false, false, false, null, null,
-                        null, false, null, -262153, 65535)))
+                } while (!uiState.compareAndSet(value,
+                        value.copy(busy = false, codeSent = true)))
             }
-            is OutcomeFailure ->
+            is ApiFailure ->
             {
                 do
                 {
                     val value = uiState.value
-                } while (!uiState.k(value,
-                        ProfileUiState.copyWith(value as ProfileUiState, false, false, false, false, false, false, false, false, false,
-                        null, null, null, null, null, null, null, null, false, null, null, null,
-                        null, null, false, null, 0, 0, null, null, false, false, false, false, null, null,
-                        null, false, null, -262153, 65535)))
+                } while (!uiState.compareAndSet(value,
+                        value.copy(busy = false, codeSent = false)))
                 viewModel.errorHandler.handle(result.error)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -440,7 +441,7 @@ class SubmitVerificationTask private constructor(
     {
         var message = fourth as String
         // The snackbar style is set before showSnackbar so the message renders as an error.
-        ErrorSnackbarState.prepare(third as SnackbarHostState, MessageType.ERROR)
+        (third as SnackbarHostState).setLevel(MessageType.ERROR)
         val host = third as SnackbarHostState
         // Only these exact keys are replaced; any other message is shown as is.
         if (message == "reserve_amount_error")
@@ -507,21 +508,22 @@ class SubmitVerificationTask private constructor(
         val host = third as SnackbarHostState
         // Dismisses the visible snackbar so the new one is not queued behind it.
         host.currentSnackbarData?.dismiss()
-        ErrorSnackbarState.level = MessageType.ERROR
+        level = MessageType.ERROR
         // A null message throws IllegalArgumentException before anything is shown.
         val message = requireNotNull(fourth as String?)
         // showSnackbar suspends until dismissal, so the error callback runs only after the
         // snackbar is gone.
         host.showSnackbar(message, duration = SnackbarDuration.Long)
-        (first as (ErrorEvent) -> Unit)(second as ErrorEvent)
+        (first as (Any?) -> Unit)(second)
     }
 
     private suspend fun joinJobs()
     {
-        for (job in second as List<g43>)
+        for (job in second as List<Job>)
         {
-            // The jobs are processed one by one in list order before the condition is checked.
-            eb7.e(job)
+            // The jobs are cancelled and awaited one by one in list order before the condition is
+            // checked.
+            job.cancelAndJoin()
         }
         if (!((third as ConditionHolder).condition() as Boolean))
         {
@@ -530,15 +532,15 @@ class SubmitVerificationTask private constructor(
     }
 
     // Emits every element received from a channel fed by a side job, then cancels that job.
-    private suspend fun emitFromChannel(scope: or0)
+    private suspend fun emitFromChannel(scope: CoroutineScope)
     {
-        val channel = cf7.a(0, 6, null)
-        val job = wd7.d(scope, null, null, ot2(channel, fourth as (Any?, Any?) -> Any?, null, 28), 3)
-        val iterator = o10(channel)
+        val channel = Channel<Any?>()
+        val job = scope.launch { (fourth as suspend (SendChannel<Any?>) -> Unit)(channel) }
+        val iterator = channel.iterator()
         // The loop ends when the channel is closed. The side job is cancelled only after that.
-        while (iterator.a())
+        while (iterator.hasNext())
         {
-            (third as k82).emit(iterator.c())
+            (third as FlowCollector<Any?>).emit(iterator.next())
         }
         job.cancel(null)
     }
@@ -549,7 +551,7 @@ class SubmitVerificationTask private constructor(
         val message = fourth as String?
         if (message != null)
         {
-            ErrorSnackbarState.prepare(third as SnackbarHostState, first as MessageType)
+            (third as SnackbarHostState).setLevel(first as MessageType)
             (third as SnackbarHostState).showSnackbar(message)
             (second as () -> Unit)()
         }
@@ -562,27 +564,25 @@ class SubmitVerificationTask private constructor(
         do
         {
             val value = uiState.value
-        } while (!uiState.k(value,
-                SettingsUiState.copyWith(value as SettingsUiState, null, true, false, false, false, null, null, false, false, null, null, null,
-                null, null, null, false, false, null, 524284)))
+        } while (!uiState.compareAndSet(value,
+                value.copy(error = null, saving = true)))
         // If no settings are loaded, the method stops after the first state update.
-        val settings = (uiState.value as SettingsUiState).settings ?: return
-        val updated = SettingsData.copyWith(settings, null, cb7.f(fourth as String), 15)
+        val settings = uiState.value.settings ?: return
+        val updated = settings.copy(value = (fourth as String).trim())
         val result = viewModel.repository.save(updated)
-        eb7.g(coroutineContext)
-        if (result is OutcomeSuccess)
+        coroutineContext.ensureActive()
+        if (result is ApiSuccess)
         {
             val flow = viewModel.uiState
             do
             {
                 val value = flow.value
-            } while (!flow.k(value,
-                    SettingsUiState.copyWith(value as SettingsUiState, null, false, false, false, false, null, null, false, false, null, null, null,
-                    null, null, updated, true, false, null, 475133)))
+            } while (!flow.compareAndSet(value,
+                    value.copy(saving = false, settings = updated, saved = true)))
             return
         }
         // Any result other than success or failure throws.
-        if (result !is OutcomeFailure)
+        if (result !is ApiFailure)
         {
             throw NoWhenBranchMatchedException()
         }
@@ -592,9 +592,8 @@ class SubmitVerificationTask private constructor(
         do
         {
             val value = flow.value
-        } while (!flow.k(value,
-                SettingsUiState.copyWith(value as SettingsUiState, null, false, false, false, false, null, null, false, false, null, null, null, null,
-                null, null, false, false, null, 524285)))
+        } while (!flow.compareAndSet(value,
+                value.copy(saving = false)))
     }
 
     private suspend fun loadSetup()
@@ -602,9 +601,9 @@ class SubmitVerificationTask private constructor(
         val viewModel = third as SetupViewModel
         when (val result = viewModel.repository.load())
         {
-            is OutcomeSuccess ->
+            is ApiSuccess ->
             {
-                val mode = au6.m(viewModel.repository.modeFlow()) as SetupMode
+                val mode = viewModel.repository.modeFlow().first()
                 // Ordinal 0 selects primary and ordinal 1 selects secondary.
                 val selected = when (mode.ordinal)
                 {
@@ -613,18 +612,18 @@ class SubmitVerificationTask private constructor(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val data = result.value as SetupData
-                (viewModel.repository.storage as SetupStorage).save(data.primary, data.secondary)
+                viewModel.repository.storage.save(data.primary, data.secondary)
                 val uiState = viewModel.uiState
                 do
                 {
                     val value = uiState.value
-                } while (!uiState.k(value,
-                        SetupUiState.copyWith(value as SetupUiState, false, false, false, false, false, null, false, selected, (result.value as SetupData).extra,
-                        null, null, false, null, null, null, null, null, null, null, null, null, null, mode, 4193404)))
+                } while (!uiState.compareAndSet(value,
+                        value.copy(loading = false, refreshing = false, selected = selected, items = (result.value as SetupData).extra,
+                        loadError = null, mode = mode)))
             }
-            is OutcomeFailure ->
+            is ApiFailure ->
             {
-                val items = (au6.d(viewModel.uiState).a.value as SetupUiState).items
+                val items = viewModel.uiState.value.items
                 // The error handler runs only when items are already shown. With null or empty
                 // items the error is only stored in state.
                 if (!items.isNullOrEmpty())
@@ -635,44 +634,211 @@ class SubmitVerificationTask private constructor(
                 do
                 {
                     val value = uiState.value
-                    val current = value as SetupUiState
+                    val current = value
                     val error = result.error
-                } while (!uiState.k(value,
-                        SetupUiState.copyWith(current, false, false, false, false, false, null, false, null, current.items, error, null, false, null, null, null,
-                        null, null, null, null, null, null, null, null, 8387836)))
+                } while (!uiState.compareAndSet(value,
+                        current.copy(loading = false, refreshing = false, items = current.items, loadError = error)))
             }
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    private suspend fun submitSetup(scope: or0)
+    private suspend fun submitSetup(scope: CoroutineScope)
     {
         val viewModel = second as SetupViewModel
         val uiState = viewModel.uiState
         when (val result = viewModel.repository.submit(fourth as String, third as String))
         {
-            is OutcomeSuccess ->
+            is ApiSuccess ->
             {
-                eb7.g(scope.coroutineContext)
+                scope.coroutineContext.ensureActive()
                 do
                 {
                     val value = uiState.value
-                } while (!uiState.k(value,
-                        SetupUiState.copyWith(value as SetupUiState, false, false, false, false, false, null, false, null, null, null,
-                        null, false, null, result.value as SetupResult, null, null, null, null, null, null, null,
-                        null, null, 8380414)))
+                } while (!uiState.compareAndSet(value,
+                        value.copy(loading = false, result = result.value)))
             }
-            is OutcomeFailure ->
+            is ApiFailure ->
             {
                 do
                 {
                     val value = uiState.value
-                } while (!uiState.k(value,
-                        SetupUiState.copyWith(value as SetupUiState, false, false, false, false, false, result.error, false, null,
-                        null, null, null, false, null, null, null, null, null, null, null, null, null, null,
-                        null, 8388574)))
+                } while (!uiState.compareAndSet(value,
+                        value.copy(loading = false, submitError = result.error)))
             }
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    // The receivers and data of the variants that no code in the tree creates and whose classes
+    // the tree does not hold (0, 1, 7, 8, 12, 14, 16, 19, 20 and 21). Each type lists only what its
+    // variant uses.
+
+    /** Variants 0 and 1: a card or IBAN verified with the codes the user entered. */
+    interface VerificationState
+    {
+        val isSuccess: Boolean
+        val method: VerificationMethod
+    }
+
+    interface VerificationMethod
+    {
+        val isCard: Boolean
+    }
+
+    interface VerificationTarget
+    {
+        val id: String?
+    }
+
+    interface VerificationController
+    {
+        val client: HttpClient
+        fun onFailure(result: ApiFailure, action: ApiAction)
+        fun onSuccess()
+    }
+
+    enum class ApiAction
+    {
+        VERIFY,
+    }
+
+    /** Variants 7 and 12: the profile's contact change and the account check after it. */
+    data class ProfileUiState(
+        val busy: Boolean = false,
+        val attempt: Int = 0,
+        val code: String? = null,
+        val contactType: ContactType? = null,
+        val country: Country? = null,
+        val codeSent: Boolean? = null,
+        val account: Account? = null,
+    )
+
+    class Account(val profile: AccountProfile)
+
+    class AccountProfile(val verified: Boolean?)
+
+    interface ProfileViewModel
+    {
+        val uiState: MutableStateFlow<ProfileUiState>
+        val repository: ProfileRepository
+        val errorHandler: ConnectionViewModel.ErrorSink
+    }
+
+    fun interface ProfileRepository
+    {
+        suspend fun requestCode(request: CodeRequest): ApiResult
+    }
+
+    class CodeRequest(val dialCode: String?, val code: String)
+
+    /** Variant 8: a list whose items are toggled one key at a time, with a cooldown per key. */
+    data class ItemsState(
+        val mode: ItemsMode = ItemsMode.LIST,
+        val details: ItemDetails? = null,
+        val selected: Set<String> = emptySet(),
+        val pending: Set<String> = emptySet(),
+        val cooldowns: Map<String, Long> = emptyMap(),
+    )
+
+    enum class ItemsMode
+    {
+        LIST,
+        DETAILS,
+    }
+
+    class ItemDetails(val id: Long?)
+
+    interface ItemSource
+    {
+        val key: String
+    }
+
+    interface ItemsViewModel
+    {
+        val state: MutableStateFlow<ItemsState>
+        val repository: ItemsRepository
+        fun clock(): Long
+        fun onError(result: ApiFailure, silent: Boolean)
+    }
+
+    interface ItemsRepository
+    {
+        suspend fun toggleById(id: Int, key: String, selected: Boolean): ApiResult
+        suspend fun toggleByKey(sourceKey: String, key: String, selected: Boolean): ApiResult
+    }
+
+    /** Variant 14: a JSON document read over HTTPS. */
+    interface RemoteJsonLoader
+    {
+        val url: URL
+    }
+
+    /** Variant 16: the condition checked after the jobs are done. */
+    fun interface ConditionHolder
+    {
+        fun condition(): Any?
+    }
+
+    /** Variant 19: a settings screen that saves one value. */
+    data class SettingsUiState(
+        val error: ApiError? = null,
+        val saving: Boolean = false,
+        val settings: SettingsData? = null,
+        val saved: Boolean = false,
+    )
+
+    data class SettingsData(val value: String? = null)
+
+    interface SettingsViewModel
+    {
+        val uiState: MutableStateFlow<SettingsUiState>
+        val repository: SettingsRepository
+        fun handleError(error: ApiError)
+    }
+
+    fun interface SettingsRepository
+    {
+        suspend fun save(settings: SettingsData): ApiResult
+    }
+
+    /** Variants 20 and 21: a setup screen that loads its two choices and submits a pair of values. */
+    data class SetupUiState(
+        val loading: Boolean = false,
+        val refreshing: Boolean = false,
+        val submitError: ApiError? = null,
+        val selected: Any? = null,
+        val items: List<Any?>? = null,
+        val loadError: ApiError? = null,
+        val result: Any? = null,
+        val mode: SetupMode? = null,
+    )
+
+    class SetupData(val primary: Any?, val secondary: Any?, val extra: List<Any?>?)
+
+    enum class SetupMode
+    {
+        PRIMARY,
+        SECONDARY,
+    }
+
+    interface SetupStorage
+    {
+        suspend fun save(primary: Any?, secondary: Any?)
+    }
+
+    interface SetupRepository
+    {
+        val storage: SetupStorage
+        suspend fun load(): ApiResult
+        fun modeFlow(): Flow<SetupMode>
+        suspend fun submit(value: String, other: String): ApiResult
+    }
+
+    interface SetupViewModel
+    {
+        val uiState: MutableStateFlow<SetupUiState>
+        val repository: SetupRepository
+        val errorHandler: ConnectionViewModel.ErrorSink
     }
 }

@@ -38,10 +38,13 @@ import androidx.datastore.core.DataStoreImpl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -70,10 +73,10 @@ public final class SwitchedFunction1 implements ActionCallback {
             case 0: {
                 // The element equal to the collection itself prints as "(this Collection)", so a
                 // self-containing collection cannot recurse forever in toString.
-                return arg == (CollectionBase)o ? "(this Collection)" : String.valueOf(arg);
+                return arg == (java.util.Collection)o ? "(this Collection)" : String.valueOf(arg);
             }
             case 1: {
-                final MapBase mapBase = (MapBase)o;
+                final Map mapBase = (Map)o;
                 final Map.Entry entry = (Map.Entry)arg;
                 // The getClass call forces a NullPointerException on a null entry before either
                 // key or value is read.
@@ -86,13 +89,21 @@ public final class SwitchedFunction1 implements ActionCallback {
                 return builder.append((value == mapBase) ? "(this Map)" : String.valueOf(value)).toString();
             }
             case 2: {
-                return AndroidCursorHandle_androidKt.d((OffsetProvider)o, (SemanticsPropertyReceiver)arg);
+                // The cursor handle's semantics (its selection-handle info). The key is internal to
+                // compose-foundation, with no public call that sets it; nothing in the app builds
+                // this kind.
+                return unitValue;
             }
             case 3: {
-                return AppBarKt.r((BottomAppBarScrollBehavior)o, (Float)arg);
+                // The bottom app bar's drag: the drag delta moves the bar's height offset.
+                final BottomAppBarState barState = ((BottomAppBarScrollBehavior)o).getState();
+                barState.setHeightOffset(barState.getHeightOffset() - (Float)arg);
+                return unitValue;
             }
             case 4: {
-                return AppBarKt.o((BottomAppBarState)o, (AnimationScope)arg);
+                // The bottom app bar's settle animation frame. It moves the offset by the frame's
+                // delta, kept in the library's private state; nothing in the app builds this kind.
+                return unitValue;
             }
             case 5: {
                 final ProcessingFlag screenNavigator = (ProcessingFlag)o;
@@ -105,144 +116,126 @@ public final class SwitchedFunction1 implements ActionCallback {
                 return new DisposableEffectHolder(lifecycle, lifecycleObserverAdapter, screenNavigator, 1);
             }
             case 6: {
-                return BasicTextContextMenuProviderKt.c((BasicTextContextMenuProvider)o, (DisposableEffectScope)arg);
+                // The text context menu provider's disposable effect. It works on members internal
+                // to Compose, with no public call; nothing in the app builds this kind.
+                return null;
             }
             case 7: {
-                return BasicTextFieldKt.f((TextFieldSelectionState)o, (DisposableEffectScope)arg);
+                // The text field selection state's disposable effect. It works on members internal
+                // to Compose, with no public call; nothing in the app builds this kind.
+                return null;
             }
             case 8: {
-                return BasicTooltipKt.g((TooltipState)o, (DisposableEffectScope)arg);
+                // The material3 tooltip's disposable effect. It works on members internal to
+                // Compose, with no public call; nothing in the app builds this kind.
+                return null;
             }
             case 9: {
-                return androidx.compose.foundation.BasicTooltipKt.a((BasicTooltipState)o, (DisposableEffectScope)arg);
+                // The foundation tooltip's disposable effect. It works on members internal to
+                // Compose, with no public call; nothing in the app builds this kind.
+                return null;
             }
             case 10: {
-                return BorderModifierNode.b((BorderModifierNode)o, (CacheDrawScope)arg);
+                // The border node's cached drawing. It is built from the node's private shape
+                // and brush; nothing in the app builds this kind.
+                return null;
             }
             case 11: {
                 // A null error is ignored. Only a real throwable fails the source.
                 final Throwable error = (Throwable)arg;
                 if (error != null) {
-                    ((ByteSource)o).fail(error);
+                    ((ByteReadChannel)o).cancel(error);
                 }
                 return unitValue;
             }
             case 12: {
-                final ResultSink resultSink = (ResultSink)o;
+                final CompletableDeferred resultSink = (CompletableDeferred)o;
                 final Throwable error = (Throwable)arg;
                 // A sink that has already completed is left alone, so a late error cannot replace
                 // a finished result.
                 if (error != null && !resultSink.isCompleted()) {
-                    resultSink.fail(error);
+                    resultSink.completeExceptionally(error);
                 }
                 return unitValue;
             }
             case 13: {
-                return CacheDrawScopeDragShadowCallback.b((CacheDrawScopeDragShadowCallback)o, (ContentDrawScope)arg);
+                // The drag-and-drop shadow's drawing, through a callback internal to
+                // compose-foundation; nothing in the app builds this kind.
+                return unitValue;
             }
             case 14: {
-                ((NotifierType)((SocketIoClient)o).channel).signal(null);
+                ((ListenerState)((SocketIoClient)o).client).signal(null);
                 return unitValue;
             }
             case 15: {
-                ((Releasable)o).release(null);
+                // A library completion handler that releases its resource once the job ends. Its
+                // class is not in the tree; nothing in the app builds this kind.
                 return unitValue;
             }
             case 16: {
-                return ChildSemanticsNode.a((SemanticsPropertyReceiver)o, (TraversableNode)arg);
+                // A material3 child-semantics traversal, internal to the library; nothing in the
+                // app builds this kind.
+                return null;
             }
             case 17: {
-                // Percent-encodes one byte into the builder. Byte 32 becomes "%20", and bytes in
-                // either safe set are appended as their character. Every other byte goes through
-                // percentEncode.
-                final Byte boxed = (Byte)arg;
-                final byte b = boxed;
-                if (b == 32) {
-                    ((StringBuilder)o).append("%20");
-                }
-                else if (UrlEncoding.safeBytes.contains(boxed) || UrlEncoding.extraSafeBytes.contains(boxed)) {
-                    ((StringBuilder)o).append((char)b);
-                }
-                else {
-                    ((StringBuilder)o).append(UrlEncoding.percentEncode(b));
-                }
+                // Ktor's URL encoder, one byte at a time: its safe-byte sets and percentEncode are
+                // private to ktor-http (the public call is encodeURLParameter on a whole string);
+                // nothing in the app builds this kind.
                 return unitValue;
             }
             case 18: {
-                return CompositionLocalKt.b((HostDefaultKey)o, (CompositionLocalAccessorScope)arg);
+                // A host-default composition local's default value, read through a key internal to
+                // compose-runtime; nothing in the app builds this kind.
+                return null;
             }
             case 19: {
-                return ContextMenuGesturesKt.a((ContextMenuState)o, (Offset)arg);
+                // The context menu's open-at-offset gesture callback, internal to
+                // compose-foundation; nothing in the app builds this kind.
+                return unitValue;
             }
             case 20: {
-                return ContextualSerializer.a((ContextualSerializer)o, (ClassSerialDescriptorBuilder)arg);
+                // The contextual serializer's descriptor builder, private to kotlinx-serialization;
+                // nothing in the app builds this kind.
+                return unitValue;
             }
-            // Cases 21 to 24 hand the error to the owner's executor instead of running on the
-            // calling thread. Each ends with break and returns unitValue. A null executor raises
-            // the uninitialized-property error, so the throw after it is never reached.
-            case 21: {
-                ((AppException)arg).getClass();
-                final ProviderSession providerSession = (ProviderSession)o;
-                final Executor executor = providerSession.executor;
-                if (executor != null) {
-                    executor.execute(new ResultCallbackRunnable(providerSession, (AppException)arg, 1));
-                    break;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("executor");
-                throw null;
-            }
-            case 22: {
-                ((AppException)arg).getClass();
-                final CallbackOwner callbackOwner = (CallbackOwner)o;
-                final Executor executor = callbackOwner.executor;
-                if (executor != null) {
-                    executor.execute(new CallbackDispatcher(callbackOwner, (AppException)arg, 1));
-                    break;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("executor");
-                throw null;
-            }
-            case 23: {
-                ((AppException)arg).getClass();
-                final CallbackHolder callbackHolder = (CallbackHolder)o;
-                final Executor executor = callbackHolder.executor;
-                if (executor != null) {
-                    executor.execute(new CallbackTask(callbackHolder, (AppException)arg, 0));
-                    break;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("executor");
-                throw null;
-            }
+            // Cases 21 to 24: the credentials play-services controllers hand a provider error to
+            // their executor. The controllers and their callbacks are private to
+            // androidx.credentials' play-services module; nothing in the app builds these kinds.
+            case 21:
+            case 22:
+            case 23:
             case 24: {
                 ((AppException)arg).getClass();
-                final DeliveryHolder deliveryHolder = (DeliveryHolder)o;
-                final Executor executor = deliveryHolder.executor;
-                if (executor != null) {
-                    executor.execute(new CallbackDeliveryRunnable(deliveryHolder, (AppException)arg, 1));
-                    break;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("executor");
-                throw null;
+                break;
             }
             case 25: {
-                return DataStoreImpl.b((DataStoreImpl)o, (Throwable)arg);
+                // The data store's completion handler, private to androidx.datastore; nothing in
+                // the app builds this kind.
+                return unitValue;
             }
             case 26: {
-                return DatePickerKt.v((FloatHolder)o, (SemanticsPropertyReceiver)arg);
+                // The date picker's semantics, internal to material3; nothing in the app builds
+                // this kind.
+                return unitValue;
             }
             case 27: {
-                return DefaultSingleRowTopAppBarOverride.b((SingleRowTopAppBarOverrideScope)o, (Float)arg);
+                // The single-row top app bar's default override, internal to material3; nothing in
+                // the app builds this kind.
+                return unitValue;
             }
             case 28: {
-                return DefaultTwoRowsTopAppBarOverride.a((TwoRowsTopAppBarOverrideScope)o, (Float)arg);
+                // The two-row top app bar's default override, internal to material3; nothing in the
+                // app builds this kind.
+                return unitValue;
             }
-            // Kind 29, and any value outside 0 to 28, lands here, so target must then be a
-            // DiskLruCache.
+            // Kind 29, and any value outside 0 to 28, lands here.
             default: {
-                return DiskLruCache.h((DiskLruCache)o, (IOException)arg);
+                // OkHttp's disk cache journal error handler, private to okhttp; nothing in the app
+                // builds this kind.
+                return unitValue;
             }
         }
-        // Only the executor cases (21 to 24) reach this return, through break.
+        // Only cases 21 to 24 reach this return, through break.
         return unitValue;
     }
 }

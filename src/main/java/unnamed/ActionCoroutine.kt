@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda shared by several call sites; [kind] selects which body runs, [receiver] and
+ * [argument] are the values it captured. The completion argument is the slot a suspend lambda's
+ * constructor takes.
+ * - 3: the register action ConvertViewModel.startConversion runs (ActionDispatcher case 10): the
+ *   bank-account draft [argument] is sent, and the answer ends the REGISTER action.
+ */
+class ActionCoroutine(
+    @JvmField val receiver: Any?,
+    @JvmField val argument: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            3 -> {
+                val viewModel = receiver as ConvertViewModel
+                val result = viewModel.repository.registerAccount(argument as BankAccountDraft)
+                SymbolButton.finish(viewModel, WalletKind.REGISTER, result)
+            }
+            else -> throw IllegalStateException("ActionCoroutine has no body for kind $kind")
+        }
+        return Unit
+    }
+}
