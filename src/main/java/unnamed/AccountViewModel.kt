@@ -26,6 +26,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * (withdraw/e-currency/otp/send, or resend for a channel already sent to), and [confirm] confirms
  * the quote with the entered codes (withdraw/e-currency/confirm, one Idempotency-Key per quote).
  * [requestVersion] is raised by every new quote, so an answer to an older one is dropped.
+ * [stateFlow] holds the withdrawal form's own state, and [filter] asks for or drops its quote.
  */
 class AccountViewModel(
     owner: ViewModelOwner,
@@ -37,6 +38,10 @@ class AccountViewModel(
 
     @JvmField
     val uiState: StateFlow<AccountUiState> = uiStateFlow.asStateFlow()
+
+    /** The withdrawal form's own state: the chosen e-currency (AnalyticsActionHandler case 26). */
+    @JvmField
+    val stateFlow = MutableStateFlow(AccountListState())
 
     internal val mutableEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
@@ -101,6 +106,20 @@ class AccountViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The form's quote request (AnalyticsActionHandler, the default case and case 26): a request
+     * asks for its quote ([review]); null drops the quote asked for before, and an answer to it
+     * still on its way is ignored.
+     */
+    fun filter(request: ProfileEvent?) {
+        if (request != null) {
+            review(request)
+            return
+        }
+        requestVersion++
+        uiStateFlow.update { it.copy(isLoading = false, quote = null, reviewKey = null) }
     }
 
     /** Sends the code of [type] ("email" or "phone"); a second call for the same type resends it. */

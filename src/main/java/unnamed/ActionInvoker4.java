@@ -6,11 +6,13 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.NavigatorState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 
 /**
@@ -62,21 +64,26 @@ public final class ActionInvoker4 implements Function0 {
                 DispatchHolder dispatchHolder = (DispatchHolder) this.first;
                 CurrencyParams currencyParams = (CurrencyParams) this.second;
                 dispatchHolder.getClass();
-                DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
+                LanguageStore languageStore = LanguageStore.INSTANCE;
                 // page and pageSize are sent as decimal strings, or null when absent; page 3
-                // becomes "3". The device id is read again on every call.
-                return new CurrencyPagingSource(DeviceInfo.getDeviceId(), (ApiService) dispatchHolder.apiService, new OrdersRequest(currencyParams.limit, null, currencyParams.offset, currencyParams.currency, currencyParams.page != null ? String.valueOf(currencyParams.page.intValue()) : null, currencyParams.pageSize != null ? String.valueOf(currencyParams.pageSize.intValue()) : null));
+                // becomes "3". The app's language (sent as X-localization) is read again on every
+                // call.
+                return new CurrencyPagingSource(LanguageStore.savedLanguage(), (ApiService) dispatchHolder.apiService, new OrdersRequest(currencyParams.limit, null, currencyParams.offset, currencyParams.currency, currencyParams.page != null ? String.valueOf(currencyParams.page.intValue()) : null, currencyParams.pageSize != null ? String.valueOf(currencyParams.pageSize.intValue()) : null));
             case 8:
                 ActionCallback actionCallback2 = (ActionCallback) this.second;
                 PasskeyItemState passkeyItemState = (PasskeyItemState) this.first;
-                String str = passkeyItemState.message;
-                // A null message leaves the callback uncalled.
+                String str = passkeyItemState.id;
+                // A null id leaves the callback uncalled.
                 if (str != null) {
                     actionCallback2.invoke(str);
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((BackEventController) this.first).progressFlow = (Function2) this.second;
+                // activity-compose's PredictiveBackHandler storing its new onBack
+                // (handler.currentOnBack = onBack): the handler class is package-private in the
+                // library (the tree's BackEventController is a copy and stays out), so there is no
+                // public call for it; nothing in the app builds this selector.
+                // ((BackEventController) this.first).progressFlow = (Function2) this.second;
                 return Unit.INSTANCE;
             case 10:
                 // Jetpack DataStore's preferencesDataStore delegate building its store: a library
@@ -110,7 +117,10 @@ public final class ActionInvoker4 implements Function0 {
             case 14:
                 PollingViewModel pollingViewModel = (PollingViewModel) this.first;
                 Integer integer = (Integer) this.second;
-                return pollingViewModel.api.load(integer);
+                // The success slot of the view model's status runner for transaction integer
+                // (PollingViewModel builds it as ExpandedStateCallback(14, ...)).
+                new ExpandedStateCallback(14, pollingViewModel, integer).invoke();
+                return Unit.INSTANCE;
             case 15:
                 MutableState mutableState2 = (MutableState) this.second;
                 RapidConvertFiatExternalPaymentState rapidConvertFiatExternalPaymentState = (RapidConvertFiatExternalPaymentState) this.first;
@@ -131,22 +141,24 @@ public final class ActionInvoker4 implements Function0 {
             case 17:
                 EmailVerifier emailVerifier = (EmailVerifier) this.first;
                 Integer integer2 = (Integer) this.second;
-                return emailVerifier.api.load(integer2);
+                // The success slot of the verifier's status runner (EmailVerifier builds it as
+                // VerifierAction(this, 0)); the transaction id integer2 is not needed there.
+                return new VerifierAction(emailVerifier, 0).invoke();
             case 18:
-                BaseViewModel baseViewModel3 = (RapidConvertViewModel) this.first;
-                Analytics analytics3 = (Analytics) this.second;
+                BaseViewModel baseViewModel3 = (AsyncService) this.first;
+                NavController analytics3 = (NavController) this.second;
                 baseViewModel3.reset();
-                Analytics.track(analytics3, "rapid_convert", false);
+                analytics3.popBackStack("rapid_convert", false);
                 return Unit.INSTANCE;
             case 19:
-                Analytics analytics = (Analytics) this.second;
+                NavController analytics = (NavController) this.second;
                 EmailVerifier emailVerifier2 = (EmailVerifier) this.first;
                 ApiHelper apiHelper3 = new ApiHelper(analytics, 1);
                 ComponentContext aViewModel = emailVerifier2.componentContext;
                 BaseViewModel coroutineDispatcher = emailVerifier2;
-                // Nothing is queued unless the status is verified with no error and none of the
-                // restricted, offline or locked flags is set.
-                if (((RapidConvertFiatExternalPaymentState) coroutineDispatcher.stateFlow.getValue()).hasVerifiedStatus && ((RapidConvertFiatExternalPaymentState) coroutineDispatcher.stateFlow.getValue()).statusError == null && !aViewModel.getFlags().restricted && !aViewModel.getFlags().offline && !aViewModel.getFlags().locked) {
+                // Nothing is queued unless the status is verified with no error and the session is
+                // neither cancelling, nor asked to cancel, nor finished.
+                if (((RapidConvertFiatExternalPaymentState) coroutineDispatcher.stateFlow.getValue()).hasVerifiedStatus && ((RapidConvertFiatExternalPaymentState) coroutineDispatcher.stateFlow.getValue()).statusError == null && !aViewModel.getSession().cancelPending && !aViewModel.getSession().cancelRequested && !aViewModel.getSession().finished) {
                     ActionRunner actionRunner = emailVerifier2.runner;
                     // With no runner, the request is dropped without any error.
                     if (actionRunner != null) {
@@ -157,14 +169,14 @@ public final class ActionInvoker4 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                Analytics analytics2 = (Analytics) this.second;
+                NavController analytics2 = (NavController) this.second;
                 PollingViewModel pollingViewModel2 = (PollingViewModel) this.first;
                 ApiHelper apiHelper4 = new ApiHelper(analytics2, 2);
                 ComponentContext aViewModel2 = pollingViewModel2.componentContext;
                 BaseViewModel coroutineDispatcher2 = pollingViewModel2;
-                // Nothing is queued unless the state is ready with no error and none of the
-                // restricted, offline or locked flags is set.
-                if (((PollingUiState) coroutineDispatcher2.stateFlow.getValue()).ready && ((PollingUiState) coroutineDispatcher2.stateFlow.getValue()).error == null && !aViewModel2.getFlags().restricted && !aViewModel2.getFlags().offline && !aViewModel2.getFlags().locked) {
+                // Nothing is queued unless the state is ready with no error and the session is
+                // neither cancelling, nor asked to cancel, nor finished.
+                if (((PollingUiState) coroutineDispatcher2.stateFlow.getValue()).ready && ((PollingUiState) coroutineDispatcher2.stateFlow.getValue()).error == null && !aViewModel2.getSession().cancelPending && !aViewModel2.getSession().cancelRequested && !aViewModel2.getSession().finished) {
                     ActionRunner actionRunner2 = pollingViewModel2.controller;
                     if (actionRunner2 != null) {
                         // The queued job runs case 13 with this view model and a new ApiHelper
@@ -174,8 +186,8 @@ public final class ActionInvoker4 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                RapidConvertTransactionResultDto rapidConvertTransactionResultDto = ((RapidConvertResultState) this.second).rapidConvertTransactionResult;
-                ((ActionCallback) this.first).invoke(rapidConvertTransactionResultDto != null ? rapidConvertTransactionResultDto.text : null);
+                SecondaryModel rapidConvertTransactionResultDto = ((RapidConvertResultState) this.second).rapidConvertTransactionResult;
+                ((ActionCallback) this.first).invoke(rapidConvertTransactionResultDto != null ? rapidConvertTransactionResultDto.identifier : null);
                 return Unit.INSTANCE;
             case 22:
                 ConvertUiState convertUiState = (ConvertUiState) this.first;

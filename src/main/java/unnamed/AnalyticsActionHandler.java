@@ -4,13 +4,16 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import io.ktor.utils.io.ByteWriteChannel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -57,31 +60,10 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
 
             case 2: {
                 String string = (String) p;
-                ConsentRepository consentRepository = (ConsentRepository) this.receiver;
-                // Both steps run with the same string. A failure in the first does not stop the
-                // second.
-                CancellableFunction cancellableFunction = new CancellableFunction(consentRepository, string, 0);
-                try {
-                    cancellableFunction.invoke();
-                }
-                catch (CancellationException e) {
-                    // Cancellation is rethrown before the general catch, so coroutine cancellation
-                    // still propagates while other errors are dropped.
-                    throw e;
-                }
-                catch (Exception exception) {
-                    // failures are ignored
-                }
-                cancellableFunction = new CancellableFunction(consentRepository, string, 1);
-                try {
-                    cancellableFunction.invoke();
-                }
-                catch (CancellationException e) {
-                    throw e;
-                }
-                catch (Exception exception) {
-                    // failures are ignored
-                }
+                // ConsentRepository.setUserId, whose body R8 had inlined here: both steps run with
+                // the same string, a failure in the first does not stop the second, and only
+                // cancellation is rethrown.
+                ((ConsentRepository) this.receiver).setUserId(string);
                 return unitValue;
             }
 
@@ -104,11 +86,11 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             }
 
             case 4: {
-                ContinuationHandle continuation = (ContinuationHandle) p;
+                Continuation continuation = (Continuation) p;
                 AvailabilityChecker availabilityChecker = (AvailabilityChecker) this.receiver;
                 // Returns whatever first yields, which can be a suspension marker rather than the
                 // unit value.
-                return FlowOperations.first(availabilityChecker.store.snapshot(), continuation);
+                return FlowKt.first(availabilityChecker.store.getData(), continuation);
             }
 
             case 5: {
@@ -243,8 +225,9 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 return unitValue;
             }
 
+            // Ktor's ByteWriteChannel.close(), which hands flushAndClose to fireAndForget.
             case 10:
-                return ((FlushTarget) this.receiver).flush((ContinuationHandle) p);
+                return ((ByteWriteChannel) this.receiver).flushAndClose((Continuation) p);
             case 11:
                 return ((AddressBookApi) this.receiver).parsePendingAddress((JsonElement) p);
             // Cases 11 and 12 behave identically.
@@ -270,7 +253,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 14: {
                 String string = (String) p;
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
-                externalAddressesViewModel.updateInput(string);
+                externalAddressesViewModel.sendOtp(string);
                 return unitValue;
             }
 
@@ -491,7 +474,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
 
             default: {
                 // Every id not matched above lands here, including out-of-range ones.
-                AccountFilter accountFilter = (AccountFilter) p;
+                ProfileEvent accountFilter = (ProfileEvent) p;
                 ((AccountViewModel) this.receiver).filter(accountFilter);
                 return unitValue;
             }

@@ -187,7 +187,7 @@ public abstract class ComposeNodeHelper {
      */
     public static Modifier sizeModifier(Composer composer, int i, float f, Modifier.Companion companion) {
         composer.startReplaceGroup(i);
-        return SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(f));
+        return SwitchLambdaParts.size(companion, f);
     }
 
     /**
@@ -249,7 +249,7 @@ public abstract class ComposeNodeHelper {
     }
 
     public static void appendDpString(float f, StringBuilder sb, String str) {
-        sb.append(Dp.toString_impl(f));
+        sb.append(SwitchLambdaParts.dpString(f));
         sb.append(str);
     }
 

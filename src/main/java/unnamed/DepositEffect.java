@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -19,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -111,7 +113,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
             case 18:
                 return new DepositEffect((Function0) this.capture1, (MutableState) obj2, continuation, 18);
             case 19:
-                return new DepositEffect((ActionContent) this.capture1, (State) obj2, continuation, 19);
+                return new DepositEffect((Function5) this.capture1, (State) obj2, continuation, 19);
             case 20:
                 return new DepositEffect((PaymentMethodsViewModel) this.capture1, (State) obj2, continuation, 20);
             case 21:
@@ -129,7 +131,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 depositEffect11.capture1 = obj;
                 return depositEffect11;
             case 26:
-                DepositEffect depositEffect12 = new DepositEffect((Analytics) obj2, continuation, 26);
+                DepositEffect depositEffect12 = new DepositEffect((NavController) obj2, continuation, 26);
                 depositEffect12.capture1 = obj;
                 return depositEffect12;
             case 27:
@@ -153,23 +155,23 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 ((DepositEffect) create((ScreenEvent) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
                 return ((DepositEffect) create(obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 4:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
                 return ((DepositEffect) create((WithdrawCurrency) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 6:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
                 ((DepositEffect) create((NetworkConnectivityState) obj, (Continuation) obj2)).invokeSuspend(unitValue);
@@ -178,52 +180,52 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 ((DepositEffect) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 10:
                 ((DepositEffect) create((NetworkConnectivityState) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 11:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 12:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 13:
                 ((DepositEffect) create((NetworkConnectivityState) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 14:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 15:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 17:
                 ((DepositEffect) create((NetworkConnectivityState) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 18:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 19:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 20:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 21:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 22:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 23:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 24:
-                return ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 25:
                 ((DepositEffect) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
@@ -234,10 +236,10 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 ((DepositEffect) create((UserUpdate) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 28:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 throw null;
             default:
-                ((DepositEffect) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((DepositEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -353,7 +355,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     FeedViewModel feedViewModel2 = (FeedViewModel) obj3;
                     while (true) {
-                        Object value2 = feedViewModel2.stateFlow.getValue();
+                        DepositModel value2 = feedViewModel2.stateFlow.getValue();
                         // Same compare-and-set retry as above. This body returns only after its
                         // write succeeds.
                         if (feedViewModel2.stateFlow.compareAndSet(value2, DepositModel.copy$default((DepositModel) value2, null, null, null, null, false, false, !networkConnectivityState2.isNetworkAvailable, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 4194239))) {
@@ -375,7 +377,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     AccountViewModel accountViewModel = (AccountViewModel) obj3;
                     while (true) {
-                        Object value3 = accountViewModel.uiStateFlow.getValue();
+                        AccountUiState value3 = accountViewModel.uiStateFlow.getValue();
                         // The account UI state gets the same treatment: the network-lost flag is
                         // set to the inverse of availability, with retries until compareAndSet
                         // succeeds.
@@ -430,7 +432,7 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     PaymentRequestViewModel paymentRequestViewModel = (PaymentRequestViewModel) obj3;
                     while (true) {
-                        Object value4 = paymentRequestViewModel.uiStateFlow.getValue();
+                        FiatWithdrawModel value4 = paymentRequestViewModel.uiStateFlow.getValue();
                         // The payment request state takes the inverse of availability as its
                         // network-lost flag, with retries until compareAndSet succeeds.
                         if (paymentRequestViewModel.uiStateFlow.compareAndSet(value4, FiatWithdrawModel.copy((FiatWithdrawModel) value4, false, false, false, false, false, false, false, !networkConnectivityState4.isNetworkAvailable, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, -257, 7))) {
@@ -444,11 +446,11 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                     return unitValue;
                 case 19:
                     ResultKt.throwOnFailure(obj);
-                    ActionContent actionContent = (ActionContent) this.capture1;
+                    Function5 actionContent = (Function5) this.capture1;
                     State state2 = (State) obj3;
                     // Each argument comes from its own read of the state value, in the order
-                    // entries, total, filter, isLoading, errorMessage.
-                    actionContent.invoke(((HistoryUiState) state2.getValue()).entries, ((HistoryUiState) state2.getValue()).total, ((HistoryUiState) state2.getValue()).filter, ((HistoryUiState) state2.getValue()).isLoading, ((HistoryUiState) state2.getValue()).errorMessage);
+                    // sortType, secondarySortType, dateFilter, amountTo, amountFrom.
+                    actionContent.invoke(((HistoryUiState) state2.getValue()).sortType, ((HistoryUiState) state2.getValue()).secondarySortType, ((HistoryUiState) state2.getValue()).dateFilter, ((HistoryUiState) state2.getValue()).amountTo, ((HistoryUiState) state2.getValue()).amountFrom);
                     return unitValue;
                 case 20:
                     ResultKt.throwOnFailure(obj);
@@ -489,24 +491,24 @@ public final class DepositEffect extends SuspendLambda3 implements Function2<Obj
                 case 26:
                     Boolean bool3 = (Boolean) this.capture1;
                     ResultKt.throwOnFailure(obj);
-                    // The "auth" event is logged only when the flag is explicitly false. Both null
-                    // and true log nothing.
+                    // The app goes to the "auth" graph only when the flag is explicitly false. Both
+                    // null and true stay put.
                     if (bool3 != null && !bool3.booleanValue()) {
-                        ((Analytics) obj3).logEvent("auth", new HttpConfigLambda(22));
+                        ((NavController) obj3).navigate("auth", new HttpConfigLambda(22));
                     }
                     return unitValue;
                 case 27:
                     UserUpdate userUpdate = (UserUpdate) this.capture1;
                     ResultKt.throwOnFailure(obj);
                     UserRepository userRepository = (UserRepository) obj3;
-                    Object value5;
+                    UserState value5;
                     do {
                         value5 = userRepository.userStateFlow.getValue();
                     } while (!userRepository.userStateFlow.compareAndSet(value5, new UserState(((UserState) value5).isPremium, userUpdate)));
                     return unitValue;
                 case 28:
                     ResultKt.throwOnFailure(obj);
-                    CoroutineContextProvider coroutineContextProvider3 = (CoroutineContextProvider) this.capture1;
+                    CoroutineScope coroutineContextProvider3 = (CoroutineScope) this.capture1;
                     throw null;
                 default:
                     ResultKt.throwOnFailure(obj);

@@ -107,6 +107,15 @@ class ExternalAddressesViewModel(
         }
     }
 
+    /**
+     * Stops the OTP submission of a pending add or delete; AnalyticsActionHandler case 16 calls it
+     * before it opens an address's details, which drops the pending request.
+     */
+    fun prepare() {
+        otpJob?.cancel()
+        otpJob = null
+    }
+
     fun details(address: ExternalAddress) {
         state.update { it.copyOf(page = ExternalAddressPage.DETAILS, selected = address) }
     }

@@ -46,7 +46,7 @@ public final class NavigationAction2 implements Function0<Object> {
                 return unitValue;
             }
             case 5: {
-                // The numbers given to PluginConfig, RequestOptions, HttpConfigLambda and
+                // The numbers given to PluginConfig, RequestOptions2, HttpConfigLambda and
                 // PasskeyLambda are passed through as they stand. Keep them unchanged when moving
                 // a case.
                 analytics.navigate("main", new PluginConfig(15));
@@ -69,7 +69,7 @@ public final class NavigationAction2 implements Function0<Object> {
                 return unitValue;
             }
             case 10: {
-                analytics.navigate("internal_rial_transfer_review", new unnamed.RequestOptions(21));
+                analytics.navigate("internal_rial_transfer_review", new unnamed.RequestOptions2(21));
                 return unitValue;
             }
             case 11: {
@@ -78,7 +78,7 @@ public final class NavigationAction2 implements Function0<Object> {
                 return unitValue;
             }
             case 12: {
-                analytics.navigate("internal_rial_transfer_review", new unnamed.RequestOptions(22));
+                analytics.navigate("internal_rial_transfer_review", new unnamed.RequestOptions2(22));
                 return unitValue;
             }
             case 13: {

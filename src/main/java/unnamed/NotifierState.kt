@@ -21,6 +21,11 @@ data class NotifierState(
     @JvmField val cancelPending: Boolean = false,
     /** Set once a cancellation of the session's transaction has been asked for. */
     @JvmField val cancelRequested: Boolean = false,
+    /**
+     * Set once the session's transaction is final; the payment screens then no longer queue a
+     * cancellation (ActionInvoker4 cases 19 and 20). Nothing in the tree sets it yet.
+     */
+    @JvmField val finished: Boolean = false,
 ) {
     /** This state with the two cancellation flags replaced, for the Java callers. */
     fun withCancel(cancelPending: Boolean, cancelRequested: Boolean): NotifierState =

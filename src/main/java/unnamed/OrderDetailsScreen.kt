@@ -206,7 +206,7 @@ fun OrderStatus(title: String, status: String?, context: Context) {
 }
 
 @Composable
-fun TransactionInfoShimmerLoading() {
+private fun TransactionInfoShimmerLoading() {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -51,6 +51,10 @@ object SwitchLambdaParts {
     @JvmStatic
     fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
 
+    /** [dp].dp as text ("16.0.dp"). */
+    @JvmStatic
+    fun dpString(dp: Float): String = dp.dp.toString()
+
     /** Modifier.padding(end = [dp].dp). */
     @JvmStatic
     fun paddingEnd(modifier: Modifier, dp: Float): Modifier = modifier.padding(end = dp.dp)

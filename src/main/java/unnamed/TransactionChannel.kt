@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's session manager (singleton binding 13, lazyAccessibilityBridge): the stored session
@@ -22,4 +23,11 @@ class TransactionChannel(
 
     /** No replay: an event sent while nobody collects is lost. */
     val events = MutableSharedFlow<Any?>()
+
+    /**
+     * The key of the transaction the session is in, null when none. It is cleared only by a
+     * compare-and-set with that key (AnalyticsActionHandler case 24), so a newer one stays.
+     */
+    @JvmField
+    val currentTransaction = MutableStateFlow<TransactionKey?>(null)
 }
