@@ -27,6 +27,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -376,7 +377,11 @@ private fun <T> render(
     changed: Any?,
     content: @Composable (T) -> Unit,
 ): Any {
-    (content as (T, Composer, Int) -> Unit)(argument as T, composer as Composer, changed as Int)
+    // A composable lambda literal arrives as the runtime's ComposableLambda, whose arity check
+    // fails a cast to a function type, so it is called through its own invoke.
+    val body: Any = content
+    if (body is ComposableLambda) body(argument, composer as Composer, changed as Int)
+    else (content as (T, Composer, Int) -> Unit)(argument as T, composer as Composer, changed as Int)
     // Returns Unit so that every rendering branch yields a non-null Any, as invoke requires.
     return Unit
 }

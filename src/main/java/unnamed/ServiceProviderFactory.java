@@ -298,7 +298,7 @@ public final class ServiceProviderFactory implements Provider2 {
          case 29: {
             // The splash screen's view model: its repository asks the API service and the settings
             // store, its session manager is the singleton one.
-            StartupRepository startupRepository = new StartupRepository(this.component.createSyncEngine(), this.component.createSettingsStore());
+            StartupRepository startupRepository = new StartupRepository(this.component.createSyncEngine(), this.component.createResponseReader(), this.component.createSettingsStore());
             ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();
             TransactionChannel sessionManager = (TransactionChannel) this.component.lazyAccessibilityBridge.get();
             return new SplashViewModel(startupRepository, owner, sessionManager);

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.first
  */
 class StartupRepository(
     private val api: ApiService,
+    /** The force-update call's client holder: Home/ForceUpdate reads its client from a JsonResponseReader. */
+    private val reader: JsonResponseReader,
     val preferences: PreferenceStore,
 ) {
     /**
@@ -17,7 +19,7 @@ class StartupRepository(
      */
     suspend fun checkVersion(versionName: String, versionCode: Int, sdk: Int, deviceId: String?): ApiResult {
         val request = ForceUpdateRequest(versionName, versionCode, sdk, deviceId)
-        val result = ApiCalls.execute(true, RemoteRequestCoroutine(-1, api, request, LanguageStore.savedLanguage()))
+        val result = ApiCalls.execute(true, RemoteRequestCoroutine(-1, reader, request, LanguageStore.savedLanguage()))
         return ViewModelCalls.decodeData(result, AppUpdateInfo.serializer())
     }
 

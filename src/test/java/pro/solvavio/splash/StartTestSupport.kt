@@ -9,6 +9,8 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import pro.solvavio.application.MyApplication
 import pro.solvavio.stubs.backend.StubServer
 import unnamed.ComponentHolder2
@@ -16,7 +18,13 @@ import unnamed.PreferenceStore
 
 /** The stub back end all start tests share; the app's HTTP clients are pointed at it before any is built. */
 object StartTestSupport {
+    /** Started before the first application of a test class is built (see [startBackend]). */
     val server: StubServer by lazy { StubServer.start().applySystemProperties() }
+
+    /** Call from @BeforeClass: the app's HTTP clients read the stub's URL when the application first builds them. */
+    fun startBackend() {
+        server
+    }
 
     /** The running application's singleton component, as the app builds it. */
     fun component(): ComponentHolder2 =
@@ -24,19 +32,29 @@ object StartTestSupport {
 
     fun preferences(): PreferenceStore = component().createSettingsStore()
 
-    /** Stores [token] as the session's access_token (null: signed out). */
-    fun signIn(token: String?) = runBlocking {
-        val store = preferences()
-        if (token == null) store.clearWalletState() else store.setAccessToken(token)
+    /** Stores [token] as the session's access_token. */
+    fun signIn(token: String) = runBlocking { preferences().setAccessToken(token) }
+
+    /**
+     * Launches the launcher activity. Frames come only as the clock moves ([awaitMain]): the splash's
+     * progress indicator animates without end, and frames on demand would never let the looper idle.
+     * Compose keeps the main thread's first Choreographer for the whole process, and Robolectric
+     * replaces it after each test, so only one test method of a run can draw Compose frames: every
+     * launch of a run belongs in one test.
+     */
+    fun launchSplash(): ActivityController<SplashActivity> {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
+        return Robolectric.buildActivity(SplashActivity::class.java).setup()
     }
 
-    fun launchSplash(): ActivityController<SplashActivity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
+    private val FRAME: Duration = Duration.ofMillis(16)
 
     /** Runs the main looper until [done] holds (the checks run on other threads), for at most [timeoutMs]. */
     fun awaitMain(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
             if (done()) return true
             Thread.sleep(20)
         }
