@@ -1,20 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.indication
-import androidx.compose.foundation.interaction.InteractionSourceKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ripple
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.Painter
@@ -26,6 +31,7 @@ import androidx.compose.ui.unit.dp
  * The touch area is 48 dp and the icon is 28 dp, so a small image still gets a full-size tap
  * target.
  */
+@OptIn(InternalComposeApi::class)
 fun AccountAddButton(
     painter: Painter,
     contentDescription: String,
@@ -63,8 +69,8 @@ fun AccountAddButton(
     // The mask keeps one "same" bit per parameter plus the force bit, so skipping needs all three
     // inputs unchanged.
     if (restartComposer.shouldExecute((changedFlags and 0x93) != 0x92, changedFlags and 0x1)) {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 109941657, changedFlags, -1,
                 "pro.solvavio.design_systems.component.AccountAddButton (AccountAddButton.kt:20)"
             )
@@ -73,7 +79,7 @@ fun AccountAddButton(
         // and is shared by the click and the ripple.
         var interactionSourceRem = restartComposer.rememberedValue()
         if (interactionSourceRem == Composer.Empty) {
-            interactionSourceRem = InteractionSourceKt.MutableInteractionSource()
+            interactionSourceRem = MutableInteractionSource()
             restartComposer.updateRememberedValue(interactionSourceRem)
         }
         val interactionSource = interactionSourceRem as MutableInteractionSource
@@ -88,14 +94,14 @@ fun AccountAddButton(
                 role = Role.Button,
                 onClick = onClick
             )
-        val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0)
+        val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val keyHash = restartComposer.compoundKeyHash
         val locals = restartComposer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier)
+        val materialized = restartComposer.materialize(modifier)
         val nodeCompanion = ComposeUiNode.Companion
         val factory = nodeCompanion.Constructor
         if (restartComposer.applier == null) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -103,30 +109,32 @@ fun AccountAddButton(
         } else {
             restartComposer.useNode()
         }
-        val updater = Updater.constructor_impl(restartComposer)
-        val setKeyHash = NodeUpdates.applyMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, locals)
-        if (updater.inserting || updater.rememberedValue() != keyHash) {
-            NodeUpdates.applyCompositeKeyHash(setKeyHash, keyHash, updater, keyHash)
+        val updater = Updater<ComposeUiNode>(restartComposer)
+        updater.set(policy, nodeCompanion.SetMeasurePolicy)
+        updater.set(locals, nodeCompanion.SetResolvedCompositionLocals)
+        val setKeyHash = nodeCompanion.SetCompositeKeyHash
+        if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
+            restartComposer.updateRememberedValue(keyHash)
+            restartComposer.apply(keyHash, setKeyHash)
         }
-        Updater.set_impl_2(updater, materialized, nodeCompanion.SetModifier)
-        ImageKt.Image(
-            painter,
-            contentDescription,
-            modifierCompanion
-                .size(28.0f.dp)
-                .clip(MaterialTheme.getShapes(restartComposer, 6).small)
-                .indication(interactionSource, ripple()),
-            null,
-            null,
-            0.0f,
-            null,
-            restartComposer,
-            Painter.`$stable` or (changedFlags and 0xe) or (changedFlags and 0x70),
-            120
-        )
+        updater.set(materialized, nodeCompanion.SetModifier)
+        // The image is a composable call: it is made through a composable lambda run with this
+        // composer.
+        val image: @Composable () -> Unit = {
+            Image(
+                painter,
+                contentDescription,
+                modifierCompanion
+                    .size(28.0f.dp)
+                    .clip(MaterialTheme.shapes.small)
+                    .indication(interactionSource, ripple()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (image as (Composer, Int) -> Unit)(restartComposer, 0)
         restartComposer.endNode()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.skipToGroupEnd()

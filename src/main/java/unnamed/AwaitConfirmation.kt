@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -12,11 +13,12 @@ class AwaitConfirmation(
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda3(2, completion),
-    Function2<CoroutineContextProvider, Continuation<Any?>, Any?> {
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AwaitConfirmation(
             block,
             onSuccess,
@@ -24,18 +26,19 @@ class AwaitConfirmation(
             failureState,
             completion as Continuation<Any?>,
             kind
-        )
+        ) as Continuation<Unit>
     }
 
-    override fun invoke(scope: CoroutineContextProvider, continuation: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         // Each call builds a fresh instance through create, so every run starts at label 0 with
         // its own state.
-        return (create(scope, continuation) as AwaitConfirmation).invokeSuspend(Unit)
+        return (create(scope, continuation) as AwaitConfirmation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    public override fun invokeSuspend(value: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var result: Any? = value
+        // A failed resume value is rethrown here.
+        var result: Any? = value.getOrThrow()
 
         when (label) {
             0 -> {
@@ -47,8 +50,7 @@ class AwaitConfirmation(
             }
             1 -> {}
             else -> {
-                TaskDispatcher.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -65,8 +67,7 @@ class AwaitConfirmation(
         } else if (flag == null) {
             return Unit
         } else {
-            TaskDispatcher.throwInternal()
-            return null
+            throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import pro.solvavio.R
 
 object BackPressedOwners {
@@ -25,7 +26,7 @@ object BackPressedOwners {
         var view: View? = LocalView.current
         while (view != null) {
             (view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? OnBackPressedDispatcherOwner)?.let { return it }
-            view = (vb7.g(view) as? View)
+            view = (view.getParentOrViewTreeDisjointParent() as? View)
         }
 
         var context: Context? = LocalContext.current

@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.catchImpl
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 /**
  * Runs [handler] around [upstream]. With [mode] 0 it runs once the upstream completes, with a null cause
@@ -23,7 +28,7 @@ internal class CatchFlow<T : Any?> (
                 try {
                     upstream.collect(collector)
                 } catch (e: Throwable) {
-                    ThrowingCollector(e).invokeSafely(handler, e)
+                    ThrowingCollector(e).handler(e)
                     // Rethrown after the handler so downstream still sees the upstream failure.
                     throw e
                 }

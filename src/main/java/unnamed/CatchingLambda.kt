@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall as ClientCall
+import io.ktor.client.request.HttpRequest as ClientRequest
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponseContainer as ResponseSubject
+import io.ktor.util.pipeline.PipelineContext as InterceptorContext
+
 // Interceptor bodies that run the rest of the pipeline and let a handler map any failure.
 
 internal fun responseErrorInterceptor(

@@ -25,9 +25,9 @@ class CopyToClipboardCoroutine(
             // Dismissing first lets this snackbar show at once instead of waiting behind the
             // current one.
             hostState.currentSnackbarData?.dismiss()
-            SnackbarComponents.level = MessageType.SUCCESS
+            level = MessageType.SUCCESS
         } else {
-            SnackbarComponents.setLevel(hostState, MessageType.SUCCESS)
+            hostState.setLevel(MessageType.SUCCESS)
         }
         hostState.showSnackbar(message = message)
     }

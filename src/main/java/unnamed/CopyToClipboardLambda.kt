@@ -6,6 +6,10 @@ import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.AnnotatedString
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Puts text on the clipboard, then sets copiedState to true. Cases 0 to 3 use an empty label and
@@ -15,14 +19,14 @@ class CopyToClipboardLambda(
     @JvmField val clipboard: Clipboard,
     @JvmField val text: String,
     @JvmField val copiedState: MutableState<Boolean>,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
 ) : SuspendLambda3(2, continuation),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     override fun create(
         value: Any?,
-        completion: TaskContinuation?,
-    ): TaskContinuation {
+        completion: Continuation<*>,
+    ): Continuation<Unit> {
         // caseIndex values outside 0 to 4 are clamped to 5. Both 4 and 5 take the "plain text"
         // branch, so the clamp keeps the same behavior.
         val copiedState = this.copiedState
@@ -30,7 +34,7 @@ class CopyToClipboardLambda(
             clipboard,
             text,
             copiedState,
-            completion,
+            completion as Continuation<Any?>,
             if (this.caseIndex in 0..4) this.caseIndex else 5,
         )
     }
@@ -39,18 +43,18 @@ class CopyToClipboardLambda(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        return (create(p1 as WorkScope?, p2 as TaskContinuation?) as CopyToClipboardLambda)
-            .invokeSuspend(UnitResult.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CopyToClipboardLambda)
+            .invokeSuspend(Result.success(Unit))
     }
 
     @JvmField
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val pr = SuspendState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val pr = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultKt2.throwOnFailure(result)
+                result.getOrThrow()
                 val entry =
                     ClipEntry(
                         Objects.requireNonNull<ClipData>(when (this.caseIndex) {
@@ -63,19 +67,21 @@ class CopyToClipboardLambda(
                 // label is set before the suspending call, so a resume goes to branch 1.
                 this.label = 1
 
-                if (clipboard.setClipEntry(entry, this) === pr) {
+                if (startCall { clipboard.setClipEntry(entry) } === pr) {
                     return pr
                 }
             }
-            1 -> ResultKt2.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> {
-                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // This is reached only after setClipEntry completes. A failed write throws at branch 1, so
         // copiedState stays false.
         copiedState.value = true
-        return UnitResult.INSTANCE
+        return Unit
     }
+
+    // Runs the suspending call with this lambda as its continuation, as the compiled state machine does.
+    private fun startCall(call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(this)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.util.StringValuesBuilder
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * This is a sentinel compared by identity and equal to no other value.
@@ -9,8 +10,8 @@ import io.ktor.util.StringValuesBuilder
 val UNDECIDED = Any()
 
 suspend fun runCatchingSuspend(
-    throwingFlowCollector: ThrowingFlowCollector?,
-    block: suspend (ThrowingFlowCollector?, Throwable?) -> Unit,
+    throwingFlowCollector: FlowCollector<Any?>?,
+    block: suspend (FlowCollector<Any?>?, Throwable?) -> Unit,
     throwable: Throwable?
 ) {
     try {

@@ -33,24 +33,24 @@ class ExternalAddressSaveButtonContent(
             val buttonModifier = Modifier.fillMaxWidth()
             // Saving needs loaded currencies, a selected currency and both form fields filled in
             val isEnabled = if (canSave) {
-                val form = state.form
+                val form = state.draft
                 // A currency load error also disables saving. isBlank treats a label or address
                 // made only of whitespace as empty.
-                !(state.isCurrenciesLoading ||
-                    state.error != null ||
-                    state.selectedCurrency() == null ||
-                    form.label.isBlank() ||
+                !(state.catalogLoading ||
+                    state.catalogFailure != null ||
+                    state.findCatalog() == null ||
+                    form.title.isBlank() ||
                     form.address.isBlank())
             } else {
                 // When canSave is false, the button stays disabled whatever the form holds.
                 false
             }
             val text = stringResource(R.string.save)
-            ButtonComponents.FilledButton(
-                buttonModifier = buttonModifier,
-                isLoading = state.isLoading,
-                isEnabled = isEnabled,
-                text = text,
+            FilledButton(
+                modifier = buttonModifier,
+                loading = state.busy,
+                enabled = isEnabled,
+                label = text,
                 onClick = onSave
             )
         }

@@ -30,7 +30,7 @@ class InfoRowContent(
     private val content: @Composable () -> Unit = {
         val modifier = when (kind) {
             0, 1 -> Modifier
-            else -> Modifier.shimmerAnimation()
+            else -> shimmerAnimation(Modifier, loading = true)
         }
 
         Row(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -12,7 +13,7 @@ import androidx.lifecycle.withStateAtLeast
 internal suspend fun IntentDeliveryEffect(
     intentState: MutableState<Intent?>,
     owner: LifecycleOwner,
-    onIntentDelivered: ActivityLauncher,
+    onIntentDelivered: ActivityResultLauncher<Intent>,
 ) {
     // Cleared only after launch runs, so an intent not yet delivered stays pending for a later
     // call.

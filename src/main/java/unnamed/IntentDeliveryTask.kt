@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,7 +16,7 @@ import androidx.lifecycle.withStateAtLeast
 internal suspend fun IntentDeliveryTask(
     intentState: MutableState<Intent?>,
     owner: LifecycleOwner,
-    onIntentDelivered: ActivityLauncher,
+    onIntentDelivered: ActivityResultLauncher<Intent>,
 ) {
     // Read once before waiting. A null state means nothing is pending, so the call returns without
     // waiting for the lifecycle.

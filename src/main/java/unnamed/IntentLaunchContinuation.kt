@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withStarted
@@ -8,7 +9,7 @@ import androidx.lifecycle.withStarted
 suspend fun launchIntent(
     intentState: MutableState<Intent?>,
     lifecycleOwner: LifecycleOwner,
-    activityLauncher: ActivityLauncher
+    activityLauncher: ActivityResultLauncher<Intent>
 ) {
     intentState.value?.let { intent ->
         lifecycleOwner.lifecycle.withStarted {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -8,7 +9,7 @@ import androidx.lifecycle.withStateAtLeast
 import kotlinx.coroutines.CoroutineScope
 
 // Hands a pending intent to the handler once the lifecycle is at least started, then clears it.
-internal class IntentLaunchCoroutine(private val intentState: MutableState<Intent?>, private val lifecycleOwner: LifecycleOwner, private val intentHandler: IntentHandler) : suspend (CoroutineScope) -> Unit {
+internal class IntentLaunchCoroutine(private val intentState: MutableState<Intent?>, private val lifecycleOwner: LifecycleOwner, private val intentHandler: ActivityResultLauncher<Intent>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val intent = intentState.value

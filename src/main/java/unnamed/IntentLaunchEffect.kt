@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -9,7 +10,7 @@ import androidx.lifecycle.withStateAtLeast
 suspend fun IntentLaunchEffect(
     state: MutableState<Intent?>,
     owner: LifecycleOwner,
-    handler: ActivityLauncher
+    handler: ActivityResultLauncher<Intent>
 ) {
     val value = state.value
     if (value != null) {

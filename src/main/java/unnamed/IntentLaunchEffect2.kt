@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.IntentLaunchEffect2(
     pendingIntent: MutableState<Intent?>,
     lifecycleOwner: LifecycleOwner,
-    onIntent: ActivityLauncher,
+    onIntent: ActivityResultLauncher<Intent>,
 ) {
     // Nothing pending means nothing to launch.
     val intent = pendingIntent.value ?: return

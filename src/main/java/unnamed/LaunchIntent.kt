@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -9,7 +10,7 @@ import androidx.lifecycle.withStateAtLeast
 suspend fun launchIntent(
     data: MutableState<Intent?>,
     activity: LifecycleOwner,
-    launcher: ActivityLauncher
+    launcher: ActivityResultLauncher<Intent>
 ) {
     // With nothing pending, this returns at once without waiting on the lifecycle.
     val value = data.value ?: return

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -9,7 +10,7 @@ import androidx.lifecycle.withStateAtLeast
 internal suspend fun launchIntentEffect(
     deepLinkIntent: MutableState<Intent?>,
     lifecycleOwner: LifecycleOwner,
-    eventBus: ActivityLauncher
+    eventBus: ActivityResultLauncher<Intent>
 ) {
     val intent = deepLinkIntent.value ?: return
     // Runs right away when already STARTED on the main thread, otherwise waits for STARTED.

@@ -12,6 +12,12 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.google.android.gms.common.wrappers.Wrappers
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -100,19 +106,19 @@ fun NavigationSetup(
     }
 }
 
-suspend fun FrameSession.close(reason: SessionCloseReason) {
+suspend fun WebSocketSession.close(reason: CloseReason) {
     // Throwable is caught, so a CancellationException raised by send or flush is swallowed too.
     try {
-        send(SessionCloseFrame(reason))
+        send(Frame.Close(reason))
         flush()
     } catch (e: Throwable) {
         // Closing is best effort; any failure is ignored
     }
 }
 
-suspend fun FrameSession.close() {
+suspend fun WebSocketSession.close() {
     // Closes with an empty message and code 1000.
-    return close(SessionCloseReason("", 1000.toShort()))
+    return close(CloseReason(1000.toShort(), ""))
 }
 
 /**
@@ -120,8 +126,8 @@ suspend fun FrameSession.close() {
  */
 @Throws(PackageManager.NameNotFoundException::class)
 fun getPackageCertificateHashBytes(context: Context, packageName: String): ByteArray? {
-    val info: PackageInfo = PackageManagerWrappers.packageManager(context)
-        .getPackageInfo(PackageManager.GET_SIGNATURES, packageName)
+    val info: PackageInfo = Wrappers.packageManager(context)
+        .getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
     val signatures: Array<Signature>? = info.signatures
     // Zero signatures or several signatures both give null.
     if (signatures != null && signatures.size == 1) {

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun <T> YieldScope<T>.emitSlots(groups: LongArray, slotAt: (Int) -> T) {
+internal suspend fun <T> SequenceScope<T>.emitSlots(groups: LongArray, slotAt: (Int) -> T) {
     var base = 0
     // The final word of groups is never scanned as a group; with fewer than two words nothing is
     // emitted.
@@ -18,7 +18,7 @@ internal suspend fun <T> YieldScope<T>.emitSlots(groups: LongArray, slotAt: (Int
                 // A control byte below 0x80 marks a full slot
                 if (mask and 0xFF < 0x80) {
                     // Group 2, byte 3 maps to slot 19.
-                    yieldValue(slotAt((base shl 3) + it))
+                    yield(slotAt((base shl 3) + it))
                 }
                 mask = mask shr 8
             }
@@ -36,24 +36,24 @@ internal suspend fun <T> YieldScope<T>.emitSlots(groups: LongArray, slotAt: (Int
     }
 }
 
-suspend fun YieldScope<SlotPair>.emitEntries(holder: MapHolder) {
+suspend fun SequenceScope<SlotPair>.emitEntries(holder: MapHolder) {
     val table = holder.table
     emitSlots(table.metadata) { SlotPair(table.keys[it], table.values[it]) }
 }
 
-suspend fun YieldScope<Any?>.emitKeys(holder: MapHolder) {
+suspend fun SequenceScope<Any?>.emitKeys(holder: MapHolder) {
     val table = holder.table
     val keys = table.keys
     emitSlots(table.metadata) { keys[it] }
 }
 
-suspend fun YieldScope<Any?>.emitSetKeys(holder: ControlSetHolder) {
+suspend fun SequenceScope<Any?>.emitSetKeys(holder: ControlSetHolder) {
     val set = holder.set
     val elements = set.elements
     emitSlots(set.metadata) { elements[it] }
 }
 
-suspend fun YieldScope<Any?>.emitValues(holder: ControlMapHolder) {
+suspend fun SequenceScope<Any?>.emitValues(holder: ControlMapHolder) {
     val table = holder.table
     val values = table.values
     emitSlots(table.metadata) { values[it] }

@@ -11,7 +11,7 @@ suspend fun showPasskeyError(
 ) {
     // A null error means nothing to report, so no snackbar appears.
     if (passkeyError != null) {
-        snackbarHostState.setLevel(LogLevel.ERROR)
+        snackbarHostState.setLevel(MessageType.ERROR)
 
         // This `when` lists every case without an `else`, so a new PasskeyError needs its own
         // message here.
@@ -31,7 +31,7 @@ suspend fun showPasskeyLoginError(
     context: Context,
     snackbarHostState: SnackbarHostState
 ) {
-    snackbarHostState.setLevel(LogLevel.ERROR)
+    snackbarHostState.setLevel(MessageType.ERROR)
     snackbarHostState.showSnackbar(
         message = message ?: context.getString(R.string.passkey_login_error)
     )

@@ -123,7 +123,7 @@ fun PreferenceSettingSection(uiState: ProfileUiState, action: Function2<Any?, An
 fun PreferenceSettingSkeleton() {
     // Holds one bar width per skeleton row. It must hold at least three entries, or list[it] below
     // goes out of bounds.
-    val list = ListUtils.listOf(168.dp, 132.dp, 180.dp)
+    val list = listOf(168.dp, 132.dp, 180.dp)
     Column(modifier = Modifier.fillMaxWidth()) {
         repeat(3) {
             Row(

@@ -21,7 +21,7 @@ import java.security.MessageDigest
 import java.time.temporal.ChronoUnit
 
 class PreferenceStore(
-  private val dataStore: DataStore<Preferences>,
+  internal val dataStore: DataStore<Preferences>,
   val json: Json,
 ) {
   /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOf
+
 // Suspend lambda that builds the prepend or append flow while holding the request lock, then hands it to the store
 internal class PrependAppendCoroutine(private val owner: PagingStore, private val variant: Int) :
     SuspendFn {

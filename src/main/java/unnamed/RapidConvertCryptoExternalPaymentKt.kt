@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import pro.solvavio.R
 import java.util.regex.Pattern
 import kotlin.math.max
+import androidx.activity.compose.BackHandler
 
 @Composable
 fun CryptoConversionCurrencyItem(

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
+import androidx.activity.compose.BackHandler
 
 @Composable
 fun RapidConvertInfoRow(label: String, text: String, isBold: Boolean = false, isCaption: Boolean = false, subtitle: String? = null) {

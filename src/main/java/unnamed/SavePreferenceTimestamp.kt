@@ -9,5 +9,5 @@ internal suspend fun savePreferenceTimestamp(
 ) {
     // Both changes go into the same MutablePreferences the caller passed in.
     prefs[UserPreferencesStore.appUpdateIgnoreTime] = t
-    userPreferencesStore.incrementUpdateDayCounter(prefs)
+    UserPreferencesStore.incrementUpdateDayCounter(userPreferencesStore, prefs)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -30,6 +31,7 @@ class SheetContentLambda3(
     /**
      * The item index is never read; only kind decides what is drawn.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,
@@ -43,7 +45,7 @@ class SheetContentLambda3(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(BottomSheetDefaults.containerColor),
+                        .background(BottomSheetDefaults.ContainerColor),
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -81,7 +83,7 @@ class SheetContentLambda3(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(BottomSheetDefaults.containerColor),
+                        .background(BottomSheetDefaults.ContainerColor),
                     contentAlignment = Alignment.TopStart,
                     content = {
                         SheetHeaderWithAction(

@@ -20,7 +20,7 @@ class ShowSnackbarEffect2(
         when (caseIndex) {
             0, 1 -> {
                 val value = messageState.value ?: return
-                setMessageType(snackbarHostState, MessageType.INFO)
+                snackbarHostState.setLevel(MessageType.INFO)
                 // The message is cleared only on Dismissed, so if the snackbar ends through its
                 // action the message stays set.
                 if (snackbarHostState.showSnackbar(value) == SnackbarResult.Dismissed) {
@@ -29,14 +29,14 @@ class ShowSnackbarEffect2(
             }
             2 -> {
                 val value = messageState.value ?: return
-                setMessageType(snackbarHostState, MessageType.ERROR)
+                snackbarHostState.setLevel(MessageType.ERROR)
                 if (snackbarHostState.showSnackbar(value) == SnackbarResult.Dismissed) {
                     messageState.value = null
                 }
             }
             else -> {
                 val text = messageState.value ?: return
-                setMessageType(snackbarHostState, MessageType.INFO)
+                snackbarHostState.setLevel(MessageType.INFO)
                 if (snackbarHostState.showSnackbar(text) == SnackbarResult.Dismissed) {
                     messageState.value = null
                 }

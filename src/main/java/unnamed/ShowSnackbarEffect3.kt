@@ -9,7 +9,7 @@ private suspend fun ShowSnackbarEffect3(
 ) {
     // Prefers the first queued message, falling back to the given text.
     if (errorState.visible) {
-        snackbarHostState.setLevel(SnackbarLevel.ERROR)
+        snackbarHostState.setLevel(MessageType.ERROR)
         snackbarHostState.showSnackbar(errorState.messages.firstOrNull() ?: message)
     }
 }

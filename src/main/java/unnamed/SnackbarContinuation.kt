@@ -21,7 +21,7 @@ class SnackbarContinuation(
             // Throws if the state is null; only kind 2, which skips this check, writes null.
             if (!visibleState.value!!) return
         }
-        SnackbarComponents.setLevel(hostState, level)
+        hostState.setLevel(level)
         val result = hostState.showSnackbar(message)
         if (result == SnackbarResult.Dismissed) {
             // Dismissal turns a gated kind's state false, so it stays hidden until set true again.

@@ -17,7 +17,7 @@ suspend fun collectSnackbarEvents(
         // drops below STARTED.
         lifecycle.repeatOnLifecycle(
             state = Lifecycle.State.STARTED,
-            block = SubmitVerificationTask(snackbarHost, ids, tasks, transactionInput, null, 15)
+            block = SubmitVerificationTask(snackbarHost, ids, tasks, transactionInput, 15)
         )
     }
 }

@@ -24,28 +24,28 @@ class SnackbarHostContentLambda(
         // first composition is kept even if snackbarHostState later changes.
         when (variant) {
             0 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 100.dp,
                 remember { SnackbarAction(snackbarHostState, 0) }
                 )
             }
             1 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 1) }
                 )
             }
             2 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 2) }
                 )
             }
             3 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 3) }
@@ -54,7 +54,7 @@ class SnackbarHostContentLambda(
             4 -> {
                 // The offset comes from a dimension resource instead of a fixed dp, so it can vary
                 // with the resource configuration.
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 androidx.compose.ui.res.dimensionResource(id
                     = R.dimen.internal_account_details_snackbar_offset),
@@ -65,91 +65,91 @@ class SnackbarHostContentLambda(
             // 9 uses 10). The two numberings are separate literals, so they must not be derived
             // from one another.
             5 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 7) }
                 )
             }
             6 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 8) }
                 )
             }
             7 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 9) }
                 )
             }
             8 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 11) }
                 )
             }
             9 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 10) }
                 )
             }
             10 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 12) }
                 )
             }
             11 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 13) }
                 )
             }
             12 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 14) }
                 )
             }
             13 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 15) }
                 )
             }
             14 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 17) }
                 )
             }
             15 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 18) }
                 )
             }
             16 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 19) }
                 )
             }
             17 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 20) }
@@ -163,21 +163,21 @@ class SnackbarHostContentLambda(
                 )
             }
             19 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 22) }
                 )
             }
             20 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 23) }
                 )
             }
             21 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 24) }
@@ -193,21 +193,21 @@ class SnackbarHostContentLambda(
                 )
             }
             23 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 240.dp,
                 remember { SnackbarAction(snackbarHostState, 25) }
                 )
             }
             24 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 160.dp,
                 remember { SnackbarAction(snackbarHostState, 26) }
                 )
             }
             25 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarAction(snackbarHostState, 28) }
@@ -215,14 +215,14 @@ class SnackbarHostContentLambda(
             }
             26 -> {
                 // the dismiss action keeps its default here
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 androidx.compose.ui.res.dimensionResource(id
                 = R.dimen.transfer_snackbar_offset)
                 )
             }
             27 -> {
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarAction(snackbarHostState, 29) }
@@ -231,7 +231,7 @@ class SnackbarHostContentLambda(
             28 -> {
                 // Variants 28 and else take a SnackbarDismissLambda instead of a SnackbarAction,
                 // with their own index (0 and 1).
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 80.dp,
                 remember { SnackbarDismissLambda(snackbarHostState, 0) }
@@ -240,7 +240,7 @@ class SnackbarHostContentLambda(
             else -> {
                 // Any variant outside 0..28, including negative values, falls through to a 16.dp
                 // offset with SnackbarDismissLambda index 1.
-                SnackbarComponents.CustomSnackbarHost(
+                CustomSnackbarHost(
                 snackbarHostState,
                 16.dp,
                 remember { SnackbarDismissLambda(snackbarHostState, 1) }

@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 @Composable
 fun showTopSnackbarOverlay(
@@ -18,8 +19,8 @@ fun showTopSnackbarOverlay(
         function.invoke()
         // Declared after the content so the Box draws the snackbar host on top of it; the callback
         // dismisses only the current snackbar and does nothing when none is shown.
-        SnackbarComponents.CustomSnackbarHost(
-            snackbarHostState, topOffset,
+        CustomSnackbarHost(
+            snackbarHostState, Dp(topOffset),
             { snackbarHostState.currentSnackbarData?.dismiss() }
         )
     }

@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
+import androidx.appcompat.view.ContextThemeWrapper
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.flow.FlowCollector
 import pro.solvavio.R
 
 object ThemeUtils {
@@ -12,10 +14,10 @@ object ThemeUtils {
     val MATERIAL_THEME_OVERLAY_ATTRS = intArrayOf(R.attr.materialThemeOverlay)
 
     // Emits the value, then aborts the collection
-    suspend fun <T> emitValue(collector: Collector2, value: T, cause: Any?) {
+    suspend fun <T> emitValue(collector: FlowCollector<T>, value: T, cause: Any) {
         collector.emit(value)
         // The throw follows every emit, so this never returns normally.
-        throw AbortException(cause)
+        throw AbortFlowSignal(cause)
     }
 
     // Substitutes each %s in order; leftover arguments are appended in square brackets
@@ -77,10 +79,10 @@ object ThemeUtils {
 
         var updatedContext = context
         // A context already wrapped with this overlay is returned as is, so wrappers don't stack.
-        val wasContextProcessed = (updatedContext is ThemedContextWrapper && updatedContext.themeResId == themeResId)
+        val wasContextProcessed = (updatedContext is ContextThemeWrapper && updatedContext.themeResId == themeResId)
 
         if (themeResId != Resources.ID_NULL && !wasContextProcessed) {
-            val themed = ThemedContextWrapper(context, themeResId)
+            val themed = ContextThemeWrapper(context, themeResId)
             val typedArray = context.obtainStyledAttributes(attrs, THEME_ATTRS)
             var themeId = typedArray.getResourceId(0, Resources.ID_NULL)
             val appThemeId = typedArray.getResourceId(1, Resources.ID_NULL)

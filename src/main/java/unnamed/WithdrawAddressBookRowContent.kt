@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,11 +24,12 @@ class WithdrawAddressBookRowContent(
     val onPrimaryAction: () -> Unit,
     val onSecondaryAction: () -> Unit
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) = Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(BottomSheetDefaults.containerColor),
+            .background(BottomSheetDefaults.ContainerColor),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {

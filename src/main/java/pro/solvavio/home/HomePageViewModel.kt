@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import homeui.HomePageState
 import pro.solvavio.core.parent_viewModel.BaseViewModel
-import connectivity.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 
 @HiltViewModel
 class HomePageViewModel @Inject constructor(

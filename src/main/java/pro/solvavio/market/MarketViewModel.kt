@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import marketui.MarketState
 import pro.solvavio.core.parent_viewModel.BaseViewModel
-import connectivity.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 
 @HiltViewModel
 class MarketViewModel @Inject constructor(

@@ -1,6 +1,6 @@
 package pro.solvavio.products
 
-import connectivity.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import productsui.ProductState
 import com.google.android.gms.internal.measurement.h1_2
 import dagger.hilt.android.lifecycle.HiltViewModel

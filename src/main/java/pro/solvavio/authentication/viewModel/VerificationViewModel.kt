@@ -1,7 +1,7 @@
 package pro.solvavio.authentication.viewModel
 
 import auth.AuthRepository
-import connectivity.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import androidx.lifecycle.viewModelScope
 import b5.I_2
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,7 +1,7 @@
 package pro.solvavio.deposit.viewModel
 
 import repository.Repository
-import connectivity.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import androidx.lifecycle.viewModelScope
 import deposit.DepositState
 import deposit.loadDeposit

@@ -1,6 +1,6 @@
 package pro.solvavio.history.viewModel
 
-import connectivity.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -8,7 +8,7 @@ import identification.IdentificationRepository
 import languagetasks.CurrentLanguageLoader
 import languagetasks.LanguageListLoader
 import languagetasks.LanguageUiState
-import network.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import pro.solvavio.core.parent_viewModel.BaseViewModel
 import javax.inject.Inject
 

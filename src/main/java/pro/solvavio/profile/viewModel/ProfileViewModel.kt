@@ -14,7 +14,7 @@ import identification.IdentificationRepository
 import io.sentry.internal.debugmeta.RemoteDataSource
 import models.SettingKey
 import models.SettingValue
-import network.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import pro.solvavio.core.parent_viewModel.BaseViewModel
 import profiletasks.AccountInfoLoader
 import profiletasks.ProfileEventsCollector

@@ -12,7 +12,7 @@ import flows.Flows
 import flows.ReadOnlyEvents
 import flows.ReadOnlyState
 import io.sentry.internal.debugmeta.RemoteDataSource
-import network.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import pro.solvavio.core.parent_viewModel.BaseViewModel
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import flows.Flows
 import flows.ReadOnlyEvents
 import mappers.LatestWalletMapper
 import models.CurrencyOption
-import network.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import pro.solvavio.core.parent_viewModel.BaseViewModel
 import streams.StreamAdapter
 import walletdata.WalletRepository

@@ -1,6 +1,6 @@
 package pro.solvavio.profile.identification.viewModel
 
-import connectivity.ConnectivityObserver
+import unnamed.ViewModelOwner as ConnectivityObserver
 import identification.IdentificationRepository
 import androidx.lifecycle.viewModelScope
 import identificationui.IdentificationState
