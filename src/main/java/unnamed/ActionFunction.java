@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.content.ReceiveContentNode;
 import androidx.compose.foundation.gestures.ScrollableNode;
@@ -87,7 +88,7 @@ public final class ActionFunction implements ActionCallback {
                 return NavigationDrawerKt.B((DrawerState) payload, (Density) obj);
             case 3: {
                 ClientConfig clientConfig = (ClientConfig) payload;
-                BackStackEntry backStackEntry = (BackStackEntry) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 backStackEntry.getClass();
                 HostSnapshot holder = backStackEntry.holder;
                 HashItemBase key = backStackEntry.key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -33,7 +34,7 @@ public final class ActionInvoker2 implements se2 {
      * This constructor always selects the default branch, because 10 matches no explicit case.
      * Note that analytics goes into arg3, not arg0.
      */
-    public ActionInvoker2(Analytics analytics, BackStackEntry entry, SignInSession session, LoginViewModel viewModel, MutableIntState intState) {
+    public ActionInvoker2(Analytics analytics, NavBackStackEntry entry, SignInSession session, LoginViewModel viewModel, MutableIntState intState) {
         this.caseId = 10;
         this.arg3 = analytics;
         this.arg0 = entry;
@@ -225,7 +226,7 @@ public final class ActionInvoker2 implements se2 {
                 return oy5.a;
             default:
                 Analytics tracker = (Analytics) this.arg3;
-                BackStackEntry entry = (BackStackEntry) this.arg0;
+                NavBackStackEntry entry = (NavBackStackEntry) this.arg0;
                 // Sign-in is started before navigating away from the entry.
                 SignInStarter.start((SignInSession) this.arg1, (LoginViewModel) this.arg2, (MutableIntState) this.arg4);
                 NavigationHelper.navigate(entry, tracker);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -191,7 +192,7 @@ public final class ActionRunner2 implements NoArgAction {
             }
             default: {
                 Analytics analytics = (Analytics) this.context;
-                BackStackEntry backStackEntry = (BackStackEntry) this.inputType;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) this.inputType;
                 String str8 = (String) this.onSubmit;
                 NavigateToOperations navigateToOperations = (NavigateToOperations) this.valueState;
                 String str9 = (String) this.selectionState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps an action under a numeric kind; every kind just invokes the action and returns Unit.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,7 +14,7 @@ import java.util.List;
  * One coroutine body class serving two unrelated effects. The tag picks the effect, and each field
  * holds a different type depending on the tag.
  */
-public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2 {
+public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2<Object, Object, Object> {
     public final int tag;
     public final Object transition;
     public final Object analytics;
@@ -20,7 +23,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
     public final State entriesState;
     public final Object clientConfig;
 
-    public AnimatedSelectionEffect(Object transition, Object analytics, Object targetEntry, Object entryTable, State entriesState, Object clientConfig, yp0 continuation, int tag) {
+    public AnimatedSelectionEffect(Object transition, Object analytics, Object targetEntry, Object entryTable, State entriesState, Object clientConfig, Continuation continuation, int tag) {
         super(2, continuation);
         this.tag = tag;
         this.transition = transition;
@@ -32,13 +35,13 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
     }
 
     @Override
-    public final yp0 create(Object value, yp0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same tag, and the fields are cast to the types that tag expects. Tag
         // 0 carries a Transition; any other tag carries MutableStates and a FeeSummaryState.
         int i = this.tag;
         switch (i) {
             case 0:
-                return new AnimatedSelectionEffect((Transition) transition, (Analytics) analytics, (BackStackEntry) targetEntry, (KeyFloatTable) entryTable, entriesState, (ClientConfig) clientConfig, continuation, 0);
+                return new AnimatedSelectionEffect((Transition) transition, (Analytics) analytics, (NavBackStackEntry) targetEntry, (KeyFloatTable) entryTable, entriesState, (ClientConfig) clientConfig, continuation, 0);
             default:
                 return new AnimatedSelectionEffect((MutableState) transition, (FeeSummaryState) analytics, (MutableState) targetEntry, (MutableState) entryTable, (MutableState) entriesState, (MutableState) clientConfig, continuation, 1);
         }
@@ -48,7 +51,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
     public final Object invoke(Object scope, Object completion) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.tag;
-        yp0 continuation = (yp0) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((AnimatedSelectionEffect) create((CoroutineContextProvider) scope, continuation)).invokeSuspend(unitValue);
@@ -71,11 +74,11 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                 // Acts only once the transition has settled. It also needs either no analytics
                 // state, or a target equal to the tracked entry.
                 if (MiscUtils.objectEquals(transition.getCurrentState(), transition.getTargetState())
-                        && (((Analytics) analytics).state.get() == null || MiscUtils.objectEquals(transition.getTargetState(), (BackStackEntry) targetEntry))) {
+                        && (((Analytics) analytics).state.get() == null || MiscUtils.objectEquals(transition.getTargetState(), (NavBackStackEntry) targetEntry))) {
                     Iterable list = (List) entriesState.getValue();
                     ClientConfig config = (ClientConfig) clientConfig;
                     // Every entry in the list is marked complete before the table is pruned.
-                    for (BackStackEntry entry : (Iterable<BackStackEntry>) list) {
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) list) {
                         config.getTracker().complete(entry);
                     }
                     KeyFloatTable table = (KeyFloatTable) entryTable;
@@ -102,7 +105,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                                         float value = table.values[index];
                                         // Only the key equal to the current target entry's id
                                         // survives. All other keys are removed.
-                                        if (!MiscUtils.objectEquals((String) key, ((BackStackEntry) transition.getTargetState()).id)) {
+                                        if (!MiscUtils.objectEquals((String) key, ((NavBackStackEntry) transition.getTargetState()).id)) {
                                             // Removes the entry and marks its slot as deleted
                                             table.size--;
                                             long[] slots = table.metadata;

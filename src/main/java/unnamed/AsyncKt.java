@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.Continuation;
 
 public abstract class AsyncKt {
     /**

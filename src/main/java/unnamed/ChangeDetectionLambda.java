@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend predicate that yields true when the given long differs from the lease's generation.
  */
@@ -7,7 +9,7 @@ public final class ChangeDetectionLambda extends SuspendBlock implements TwoArgF
     public long value;
     public final Lease lease;
 
-    public ChangeDetectionLambda(Lease lease, CoroutineContinuation continuation) {
+    public ChangeDetectionLambda(Lease lease, Continuation continuation) {
         super(2, continuation);
         this.lease = lease;
     }
@@ -17,11 +19,11 @@ public final class ChangeDetectionLambda extends SuspendBlock implements TwoArgF
         long longValue = ((Number) obj).longValue();
         // Each call builds a fresh instance through create, so value is never shared between
         // calls.
-        return ((ChangeDetectionLambda) create(Long.valueOf(longValue), (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChangeDetectionLambda) create(Long.valueOf(longValue), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChangeDetectionLambda observerNode = new ChangeDetectionLambda(this.lease, continuation);
         observerNode.value = ((Number) obj).longValue();
         return observerNode;

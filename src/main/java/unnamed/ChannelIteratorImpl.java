@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Iterator over a channel. hasNext2 fills state and next consumes it; invoke forwards a segment
  * and index to the continuation parked in hasNext2.
@@ -27,7 +29,7 @@ public final class ChannelIteratorImpl implements ComposableContent {
      * A buffered element returns true at once. CLOSED does not count as buffered, so a call after
      * close checks the channel again.
      */
-    public Object hasNext2(yp0 completion) {
+    public Object hasNext2(Continuation completion) {
         // Return `true` if an element has already been received. Otherwise, retrieve
         // a new element from the channel, storing it into the `state` field.
         if (state != ChannelSymbols.EMPTY && state != ChannelSymbols.CLOSED) return true; // there is an element

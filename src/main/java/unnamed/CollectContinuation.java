@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends SuspendContinuation {
 
     public final FlowSource source;
@@ -7,7 +9,7 @@ public final class CollectContinuation extends SuspendContinuation {
 
     public int label;
 
-    public CollectContinuation(FlowSource producerScope, CoroutineContinuation completion) {
+    public CollectContinuation(FlowSource producerScope, Continuation completion) {
         super(completion);
         this.source = producerScope;
     }

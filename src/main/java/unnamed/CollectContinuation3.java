@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation3 extends SuspendContinuation {
     public Object result;
     public int label;
@@ -9,7 +11,7 @@ public final class CollectContinuation3 extends SuspendContinuation {
     public int savedCount;
     public final Flow2 flow;
 
-    public CollectContinuation3(Flow2 flow, CoroutineContinuation completion) {
+    public CollectContinuation3(Flow2 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for flow.collect. It stores the value it was resumed with and re-enters collect
  * with itself.
@@ -10,7 +12,7 @@ extends SuspendContinuation {
     public int label;
     public final hh flow;
 
-    public CollectContinuation4(hh flow, yp0 continuation) {
+    public CollectContinuation4(hh flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

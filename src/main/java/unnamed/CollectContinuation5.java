@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended collect call; result and label carry its resume state.
  */
@@ -8,7 +10,7 @@ public final class CollectContinuation5 extends aq0 {
     public int label;
     public final hh flow;
 
-    public CollectContinuation5(hh flow, yp0 continuation) {
+    public CollectContinuation5(hh flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

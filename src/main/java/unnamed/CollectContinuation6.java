@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation6 extends SuspendContinuation {
    public Object result;
    public int label;
@@ -7,7 +9,7 @@ public final class CollectContinuation6 extends SuspendContinuation {
    public int I$0;
    public final CatchFlow this$0;
 
-   public CollectContinuation6(CatchFlow $outer, yp0 $completion) {
+   public CollectContinuation6(CatchFlow $outer, Continuation $completion) {
       this.this$0 = $outer;
       super($completion);
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation extends ContinuationBase {
 
     public Object result;
     public int label;
     public final Flow2 flow;
 
-    public CollectingContinuation(Flow2 flow, yp0 continuation) {
+    public CollectingContinuation(Flow2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Collector2 {
-   public Object emit(Object value, yp0 continuation);
+   public Object emit(Object value, Continuation continuation);
 }

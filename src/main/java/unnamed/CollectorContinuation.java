@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends SuspendContinuation {
     public int label;
     public final EmittingCollector collector;
     public Object result;
 
-    public CollectorContinuation(EmittingCollector emittingCollector, ContinuationHandle continuation) {
+    public CollectorContinuation(EmittingCollector emittingCollector, Continuation continuation) {
         super(continuation);
         this.collector = emittingCollector;
     }

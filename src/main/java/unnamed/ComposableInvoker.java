@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Kind 0 calls CryptoWithdrawScreen and any other kind calls WithdrawContent, both with the same
@@ -10,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final ErrorMessageState errorState;
-    public final Flow3 flow;
+    public final Flow flow;
     public final Function2 function2;
     public final QuadFunction quadFunction;
     public final ActionContent actionContent;
@@ -19,7 +21,7 @@ public final class ComposableInvoker implements Function2 {
     public final Function0 callbackC;
     public final int flags;
 
-    public ComposableInvoker(ErrorMessageState errorMessageState, Flow3 flow3, Function2 function2, QuadFunction quadFunction, ActionContent actionContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
+    public ComposableInvoker(ErrorMessageState errorMessageState, Flow flow3, Function2 function2, QuadFunction quadFunction, ActionContent actionContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
         this.kind = i2;
         this.errorState = errorMessageState;
         this.flow = flow3;

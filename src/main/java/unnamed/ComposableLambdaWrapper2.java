@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart lambda for the order details UI. Kind 0 re-invokes OrderDetailsScreen, and any other
@@ -9,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableLambdaWrapper2 implements BiCallback {
     public final HistoryUiState arg0;
-    public final Flow3 arg1;
+    public final Flow arg1;
     public final NoArgCallback arg2;
     public final int changedFlags;
     public final int kind;
 
-    public ComposableLambdaWrapper2(HistoryUiState historyUiState, Flow3 flow3, NoArgCallback callback, int i, int i2) {
+    public ComposableLambdaWrapper2(HistoryUiState historyUiState, Flow flow3, NoArgCallback callback, int i, int i2) {
         this.kind = i2;
         this.arg0 = historyUiState;
         this.arg1 = flow3;
@@ -28,7 +29,7 @@ public final class ComposableLambdaWrapper2 implements BiCallback {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i2 = this.changedFlags;
         NoArgCallback callback = this.arg2;
-        Flow3 flow3 = this.arg1;
+        Flow flow3 = this.arg1;
         HistoryUiState historyUiState = this.arg0;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart callback for five composables with one shared parameter list. variant selects the
@@ -12,7 +13,7 @@ public final class ComposableRestartLambda implements TwoArgFunction {
     // chooses which composable is restarted
     public final int variant;
     public final IdentityInformationState activityDescriptor;
-    public final Flow3 activitySheetState;
+    public final Flow activitySheetState;
     public final NoArgFunction onStartAction;
     public final NoArgFunction onCancelAction;
     public final NoArgFunction onActionStop;
@@ -21,7 +22,7 @@ public final class ComposableRestartLambda implements TwoArgFunction {
      */
     public final int changedFlags;
 
-    public ComposableRestartLambda(IdentityInformationState identityInformationState, Flow3 flow3, NoArgFunction onStartAction, NoArgFunction onCancelAction, NoArgFunction onActionStop, int changedFlags, int variant) {
+    public ComposableRestartLambda(IdentityInformationState identityInformationState, Flow flow3, NoArgFunction onStartAction, NoArgFunction onCancelAction, NoArgFunction onActionStop, int changedFlags, int variant) {
         this.variant = variant;
         this.activityDescriptor = identityInformationState;
         this.activitySheetState = flow3;

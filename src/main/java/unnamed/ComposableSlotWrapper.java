@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart lambda for the crypto withdraw review. Kind 0 calls CryptoWithdrawReviewScreen, and any
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableSlotWrapper implements BiCallback {
     public final ErrorMessageState state;
-    public final Flow3 arg1;
+    public final Flow arg1;
     public final NoArgCallback arg2;
     public final NoArgCallback arg3;
     public final NoArgCallback arg4;
@@ -25,7 +26,7 @@ public final class ComposableSlotWrapper implements BiCallback {
      * Argument order must match both target functions' parameter lists. The changed-flags mask
      * comes before kind.
      */
-    public ComposableSlotWrapper(ErrorMessageState errorMessageState, Flow3 flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, ComposableFunction3 composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
+    public ComposableSlotWrapper(ErrorMessageState errorMessageState, Flow flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, ComposableFunction3 composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
         this.kind = i2;
         this.state = errorMessageState;
         this.arg1 = flow3;
@@ -49,7 +50,7 @@ public final class ComposableSlotWrapper implements BiCallback {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorMessageState errorMessageState = this.state;
-                Flow3 flow3 = this.arg1;
+                Flow flow3 = this.arg1;
                 NoArgCallback callback = this.arg2;
                 NoArgCallback callback2 = this.arg3;
                 NoArgCallback callback3 = this.arg4;
@@ -66,7 +67,7 @@ public final class ComposableSlotWrapper implements BiCallback {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorMessageState errorMessageState2 = this.state;
-                Flow3 flow32 = this.arg1;
+                Flow flow32 = this.arg1;
                 NoArgCallback callback7 = this.arg2;
                 NoArgCallback callback8 = this.arg3;
                 NoArgCallback callback9 = this.arg4;

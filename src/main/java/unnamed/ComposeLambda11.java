@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.pager.PagerScope;
@@ -79,7 +80,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 AppNavigator appNavigatorBy = (AppNavigator) obj7;
                 NavigationCallbacks navigationCallbacksBy = (NavigationCallbacks) obj6;
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = (Integer) obj4;
                 // The trace is opened only when isEntryInScope returns true for this entry and
@@ -99,7 +100,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     objRememberedValue = RouteResolver.resolve(backStackEntry, appNavigatorBy);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                BackStackEntry parentEntry = (BackStackEntry) objRememberedValue;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) objRememberedValue;
                 ViewModel viewModel;
                 // With no parent entry there is no view model, and the screen below is not drawn
                 // for this pass.
@@ -160,7 +161,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 AppNavigator appNavigatorBy2 = (AppNavigator) obj7;
                 NavigationAction2 navigationActionBy = (NavigationAction2) obj6;
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry5 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int i3 = (Integer) obj4;
                 if (NavigationHelper.isEntryInScope(backStackEntry5, composable2)) {
@@ -174,7 +175,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     objRememberedValue4 = RouteResolver.resolve(backStackEntry5, appNavigatorBy2);
                     composer4.updateRememberedValue(objRememberedValue4);
                 }
-                BackStackEntry parentEntry2 = (BackStackEntry) objRememberedValue4;
+                NavBackStackEntry parentEntry2 = (NavBackStackEntry) objRememberedValue4;
                 ViewModel viewModel2;
                 if (parentEntry2 == null) {
                     composer4.endReplaceGroup();
@@ -257,7 +258,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 AppNavigator appNavigatorBy3 = (AppNavigator) obj7;
                 CancelClickHandler cancelClickHandlerBy = (CancelClickHandler) obj6;
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry8 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 int i7 = (Integer) obj4;
                 if (NavigationHelper.isEntryInScope(backStackEntry8, composable3)) {
@@ -271,7 +272,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     objRememberedValue7 = RouteResolver.resolve(backStackEntry8, appNavigatorBy3);
                     composer8.updateRememberedValue(objRememberedValue7);
                 }
-                BackStackEntry parentEntry3 = (BackStackEntry) objRememberedValue7;
+                NavBackStackEntry parentEntry3 = (NavBackStackEntry) objRememberedValue7;
                 ViewModel viewModel3;
                 if (parentEntry3 == null) {
                     composer8.endReplaceGroup();
@@ -362,7 +363,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 AppNavigator appNavigatorBy4 = (AppNavigator) obj7;
                 NavigationAction2 navigationActionBy2 = (NavigationAction2) obj6;
                 AnimatedContentScope composable4 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry11 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry11 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 int i9 = (Integer) obj4;
                 if (NavigationHelper.isEntryInScope(backStackEntry11, composable4)) {
@@ -376,7 +377,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     objRememberedValue8 = RouteResolver.resolve(backStackEntry11, appNavigatorBy4);
                     composer13.updateRememberedValue(objRememberedValue8);
                 }
-                BackStackEntry parentEntry4 = (BackStackEntry) objRememberedValue8;
+                NavBackStackEntry parentEntry4 = (NavBackStackEntry) objRememberedValue8;
                 ViewModel viewModel4;
                 if (parentEntry4 == null) {
                     composer13.endReplaceGroup();
@@ -500,7 +501,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 NavigationAction navigationAction = (NavigationAction) obj6;
                 AppNavigator appNavigatorBy5 = (AppNavigator) obj7;
                 AnimatedContentScope composable5 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry14 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 // Unlike kinds 0 to 4, the trace here is gated on isTraceInProgress, not on
                 // isEntryInScope.

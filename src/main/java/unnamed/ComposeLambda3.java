@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves three restart lambdas. The thirteen captures are read by position, so their
@@ -88,7 +89,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 1:
                 {
                     final ProfileUiState state$0 = (ProfileUiState) capture1;
-                    final Flow3 versionInfo$1 = (Flow3) capture2;
+                    final Flow versionInfo$1 = (Flow) capture2;
                     final NoArgCallback onEditPhoto$2 = (NoArgCallback) capture3;
                     final NoArgCallback onProfileInfo$3 = (NoArgCallback) capture4;
                     final NoArgCallback onEmailVerification$4 = (NoArgCallback) capture5;
@@ -115,7 +116,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 2:
                 {
                     final ProfileUiState state$0 = (ProfileUiState) capture1;
-                    final Flow3 versionInfo$1 = (Flow3) capture2;
+                    final Flow versionInfo$1 = (Flow) capture2;
                     final NoArgCallback onLogoutAllSessions$2 = (NoArgCallback) capture3;
                     final NoArgCallback onVerifyEmail$3 = (NoArgCallback) capture4;
                     final NoArgCallback onUpdateEmail$4 = (NoArgCallback) capture5;
@@ -142,7 +143,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             default:
                 {
                     final WalletData state$0 = (WalletData) capture1;
-                    final Flow3 versionInfo$1 = (Flow3) capture2;
+                    final Flow versionInfo$1 = (Flow) capture2;
                     final NoArgCallback onDepositCrypto$2 = (NoArgCallback) capture3;
                     final OneArgCallback onDepositBank$3 = (OneArgCallback) capture4;
                     final OneArgCallback onWithdraw$4 = (OneArgCallback) capture5;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * This single lambda renders one of six composables, selected by kind. Each constructor fixes
@@ -53,7 +54,7 @@ public final class ComposeLambda4 implements we2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        oy5 unitValue = oy5.a;
+        kotlin.Unit unitValue = oy5.a;
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
@@ -80,7 +81,7 @@ public final class ComposeLambda4 implements we2 {
             case 4:
                 ((Integer) changedArg).intValue();
                 // For kind 4, slot3 and slot4 hold the tertiary and extra actions.
-                RapidConvertReviewScreenKt.RapidConvertReviewScreen((ConvertState) this.slot0, (Flow3) this.slot1, (ze2) this.slot2, this.enabled, (se2) this.slot5, (se2) this.slot6, (se2) this.slot3, (se2) this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RapidConvertReviewScreenKt.RapidConvertReviewScreen((ConvertState) this.slot0, (Flow) this.slot1, (ze2) this.slot2, this.enabled, (se2) this.slot5, (se2) this.slot6, (se2) this.slot3, (se2) this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             default:
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -88,7 +89,7 @@ public final class ComposeLambda4 implements we2 {
         }
     }
 
-    public ComposeLambda4(ConvertState state, Flow3 flow, ze2 content, boolean enabled, se2 primaryAction, se2 secondaryAction, se2 tertiaryAction, se2 extraAction, int flags) {
+    public ComposeLambda4(ConvertState state, Flow flow, ze2 content, boolean enabled, se2 primaryAction, se2 secondaryAction, se2 tertiaryAction, se2 extraAction, int flags) {
         this.kind = 4;
         this.slot0 = state;
         this.slot1 = flow;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One BiCallback class backs twenty composable call sites, selected by kind and invoked with
@@ -119,7 +120,7 @@ public final class ComposeLambda5 implements BiCallback {
             case 6: {
                 ProfileUiState profileUiState = (ProfileUiState) first;
                 ContactType contactType = (ContactType) second;
-                Flow3 flow3 = (Flow3) third;
+                Flow flow3 = (Flow) third;
                 BiCallback function2 = (BiCallback) fourth;
                 Callback function010 = (Callback) fifth;
                 Composer composer7 = (Composer) obj;
@@ -137,7 +138,7 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 8: {
                 ProfileUiState profileUiState2 = (ProfileUiState) first;
-                Flow3 flow32 = (Flow3) second;
+                Flow flow32 = (Flow) second;
                 Callback function011 = (Callback) fifth;
                 NavigationAction2 navigationAction2 = (NavigationAction2) third;
                 Callback function012 = (Callback) fourth;
@@ -170,7 +171,7 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 11: {
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) first;
-                Flow3 flow33 = (Flow3) second;
+                Flow flow33 = (Flow) second;
                 ActionContent actionContent = (ActionContent) third;
                 ActionCallback actionCallback7 = (ActionCallback) fourth;
                 NavigationAction2 navigationAction22 = (NavigationAction2) fifth;
@@ -204,7 +205,7 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 14: {
                 ProfileUiState profileUiState3 = (ProfileUiState) first;
-                Flow3 flow34 = (Flow3) second;
+                Flow flow34 = (Flow) second;
                 Callback function020 = (Callback) fifth;
                 Callback function021 = (Callback) third;
                 BiCallback function29 = (BiCallback) fourth;
@@ -259,7 +260,7 @@ public final class ComposeLambda5 implements BiCallback {
             // Catches every kind not listed, including 19, any larger value and negatives.
             default: {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) first;
-                Flow3 flow35 = (Flow3) second;
+                Flow flow35 = (Flow) second;
                 QuadFunction quadFunction = (QuadFunction) third;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) fourth;
                 Callback function030 = (Callback) fifth;

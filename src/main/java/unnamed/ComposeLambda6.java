@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart lambda for three composables sharing one parameter list. Kind 0 calls reviewContent,
@@ -11,7 +12,7 @@ public final class ComposeLambda8 implements we2 {
     public final int kind;
     
     public final FiatWithdrawModel stateHolder;
-    public final Flow3 dataModel;
+    public final Flow dataModel;
     public final se2 onClick;
     public final se2 onDismiss;
     public final se2 onConfirm;
@@ -24,7 +25,7 @@ public final class ComposeLambda8 implements we2 {
      */
     public final int changedFlags;
     
-    public ComposeLambda8(FiatWithdrawModel stateHolder, Flow3 dataModel, se2 onClick, se2 onDismiss, se2 onConfirm,
+    public ComposeLambda8(FiatWithdrawModel stateHolder, Flow dataModel, se2 onClick, se2 onDismiss, se2 onConfirm,
             ComposableFunction3 content, se2 onCancel, se2 onBack, int changedFlags, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;

@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves fourteen composable restart callbacks. `kind` selects the target, and what each
@@ -64,10 +65,10 @@ public final class ComposeLambdaAdapter2 implements we2 {
     }
 
     /**
-     * Its field layout (trailer as Flow3, body as we2) is the one read by cases 2 and 5, which
+     * Its field layout (trailer as Flow, body as we2) is the one read by cases 2 and 5, which
      * pass header, footer and trailer before body.
      */
-    public ComposeLambdaAdapter2(Object header, Object footer, Flow3 trailer, we2 body, se2 content, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(Object header, Object footer, Flow trailer, we2 body, se2 content, se2 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.header = header;
         this.footer = footer;
@@ -96,7 +97,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
      * Its field layout is the one read by cases 1 and 6. Those cases read trailer as ContentLambda
      * or ComposableFunction3 respectively.
      */
-    public ComposeLambdaAdapter2(ProfileUiState body, Flow3 header, se2 content, se2 footer, AnyFunction trailer, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(ProfileUiState body, Flow header, se2 content, se2 footer, AnyFunction trailer, se2 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.body = body;
         this.header = header;
@@ -111,7 +112,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
      * Fixes kind at 12. Note that actions holds the ComposableFunction3 and content holds the se2,
      * which case 12 passes in that order.
      */
-    public ComposeLambdaAdapter2(WalletData body, Flow3 header, RetryController footer, QuadFunction trailer, ComposableFunction3 actions, se2 content, int changedFlags) {
+    public ComposeLambdaAdapter2(WalletData body, Flow header, RetryController footer, QuadFunction trailer, ComposableFunction3 actions, se2 content, int changedFlags) {
         this.kind = 12;
         this.body = body;
         this.header = header;
@@ -136,7 +137,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 // forced, so it re-runs instead of skipping on unchanged arguments.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProfileUiState profileUiState = (ProfileUiState) this.body;
-                Flow3 flow3 = (Flow3) this.header;
+                Flow flow3 = (Flow) this.header;
                 se2 firstAction = (se2) this.content;
                 se2 secondAction = (se2) this.footer;
                 // Here trailer is cast to ContentLambda, while case 6 reads the same slot as
@@ -150,7 +151,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow3) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
+                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 3:
@@ -170,13 +171,13 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // header is cast to a boxed Integer, so a null stored there reaches depositContent
                 // as null.
-                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow3) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
+                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProfileUiState profileUiState = (ProfileUiState) this.body;
-                Flow3 flow3 = (Flow3) this.header;
+                Flow flow3 = (Flow) this.header;
                 se2 firstAction = (se2) this.content;
                 se2 secondAction = (se2) this.footer;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) this.trailer;
@@ -187,7 +188,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
             case 7: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here footer carries the ActionCallback, and content is passed before trailer.
-                PhoneNumberOtpVerificationScreenKt.PhoneNumberOtpVerificationScreen((IdentityInformationState) this.body, (Flow3) this.header, (ActionCallback) this.footer, (se2) this.content, (se2) this.trailer, (se2) this.actions, composer, updatedFlags);
+                PhoneNumberOtpVerificationScreenKt.PhoneNumberOtpVerificationScreen((IdentityInformationState) this.body, (Flow) this.header, (ActionCallback) this.footer, (se2) this.content, (se2) this.trailer, (se2) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 8:
@@ -213,7 +214,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // actions is passed before content, mirroring the order of the kind-12
                 // constructor's parameters.
-                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow3) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (ComposableFunction3) this.actions, (se2) this.content, composer, updatedFlags);
+                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (ComposableFunction3) this.actions, (se2) this.content, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             default:

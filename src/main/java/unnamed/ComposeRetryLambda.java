@@ -28,7 +28,7 @@ public final class ComposeRetryLambda implements ze2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        oy5 unitValue = oy5.a;
+        kotlin.Unit unitValue = oy5.a;
         boolean shouldRun = true;
         ErrorStateHolder errorStateHolder = errorState;
         // Any index other than 0 to 3 takes the default branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 /**
  * Both kinds behave the same way. The action runs only when EntryChecks.matches accepts the entry,
  * and invoke always returns UnitValue, even when the action is skipped.
@@ -7,10 +8,10 @@ package unnamed;
 public final class ConditionalAction implements Invokable {
     public final int kind;
     public final Analytics analytics;
-    public final BackStackEntry backStackEntry;
+    public final NavBackStackEntry backStackEntry;
     public final Invokable action;
 
-    public ConditionalAction(Analytics analytics, BackStackEntry backStackEntry, Invokable action, int i) {
+    public ConditionalAction(Analytics analytics, NavBackStackEntry backStackEntry, Invokable action, int i) {
         this.kind = i;
         this.analytics = analytics;
         this.backStackEntry = backStackEntry;
@@ -22,7 +23,7 @@ public final class ConditionalAction implements Invokable {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Invokable action = this.action;
-        BackStackEntry backStackEntry = this.backStackEntry;
+        NavBackStackEntry backStackEntry = this.backStackEntry;
         Analytics analytics = this.analytics;
         switch (i) {
             case 0:

@@ -21,9 +21,9 @@ public final class ContextMenuToolbarAccessor implements ActionCallback {
     public final Object invoke(Object callback) {
         switch (kind) {
             case 0 -> {
-                // Kind 0 needs a NoArgCallback argument and the default branch needs a
+                // Kind 0 needs a Function0 argument and the default branch needs a
                 // DisposableEffectScope. Kinds 1 and 2 pass the argument uncast.
-                return AndroidTextContextMenuToolbarProvider.h(this.provider, (NoArgCallback)callback);
+                return AndroidTextContextMenuToolbarProvider.h(this.provider, (kotlin.jvm.functions.Function0) callback);
             }
             case 1 -> {
                 return AndroidTextContextMenuToolbarProvider.c(this.provider, callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends SuspendContinuation {
    public int label;
    public Object result;
@@ -7,7 +9,7 @@ public final class ContinuationState extends SuspendContinuation {
    public int savedLabel;
    public Object savedValue;
 
-   public ContinuationState(FlowOperator owner, yp0 completion) {
+   public ContinuationState(FlowOperator owner, Continuation completion) {
       super(completion);
 
       this.owner = owner;

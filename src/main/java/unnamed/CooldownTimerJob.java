@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -12,7 +14,7 @@ public final class CooldownTimerJob extends rn5 implements we2 {
     public final MutableState expandedState;
     public final MutableIntState countdown;
 
-    public CooldownTimerJob(LoginStateFlow loginStateFlow, MutableState mutableState, MutableIntState mutableIntState, yp0 continuation, int index) {
+    public CooldownTimerJob(LoginStateFlow loginStateFlow, MutableState mutableState, MutableIntState mutableIntState, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.viewModel = loginStateFlow;
@@ -21,7 +23,7 @@ public final class CooldownTimerJob extends rn5 implements we2 {
     }
 
     @Override
-    public final yp0 create(Object obj, yp0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new CooldownTimerJob(this.viewModel, this.expandedState, this.countdown, continuation, 0);
@@ -34,9 +36,9 @@ public final class CooldownTimerJob extends rn5 implements we2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((CooldownTimerJob) create((or0) scope, (yp0) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((or0) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
             default:
-                return ((CooldownTimerJob) create((or0) scope, (yp0) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((or0) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
         }
     }
 

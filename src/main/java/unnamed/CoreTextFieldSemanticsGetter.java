@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 
 /* Reads one value from the node; kind selects which accessor is used. */

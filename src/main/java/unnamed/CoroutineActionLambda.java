@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import androidx.compose.material3.SheetState;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * One class covering five coroutine actions, chosen by caseIndex 0 to 4; the default branch is 4.
  */
-public final class CoroutineActionLambda extends SuspendLambda3 implements we2 {
+public final class CoroutineActionLambda extends SuspendLambda3 implements we2<Object, Object, Object> {
     public final int caseIndex;
     public Object savedArg;
     public final Object param0;
@@ -20,7 +22,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2 {
     /**
      * Case 2 only. The function is kept in savedArg, so create cannot store its argument there.
      */
-    public CoroutineActionLambda(QuadFunction quadFunction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, yp0 continuation) {
+    public CoroutineActionLambda(QuadFunction quadFunction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.savedArg = quadFunction;
@@ -31,7 +33,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2 {
     }
 
     @Override
-    public final yp0 create(Object obj, yp0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same parameters. Every case except 2 keeps
         // obj as savedArg.
         switch (this.caseIndex) {
@@ -63,19 +65,19 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((CoroutineActionLambda) create((MessageData) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                ((CoroutineActionLambda) create((MessageData) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((CoroutineActionLambda) create((CoroutineContextProvider) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                ((CoroutineActionLambda) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                ((CoroutineActionLambda) create((CoroutineContextProvider) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                ((CoroutineActionLambda) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                ((CoroutineActionLambda) create((CoroutineContextProvider) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                ((CoroutineActionLambda) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((CoroutineActionLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                ((CoroutineActionLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -142,7 +144,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2 {
     /**
      * Used for cases 0 and 4; savedArg is set afterwards by create.
      */
-    public CoroutineActionLambda(CoroutineContextProvider coroutineContextProvider, SnackbarHostState snackbarHostState, Object obj, Object obj2, yp0 continuation, int i) {
+    public CoroutineActionLambda(CoroutineContextProvider coroutineContextProvider, SnackbarHostState snackbarHostState, Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.param0 = coroutineContextProvider;
@@ -154,7 +156,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2 {
     /**
      * Used for cases 1 and 3.
      */
-    public CoroutineActionLambda(Object obj, se2 onDone, SheetState sheetState, MutableState mutableState, yp0 continuation, int i) {
+    public CoroutineActionLambda(Object obj, se2 onDone, SheetState sheetState, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.param0 = obj;

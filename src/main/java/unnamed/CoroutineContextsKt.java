@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class CoroutineContextsKt {
 
     public static final CoroutineContextBase combineContexts(final CoroutineContextBase context, CoroutineContextBase addedContext, boolean flag) {
@@ -67,7 +69,7 @@ public abstract class CoroutineContextsKt {
     }
 
     // Walks the caller frames up to the first wrapper frame and stores the context state in it
-    public static final UndispatchedWrapper findThreadContextElement(ContinuationHandle continuation, final CoroutineContextBase coroutineContextBase, final Object state) {
+    public static final UndispatchedWrapper findThreadContextElement(Continuation continuation, final CoroutineContextBase coroutineContextBase, final Object state) {
         UndispatchedWrapper undispatchedWrapper = null;
         // This only runs for CallStackFrame continuations whose context has that element.
         // Otherwise the result is null.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine2 extends SuspendContinuation {
     public SourceState secondSource;
     public u30 firstSource;
     public Object result;
     public int label;
 
-    public CoroutineStateMachine2(yp0 completion) {
+    public CoroutineStateMachine2(Continuation completion) {
         super(completion);
     }
 

@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 /**
  * Eleven coroutine bodies share this class. taskId picks the body and target is its receiver, so
@@ -20,14 +21,14 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
    public final int taskId;
    public final Object target;
 
-   public CoroutineTask(Object target, ContinuationHandle completion, int taskId) {
+   public CoroutineTask(Object target, Continuation completion, int taskId) {
       super(2, completion);
       this.taskId = taskId;
       this.target = target;
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       Object target = this.target;
       switch(this.taskId) {
       case 0:
@@ -62,33 +63,33 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
       switch(this.taskId) {
       // Cases 1, 2, 7 and 9 return the body's result. All other cases discard it and return unit.
       case 0:
-         ((CoroutineTask)create((TaskScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 1:
-         return ((CoroutineTask)create((TaskScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         return ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
       case 2:
-         return ((CoroutineTask)create((TaskScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         return ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
       case 3:
-         ((CoroutineTask)create((TaskScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((CoroutineTask)create((TaskScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 5:
-         ((CoroutineTask)create((CollectorScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((CollectorScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((CoroutineTask)create((TaskScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 7:
-         return ((CoroutineTask)create((PassThroughValue)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         return ((CoroutineTask)create((PassThroughValue)first, (Continuation)second)).invokeSuspend(unit);
       case 8:
-         ((CoroutineTask)create((UnitValue)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((UnitValue)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 9:
-         return ((CoroutineTask)create((EchoValue)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         return ((CoroutineTask)create((EchoValue)first, (Continuation)second)).invokeSuspend(unit);
       default:
-         ((CoroutineTask)create((TaskScope)first, (ContinuationHandle)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
    }

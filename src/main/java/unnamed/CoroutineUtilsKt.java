@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineUtilsKt {
 

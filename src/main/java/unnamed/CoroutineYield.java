@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class CoroutineYield {
    public static final int ZERO = 0;
 
@@ -7,7 +9,7 @@ public abstract class CoroutineYield {
       CoroutineContextBase ctx = continuation.getContext();
       // Cancellation is checked before any dispatch happens.
       JobChecks.ensureActive(ctx);
-      ContinuationHandle intercepted = ContinuationUtils.intercepted(continuation);
+      Continuation intercepted = ContinuationUtils.intercepted(continuation);
       DispatchableContinuation dispatched;
       if (intercepted instanceof DispatchableContinuation) {
          dispatched = (DispatchableContinuation) intercepted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * creationTrace stays null unless the development property parses as true, ignoring case.
  */

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Recompose restart lambda. It calls one of two details screens again with the arguments it
  * captured.
  */
 public final class DelegatingComposable implements Function2 {
-    public final Flow3 arg;
+    public final Flow arg;
     public final WalletData modifier;
     public final ActionCallback callback;
     public final Function0 first;
@@ -22,7 +24,7 @@ public final class DelegatingComposable implements Function2 {
      * The parameter order differs from the field order. Each field must land where the screen call
      * below expects it.
      */
-    public DelegatingComposable(WalletData walletData, Flow3 moneyRequest, Function0 onBack, ActionCallback walletHotViewModel, Function0 onCopyClick, Function0 onRetryClick, int i, int i2) {
+    public DelegatingComposable(WalletData walletData, Flow moneyRequest, Function0 onBack, ActionCallback walletHotViewModel, Function0 onCopyClick, Function0 onRetryClick, int i, int i2) {
         this.kind = i2;
         this.modifier = walletData;
         this.arg = moneyRequest;
@@ -42,7 +44,7 @@ public final class DelegatingComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 WalletData walletData = this.modifier;
-                Flow3 moneyRequest = this.arg;
+                Flow moneyRequest = this.arg;
                 Function0 onBack = this.first;
                 ActionCallback walletHotViewModel = this.callback;
                 Function0 onCopyClick = this.second;
@@ -55,7 +57,7 @@ public final class DelegatingComposable implements Function2 {
                 return UnitValue.INSTANCE;
             default:
                 WalletData walletData2 = this.modifier;
-                Flow3 moneyRequest2 = this.arg;
+                Flow moneyRequest2 = this.arg;
                 Function0 onBack2 = this.first;
                 ActionCallback walletHotViewModel2 = this.callback;
                 Function0 onCopyClick2 = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
@@ -62,7 +63,7 @@ public final class DispatchingFunction implements UnaryFunction {
                     BooleanHolder holder1 = (BooleanHolder) second;
                     Navigator navigator = (Navigator) third;
                     NavigationOptions options = (NavigationOptions) fourth;
-                    BackStackEntry entry = (BackStackEntry) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj;
                     // Both holders become true before navigate runs, so they are set even if
                     // navigation throws.
                     holder.value = true;

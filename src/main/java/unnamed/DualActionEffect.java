@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 /**

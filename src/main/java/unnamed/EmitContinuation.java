@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended emit call; label and result carry where it resumes.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation extends SuspendContinuation {
    public int label;
    public final EmitCollector collector;
 
-   public EmitContinuation(EmitCollector collector, CoroutineContinuation completion) {
+   public EmitContinuation(EmitCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation10 extends SuspendContinuation {
     public Object result;
     public int label;
 
     public final DispatchFlow flow;
 
-    public EmitContinuation10(DispatchFlow flow, CoroutineContinuation completion) {
+    public EmitContinuation10(DispatchFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation11 extends SuspendContinuation {
    public Object result;
    public int label;
    public final DispatchFlow flow;
 
-   public EmitContinuation11(DispatchFlow shuntFlow, yp0 completion) {
+   public EmitContinuation11(DispatchFlow shuntFlow, Continuation completion) {
       super(completion);
       this.flow = shuntFlow;
    }

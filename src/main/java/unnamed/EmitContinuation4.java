@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends SuspendContinuation {
     public Object result;
     public final DispatchFlow flow;
     public int label;
 
-    public EmitContinuation4(DispatchFlow dispatchFlow, ContinuationHandle continuation) {
+    public EmitContinuation4(DispatchFlow dispatchFlow, Continuation continuation) {
         super(continuation);
         this.flow = dispatchFlow;
     }

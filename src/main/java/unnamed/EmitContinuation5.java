@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation5 extends SuspendContinuation {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class EmitContinuation5 extends SuspendContinuation {
 
     public final DispatchFlow flow;
 
-    public EmitContinuation5(DispatchFlow dispatchFlow, ContinuationHandle continuation) {
+    public EmitContinuation5(DispatchFlow dispatchFlow, Continuation continuation) {
         super(continuation);
         this.flow = dispatchFlow;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends SuspendContinuation {
-    public EmitContinuation7(Emitter owner, ContinuationHandle completion) {
+    public EmitContinuation7(Emitter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

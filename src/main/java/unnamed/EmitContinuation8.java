@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation8 extends SuspendContinuation {
    public Object result;
    public int label;
    public final PreferencesFlowMapper collector;
 
-   public EmitContinuation8(PreferencesFlowMapper collector, CoroutineContinuation continuation) {
+   public EmitContinuation8(PreferencesFlowMapper collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Coroutine state machine continuation node
 public final class EmitContinuation9 extends SuspendContinuation {
     public Object result;
     public int labelBits;
     public final IndexedFlow collector;
 
-    public EmitContinuation9(IndexedFlow collector, yp0 continuation) {
+    public EmitContinuation9(IndexedFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitResultContinuation extends SuspendContinuation {
     public Object result;
     public int label;
     public final DispatchFlow this$0;
 
-    public EmitResultContinuation(DispatchFlow dispatchFlow, ContinuationHandle continuation) {
+    public EmitResultContinuation(DispatchFlow dispatchFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchFlow;
     }

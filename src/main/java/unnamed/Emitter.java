@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Emitter {
-   Object emitValue(yp0 continuation);
+   Object emitValue(Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -12,7 +14,7 @@ public final class FileFetcher implements ly1 {
     }
 
     @Override
-    public final Object a(yp0 continuation) {
+    public final Object a(Continuation continuation) {
         FilePath filePathG = wt1.g(this.file);
         y42 y42Var = new y42(filePathG, FileMetadataProvider.SYSTEM, null, null);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();

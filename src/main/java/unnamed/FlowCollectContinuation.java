@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ContinuationBase {
     public Collector flowCollector;
     public final Flow2 flow;
     public Object result;
     public int resultState;
 
-    public FlowCollectContinuation(Flow2 flow, yp0 completion) {
+    public FlowCollectContinuation(Flow2 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

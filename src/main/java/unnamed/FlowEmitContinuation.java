@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends SuspendContinuation {
     public Object result;
     public int label;
     public final DispatchFlow this$0;
 
-    public FlowEmitContinuation(DispatchFlow dispatchFlow, ContinuationHandle continuation) {
+    public FlowEmitContinuation(DispatchFlow dispatchFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchFlow;
     }

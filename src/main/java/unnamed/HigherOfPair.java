@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HigherOfPair extends SuspendLambdaBase implements ComposableFunction3 {
     public ResultCallback2 first;
     public ResultCallback2 second;
     public final KeyOrdering ordering;
 
-    public HigherOfPair(KeyOrdering ordering, CoroutineContinuation continuation) {
+    public HigherOfPair(KeyOrdering ordering, Continuation continuation) {
         super(3, continuation);
         this.ordering = ordering;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         HigherOfPair higherOfPair = new HigherOfPair(this.ordering, continuation);
         higherOfPair.first = (ResultCallback2) obj;
         higherOfPair.second = (ResultCallback2) obj2;

@@ -13,13 +13,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class IdentityStartUpScreenKt {
     /**
      * Slots are 3 bits from bit 1, in parameter order. The top bit of a slot (8 for state, 0x40
      * for events) means the argument is compared by instance, not by equals.
      */
-    public static final void IdentityStartUpContent(IdentityInformationState state, Flow3 events, se2 onBack, se2 onBottomBarAction, se2 onContentAction, Composer composer, int changed) {
+    public static final void IdentityStartUpContent(IdentityInformationState state, Flow events, se2 onBack, se2 onBottomBarAction, se2 onContentAction, Composer composer, int changed) {
         // These calls throw NullPointerException on a null argument before any composition work
         // starts.
         state.getClass();
@@ -127,7 +128,7 @@ public abstract class IdentityStartUpScreenKt {
         }
     }
 
-    public static final void IdentityStartUpScreen(IdentityInformationState state, Flow3 events, se2 onBack, se2 onBottomBarAction, se2 onContentAction, Composer composer, int changed) {
+    public static final void IdentityStartUpScreen(IdentityInformationState state, Flow events, se2 onBack, se2 onBottomBarAction, se2 onContentAction, Composer composer, int changed) {
         state.getClass();
         events.getClass();
         onBack.getClass();

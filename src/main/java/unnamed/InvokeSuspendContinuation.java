@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends SuspendBase {
     public final Continuation argument;
     public final Function2 block;

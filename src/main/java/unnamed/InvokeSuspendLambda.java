@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendLambda extends SuspendContinuation {
     public int label;
     public final Function2 block;

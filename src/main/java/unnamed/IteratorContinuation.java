@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 public final class IteratorContinuation extends SuspendContinuation {
@@ -8,7 +10,7 @@ public final class IteratorContinuation extends SuspendContinuation {
    public Object result;
    public int flags;
 
-   public IteratorContinuation(yp0 completion) {
+   public IteratorContinuation(Continuation completion) {
       super(completion);
    }
 

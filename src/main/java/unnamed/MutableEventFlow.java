@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface MutableEventFlow extends ListFlow, Collector2 {
     /**
      * tryEmit reports acceptance as a boolean. emit takes a continuation and returns an Object.
@@ -7,7 +9,7 @@ public interface MutableEventFlow extends ListFlow, Collector2 {
     boolean tryEmit(Object value);
 
     @Override
-    Object emit(Object value, yp0 continuation);
+    Object emit(Object value, Continuation continuation);
 
     StateFlowHolder asSharedFlow();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,7 +44,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
         switch (variant) {
             case 0:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                BackStackEntry subNavEntry = (BackStackEntry) obj2;
+                NavBackStackEntry subNavEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // Tracing starts only when shouldTrace agrees. Each exit ends a trace only if one
@@ -61,11 +62,11 @@ public final class NavGraphComposable implements ComposableFunction4 {
                 // A null result is stored as well, so a missing parent is not resolved again until
                 // one of the keys changes.
                 if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                    BackStackEntry parentBackStackEntry = RouteResolver.resolve(subNavEntry, dependency);
+                    NavBackStackEntry parentBackStackEntry = RouteResolver.resolve(subNavEntry, dependency);
                     composer.updateRememberedValue(parentBackStackEntry);
                     rememberedValue = parentBackStackEntry;
                 }
-                BackStackEntry parentBackStackEntry2 = (BackStackEntry) rememberedValue;
+                NavBackStackEntry parentBackStackEntry2 = (NavBackStackEntry) rememberedValue;
                 // Without a parent entry no view model is obtained, and the screen is skipped for
                 // this composition.
                 if (parentBackStackEntry2 == null) {
@@ -155,7 +156,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                 return unitValue;
             default:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
-                BackStackEntry subNavEntry2 = (BackStackEntry) obj2;
+                NavBackStackEntry subNavEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 if (NavTransitionUtil.shouldTrace(subNavEntry2, animatedContentScope2)) {
@@ -167,11 +168,11 @@ public final class NavGraphComposable implements ComposableFunction4 {
                 boolean zChanged3 = composer2.changed(subNavEntry2) | composer2.changed(dependency);
                 Object rememberedValue8 = composer2.rememberedValue();
                 if (zChanged3 || rememberedValue8 == Composer.Companion.getEmpty()) {
-                    BackStackEntry parentBackStackEntry3 = RouteResolver.resolve(subNavEntry2, dependency);
+                    NavBackStackEntry parentBackStackEntry3 = RouteResolver.resolve(subNavEntry2, dependency);
                     composer2.updateRememberedValue(parentBackStackEntry3);
                     rememberedValue8 = parentBackStackEntry3;
                 }
-                BackStackEntry parentBackStackEntry4 = (BackStackEntry) rememberedValue8;
+                NavBackStackEntry parentBackStackEntry4 = (NavBackStackEntry) rememberedValue8;
                 if (parentBackStackEntry4 == null) {
                     composer2.endReplaceGroup();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -54,7 +55,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object mainScreenContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int dirty = ComposeHelpersKt.unwrapContentInt((Integer) flagsObj, scope, entry);
         if (ComposerKt.isTraceInProgress()) {
@@ -108,7 +109,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object passkeyVerifyContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -134,7 +135,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model;
         if (parentEntry != null) {
             // Both lifecycle states are read once here and not observed. A later lifecycle change
@@ -224,7 +225,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object passkeyRegisterContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -240,7 +241,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry == null) {
             // The null-parent branch and the lifecycle branch each close the replace group once.
@@ -307,7 +308,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object passkeyListContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -323,7 +324,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry == null) {
             composer.endReplaceGroup();
@@ -403,7 +404,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -419,7 +420,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -543,7 +544,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileEditContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -559,7 +560,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -614,7 +615,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileSecurityContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int dirty = ComposeHelpersKt.unwrapContentInt((Integer) flagsObj, scope, entry);
         if (ComposerKt.isTraceInProgress()) {
@@ -660,7 +661,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileExportContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int dirty = ComposeHelpersKt.unwrapContentInt((Integer) flagsObj, scope, entry);
         if (ComposerKt.isTraceInProgress()) {
@@ -703,7 +704,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileDetailsContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -719,7 +720,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -785,7 +786,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileBalanceContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -801,7 +802,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -863,7 +864,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileHistoryContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -879,7 +880,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -943,7 +944,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profilePaymentContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -959,7 +960,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry == null) {
             composer.endReplaceGroup();
@@ -1032,7 +1033,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileAddressContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -1048,7 +1049,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -1112,7 +1113,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileSettingsContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -1128,7 +1129,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -1188,7 +1189,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileSupportContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -1204,7 +1205,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -1264,7 +1265,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileHelpContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -1280,7 +1281,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
             Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
@@ -1341,7 +1342,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileMenuContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -1357,7 +1358,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             rememberedParent = RouteResolver.resolve(entry, analytics);
             composer.updateRememberedValue(rememberedParent);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry == null) {
             composer.endReplaceGroup();
@@ -1409,7 +1410,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
      */
     private final Object profileLanguageContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-        BackStackEntry entry = (BackStackEntry) entryObj;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
         int dirty = ComposeHelpersKt.unwrapContentInt((Integer) flagsObj, scope, entry);
         if (ComposerKt.isTraceInProgress()) {
@@ -1470,7 +1471,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 0:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     // getClass on scope and entry serves only as a null check. It throws a
@@ -1506,7 +1507,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
@@ -1566,7 +1567,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 1:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     scope.getClass();
@@ -1590,7 +1591,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
@@ -1641,7 +1642,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 2:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     scope.getClass();
@@ -1665,7 +1666,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
@@ -1744,7 +1745,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 3:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     // Index 3 reads no arguments, so the visibility helper takes the place of the
@@ -1760,7 +1761,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
@@ -1817,7 +1818,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 4:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     // Index 4 needs no view model. Only a navigation action keyed on analytics and
                     // entry is remembered.
@@ -1841,7 +1842,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 5:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     scope.getClass();
@@ -1868,7 +1869,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
@@ -1930,7 +1931,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 6:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     scope.getClass();
@@ -1962,7 +1963,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     ViewModel model;
                     // As in index 8, model is assigned on every branch, and each branch closes the
                     // replace group exactly once.
@@ -2030,7 +2031,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 7:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -2047,7 +2048,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
@@ -2104,7 +2105,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 8:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     scope.getClass();
@@ -2121,7 +2122,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     ViewModel model;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
@@ -2200,7 +2201,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 9:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int dirty = ComposeHelpersKt.unwrapContentInt((Integer) flagsObj, scope, entry);
                     if (ComposerKt.isTraceInProgress()) {
@@ -2242,7 +2243,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             case 10:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (NavigationHelper.isVisibleInScope(entry, scope)) {
@@ -2258,7 +2259,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         rememberedParent = RouteResolver.resolve(entry, analytics);
                         composer.updateRememberedValue(rememberedParent);
                     }
-                    BackStackEntry parentEntry = (BackStackEntry) rememberedParent;
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
@@ -2355,7 +2356,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             default:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
-                    BackStackEntry entry = (BackStackEntry) entryObj;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                     Composer composer = (Composer) composerObj;
                     int dirty = ComposeHelpersKt.unwrapContentInt((Integer) flagsObj, scope, entry);
                     if (ComposerKt.isTraceInProgress()) {

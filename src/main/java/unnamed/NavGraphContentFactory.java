@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -47,13 +48,13 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        oy5 unit = oy5.a;
+        kotlin.Unit unit = oy5.a;
         Callback2 callback2 = this.callback;
         AppNavigator appNavigator = this.navHost;
         switch (this.branch) {
             case 0: {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 // Every trace start here is paired with traceEventEnd on both return paths below.
@@ -74,11 +75,11 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 // marker. A failed resolution is therefore not retried until the entry or the
                 // navigator changes.
                 if (entryInvalid || entryCached == Composer.Companion.getEmpty()) {
-                    BackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
+                    NavBackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
                     composer.updateRememberedValue(resolvedEntry);
                     entryCached = (Object) resolvedEntry;
                 }
-                BackStackEntry parentEntry = (BackStackEntry) entryCached;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
                 // The parent is checked for null first, so its lifecycle is read only when it
                 // exists. If either entry is below CREATED, no view model is requested and the
                 // destination draws nothing on this pass. The view model is owned by the resolved
@@ -162,7 +163,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
             // same parent.
             case 1: {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 if (ComposeTracing.shouldTrace(entry, scope)) {
@@ -172,11 +173,11 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 boolean entryInvalid = composer.changed(entry) | composer.changed(appNavigator);
                 Object entryCached = composer.rememberedValue();
                 if (entryInvalid || entryCached == Composer.Companion.getEmpty()) {
-                    BackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
+                    NavBackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
                     composer.updateRememberedValue(resolvedEntry);
                     entryCached = (Object) resolvedEntry;
                 }
-                BackStackEntry parentEntry = (BackStackEntry) entryCached;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
                 SignInViewModel signInViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
@@ -214,7 +215,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
             }
             case 2: {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 if (ComposeTracing.shouldTrace(entry, scope)) {
@@ -224,11 +225,11 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 boolean entryInvalid = composer.changed(entry) | composer.changed(appNavigator);
                 Object entryCached = composer.rememberedValue();
                 if (entryInvalid || entryCached == Composer.Companion.getEmpty()) {
-                    BackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
+                    NavBackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
                     composer.updateRememberedValue(resolvedEntry);
                     entryCached = (Object) resolvedEntry;
                 }
-                BackStackEntry parentEntry = (BackStackEntry) entryCached;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
                 SignInViewModel signInViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
@@ -273,7 +274,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
             }
             case 3: {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 if (ComposeTracing.shouldTrace(entry, scope)) {
@@ -283,11 +284,11 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 boolean entryInvalid = composer.changed(entry) | composer.changed(appNavigator);
                 Object entryCached = composer.rememberedValue();
                 if (entryInvalid || entryCached == Composer.Companion.getEmpty()) {
-                    BackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
+                    NavBackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
                     composer.updateRememberedValue(resolvedEntry);
                     entryCached = (Object) resolvedEntry;
                 }
-                BackStackEntry parentEntry = (BackStackEntry) entryCached;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
                 SignInViewModel signInViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
@@ -320,7 +321,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
             }
             case 4: {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                BackStackEntry navBackStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 if (ComposeTracing.shouldTrace(navBackStackEntry, scope)) {
@@ -330,11 +331,11 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 boolean entryInvalid = composer.changed(navBackStackEntry) | composer.changed(appNavigator);
                 Object entryCached = composer.rememberedValue();
                 if (entryInvalid || entryCached == Composer.Companion.getEmpty()) {
-                    BackStackEntry resolvedEntry = RouteResolver.resolve(navBackStackEntry, appNavigator);
+                    NavBackStackEntry resolvedEntry = RouteResolver.resolve(navBackStackEntry, appNavigator);
                     composer.updateRememberedValue(resolvedEntry);
                     entryCached = (Object) resolvedEntry;
                 }
-                BackStackEntry parentEntry = (BackStackEntry) entryCached;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
                 SearchViewModel2 searchViewModel = (parentEntry == null || !navBackStackEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SearchViewModel2) ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (searchViewModel == null) {
@@ -448,7 +449,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
             }
             default: {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 if (ComposeTracing.shouldTrace(entry, scope)) {
@@ -458,11 +459,11 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 boolean entryInvalid = composer.changed(entry) | composer.changed(appNavigator);
                 Object entryCached = composer.rememberedValue();
                 if (entryInvalid || entryCached == Composer.Companion.getEmpty()) {
-                    BackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
+                    NavBackStackEntry resolvedEntry = RouteResolver.resolve(entry, appNavigator);
                     composer.updateRememberedValue(resolvedEntry);
                     entryCached = (Object) resolvedEntry;
                 }
-                BackStackEntry parentEntry = (BackStackEntry) entryCached;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
                 AddressViewModel addressViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (AddressViewModel) ViewModelKt.viewModel(uv4.a(AddressViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (addressViewModel == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.runtime.Composer;
@@ -17,13 +18,13 @@ import java.util.ListIterator;
  * Content block for the animated nav host. It renders the entry given to each animated slot.
  */
 public final class NavHostAnimatedContent implements QuadFunction {
-    public final BackStackEntry currentEntry;
+    public final NavBackStackEntry currentEntry;
     public final SaveableStateHolder saveableStateHolder;
     public final MutableState transitioning;
     public final SeekableTransitionState transitionState;
     public final State backStack;
 
-    public NavHostAnimatedContent(SeekableTransitionState seekableTransitionState, BackStackEntry backStackEntry, SaveableStateHolder saveableStateHolder, MutableState mutableState, State state) {
+    public NavHostAnimatedContent(SeekableTransitionState seekableTransitionState, NavBackStackEntry backStackEntry, SaveableStateHolder saveableStateHolder, MutableState mutableState, State state) {
         this.transitionState = seekableTransitionState;
         this.currentEntry = backStackEntry;
         this.saveableStateHolder = saveableStateHolder;
@@ -34,7 +35,7 @@ public final class NavHostAnimatedContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
@@ -50,7 +51,7 @@ public final class NavHostAnimatedContent implements QuadFunction {
             ListIterator listIterator = value.listIterator(value.size());
             while (true) {
                 if (listIterator.hasPrevious()) {
-                    BackStackEntry backStackEntry2 = (BackStackEntry) listIterator.previous();
+                    NavBackStackEntry backStackEntry2 = (NavBackStackEntry) listIterator.previous();
                     if (MiscUtils.objectEquals(backStackEntry, backStackEntry2)) {
                         backStackEntry = backStackEntry2;
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -9,9 +10,9 @@ import androidx.lifecycle.Lifecycle;
 public final class NavigationAction implements NoArgFunction {
    public final int index;
    public final Analytics navigator;
-   public final BackStackEntry screen;
+   public final NavBackStackEntry screen;
 
-   public NavigationAction(Analytics navigator, BackStackEntry screen, int index) {
+   public NavigationAction(Analytics navigator, NavBackStackEntry screen, int index) {
       this.index = index;
       this.navigator = navigator;
       this.screen = screen;
@@ -21,7 +22,7 @@ public final class NavigationAction implements NoArgFunction {
    public final Object invoke() {
       int index = this.index;
       UnitValue unit = UnitValue.INSTANCE;
-      BackStackEntry screen = this.screen;
+      NavBackStackEntry screen = this.screen;
       Analytics navigator = this.navigator;
       // Cases 0, 2, 4, 6 through 14, 16 through 24, 27 and 28 are identical plain tracking calls.
       switch (index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -35,11 +36,11 @@ public final class NavigationContentLambda implements QuadFunction {
   // Any caseIndex other than 0 to 3 falls through to the withdraw details destination. The
   // arguments are cast without checks, so arguments of the wrong type throw ClassCastException.
   switch (caseIndex) {
-   case 0: return invoke0((AnimatedContentScope) p1, (BackStackEntry) p2, (Composer) p3, (Integer) p4);
-   case 1: return invoke1((AnimatedContentScope) p1, (BackStackEntry) p2, (Composer) p3, (Integer) p4);
-   case 2: return invoke2((AnimatedContentScope) p1, (BackStackEntry) p2, (Composer) p3, (Integer) p4);
-   case 3: return invoke3((AnimatedContentScope) p1, (BackStackEntry) p2, (Composer) p3, (Integer) p4);
-   default: return invoke4((AnimatedContentScope) p1, (BackStackEntry) p2, (Composer) p3, (Integer) p4);
+   case 0: return invoke0((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, (Integer) p4);
+   case 1: return invoke1((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, (Integer) p4);
+   case 2: return invoke2((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, (Integer) p4);
+   case 3: return invoke3((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, (Integer) p4);
+   default: return invoke4((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, (Integer) p4);
   }
 
   }
@@ -47,7 +48,7 @@ public final class NavigationContentLambda implements QuadFunction {
  /**
   * Internal transfer review destination.
   */
- private UnitValue invoke0(AnimatedContentScope AnimatedContent, BackStackEntry backStackEntry,
+ private UnitValue invoke0(AnimatedContentScope AnimatedContent, NavBackStackEntry backStackEntry,
                                   Composer $composer, int $changed2) {
   if (NavigationHelper.matchesTransitionThis(backStackEntry, AnimatedContent)) {
    ComposerKt.traceEventStart(-714429395, $changed2, -1,
@@ -66,7 +67,7 @@ public final class NavigationContentLambda implements QuadFunction {
    it$iv = RouteResolver.resolve(backStackEntry, graph);
    $composer.updateRememberedValue(it$iv);
   }
-  BackStackEntry localEntry = (BackStackEntry) it$iv;
+  NavBackStackEntry localEntry = (NavBackStackEntry) it$iv;
   ViewModel model;
   // With no resolved entry there is no view model, and this destination draws nothing in this
   // pass.
@@ -180,7 +181,7 @@ public final class NavigationContentLambda implements QuadFunction {
  /**
   * Transaction verification destination.
   */
- private UnitValue invoke1(AnimatedContentScope AnimatedContent, BackStackEntry backStackEntry,
+ private UnitValue invoke1(AnimatedContentScope AnimatedContent, NavBackStackEntry backStackEntry,
                                   Composer $composer, int $changed2) {
   // Unlike the other destinations, this one starts a trace only when tracing is already in
   // progress.
@@ -214,7 +215,7 @@ public final class NavigationContentLambda implements QuadFunction {
    it$iv = RouteResolver.resolve(backStackEntry, graph);
    $composer.updateRememberedValue(it$iv);
   }
-  BackStackEntry localEntry = (BackStackEntry) it$iv;
+  NavBackStackEntry localEntry = (NavBackStackEntry) it$iv;
   ViewModel model = null;
   if (localEntry == null) {
    $composer.endReplaceGroup();
@@ -267,7 +268,7 @@ public final class NavigationContentLambda implements QuadFunction {
  /**
   * Fiat withdraw review destination.
   */
- private UnitValue invoke2(AnimatedContentScope AnimatedContent, BackStackEntry backStackEntry,
+ private UnitValue invoke2(AnimatedContentScope AnimatedContent, NavBackStackEntry backStackEntry,
                                   Composer $composer, int $changed2) {
   if (NavigationHelper.matchesTransitionThis(backStackEntry, AnimatedContent)) {
    ComposerKt.traceEventStart(1823279824, $changed2, -1,
@@ -281,7 +282,7 @@ public final class NavigationContentLambda implements QuadFunction {
    it$iv = RouteResolver.resolve(backStackEntry, graph);
    $composer.updateRememberedValue(it$iv);
   }
-  BackStackEntry resolved = (BackStackEntry) it$iv;
+  NavBackStackEntry resolved = (NavBackStackEntry) it$iv;
   ViewModel model = null;
   if (resolved == null) {
    $composer.endReplaceGroup();
@@ -367,7 +368,7 @@ public final class NavigationContentLambda implements QuadFunction {
  /**
   * Withdraw screen destination.
   */
- private UnitValue invoke3(AnimatedContentScope AnimatedContent, BackStackEntry backStackEntry,
+ private UnitValue invoke3(AnimatedContentScope AnimatedContent, NavBackStackEntry backStackEntry,
                                   Composer $composer, int $changed2) {
   if (NavigationHelper.matchesTransitionThis(backStackEntry, AnimatedContent)) {
    ComposerKt.traceEventStart(-999408879, $changed2, -1,
@@ -381,7 +382,7 @@ public final class NavigationContentLambda implements QuadFunction {
    it$iv = RouteResolver.resolve(backStackEntry, graph);
    $composer.updateRememberedValue(it$iv);
   }
-  BackStackEntry resolved = (BackStackEntry) it$iv;
+  NavBackStackEntry resolved = (NavBackStackEntry) it$iv;
   ViewModel model = null;
   if (resolved == null) {
    $composer.endReplaceGroup();
@@ -437,7 +438,7 @@ public final class NavigationContentLambda implements QuadFunction {
  /**
   * Withdraw details destination.
   */
- private UnitValue invoke4(AnimatedContentScope AnimatedContent, BackStackEntry backStackEntry,
+ private UnitValue invoke4(AnimatedContentScope AnimatedContent, NavBackStackEntry backStackEntry,
                                   Composer $composer, int $changed2) {
   if (NavigationHelper.matchesTransitionThis(backStackEntry, AnimatedContent)) {
    ComposerKt.traceEventStart(-1265142145, $changed2, -1,
@@ -451,7 +452,7 @@ public final class NavigationContentLambda implements QuadFunction {
    it$iv = RouteResolver.resolve(backStackEntry, graph);
    $composer.updateRememberedValue(it$iv);
   }
-  BackStackEntry resolved = (BackStackEntry) it$iv;
+  NavBackStackEntry resolved = (NavBackStackEntry) it$iv;
   ViewModel model = null;
   if (resolved == null) {
    $composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -46,13 +47,13 @@ public final class NavigationGraphComposable implements af2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
-        oy5 unit = oy5.a;
-        // Every branch except 16 expects an AnimatedContentScope, a BackStackEntry, a Composer and
+        kotlin.Unit unit = oy5.a;
+        // Every branch except 16 expects an AnimatedContentScope, a NavBackStackEntry, a Composer and
         // a boxed Integer, in that order. Other types fail the casts with ClassCastException.
         switch (this.switchIndex) {
             case 0:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // The trace start here is gated by isTransitionActive, while the matching end is
@@ -77,7 +78,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue = BackStackEntryResolver.resolve(backStackEntry, appNavigator);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
                 Object obj5 = null;
                 if (backStackEntry2 != null) {
                     Lifecycle.State state = Lifecycle.State.CREATED;
@@ -124,7 +125,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 1:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry3 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 // The int handed to traceEventStart comes from
                 // HttpRequestBuilder.unwrapContentInt, which also receives the scope and entry.
@@ -142,7 +143,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue3 = BackStackEntryResolver.resolve(backStackEntry3, appNavigator);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                BackStackEntry backStackEntry4 = (BackStackEntry) rememberedValue3;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) rememberedValue3;
                 Object obj6 = null;
                 if (backStackEntry4 == null) {
                     composer2.endReplaceGroup();
@@ -215,7 +216,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 2:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry5 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 if (NavTransitionUtil.isTransitionActive(backStackEntry5, animatedContentScope3)) {
@@ -228,7 +229,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue7 = BackStackEntryResolver.resolve(backStackEntry5, appNavigator);
                     composer3.updateRememberedValue(rememberedValue7);
                 }
-                BackStackEntry backStackEntry6 = (BackStackEntry) rememberedValue7;
+                NavBackStackEntry backStackEntry6 = (NavBackStackEntry) rememberedValue7;
                 Object obj7 = null;
                 if (backStackEntry6 == null) {
                     composer3.endReplaceGroup();
@@ -304,7 +305,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 3:
                 AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry7 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry7 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 if (NavTransitionUtil.isTransitionActive(backStackEntry7, animatedContentScope4)) {
@@ -317,7 +318,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue15 = BackStackEntryResolver.resolve(backStackEntry7, appNavigator);
                     composer4.updateRememberedValue(rememberedValue15);
                 }
-                BackStackEntry backStackEntry8 = (BackStackEntry) rememberedValue15;
+                NavBackStackEntry backStackEntry8 = (NavBackStackEntry) rememberedValue15;
                 Object obj8 = null;
                 if (backStackEntry8 == null) {
                     composer4.endReplaceGroup();
@@ -364,7 +365,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 4:
                 AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry9 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry9 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
                 if (NavTransitionUtil.isTransitionActive(backStackEntry9, animatedContentScope5)) {
@@ -377,7 +378,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue19 = BackStackEntryResolver.resolve(backStackEntry9, appNavigator);
                     composer5.updateRememberedValue(rememberedValue19);
                 }
-                BackStackEntry backStackEntry10 = (BackStackEntry) rememberedValue19;
+                NavBackStackEntry backStackEntry10 = (NavBackStackEntry) rememberedValue19;
                 Object obj9 = null;
                 if (backStackEntry10 == null) {
                     composer5.endReplaceGroup();
@@ -429,7 +430,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 5:
                 AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry11 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry11 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 int intValue5 = ((Integer) obj4).intValue();
                 if (NavTransitionUtil.isTransitionActive(backStackEntry11, animatedContentScope6)) {
@@ -442,7 +443,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue24 = BackStackEntryResolver.resolve(backStackEntry11, appNavigator);
                     composer6.updateRememberedValue(rememberedValue24);
                 }
-                BackStackEntry backStackEntry12 = (BackStackEntry) rememberedValue24;
+                NavBackStackEntry backStackEntry12 = (NavBackStackEntry) rememberedValue24;
                 Object obj10 = null;
                 if (backStackEntry12 == null) {
                     composer6.endReplaceGroup();
@@ -515,7 +516,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 6:
                 AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry13 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry13 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
                 if (NavTransitionUtil.isTransitionActive(backStackEntry13, animatedContentScope7)) {
@@ -528,7 +529,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue31 = BackStackEntryResolver.resolve(backStackEntry13, appNavigator);
                     composer7.updateRememberedValue(rememberedValue31);
                 }
-                BackStackEntry backStackEntry14 = (BackStackEntry) rememberedValue31;
+                NavBackStackEntry backStackEntry14 = (NavBackStackEntry) rememberedValue31;
                 Object obj11 = null;
                 if (backStackEntry14 == null) {
                     composer7.endReplaceGroup();
@@ -594,7 +595,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 7:
                 AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry15 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry15 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 int unwrapContentInt2 = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope8, backStackEntry15);
                 if (ComposerKt.isTraceInProgress()) {
@@ -627,7 +628,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 8:
                 AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry16 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry16 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 int unwrapContentInt3 = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope9, backStackEntry16);
                 if (ComposerKt.isTraceInProgress()) {
@@ -654,7 +655,7 @@ public final class NavigationGraphComposable implements af2 {
                 return unit;
             case 9:
                 AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry17 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry17 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 int intValue7 = ((Integer) obj4).intValue();
                 if (NavTransitionUtil.isTransitionActive(backStackEntry17, animatedContentScope10)) {
@@ -667,7 +668,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue40 = BackStackEntryResolver.resolve(backStackEntry17, appNavigator);
                     composer10.updateRememberedValue(rememberedValue40);
                 }
-                BackStackEntry backStackEntry18 = (BackStackEntry) rememberedValue40;
+                NavBackStackEntry backStackEntry18 = (NavBackStackEntry) rememberedValue40;
                 Object obj12 = null;
                 if (backStackEntry18 == null) {
                     composer10.endReplaceGroup();
@@ -752,7 +753,7 @@ public final class NavigationGraphComposable implements af2 {
                 // This is the fallback for any index not listed above. It renders the withdraw
                 // currency list with a WithdrawViewModel scoped to the resolved entry.
                 AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry19 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry19 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 if (NavTransitionUtil.isTransitionActive(backStackEntry19, animatedContentScope11)) {
                     ComposerKt.traceEventStart(1910172244, ((Integer) obj4).intValue(), -1, "pro.solvavio.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:66)");
@@ -764,7 +765,7 @@ public final class NavigationGraphComposable implements af2 {
                     rememberedValue43 = BackStackEntryResolver.resolve(backStackEntry19, appNavigator);
                     composer11.updateRememberedValue(rememberedValue43);
                 }
-                BackStackEntry backStackEntry20 = (BackStackEntry) rememberedValue43;
+                NavBackStackEntry backStackEntry20 = (NavBackStackEntry) rememberedValue43;
                 Object obj13 = null;
                 if (backStackEntry20 != null) {
                     Lifecycle.State state9 = Lifecycle.State.CREATED;
@@ -814,7 +815,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildRapidConvertScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         if (ComposerKt.isTraceInProgress()) {
@@ -914,7 +915,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildRapidConvertPaymentScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         if (ComposerKt.isTraceInProgress()) {
@@ -1099,7 +1100,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildRapidConvertQuoteScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         if (ComposerKt.isTraceInProgress()) {
@@ -1221,7 +1222,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildWalletCurrencyScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         // getClass() is called only to fail fast. A null scope or entry throws
@@ -1251,7 +1252,7 @@ public final class NavigationGraphComposable implements af2 {
             rememberedValue = BackStackEntryResolver.resolve(backStackEntry, appNavigator);
             composer.updateRememberedValue(rememberedValue);
         }
-        BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
+        NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
         Object obj5 = null;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
@@ -1261,7 +1262,7 @@ public final class NavigationGraphComposable implements af2 {
         }
         composer.endReplaceGroup();
         SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj5;
-        oy5 unit = oy5.a;
+        kotlin.Unit unit = oy5.a;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1311,7 +1312,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildWalletTransactionScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
@@ -1336,7 +1337,7 @@ public final class NavigationGraphComposable implements af2 {
         // that has no currencyId, intValue2 is 0, not null, and 0 is what reaches
         // WalletTransactionLambda.
         Integer intValue2 = bundleArguments3 != null ? Integer.valueOf(bundleArguments3.getInt("currencyId")) : null;
-        oy5 unit = oy5.a;
+        kotlin.Unit unit = oy5.a;
         if (string == null) {
             // Without a transactionId the back stack is cleared during composition and nothing is
             // drawn. The view-model group is never opened on this path, so no endReplaceGroup is
@@ -1356,7 +1357,7 @@ public final class NavigationGraphComposable implements af2 {
                 rememberedValue = BackStackEntryResolver.resolve(backStackEntry, appNavigator);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
+            NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
             if (backStackEntry2 == null) {
                 composer.endReplaceGroup();
             } else {
@@ -1416,7 +1417,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildWalletHistoryScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
@@ -1440,7 +1441,7 @@ public final class NavigationGraphComposable implements af2 {
             rememberedValue = BackStackEntryResolver.resolve(backStackEntry, appNavigator);
             composer.updateRememberedValue(rememberedValue);
         }
-        BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
+        NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
         Object obj5 = null;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
@@ -1450,7 +1451,7 @@ public final class NavigationGraphComposable implements af2 {
         }
         composer.endReplaceGroup();
         SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj5;
-        oy5 unit = oy5.a;
+        kotlin.Unit unit = oy5.a;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1498,7 +1499,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildWalletBalanceScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
@@ -1523,7 +1524,7 @@ public final class NavigationGraphComposable implements af2 {
             rememberedValue = BackStackEntryResolver.resolve(backStackEntry, appNavigator);
             composer.updateRememberedValue(rememberedValue);
         }
-        BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
+        NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.lifecycle.getCurrentState().isAtLeast(state) && backStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
@@ -1538,7 +1539,7 @@ public final class NavigationGraphComposable implements af2 {
             composer.endReplaceGroup();
         }
         SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj5;
-        oy5 unit = oy5.a;
+        kotlin.Unit unit = oy5.a;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1607,7 +1608,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildWebViewScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         BackStackEntryHolder backStackEntryHolder = backStackEntry.holder;
@@ -1670,7 +1671,7 @@ public final class NavigationGraphComposable implements af2 {
     private final Object buildWithdrawScreen(Object obj, Object obj2, Object obj3, Object obj4) {
         AppNavigator appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
@@ -1696,7 +1697,7 @@ public final class NavigationGraphComposable implements af2 {
             rememberedValue = BackStackEntryResolver.resolve(backStackEntry, appNavigator);
             composer.updateRememberedValue(rememberedValue);
         }
-        BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
+        NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
         Object obj5 = null;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
@@ -1708,7 +1709,7 @@ public final class NavigationGraphComposable implements af2 {
         }
         composer.endReplaceGroup();
         ProfileViewModelBase profileViewModelBase = (ProfileViewModelBase) obj5;
-        oy5 unit = oy5.a;
+        kotlin.Unit unit = oy5.a;
         if (profileViewModelBase == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoOpFlowCollector implements FlowCollector3 {
     public static final NoOpFlowCollector INSTANCE;
 
     @Override
-    public final Object emit(final Object o, final yp0 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         // The cast makes a value of any other type throw. The item itself is then ignored.
         final QuoteItem quoteItem = (QuoteItem)o;
         return oy5.a;

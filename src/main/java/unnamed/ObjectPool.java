@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Arrays;
 
 /**
@@ -60,7 +62,7 @@ public abstract class ObjectPool {
    public final void release(PoolSlot slot) {
       MutableEventFlow2 events;
       int index;
-      yp0[] resumes;
+      Continuation[] resumes;
       synchronized (this) {
          int remaining = --this.count;
          events = this.events;
@@ -77,7 +79,7 @@ public abstract class ObjectPool {
       // resume the waiters handed back by the freed slot
       int length = resumes.length;
       for (; index < length; index++) {
-         yp0 continuation = resumes[index];
+         Continuation continuation = resumes[index];
          if (continuation != null) {
             continuation.resumeWith(UnitValue.INSTANCE);
          }

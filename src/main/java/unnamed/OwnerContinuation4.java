@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended PagingStore.load call. The spilled fields keep its locals across a
  * suspension point.
@@ -19,7 +21,7 @@ public final class OwnerContinuation4 extends SuspendContinuation {
     public int stateBits;
     public LoadDirection stateHolder;
 
-    public OwnerContinuation4(PagingStore activityStore, yp0 continuation) {
+    public OwnerContinuation4(PagingStore activityStore, Continuation continuation) {
         super(continuation);
         this.owner = activityStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine with three modes. Each mode calls onNavigateToDetails at most once, depending on one
  * uiState condition.
@@ -9,7 +11,7 @@ public final class PagerEffectCoroutine extends CoroutineLambda implements BiInv
     public final DepositModel uiState;
     public final Invocable onNavigateToDetails;
 
-    public PagerEffectCoroutine(DepositModel uiState, Invocable onNavigateToDetails, CoroutineContinuation continuation, int i) {
+    public PagerEffectCoroutine(DepositModel uiState, Invocable onNavigateToDetails, Continuation continuation, int i) {
         // Arity 2: the scope and the continuation.
         super(2, continuation);
         this.mode = i;
@@ -22,7 +24,7 @@ public final class PagerEffectCoroutine extends CoroutineLambda implements BiInv
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         // All branches do the same thing: build a fresh copy through create, which carries mode,
         // and run it at once.
         switch (i) {
@@ -39,7 +41,7 @@ public final class PagerEffectCoroutine extends CoroutineLambda implements BiInv
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps mode, so it checks the same condition as this instance.
         switch (this.mode) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.coroutines.Continuation;
 
 // Stores when the passkey prompt was dismissed and, if asked, that it should never show again.
 public final class PasskeyDismissalSaver extends SuspendLambda3 implements TwoArgFunction {
@@ -10,7 +11,7 @@ public final class PasskeyDismissalSaver extends SuspendLambda3 implements TwoAr
     public final boolean neverShow;
     public Object preferences;
 
-    public PasskeyDismissalSaver(String userId, long timestamp, boolean neverShow, ContinuationHandle continuation) {
+    public PasskeyDismissalSaver(String userId, long timestamp, boolean neverShow, Continuation continuation) {
         super(2, continuation);
         this.userId = userId;
         this.timestamp = timestamp;
@@ -18,7 +19,7 @@ public final class PasskeyDismissalSaver extends SuspendLambda3 implements TwoAr
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long timestamp = this.timestamp;
         boolean neverShow = this.neverShow;
         PasskeyDismissalSaver passkeyDismissalSaver = new PasskeyDismissalSaver(userId, timestamp, neverShow, continuation);
@@ -28,7 +29,7 @@ public final class PasskeyDismissalSaver extends SuspendLambda3 implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PasskeyDismissalSaver saver = (PasskeyDismissalSaver) create((MutablePreferences) obj, (ContinuationHandle) continuation);
+        PasskeyDismissalSaver saver = (PasskeyDismissalSaver) create((MutablePreferences) obj, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;

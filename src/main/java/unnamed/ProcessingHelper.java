@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class implementing many single-method interfaces. Only toString and get branch on kind, and
@@ -281,7 +282,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
     }
 
     @Override
-    public Flow3 createFlow(StateFlowHolder holder) {
+    public Flow createFlow(StateFlowHolder holder) {
         return new Flow2(holder, 8);
     }
 

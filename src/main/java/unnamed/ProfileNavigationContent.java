@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,12 +37,12 @@ public final class ProfileNavigationContent implements af2 {
         // This stays null unless a branch obtains the view model, and a null here means that
         // branch renders nothing.
         ViewModel model = null;
-        oy5 unit = oy5.a;
+        kotlin.Unit unit = oy5.a;
         Analytics navigator = this.navigator;
         switch (classId) {
             case 0:
                 AnimatedContentScope AnimatedActivatedEntry = (AnimatedContentScope) obj;
-                BackStackEntry currentBackStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 if (NavigationHelper.isActiveEntry(currentBackStackEntry, AnimatedActivatedEntry)) {
@@ -58,7 +59,7 @@ public final class ProfileNavigationContent implements af2 {
                     obj5 = ParentEntryResolver.resolve(currentBackStackEntry, navigator);
                     composer.updateRememberedValue(obj5);
                 }
-                BackStackEntry parentEntry = (BackStackEntry) obj5;
+                NavBackStackEntry parentEntry = (NavBackStackEntry) obj5;
                 // With no parent entry there is nothing to scope the view model to, so this
                 // composition skips the screen.
                 if (parentEntry == null) {
@@ -131,7 +132,7 @@ public final class ProfileNavigationContent implements af2 {
                 return unit;
             case 1:
                 AnimatedContentScope AnimatedActivatedEntry2 = (AnimatedContentScope) obj;
-                BackStackEntry currentBackStackEntry2 = (BackStackEntry) obj2;
+                NavBackStackEntry currentBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 if (NavigationHelper.isActiveEntry(currentBackStackEntry2, AnimatedActivatedEntry2)) {
@@ -146,7 +147,7 @@ public final class ProfileNavigationContent implements af2 {
                     obj6 = ParentEntryResolver.resolve(currentBackStackEntry2, navigator);
                     composer2.updateRememberedValue(obj6);
                 }
-                BackStackEntry parentEntry2 = (BackStackEntry) obj6;
+                NavBackStackEntry parentEntry2 = (NavBackStackEntry) obj6;
                 if (parentEntry2 == null) {
                     composer2.endReplaceGroup();
                 } else {
@@ -193,7 +194,7 @@ public final class ProfileNavigationContent implements af2 {
                 return unit;
             default:
                 AnimatedContentScope AnimatedActivatedEntry3 = (AnimatedContentScope) obj;
-                BackStackEntry currentBackStackEntry3 = (BackStackEntry) obj2;
+                NavBackStackEntry currentBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 if (NavigationHelper.isActiveEntry(currentBackStackEntry3, AnimatedActivatedEntry3)) {
@@ -208,7 +209,7 @@ public final class ProfileNavigationContent implements af2 {
                     obj7 = ParentEntryResolver.resolve(currentBackStackEntry3, navigator);
                     composer3.updateRememberedValue(obj7);
                 }
-                BackStackEntry parentEntry3 = (BackStackEntry) obj7;
+                NavBackStackEntry parentEntry3 = (NavBackStackEntry) obj7;
                 if (parentEntry3 == null) {
                     composer3.endReplaceGroup();
                 } else {

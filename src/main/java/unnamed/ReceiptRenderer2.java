@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine body that renders a receipt bitmap, writes it as a PNG under the cache directory and
@@ -20,7 +21,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
     public final boolean includeDetails;
     public Object scope;
 
-    public ReceiptRenderer2(Context context, String transactionId, List items, boolean includeDetails, CoroutineContinuation continuation) {
+    public ReceiptRenderer2(Context context, String transactionId, List items, boolean includeDetails, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.transactionId = transactionId;
@@ -29,7 +30,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List list = this.items;
         boolean includeDetails = this.includeDetails;
         ReceiptRenderer2 receiptRenderer2 = new ReceiptRenderer2(this.context, this.transactionId, list, includeDetails, continuation);
@@ -39,7 +40,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiptRenderer2) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReceiptRenderer2) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

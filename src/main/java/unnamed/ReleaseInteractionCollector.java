@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.State;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 

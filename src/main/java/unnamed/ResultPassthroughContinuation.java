@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultPassthroughContinuation extends BaseSuspendBlock {
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -8,7 +10,7 @@ public final class ResultPassthroughContinuation extends BaseSuspendBlock {
         return obj;
     }
 
-    public ResultPassthroughContinuation(CoroutineContinuation continuation) {
+    public ResultPassthroughContinuation(Continuation continuation) {
         super(continuation);
     }
 }

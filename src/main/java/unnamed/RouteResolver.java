@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 /**
  * Looks up the entry for the route of the given entry's destination.
  * Returns null when the navigator rejects the route.
  */
 public abstract class RouteResolver {
-    public static final BackStackEntry resolve(BackStackEntry entry, Analytics navigator) {
+    public static final NavBackStackEntry resolve(NavBackStackEntry entry, Analytics navigator) {
         // When there is no pattern or the key is null, the input entry is returned unchanged.
         RoutePattern pattern = entry.destination.routePattern;
         if (pattern != null) {

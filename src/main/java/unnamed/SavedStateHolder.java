@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.os.Bundle;
 
 public final class SavedStateHolder {
     public final StateStore store;
 
-    public SavedStateHolder(BackStackEntry backStackEntry) {
+    public SavedStateHolder(NavBackStackEntry backStackEntry) {
         this.store = new StateStore(backStackEntry, backStackEntry.owner.registry.state);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -42,7 +44,7 @@ public final class ScreenNavigationAction implements Callback2 {
                             // Graph destinations are skipped, so only real screens are counted.
                             // The pre-increment makes a wrap past Integer.MAX_VALUE throw instead
                             // of going negative.
-                            if (!(((BackStackEntry) iterator.next()).destination instanceof NavGraphDestination) && ++count < 0) {
+                            if (!(((NavBackStackEntry) iterator.next()).destination instanceof NavGraphDestination) && ++count < 0) {
                                 CollectionChecks.throwCountOverflow();
                                 throw null;
                             }

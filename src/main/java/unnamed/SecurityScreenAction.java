@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 /**
  * Each kind resets the deposit view model, but only while the back stack entry matches. Otherwise
  * invoke does nothing.
@@ -7,10 +8,10 @@ package unnamed;
 public final class SecurityScreenAction implements NoArgAction {
     public final int kind;
     public final Analytics navigationEvent;
-    public final BackStackEntry route;
+    public final NavBackStackEntry route;
     public final DepositViewModel navigator;
 
-    public SecurityScreenAction(Analytics analytics, BackStackEntry backStackEntry, DepositViewModel depositViewModel, int kind) {
+    public SecurityScreenAction(Analytics analytics, NavBackStackEntry backStackEntry, DepositViewModel depositViewModel, int kind) {
         this.kind = kind;
         this.navigationEvent = analytics;
         this.route = backStackEntry;
@@ -24,7 +25,7 @@ public final class SecurityScreenAction implements NoArgAction {
         switch (this.kind) {
             case 0:
                 Analytics analytics = (Analytics) this.navigationEvent;
-                BackStackEntry backStackEntry = (BackStackEntry) this.route;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry, analytics)) {
                     depositViewModel.resetMessages();
@@ -32,7 +33,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 break;
             case 1:
                 Analytics analytics2 = (Analytics) this.navigationEvent;
-                BackStackEntry backStackEntry2 = (BackStackEntry) this.route;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel2 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry2, analytics2)) {
                     depositViewModel2.resetState();
@@ -40,7 +41,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 break;
             case 2:
                 Analytics analytics3 = (Analytics) this.navigationEvent;
-                BackStackEntry backStackEntry3 = (BackStackEntry) this.route;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel3 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry3, analytics3)) {
                     depositViewModel3.resetMessages();
@@ -48,7 +49,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 break;
             case 3:
                 Analytics analytics4 = (Analytics) this.navigationEvent;
-                BackStackEntry backStackEntry4 = (BackStackEntry) this.route;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel4 = (DepositViewModel) this.navigator;
                 // Kind 3 matches by the "security_screen" route name and passes false, where the
                 // withdraw check in ActionRunner2 passes true.
@@ -58,7 +59,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 break;
             case 4:
                 Analytics analytics5 = (Analytics) this.navigationEvent;
-                BackStackEntry backStackEntry5 = (BackStackEntry) this.route;
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel5 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry5, analytics5)) {
                     depositViewModel5.resetMessages();
@@ -66,7 +67,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 break;
             case 5:
                 Analytics analytics6 = (Analytics) this.navigationEvent;
-                BackStackEntry backStackEntry6 = (BackStackEntry) this.route;
+                NavBackStackEntry backStackEntry6 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel6 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry6, analytics6)) {
                     depositViewModel6.resetMessages();
@@ -74,7 +75,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 break;
             default:
                 Analytics analytics7 = (Analytics) this.navigationEvent;
-                BackStackEntry backStackEntry7 = (BackStackEntry) this.route;
+                NavBackStackEntry backStackEntry7 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel7 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry7, analytics7)) {
                     depositViewModel7.resetState();

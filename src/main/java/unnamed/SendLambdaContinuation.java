@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SendLambdaContinuation extends SuspendContinuation {
 
     public final WithdrawClient client;
@@ -12,7 +14,7 @@ public final class SendLambdaContinuation extends SuspendContinuation {
 
     public Object result;
 
-    public SendLambdaContinuation(WithdrawClient withdrawClient, yp0 continuation) {
+    public SendLambdaContinuation(WithdrawClient withdrawClient, Continuation continuation) {
         super(continuation);
         this.client = withdrawClient;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
@@ -93,7 +94,7 @@ public final class SheetLambda implements Function1 {
                 // so nothing animates and no z-index is stored.
                 if (((List) backStack.getValue()).contains(transitionScope.getInitialState())) {
                     // Keeps a z-index per route; the target screen goes one above or below the initial one
-                    String route = ((BackStackEntry) transitionScope.getInitialState()).route;
+                    String route = ((NavBackStackEntry) transitionScope.getInitialState()).route;
                     int index = floatStore.indexOf(route);
                     float f;
                     if (index >= 0) {
@@ -106,7 +107,7 @@ public final class SheetLambda implements Function1 {
                     // If the route is unchanged, the z-index is kept. Example: initial at 2, a
                     // forward move gives the target 3, while navigating or with the flag set gives
                     // it 1.
-                    if (!Intrinsics.areEqual(((BackStackEntry) transitionScope.getTargetState()).route, ((BackStackEntry) transitionScope.getInitialState()).route)) {
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) transitionScope.getTargetState()).route, ((NavBackStackEntry) transitionScope.getInitialState()).route)) {
                         if (!(Boolean) navigation.isNavigating.getValue() && !(Boolean) mutableState.getValue()) {
                             f += 1.0f;
                         } else {
@@ -115,7 +116,7 @@ public final class SheetLambda implements Function1 {
                     }
                     // The target's value is stored so the next transition that starts from it
                     // continues from there.
-                    floatStore.put(((BackStackEntry) transitionScope.getTargetState()).route, f);
+                    floatStore.put(((NavBackStackEntry) transitionScope.getTargetState()).route, f);
                     invoke = new ContentTransform((EnterTransition) enter.invoke(transitionScope), (ExitTransition) exit.invoke(transitionScope), f, (SizeTransform) sizeTransform.invoke(transitionScope));
                 } else {
                     invoke = AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 
-class SnackbarEffect : rn5, we2<or0, yp0<Any?>, Any?> {
+class SnackbarEffect : rn5, we2<or0, Continuation<Any?>, Any?> {
     /**
      * 0 means not started and 1 means waiting on the launched block; any other value makes
      * invokeSuspend fail and return null.
@@ -15,7 +17,7 @@ class SnackbarEffect : rn5, we2<or0, yp0<Any?>, Any?> {
     val scope: or0
     val snackbarHostState: SnackbarHostState
 
-    constructor(dispatcher: j82, scope: or0, snackbarHostState: SnackbarHostState, context: Context, completion: yp0<Any?>?, variant: Int) : super(2, completion) {
+    constructor(dispatcher: j82, scope: or0, snackbarHostState: SnackbarHostState, context: Context, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.dispatcher = dispatcher
         this.scope = scope
@@ -27,7 +29,7 @@ class SnackbarEffect : rn5, we2<or0, yp0<Any?>, Any?> {
      * Same fields as the first constructor; only the argument order differs, and create uses this
      * one for variants 0..28.
      */
-    constructor(dispatcher: j82, context: Context, scope: or0, snackbarHostState: SnackbarHostState, completion: yp0<Any?>?, variant: Int) : super(2, completion) {
+    constructor(dispatcher: j82, context: Context, scope: or0, snackbarHostState: SnackbarHostState, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.dispatcher = dispatcher
         this.context = context
@@ -35,7 +37,7 @@ class SnackbarEffect : rn5, we2<or0, yp0<Any?>, Any?> {
         this.snackbarHostState = snackbarHostState
     }
 
-    override fun create(value: Any?, completion: yp0<Any?>): yp0<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Any variant outside 0..28 restarts as variant 29
         return when (this.variant) {
             15 -> SnackbarEffect(this.dispatcher, this.scope, this.snackbarHostState, this.context, completion, 15)
@@ -44,7 +46,7 @@ class SnackbarEffect : rn5, we2<or0, yp0<Any?>, Any?> {
         }
     }
 
-    override fun invoke(receiver: or0, completion: yp0<Any?>): Any? {
+    override fun invoke(receiver: or0, completion: Continuation<Any?>): Any? {
         // A fresh copy from create starts at label 0, so each invoke runs the block once.
         return (create(receiver, completion) as SnackbarEffect).invokeSuspend(oy5.a)
     }

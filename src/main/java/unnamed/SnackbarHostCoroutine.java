@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.material3.SnackbarHostState;
 
 // One coroutine body per variant; each launches a snackbar effect in the given scope.
-public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2 {
+public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<Object, Object, Object> {
     /**
      * Selects the variant for create, invoke and invokeSuspend. Stages 0 to 28 each have their own
      * case. Any other value falls into the default branches, and create turns it into 29 in the
@@ -24,7 +26,7 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2 {
      * All variants share the same scope and hostState. Only stage and input differ between an
      * instance and the copies create makes from it.
      */
-    public SnackbarHostCoroutine(CoroutineContextProvider coroutineScope, SnackbarHostState snackbarHostState, yp0 continuation, int a) {
+    public SnackbarHostCoroutine(CoroutineContextProvider coroutineScope, SnackbarHostState snackbarHostState, Continuation continuation, int a) {
         // Arity 2 matches invoke, which takes the input value and the continuation.
         super(2, continuation);
         this.stage = a;
@@ -33,7 +35,7 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2 {
     }
 
     @Override
-    public final yp0 create(final Object o, final yp0 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         SnackbarHostCoroutine snackbarHostCoroutine;
 
         // Each numbered case copies this.stage unchanged. Only the default case differs: it writes
@@ -212,126 +214,126 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.stage) {
             case 0: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             // Stage 15 is the only stage whose input is a MessageData. Passing a String here, or a
             // MessageData to any other stage, throws ClassCastException.
             case 15: {
-                ((SnackbarHostCoroutine) this.create((MessageData) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((MessageData) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             // Stages outside 0 to 28 also land here and expect a String, the same as stage 29.
             default: {
-                ((SnackbarHostCoroutine) this.create((String) o, (yp0) o2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SnackbarHostCoroutine) this.create((String) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Each stage launches HideSnackbarEffect with a different code. The host state and scope are
  * shared by every copy that create makes.
  */
-public final class SnackbarShowLambda extends SuspendLambda3 implements we2 {
+public final class SnackbarShowLambda extends SuspendLambda3 implements we2<Object, Object, Object> {
     /**
      * Holds the String passed to create. It is set after construction, so an instance built by the
      * constructor alone has a null message.
@@ -16,7 +18,7 @@ public final class SnackbarShowLambda extends SuspendLambda3 implements we2 {
     public final CoroutineContextProvider scope;
     public final SnackbarHostState snackbarHostState;
 
-    public SnackbarShowLambda(CoroutineContextProvider scope, SnackbarHostState snackbarHostState, yp0 continuation, int i) {
+    public SnackbarShowLambda(CoroutineContextProvider scope, SnackbarHostState snackbarHostState, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.scope = scope;
@@ -24,7 +26,7 @@ public final class SnackbarShowLambda extends SuspendLambda3 implements we2 {
     }
 
     @Override
-    public final yp0 create(Object obj, yp0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy keeps this stage, so the stage chosen at construction stays fixed through
         // create and invoke. A stage outside 0..6 becomes 7 here, which behaves the same as any
         // other unmatched value.
@@ -79,21 +81,21 @@ public final class SnackbarShowLambda extends SuspendLambda3 implements we2 {
             case 0:
                 // The first argument must be a String or the cast throws ClassCastException. A
                 // null passes through as a null message.
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 1:
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 2:
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 3:
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 4:
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 5:
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 6:
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                return ((SnackbarShowLambda) create((String) obj, (yp0) obj2)).invokeSuspend(unitValue);
+                return ((SnackbarShowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
     }
 

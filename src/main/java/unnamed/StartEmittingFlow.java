@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StartEmittingFlow implements BalanceCallbacks {
   @Override
   public final Object collect(FlowCollector3 flowCollector3, Continuation continuation) {

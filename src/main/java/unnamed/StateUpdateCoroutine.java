@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Mode 0 stores the string in the tenth copy argument and any other mode in the eleventh.
  * Otherwise the two paths are identical.
@@ -9,7 +11,7 @@ public final class StateUpdateCoroutine extends SuspendLambda3 implements TwoArg
    public final int mode;
    public final DepositViewModel store;
 
-   public StateUpdateCoroutine(DepositViewModel store, ContinuationHandle continuation, int mode) {
+   public StateUpdateCoroutine(DepositViewModel store, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.store = store;
@@ -54,7 +56,7 @@ public final class StateUpdateCoroutine extends SuspendLambda3 implements TwoArg
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Any mode other than 0 becomes 1 in the new instance, so mode stays two-valued.
       int mode = this.mode;
       DepositViewModel store = this.store;
@@ -77,7 +79,7 @@ public final class StateUpdateCoroutine extends SuspendLambda3 implements TwoArg
       UnitValue unit = UnitValue.INSTANCE;
       // Runs a fresh copy rather than this instance and passes Unit as the resume result.
       String clipboardText = (String) value;
-      ContinuationHandle continuation = (ContinuationHandle) results;
+      Continuation continuation = (Continuation) results;
       switch (mode) {
          case 0:
             ((StateUpdateCoroutine) this.create(clipboardText, continuation)).invokeSuspend(unit);

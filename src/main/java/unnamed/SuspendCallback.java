@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that starts the SMS code listener. All twelve kinds, 0 to 11, run identical code;
  * kind is only carried into the copies made by create.
@@ -8,14 +10,14 @@ public final class SuspendCallback extends SuspendLambda3 implements BinaryFunct
     public final SmsCodeListener callback;
     public final int kind;
 
-    public SuspendCallback(SmsCodeListener smsCodeListener, CoroutineContinuation continuation, int kind) {
+    public SuspendCallback(SmsCodeListener smsCodeListener, Continuation continuation, int kind) {
         this.kind = kind;
         this.callback = smsCodeListener;
         super(2, continuation);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same listener. The kind is kept for 0 to 10; any
         // other value, including negatives, becomes 11.
         switch (this.kind) {
@@ -52,40 +54,40 @@ public final class SuspendCallback extends SuspendLambda3 implements BinaryFunct
         // result is discarded, and Unit is returned.
         switch (this.kind) {
             case 0:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((SuspendCallback) create((CoroutineContextProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendCallback) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }

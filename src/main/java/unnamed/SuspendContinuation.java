@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendContinuation extends BaseContinuation {
    private transient Continuation intercepted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends SuspendContinuation {
    public Holder5 target;
    public ByteSource source;

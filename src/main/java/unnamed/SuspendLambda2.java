@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendLambda2 extends SuspendLambda3 implements Invokable2 {
    public final int variant;
 
-   public SuspendLambda2(int arity, int variant, CoroutineContinuation continuation) {
+   public SuspendLambda2(int arity, int variant, Continuation continuation) {
       super(arity, continuation);
       this.variant = variant;
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.variant) {
       case 0:
          return new SuspendLambda2(2, 0, continuation);
@@ -24,10 +27,10 @@ public final class SuspendLambda2 extends SuspendLambda3 implements Invokable2 {
       UnitValue unit = UnitValue.INSTANCE;
       switch(variant) {
       case 0:
-         ((SuspendLambda2)this.create((Collector2)value, (CoroutineContinuation)continuation)).invokeSuspend(unit);
+         ((SuspendLambda2)this.create((Collector2)value, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       default:
-         ((SuspendLambda2)this.create((Flow3)value, (CoroutineContinuation)continuation)).invokeSuspend(unit);
+         ((SuspendLambda2)this.create((Flow)value, (Continuation)continuation)).invokeSuspend(unit);
          return unit;
       }
    }

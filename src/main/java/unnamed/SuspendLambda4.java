@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambda4 extends SuspendBase implements ArityFunction {
     private final int arity;
 
-    public SuspendLambda4(int arity, CoroutineContinuation continuation) {
+    public SuspendLambda4(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }

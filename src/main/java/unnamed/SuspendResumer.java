@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendResumer extends SuspendSource {
 
     default void resumeWithError(Throwable th) {
         Object obj;
-        CoroutineContinuation continuation = getContinuation();
+        Continuation continuation = getContinuation();
         if (th != null) {
             obj = new ParseFailure(th);
         } else {
@@ -19,5 +21,5 @@ public interface SuspendResumer extends SuspendSource {
 
     Throwable getThrowable();
 
-    CoroutineContinuation getContinuation();
+    Continuation getContinuation();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStateContinuation extends SuspendBase {
     public StateCollector handler;
     public StateSource state;
@@ -14,7 +16,7 @@ public final class SuspendingStateContinuation extends SuspendBase {
         return CoroutineAwaiter.awaitState(null, this);
     }
 
-    public SuspendingStateContinuation(CoroutineContinuation continuation) {
+    public SuspendingStateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SvgFetcher implements Emitter {
     public final FetchSource source;
     public final ow3 transformer;
@@ -13,7 +15,7 @@ public final class SvgFetcher implements Emitter {
      * Wraps this fetcher in ClickAction variant 29 and runs it with the caller's continuation.
      */
     @Override
-    public final Object emitValue(yp0 continuation) {
+    public final Object emitValue(Continuation continuation) {
         return CoroutineSupport.runBlock(new ClickAction(this, 29), (SuspendContinuation) continuation);
     }
 }

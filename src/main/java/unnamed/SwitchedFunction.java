@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.FocusableNode;
 import androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -64,8 +68,8 @@ public final class SwitchedFunction implements Function0 {
             }
             case 2: {
                 NavigationHandler target = (NavigationHandler) this.target;
-                BackStackEntry localObject = (BackStackEntry) argument;
-                target.popBackStack((BackStackEntry)localObject, false);
+                NavBackStackEntry localObject = (NavBackStackEntry) argument;
+                target.popBackStack((NavBackStackEntry)localObject, false);
                 return UnitValue.INSTANCE;
             }
             case 3: {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that passes the current form state and the result handler to scope, but only when

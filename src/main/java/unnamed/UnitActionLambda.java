@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class UnitActionLambda implements Function0 {
     public final int id;
     public final NavigationAction2 action;

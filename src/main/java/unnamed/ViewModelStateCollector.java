@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two collectors share this class, chosen by mode. Mode 0 applies NetworkConnectivityState events
  * and any other mode applies BalanceData, both into viewModel.stateFlow.

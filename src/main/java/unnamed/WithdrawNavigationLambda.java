@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,16 +26,16 @@ public final class WithdrawNavigationLambda implements QuadFunction {
         UnitValue result;
         switch (kind) {
             case 0:
-                result = showCryptoWithdrawReview((AnimatedContentScope) scope, (BackStackEntry) entry, (Composer) composer, ((Integer) changed).intValue());
+                result = showCryptoWithdrawReview((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Integer) changed).intValue());
                 break;
             default:
-                result = showECurrencyWithdrawReview((AnimatedContentScope) scope, (BackStackEntry) entry, (Composer) composer, ((Integer) changed).intValue());
+                result = showECurrencyWithdrawReview((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Integer) changed).intValue());
                 break;
         }
         return result;
     }
 
-    private UnitValue showECurrencyWithdrawReview(AnimatedContentScope animatedContentScope, BackStackEntry backStackEntry, Composer composer, int changedFlags) {
+    private UnitValue showECurrencyWithdrawReview(AnimatedContentScope animatedContentScope, NavBackStackEntry backStackEntry, Composer composer, int changedFlags) {
         ViewModel viewModel = null;
         if (NavigationHelper.isInScope(backStackEntry, animatedContentScope)) {
             ComposerKt.traceEventStart(1945148307, changedFlags, -1, "pro.solvavio.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:337)");
@@ -53,7 +54,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             rememberedEntry = RouteResolver.resolve(backStackEntry, analytics);
             composer.updateRememberedValue(rememberedEntry);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedEntry;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedEntry;
         if (parentEntry == null) {
             composer.endReplaceGroup();
         } else {
@@ -136,7 +137,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue showCryptoWithdrawReview(AnimatedContentScope animatedContentScope, BackStackEntry backStackEntry, Composer composer, int changedFlags) {
+    private UnitValue showCryptoWithdrawReview(AnimatedContentScope animatedContentScope, NavBackStackEntry backStackEntry, Composer composer, int changedFlags) {
         ViewModel viewModel = null;
         if (NavigationHelper.isInScope(backStackEntry, animatedContentScope)) {
             ComposerKt.traceEventStart(229132748, changedFlags, -1, "pro.solvavio.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:116)");
@@ -150,7 +151,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             rememberedEntry = RouteResolver.resolve(backStackEntry, analytics);
             composer.updateRememberedValue(rememberedEntry);
         }
-        BackStackEntry parentEntry = (BackStackEntry) rememberedEntry;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedEntry;
         if (parentEntry == null) {
             composer.endReplaceGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WrapperSuspendContinuation extends ContinuationBase {
     public SuspendWrapper savedOwner;
     public final SuspendWrapper owner;
@@ -7,7 +9,7 @@ public final class WrapperSuspendContinuation extends ContinuationBase {
     public int state;
     public int index;
 
-    public WrapperSuspendContinuation(SuspendWrapper wrapper, ContinuationHandle continuation) {
+    public WrapperSuspendContinuation(SuspendWrapper wrapper, Continuation continuation) {
         super(continuation);
         this.owner = wrapper;
     }

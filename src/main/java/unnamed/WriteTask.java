@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WriteTask implements SuspendResumer {
     public final v60 task;
     /**
@@ -30,7 +32,7 @@ public final class WriteTask implements SuspendResumer {
     }
 
     @Override
-    public final yp0 getContinuation() {
+    public final Continuation getContinuation() {
         return this.task;
     }
 }

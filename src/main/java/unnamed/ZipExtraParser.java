@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback run for each extra field with its tag and size. Tag 1 is handled as zip64 and tag 10 as
  * NTFS; all other tags are ignored and yield Unit.

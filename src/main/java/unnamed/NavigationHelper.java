@@ -1,0 +1,85 @@
+// Stands for an R8-outlined helper class: the parameter checks plus trace test at the start of each compiled navigation composable lambda, one back-stack step after sign-in, and outlined message/toString string building.
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    // Start of a composable(route) { entry -> } lambda: both parameters must be non-null, and the
+    // result tells whether a composition trace is running (the caller then opens a trace event).
+
+    public static boolean isVisibleInScope(NavBackStackEntry entry, AnimatedContentScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        return ComposerKt.isTraceInProgress();
+    }
+
+    public static boolean isInScope(NavBackStackEntry entry, AnimatedContentScope scope) {
+        return isVisibleInScope(entry, scope);
+    }
+
+    public static boolean isEntryInScope(NavBackStackEntry entry, AnimatedContentScope scope) {
+        return isVisibleInScope(entry, scope);
+    }
+
+    public static boolean matchesTransitionThis(NavBackStackEntry entry, AnimatedContentScope scope) {
+        return isVisibleInScope(entry, scope);
+    }
+
+    public static boolean isActiveEntry(NavBackStackEntry entry, AnimatedContentScope scope) {
+        return isVisibleInScope(entry, scope);
+    }
+
+    /** Leaves the given entry: pops the back stack up to and including the entry's route. */
+    public static void navigate(NavBackStackEntry entry, Analytics navigator) {
+        navigator.popBackStack(entry.getDestination().getRoute(), true, false);
+    }
+
+    // Outlined message and toString building.
+
+    public static String concat(String prefix, Object value, String label, Object value2, String end) {
+        return prefix + value + label + value2 + end;
+    }
+
+    public static String concatFive(String prefix, Object value, String label, Object value2, String end) {
+        return concat(prefix, value, label, value2, end);
+    }
+
+    public static void appendIntegerThenString(Object value, String label, Object value2, String label2, StringBuilder sb) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String buildMessage(int value, String prefix) {
+        return withPrefix(value, prefix);
+    }
+
+    public static String concatIntWithPrefix(int value, String prefix) {
+        return withPrefix(value, prefix);
+    }
+
+    public static String formatNegativeIndex(int index, String prefix) {
+        return withPrefix(index, prefix);
+    }
+
+    /** prefix + first + separator + second, e.g. "Index > length: 4, 4". */
+    public static String format(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static String formatIndexRange(int first, int second, String prefix, String separator) {
+        return format(first, second, prefix, separator);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for kotlin.coroutines.CoroutineContext.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface er0 extends CoroutineContext {
+}
