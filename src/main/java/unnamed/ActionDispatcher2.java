@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class shared by many targets. The kind value decides how receiver and argument are
@@ -184,7 +185,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                     return unitValue;
                 case 16:
                     CallCanceller callCanceller = (CallCanceller) target;
-                    ((CoroutineJob) callCanceller).cancel(null);
+                    ((Job) callCanceller).cancel(null);
                     return unitValue;
                 case 17:
                     return IconKt.a((ColorProducer) target, (CacheDrawScope) argument);

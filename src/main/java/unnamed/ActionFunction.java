@@ -51,6 +51,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlinx.serialization.modules.SerializersModuleCollector;
 
 import okhttp3.ResponseBody;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type shared by unrelated call sites. kind picks the branch, payload is the captured
@@ -126,7 +127,7 @@ public final class ActionFunction implements ActionCallback {
                 String error = (String) obj;
                 // A null error throws before the job is inspected.
                 error.getClass();
-                CoroutineJob coroutineJob = loginViewModel.timeoutJob;
+                Job coroutineJob = loginViewModel.timeoutJob;
                 // only start a new job when none is running
                 if (coroutineJob == null || !coroutineJob.isActive()) {
                     loginViewModel.timeoutJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), null, null, new SuspendActionLambda(loginViewModel, error, null, 19), 3);

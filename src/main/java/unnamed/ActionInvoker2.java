@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class ActionInvoker2 implements se2 {
      * This constructor always selects the default branch, because 10 matches no explicit case.
      * Note that analytics goes into arg3, not arg0.
      */
-    public ActionInvoker2(Analytics analytics, NavBackStackEntry entry, SignInSession session, LoginViewModel viewModel, MutableIntState intState) {
+    public ActionInvoker2(NavController analytics, NavBackStackEntry entry, SignInSession session, LoginViewModel viewModel, MutableIntState intState) {
         this.caseId = 10;
         this.arg3 = analytics;
         this.arg0 = entry;
@@ -50,13 +51,13 @@ public final class ActionInvoker2 implements se2 {
                 List items = (List) this.arg0;
                 NavItem item = (NavItem) this.arg1;
                 String currentRoute = (String) this.arg2;
-                Analytics analytics = (Analytics) this.arg3;
+                NavController analytics = (NavController) this.arg3;
                 ((MutableIntState) this.arg4).setIntValue(items.indexOf(item));
                 String route = item.route;
                 // Tracking is conditional on the h33.b check against the current route, so the
                 // index update above happens even when nothing is tracked.
                 if (!h33.b(currentRoute, route)) {
-                    analytics.track(route, new SignInLambda(analytics, 0));
+                    analytics.navigate(route, (kotlin.jvm.functions.Function1) new SignInLambda(analytics, 0));
                 }
                 return oy5.a;
             case 1:
@@ -225,7 +226,7 @@ public final class ActionInvoker2 implements se2 {
                 }
                 return oy5.a;
             default:
-                Analytics tracker = (Analytics) this.arg3;
+                NavController tracker = (NavController) this.arg3;
                 NavBackStackEntry entry = (NavBackStackEntry) this.arg0;
                 // Sign-in is started before navigating away from the entry.
                 SignInStarter.start((SignInSession) this.arg1, (LoginViewModel) this.arg2, (MutableIntState) this.arg4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one VerificationViewModel2 action chosen by actionIndex. Indices 0 to 3 have their own
@@ -39,7 +40,7 @@ public final class ActionInvoker3 implements Invokable {
             }
             case 0: {
                 // Cancel the running confirmation before starting a new one
-                CoroutineJob coroutineJob = verificationViewModel2.confirmJob;
+                Job coroutineJob = verificationViewModel2.confirmJob;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
@@ -191,7 +192,7 @@ public final class ActionRunner2 implements NoArgAction {
                 break;
             }
             default: {
-                Analytics analytics = (Analytics) this.context;
+                NavController analytics = (NavController) this.context;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) this.inputType;
                 String str8 = (String) this.onSubmit;
                 NavigateToOperations navigateToOperations = (NavigateToOperations) this.valueState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public abstract class AnalyticsUtils {
      * Composable that sets up screen-view tracking. Each parameter has three bits in changed and
      * dirty: analytics bits 1-2, enabled bits 4-5, screenName bits 7-8.
      */
-    public static final void trackScreenView(Analytics analytics, boolean enabled, String screenName, Composer composer, int changed, int defaults) {
+    public static final void trackScreenView(NavController analytics, boolean enabled, String screenName, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2107526184);
         int dirty;
         // The caller gave no verdict for analytics, so compare it here: 4 means different, 2 means

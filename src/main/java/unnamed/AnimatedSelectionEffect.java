@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.coroutines.Continuation;
 
 import androidx.navigation.NavBackStackEntry;
@@ -41,7 +42,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
         int i = this.tag;
         switch (i) {
             case 0:
-                return new AnimatedSelectionEffect((Transition) transition, (Analytics) analytics, (NavBackStackEntry) targetEntry, (KeyFloatTable) entryTable, entriesState, (ClientConfig) clientConfig, continuation, 0);
+                return new AnimatedSelectionEffect((Transition) transition, (NavController) analytics, (NavBackStackEntry) targetEntry, (KeyFloatTable) entryTable, entriesState, (ClientConfig) clientConfig, continuation, 0);
             default:
                 return new AnimatedSelectionEffect((MutableState) transition, (FeeSummaryState) analytics, (MutableState) targetEntry, (MutableState) entryTable, (MutableState) entriesState, (MutableState) clientConfig, continuation, 1);
         }
@@ -74,7 +75,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                 // Acts only once the transition has settled. It also needs either no analytics
                 // state, or a target equal to the tracked entry.
                 if (MiscUtils.objectEquals(transition.getCurrentState(), transition.getTargetState())
-                        && (((Analytics) analytics).state.get() == null || MiscUtils.objectEquals(transition.getTargetState(), (NavBackStackEntry) targetEntry))) {
+                        && (((NavController) analytics).getCurrentBackStackEntry() == null || MiscUtils.objectEquals(transition.getTargetState(), (NavBackStackEntry) targetEntry))) {
                     Iterable list = (List) entriesState.getValue();
                     ClientConfig config = (ClientConfig) clientConfig;
                     // Every entry in the list is marked complete before the table is pruned.

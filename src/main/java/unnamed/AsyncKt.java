@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -25,9 +27,9 @@ public abstract class AsyncKt {
      * Bit 2 of flags swaps argumentList for the empty list. Every NamedValue is copied into the
      * entry's arguments before build, then the entry joins the builder's nodes.
      */
-    public static void composable(RouteBuilder builder, String route, List argumentList, ComposableLambda composableLambda, int flags) {
+    public static void composable(NavGraphBuilder builder, String route, List argumentList, ComposableLambda composableLambda, int flags) {
         if ((flags & 2) != 0) argumentList = EmptyList.INSTANCE;
-        NavDestinationRef registry = builder.registry;
+        NavDestinationRef registry = builder.getProvider();
         // Throws NullPointerException at this point when the builder has no registry.
         registry.getClass();
         ComposableNavigator composableNavigator = (ComposableNavigator) registry.get(ContextHolder2.keyOf(ComposableNavigator.class));
@@ -38,7 +40,7 @@ public abstract class AsyncKt {
             docBuilder.arguments.put(namedValue.name, namedValue.value);
         }
         NavGraphEntry entry = docBuilder.build();
-        builder.nodes.add(entry);
+        builder.addDestination(entry);
     }
 
     /**
@@ -69,11 +71,11 @@ public abstract class AsyncKt {
      * The nested builder shares the parent's registry. The callback has to fill it before build,
      * and the built graph is added to the parent's nodes.
      */
-    public static void destination(RouteBuilder builder, String name, String defaultRoute, ActionCallback defaultDestination) {
-        RouteBuilder routeBuilder = new RouteBuilder(builder.registry, name, defaultRoute);
+    public static void destination(NavGraphBuilder builder, String name, String defaultRoute, ActionCallback defaultDestination) {
+        NavGraphBuilder routeBuilder = new NavGraphBuilder(builder.getProvider(), name, defaultRoute);
         defaultDestination.invoke(routeBuilder);
         NavGraph navGraph = routeBuilder.build();
-        builder.nodes.add(navGraph);
+        builder.addDestination(navGraph);
     }
 
     /**

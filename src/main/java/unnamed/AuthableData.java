@@ -79,70 +79,70 @@ public final class AuthableData {
         }
         AuthableData otherData = (AuthableData) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!miscUtils.objectEquals(registerDeviceType, otherData.registerDeviceType)) {
+        if (!MiscUtils.objectEquals(registerDeviceType, otherData.registerDeviceType)) {
             return false;
         }
-        if (!miscUtils.objectEquals(isActive, otherData.isActive)) {
+        if (!MiscUtils.objectEquals(isActive, otherData.isActive)) {
             return false;
         }
-        if (!miscUtils.objectEquals(idNumber, otherData.idNumber)) {
+        if (!MiscUtils.objectEquals(idNumber, otherData.idNumber)) {
             return false;
         }
-        if (!miscUtils.objectEquals(emailApiVerify, otherData.emailApiVerify)) {
+        if (!MiscUtils.objectEquals(emailApiVerify, otherData.emailApiVerify)) {
             return false;
         }
-        if (!miscUtils.objectEquals(phoneNo, otherData.phoneNo)) {
+        if (!MiscUtils.objectEquals(phoneNo, otherData.phoneNo)) {
             return false;
         }
-        if (!miscUtils.objectEquals(isEmailVerify, otherData.isEmailVerify)) {
+        if (!MiscUtils.objectEquals(isEmailVerify, otherData.isEmailVerify)) {
             return false;
         }
-        if (!miscUtils.objectEquals(createdAt, otherData.createdAt)) {
+        if (!MiscUtils.objectEquals(createdAt, otherData.createdAt)) {
             return false;
         }
-        if (!miscUtils.objectEquals(showInSite, otherData.showInSite)) {
+        if (!MiscUtils.objectEquals(showInSite, otherData.showInSite)) {
             return false;
         }
-        if (!miscUtils.objectEquals(countryCode, otherData.countryCode)) {
+        if (!MiscUtils.objectEquals(countryCode, otherData.countryCode)) {
             return false;
         }
-        if (!miscUtils.objectEquals(rawUserPhoneNo, otherData.rawUserPhoneNo)) {
+        if (!MiscUtils.objectEquals(rawUserPhoneNo, otherData.rawUserPhoneNo)) {
             return false;
         }
-        if (!miscUtils.objectEquals(referralCode, otherData.referralCode)) {
+        if (!MiscUtils.objectEquals(referralCode, otherData.referralCode)) {
             return false;
         }
-        if (!miscUtils.objectEquals(isLastLoginIpSame, otherData.isLastLoginIpSame)) {
+        if (!MiscUtils.objectEquals(isLastLoginIpSame, otherData.isLastLoginIpSame)) {
             return false;
         }
-        if (!miscUtils.objectEquals(id, otherData.id)) {
+        if (!MiscUtils.objectEquals(id, otherData.id)) {
             return false;
         }
-        if (!miscUtils.objectEquals(isPhoneVerify, otherData.isPhoneVerify)) {
+        if (!MiscUtils.objectEquals(isPhoneVerify, otherData.isPhoneVerify)) {
             return false;
         }
-        if (!miscUtils.objectEquals(email, otherData.email)) {
+        if (!MiscUtils.objectEquals(email, otherData.email)) {
             return false;
         }
-        if (!miscUtils.objectEquals(updatedAt, otherData.updatedAt)) {
+        if (!MiscUtils.objectEquals(updatedAt, otherData.updatedAt)) {
             return false;
         }
-        if (!miscUtils.objectEquals(registerDate, otherData.registerDate)) {
+        if (!MiscUtils.objectEquals(registerDate, otherData.registerDate)) {
             return false;
         }
-        if (!miscUtils.objectEquals(deviceType, otherData.deviceType)) {
+        if (!MiscUtils.objectEquals(deviceType, otherData.deviceType)) {
             return false;
         }
-        if (!miscUtils.objectEquals(userName, otherData.userName)) {
+        if (!MiscUtils.objectEquals(userName, otherData.userName)) {
             return false;
         }
-        if (!miscUtils.objectEquals(residentialAddress, otherData.residentialAddress)) {
+        if (!MiscUtils.objectEquals(residentialAddress, otherData.residentialAddress)) {
             return false;
         }
-        if (!miscUtils.objectEquals(preferredLang, otherData.preferredLang)) {
+        if (!MiscUtils.objectEquals(preferredLang, otherData.preferredLang)) {
             return false;
         }
-        if (!miscUtils.objectEquals(permanentOtp, otherData.permanentOtp)) {
+        if (!MiscUtils.objectEquals(permanentOtp, otherData.permanentOtp)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 public final class AwaitContinuation extends CancellableContinuationBase {
 
-    public final CoroutineJob job;
+    public final JobSupport job;
 
-    public AwaitContinuation(Continuation uCont, CoroutineJob job) {
+    public AwaitContinuation(Continuation uCont, JobSupport job) {
         super(1, uCont);
         this.job = job;
     }
@@ -17,7 +19,7 @@ public final class AwaitContinuation extends CancellableContinuationBase {
     }
 
     @Override
-    public final Throwable getContinuationCancellationCause(CoroutineJob coroutineJob) {
+    public final Throwable getContinuationCancellationCause(Job coroutineJob) {
         // Prefer the awaited job's own failure over the parent's cancellation
         Object state = this.job.getState();
         // A finishing job's root cause wins when present.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Bridges platform back callbacks to a coroutine: each gesture gets its own event channel and a
@@ -27,7 +28,7 @@ public final class BackEventController extends BackHandlerBase {
         if (eventChannel != null) {
             eventChannel.cancel(new CancellationException("onBack cancelled"), true);
         }
-        CoroutineJob coroutineJob = this.collectJob;
+        Job coroutineJob = this.collectJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -85,7 +86,7 @@ public final class BackEventController extends BackHandlerBase {
     public final void setBackEnabled(boolean z) {
         // Drop a collector that has already finished when the callbacks get disabled
         if (!z && super.isEnabled()) {
-            CoroutineJob coroutineJob = this.collectJob;
+            Job coroutineJob = this.collectJob;
             if (coroutineJob != null && !coroutineJob.isActive()) {
                 reset();
             }

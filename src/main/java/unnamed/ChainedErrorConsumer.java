@@ -19,7 +19,7 @@ public final class ChainedErrorConsumer implements BankService {
         Class<ClassTarget> target9 = ClassTarget.class;
         // Nine bindings are nested around ArgBinding(1) with indexes 2 through 10. The result is
         // bound once more to ClassTarget, then completed.
-        ObjectGraph.complete(ObjectGraph.bindClass(ClassTarget.class, ObjectGraph.withIndex(ObjectGraph.bindClass(target9, ObjectGraph.withIndex(ObjectGraph.bindClass(target8, ObjectGraph.withIndex(ObjectGraph.bindClass(target7, ObjectGraph.withIndex(ObjectGraph.bindClass(target6, ObjectGraph.withIndex(ObjectGraph.bindClass(target5, ObjectGraph.withIndex(ObjectGraph.bindClass(target4, ObjectGraph.withIndex(ObjectGraph.bindClass(target3, ObjectGraph.withIndex(ObjectGraph.bindClass(target2, ObjectGraph.withIndex(ObjectGraph.bindClass(target1, new ArgBinding(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
+        ClassRegistry.register(ClassRegistry.bindClass(ClassTarget.class, ClassRegistry.withIndex(ClassRegistry.bindClass(target9, ClassRegistry.withIndex(ClassRegistry.bindClass(target8, ClassRegistry.withIndex(ClassRegistry.bindClass(target7, ClassRegistry.withIndex(ClassRegistry.bindClass(target6, ClassRegistry.withIndex(ClassRegistry.bindClass(target5, ClassRegistry.withIndex(ClassRegistry.bindClass(target4, ClassRegistry.withIndex(ClassRegistry.bindClass(target3, ClassRegistry.withIndex(ClassRegistry.bindClass(target2, ClassRegistry.withIndex(ClassRegistry.bindClass(target1, new ArgBinding(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for Compose. It re-runs the composable with the same captured arguments: variant
  * 0 calls OtpVerificationContent, and any other variant calls OtpVerificationScreen.
  */
-public final class ChangedFlagsRecomposeLambda implements BiCallback {
+public final class ChangedFlagsRecomposeLambda implements Function2 {
     public final int variant;
     public final LoginViewModel viewModel;
     public final LoginStateFlow stateFlow;

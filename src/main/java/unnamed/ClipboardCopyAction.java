@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.platform.Clipboard;
+import kotlin.jvm.functions.Function0;
 
-public final class ClipboardCopyAction implements Callback0 {
+public final class ClipboardCopyAction implements Function0 {
     public final int variant;
     public final CoroutineContextProvider scope;
     public final Clipboard clipboard;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the order details UI. Kind 0 re-invokes OrderDetailsScreen, and any other
  * kind re-invokes OrderDetailsContent, with the same captured arguments.
  */
-public final class ComposableLambdaWrapper2 implements BiCallback {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final HistoryUiState arg0;
     public final Flow arg1;
     public final NoArgCallback arg2;
@@ -23,7 +24,7 @@ public final class ComposableLambdaWrapper2 implements BiCallback {
         this.changedFlags = i;
     }
 
-    @Override // unnamed.BiCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the crypto withdraw review. Kind 0 calls CryptoWithdrawReviewScreen, and any
  * other kind calls WithdrawReviewContent. Both get the same nine captured arguments in the same
  * order.
  */
-public final class ComposableSlotWrapper implements BiCallback {
+public final class ComposableSlotWrapper implements Function2 {
     public final ErrorMessageState state;
     public final Flow arg1;
     public final NoArgCallback arg2;
@@ -40,7 +41,7 @@ public final class ComposableSlotWrapper implements BiCallback {
         this.changedFlags = i;
     }
 
-    @Override // unnamed.BiCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;

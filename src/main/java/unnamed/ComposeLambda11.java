@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -22,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.util.List;
 
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body shared by several screens and list items. kind picks the branch, and first and
@@ -34,7 +36,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
      */
     public final int kind;
     /**
-     * Holds an AppNavigator for kinds 0 to 5, a List for kind 2, a VerificationTask for kind 6 and
+     * Holds a NavController for kinds 0 to 5, a List for kind 2, a VerificationTask for kind 6 and
      * a RetryController otherwise. The branch casts it without checking, so a mismatched value
      * throws ClassCastException when invoke runs.
      */
@@ -49,7 +51,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
      * Builds kind 5. The navigator goes into first and the action into second, because case 5
      * reads them from those fields.
      */
-    public ComposeLambda11(NavigationAction navigationAction, AppNavigator appNavigator) {
+    public ComposeLambda11(NavigationAction navigationAction, NavController appNavigator) {
         this.kind = 5;
         this.second = navigationAction;
         this.first = appNavigator;
@@ -77,7 +79,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
         Object obj7 = this.first;
         switch (this.kind) {
             case 0: {
-                AppNavigator appNavigatorBy = (AppNavigator) obj7;
+                NavController appNavigatorBy = (NavController) obj7;
                 NavigationCallbacks navigationCallbacksBy = (NavigationCallbacks) obj6;
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
@@ -158,7 +160,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 return obj5;
             }
             case 1: {
-                AppNavigator appNavigatorBy2 = (AppNavigator) obj7;
+                NavController appNavigatorBy2 = (NavController) obj7;
                 NavigationAction2 navigationActionBy = (NavigationAction2) obj6;
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry5 = (NavBackStackEntry) obj2;
@@ -199,7 +201,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    SharedStateFlow transactionsPendingFlow = searchViewModel2.transactionsPendingFlow;
+                    Flow transactionsPendingFlow = searchViewModel2.transactionsPendingFlow;
                     // Keyed only on the view model, because HistoryActionLambda captures nothing
                     // else.
                     boolean zChangedInstance3 = composer4.changedInstance(searchViewModel2);
@@ -255,7 +257,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 return obj5;
             }
             case 3: {
-                AppNavigator appNavigatorBy3 = (AppNavigator) obj7;
+                NavController appNavigatorBy3 = (NavController) obj7;
                 CancelClickHandler cancelClickHandlerBy = (CancelClickHandler) obj6;
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry8 = (NavBackStackEntry) obj2;
@@ -317,7 +319,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         composer8.updateRememberedValue(objRememberedValue9);
                     }
                     KFunction loadFunction = (KFunction) objRememberedValue9;
-                    SharedStateFlow stateFlow = withdrawalViewModel.stateFlow;
+                    Flow stateFlow = withdrawalViewModel.stateFlow;
                     boolean zChangedInstance7 = composer8.changedInstance(withdrawalViewModel);
                     Object objRememberedValue10 = composer8.rememberedValue();
                     if (zChangedInstance7 || objRememberedValue10 == Composer.Companion.getEmpty()) {
@@ -360,7 +362,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 return obj5;
             }
             case 4: {
-                AppNavigator appNavigatorBy4 = (AppNavigator) obj7;
+                NavController appNavigatorBy4 = (NavController) obj7;
                 NavigationAction2 navigationActionBy2 = (NavigationAction2) obj6;
                 AnimatedContentScope composable4 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry11 = (NavBackStackEntry) obj2;
@@ -404,7 +406,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     // Only the current value is read here; the event flow is handed to the screen
                     // uncollected.
                     ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateStream) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer13, 0, 7).getValue();
-                    SharedStateFlow eventFlow = depositViewModel.eventFlow;
+                    Flow eventFlow = depositViewModel.eventFlow;
                     boolean zChangedInstance5 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue9 = composer13.rememberedValue();
                     if (zChangedInstance5 || objRememberedValue9 == Composer.Companion.getEmpty()) {
@@ -499,7 +501,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
             }
             case 5: {
                 NavigationAction navigationAction = (NavigationAction) obj6;
-                AppNavigator appNavigatorBy5 = (AppNavigator) obj7;
+                NavController appNavigatorBy5 = (NavController) obj7;
                 AnimatedContentScope composable5 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This single lambda renders one of six composables, selected by kind. Each constructor fixes
@@ -81,15 +82,15 @@ public final class ComposeLambda4 implements we2 {
             case 4:
                 ((Integer) changedArg).intValue();
                 // For kind 4, slot3 and slot4 hold the tertiary and extra actions.
-                RapidConvertReviewScreenKt.RapidConvertReviewScreen((ConvertState) this.slot0, (Flow) this.slot1, (ze2) this.slot2, this.enabled, (se2) this.slot5, (se2) this.slot6, (se2) this.slot3, (se2) this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RapidConvertReviewScreenKt.RapidConvertReviewScreen((ConvertState) this.slot0, (Flow) this.slot1, (Function3) this.slot2, this.enabled, (se2) this.slot5, (se2) this.slot6, (se2) this.slot3, (se2) this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             default:
                 int intValue2 = ((Integer) changedArg).intValue();
-                return SliderKt.d((Modifier) this.slot0, (RangeSliderState) this.slot1, this.enabled, (MutableInteractionSource) this.slot2, (MutableInteractionSource) this.slot3, (ze2) this.slot4, (ze2) this.slot5, (ze2) this.slot6, this.flags, composer, intValue2);
+                return SliderKt.d((Modifier) this.slot0, (RangeSliderState) this.slot1, this.enabled, (MutableInteractionSource) this.slot2, (MutableInteractionSource) this.slot3, (Function3) this.slot4, (Function3) this.slot5, (Function3) this.slot6, this.flags, composer, intValue2);
         }
     }
 
-    public ComposeLambda4(ConvertState state, Flow flow, ze2 content, boolean enabled, se2 primaryAction, se2 secondaryAction, se2 tertiaryAction, se2 extraAction, int flags) {
+    public ComposeLambda4(ConvertState state, Flow flow, Function3 content, boolean enabled, se2 primaryAction, se2 secondaryAction, se2 tertiaryAction, se2 extraAction, int flags) {
         this.kind = 4;
         this.slot0 = state;
         this.slot1 = flow;
@@ -102,7 +103,7 @@ public final class ComposeLambda4 implements we2 {
         this.flags = flags;
     }
 
-    public ComposeLambda4(Modifier modifier, RangeSliderState state, boolean enabled, MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource, ze2 startThumb, ze2 endThumb, ze2 track, int flags) {
+    public ComposeLambda4(Modifier modifier, RangeSliderState state, boolean enabled, MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource, Function3 startThumb, Function3 endThumb, Function3 track, int flags) {
         this.kind = 5;
         this.slot0 = modifier;
         this.slot1 = state;

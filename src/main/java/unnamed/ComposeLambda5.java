@@ -11,13 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One BiCallback class backs twenty composable call sites, selected by kind and invoked with
+ * One Function2 class backs twenty composable call sites, selected by kind and invoked with
  * (Composer, Integer). Constructors fill the five object slots in different orders, and each case
  * casts them back. Slot names therefore say nothing about argument position.
  */
-public final class ComposeLambda5 implements BiCallback {
+public final class ComposeLambda5 implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -121,7 +122,7 @@ public final class ComposeLambda5 implements BiCallback {
                 ProfileUiState profileUiState = (ProfileUiState) first;
                 ContactType contactType = (ContactType) second;
                 Flow flow3 = (Flow) third;
-                BiCallback function2 = (BiCallback) fourth;
+                Function2 function2 = (Function2) fourth;
                 Callback function010 = (Callback) fifth;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -160,7 +161,7 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 10: {
                 ExternalAddressState externalAddressState2 = (ExternalAddressState) first;
-                BiCallback function22 = (BiCallback) second;
+                Function2 function22 = (Function2) second;
                 ActionCallback actionCallback6 = (ActionCallback) third;
                 Callback function016 = (Callback) fifth;
                 Callback function017 = (Callback) fourth;
@@ -182,7 +183,7 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 12: {
                 InternalAddressState internalAddressState = (InternalAddressState) first;
-                BiCallback function23 = (BiCallback) second;
+                Function2 function23 = (Function2) second;
                 ActionCallback actionCallback8 = (ActionCallback) third;
                 Callback function018 = (Callback) fifth;
                 Callback function019 = (Callback) fourth;
@@ -192,11 +193,11 @@ public final class ComposeLambda5 implements BiCallback {
                 return unitValue;
             }
             case 13: {
-                BiCallback function24 = (BiCallback) first;
-                BiCallback function25 = (BiCallback) second;
-                BiCallback function26 = (BiCallback) third;
-                BiCallback function27 = (BiCallback) fourth;
-                BiCallback function28 = (BiCallback) fifth;
+                Function2 function24 = (Function2) first;
+                Function2 function25 = (Function2) second;
+                Function2 function26 = (Function2) third;
+                Function2 function27 = (Function2) fourth;
+                Function2 function28 = (Function2) fifth;
                 Composer composer14 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Like case 7, the Integer is forwarded, changedFlags goes through raw, and the
@@ -208,7 +209,7 @@ public final class ComposeLambda5 implements BiCallback {
                 Flow flow34 = (Flow) second;
                 Callback function020 = (Callback) fifth;
                 Callback function021 = (Callback) third;
-                BiCallback function29 = (BiCallback) fourth;
+                Function2 function29 = (Function2) fourth;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PreferenceSettingScreenKt.PreferenceSettingScreen(profileUiState3, flow34, function020, function021, function29, composer15, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -217,7 +218,7 @@ public final class ComposeLambda5 implements BiCallback {
             case 15: {
                 LoginViewModel loginViewModel = (LoginViewModel) first;
                 LoginStateFlow loginStateFlow = (LoginStateFlow) second;
-                BiCallback function210 = (BiCallback) third;
+                Function2 function210 = (Function2) third;
                 Callback function022 = (Callback) fifth;
                 Callback function023 = (Callback) fourth;
                 Composer composer16 = (Composer) obj;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class shared by five lazy-list error items; caseIndex picks the branch, and each
  * branch shows an error with a retry action.
  */
-public final class ComposeRetryLambda implements ze2 {
+public final class ComposeRetryLambda implements Function3 {
     public final RetryController retryAction;
     public final ErrorStateHolder errorState;
     public final int caseIndex;

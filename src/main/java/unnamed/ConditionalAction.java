@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 /**
  * Both kinds behave the same way. The action runs only when EntryChecks.matches accepts the entry,
@@ -7,11 +8,11 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class ConditionalAction implements Invokable {
     public final int kind;
-    public final Analytics analytics;
+    public final NavController analytics;
     public final NavBackStackEntry backStackEntry;
     public final Invokable action;
 
-    public ConditionalAction(Analytics analytics, NavBackStackEntry backStackEntry, Invokable action, int i) {
+    public ConditionalAction(NavController analytics, NavBackStackEntry backStackEntry, Invokable action, int i) {
         this.kind = i;
         this.analytics = analytics;
         this.backStackEntry = backStackEntry;
@@ -24,7 +25,7 @@ public final class ConditionalAction implements Invokable {
         UnitValue unit = UnitValue.INSTANCE;
         Invokable action = this.action;
         NavBackStackEntry backStackEntry = this.backStackEntry;
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         switch (i) {
             case 0:
                 if (EntryChecks.matches(backStackEntry, analytics)) {

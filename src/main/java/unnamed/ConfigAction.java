@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -125,12 +126,12 @@ public final class ConfigAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final NavigationState navigationState = (NavigationState) o;
-                // The -1 is passed through unchanged. launchSingleTop avoids stacking a copy of
+                final NavOptionsBuilder navigationState = (NavOptionsBuilder) o;
+                // popUpTo keeps its default options. launchSingleTop avoids stacking a copy of
                 // the top destination, and no saved state is restored.
-                NavTransitionUtil.popUpTo(navigationState, "withdraw_review_screen", -1);
-                navigationState.launchSingleTop = true;
-                navigationState.restoreState = false;
+                navigationState.popUpTo("withdraw_review_screen", popUpTo -> kotlin.Unit.INSTANCE);
+                navigationState.setLaunchSingleTop(true);
+                navigationState.setRestoreState(false);
                 return Unit.INSTANCE;
             }
         }

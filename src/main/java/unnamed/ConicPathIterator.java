@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.graphics.path.PathSegment;
+
 import android.graphics.Path;
 import android.graphics.PathIterator;
 
@@ -57,27 +59,27 @@ public final class ConicPathIterator extends PathSegmentIterator2 {
     }
 
     @Override
-    public final EnumKind nextSegment(float[] points, int offset) {
+    public final PathSegment.Type nextSegment(float[] points, int offset) {
         points.getClass();
         ConicConverter conicConverter = this.conicConverter;
         int current = conicConverter.b;
         int total = conicConverter.a;
-        EnumKind quadratic = EnumKind.Quadratic;
+        PathSegment.Type quadratic = PathSegment.Type.Quadratic;
         // Pending quadratics from a previously converted conic are emitted first
         if (current < total) {
             conicConverter.b(points, offset);
             return quadratic;
         }
         int next = this.pathIterator.next(points, offset);
-        EnumKind[] enumKindArr = EnumValuesHolder.VALUES;
-        EnumKind conic = EnumKind.Conic;
-        EnumKind kind;
+        PathSegment.Type[] enumKindArr = EnumValuesHolder.VALUES;
+        PathSegment.Type conic = PathSegment.Type.Conic;
+        PathSegment.Type kind;
         switch (next) {
             case 0:
-                kind = EnumKind.Move;
+                kind = PathSegment.Type.Move;
                 break;
             case 1:
-                kind = EnumKind.Line;
+                kind = PathSegment.Type.Line;
                 break;
             case 2:
                 kind = quadratic;
@@ -86,13 +88,13 @@ public final class ConicPathIterator extends PathSegmentIterator2 {
                 kind = conic;
                 break;
             case 4:
-                kind = EnumKind.Cubic;
+                kind = PathSegment.Type.Cubic;
                 break;
             case 5:
-                kind = EnumKind.Close;
+                kind = PathSegment.Type.Close;
                 break;
             case 6:
-                kind = EnumKind.Done;
+                kind = PathSegment.Type.Done;
                 break;
             default:
                 TaskDispatcher.throwIllegalArgumentMessage(NavigationHelper.withPrefix(next, "Unknown path segment type "));

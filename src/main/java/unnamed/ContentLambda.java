@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class backs twenty different top-bar bodies. The branch is chosen by switching_field,
@@ -16,7 +17,7 @@ import pro.solvavio.R;
  * background color from the current MaterialTheme color scheme, so the bar matches the screen
  * behind it.
  */
-public final class ContentLambda implements BiCallback {
+public final class ContentLambda implements Function2 {
     public final int switching_field;
     public final Callback action;
 

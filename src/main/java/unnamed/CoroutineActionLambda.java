@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * One class covering five coroutine actions, chosen by caseIndex 0 to 4; the default branch is 4.
@@ -96,7 +97,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
                 x21.c(suspension);
                 // Runs only when completed is exactly Boolean.TRUE; null or false does nothing.
                 if (MiscUtils.objectEquals(((ErrorMessageState)this.param0).completed, Boolean.TRUE)) {
-                    CoroutineJob job2 = CoroutineLauncher.launch$default(coroutineContextProvider2, null, null, new SheetHideCoroutine(sheetState2, null, 8), 3);
+                    Job job2 = CoroutineLauncher.launch$default(coroutineContextProvider2, null, null, new SheetHideCoroutine(sheetState2, null, 8), 3);
                     MutableState mutableState2 = (MutableState)this.param2;
                     // The hide callback runs when the job completes. The se2 callback is invoked
                     // right after the launch without waiting for it.
@@ -127,7 +128,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider)this.savedArg;
                 x21.c(suspension);
                 if (MiscUtils.objectEquals(accountUiState.completed, Boolean.TRUE)) {
-                    CoroutineJob job = CoroutineLauncher.launch$default(coroutineContextProvider, null, null, new SheetHideCoroutine(sheetState, null, 18), 3);
+                    Job job = CoroutineLauncher.launch$default(coroutineContextProvider, null, null, new SheetHideCoroutine(sheetState, null, 18), 3);
                     MutableState mutableState = (MutableState)this.param2;
                     job.invokeOnCompletion(new SheetHideCallback(sheetState, mutableState, 18));
                     ((se2)this.param3).invoke();

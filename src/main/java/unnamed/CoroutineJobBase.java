@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * A job that is also its own continuation. The context it exposes contains the job itself.
  */
-public abstract class CoroutineJobBase extends CoroutineJob implements Continuation, CoroutineContextProvider {
+public abstract class CoroutineJobBase extends JobSupport implements Continuation, CoroutineContextProvider {
     public final CoroutineContextBase context;
 
     public CoroutineJobBase(CoroutineContextBase coroutineContextBase, boolean z, boolean z2) {
@@ -25,12 +26,12 @@ public abstract class CoroutineJobBase extends CoroutineJob implements Continuat
         return this.context;
     }
 
-    @Override // unnamed.CoroutineJob
+    @Override // kotlinx.coroutines.JobSupport
     public final void handleJobException(InvalidResultException invalidResultException) {
         QrCodeGenerator.handleException(this.context, invalidResultException);
     }
 
-    @Override // unnamed.CoroutineJob
+    @Override // kotlinx.coroutines.JobSupport
     public final void onCompletionInternal(Object obj) {
         if (obj instanceof FailedResult) {
             FailedResult failedResult = (FailedResult) obj;
@@ -125,7 +126,7 @@ public abstract class CoroutineJobBase extends CoroutineJob implements Continuat
         }
     }
 
-    @Override // unnamed.CoroutineJob
+    @Override // kotlinx.coroutines.JobSupport
     public final String cancellationExceptionMessage() {
         return getClass().getSimpleName().concat(" was cancelled");
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.lifecycle.ViewModelKt;
 
 import okhttp3.internal.http2.Http2Connection;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves several deferred actions, and kind picks which one invoke runs.
@@ -49,7 +50,7 @@ public final class DeferredAction2 implements Invokable0 {
          // first leaves at most one pair job running.
          RateQuoteViewModel viewModel = (RateQuoteViewModel)this.target;
          AsyncKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StateCollectorCoroutine(viewModel, null, 3), 3);
-         CoroutineJob job = viewModel.pairJob;
+         Job job = viewModel.pairJob;
          if (job != null) {
             job.cancel(null);
          }

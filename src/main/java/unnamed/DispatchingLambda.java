@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.SearchBarDefaults;
@@ -100,9 +102,9 @@ public final class DispatchingLambda implements ActionCallback {
                 return new ObserverDisposable(1, host, observer);
             }
             case 3: {
-                Analytics navigator = (Analytics) owner;
+                NavController navigator = (NavController) owner;
                 DispatchHolder holder = (DispatchHolder) extra;
-                RouteBuilder builder = (RouteBuilder) object;
+                NavGraphBuilder builder = (NavGraphBuilder) object;
                 builder.getClass();
                 // Destinations are registered in the order written here. Each
                 // composableLambdaInstance takes its own integer group key, which must stay
@@ -119,11 +121,11 @@ public final class DispatchingLambda implements ActionCallback {
                         new DispatchLambda2(navigator, signInSecondary, signInPrimary, holder, 14));
                 NavigationAction2 profileAction = new NavigationAction2(navigator, 23);
                 NavigationAction2 securityAction = new NavigationAction2(navigator, 24);
-                NavProvider provider = builder.provider;
+                NavProvider provider = builder.getProvider();
                 // The nested graph shares the parent's provider. Its second argument matches the
                 // first destination added to it, and the graph counts only once it is built and
                 // added to the parent.
-                RouteBuilder profileGraph = new RouteBuilder(provider, "profile_screen", "profile");
+                NavGraphBuilder profileGraph = new NavGraphBuilder(provider, "profile_screen", "profile");
                 CoroutineLauncher.addDestination(profileGraph, "profile_screen", null,
                         ComposableLambdaKt.composableLambdaInstance(760259564, true, new NavGraphContentBuilder(navigator, 15)), 254);
                 CoroutineLauncher.addDestination(profileGraph, "user_info", null,
@@ -187,17 +189,17 @@ public final class DispatchingLambda implements ActionCallback {
                         ComposableLambdaKt.composableLambdaInstance(-1063334277, true, new NavGraphContentBuilder(navigator, 25)), 254);
                 CoroutineLauncher.addDestination(profileGraph, "identity_rejection_screen", null,
                         ComposableLambdaKt.composableLambdaInstance(-2100344678, true, new NavGraphContentBuilder(navigator, 26)), 254);
-                ArrayList destinations = builder.destinations;
+                NavGraphBuilder destinations = builder;
                 // build is called only after every profile route has been added.
-                destinations.add(((RouteBuilder1) profileGraph).build());
-                RouteBuilder passkeyGraph = new RouteBuilder(provider, "passkey_start_screen", "passkey_route");
+                destinations.addDestination(profileGraph.build());
+                NavGraphBuilder passkeyGraph = new NavGraphBuilder(provider, "passkey_start_screen", "passkey_route");
                 CoroutineLauncher.addDestination(passkeyGraph, "passkey_start_screen", null,
                         ComposableLambdaKt.composableLambdaInstance(2094408104, true, new NavGraphContentBuilder(navigator, 12)), 254);
                 CoroutineLauncher.addDestination(passkeyGraph, "create_passkey_screen", null,
                         ComposableLambdaKt.composableLambdaInstance(-1459773729, true, new NavGraphContentBuilder(navigator, 13)), 254);
                 CoroutineLauncher.addDestination(passkeyGraph, "get_passkey_screen", null,
                         ComposableLambdaKt.composableLambdaInstance(-1820233440, true, new NavGraphContentBuilder(navigator, 14)), 254);
-                destinations.add(((RouteBuilder1) passkeyGraph).build());
+                destinations.addDestination(passkeyGraph.build());
                 // The {productType} placeholder must match the declared argument name.
                 CoroutineLauncher.addDestination(builder, "products/{productType}",
                         ListUtils.listOf(NavArguments.argument("productType", new HttpConfigLambda(19))),

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+import kotlinx.coroutines.Job;
 
 /**
  * kind decides how target is cast and shut down when the effect stops or is disposed.
@@ -37,12 +38,12 @@ public final class EffectDisposer implements LifecycleStopOrDisposeEffectResult 
                 // call finds nothing left to cancel.
                 ActionRunner runner = ((PollingViewModel) target).controller;
                 if (runner != null) {
-                    CoroutineJob job = runner.launchedJob;
+                    Job job = runner.launchedJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     runner.launchedJob = null;
-                    CoroutineJob task = runner.taskJob;
+                    Job task = runner.taskJob;
                     if (task != null) {
                         task.cancel(null);
                     }

@@ -5,7 +5,7 @@ public final class ErrorOnlyConsumer implements BankService {
 
     static {
         Class<ClassTarget> target1 = ClassTarget.class;
-        ObjectGraph.complete(ObjectGraph.bindClass(ClassTarget.class, ObjectGraph.withIndex(ObjectGraph.bindClass(target1, new ArgBinding(1)), 2)));
+        ClassRegistry.register(ClassRegistry.bindClass(ClassTarget.class, ClassRegistry.withIndex(ClassRegistry.bindClass(target1, new ArgBinding(1)), 2)));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ErrorThrower implements BankService {
         Class<RegisteredEntry> c4 = RegisteredEntry.class;
         ClassRegistry.seal(ClassRegistry.register(RegisteredEntry.class,
                 ClassRegistry.nest(ClassRegistry.register(c4,
-                ClassRegistry.nest(ClassRegistry.register(c3, ClassRegistry.nest(ClassRegistry.register(c2, ClassRegistry.nest(ClassRegistry.register(c1, ClassRegistry.nest(ClassRegistry.register(c, new EntryNode(1)), 2)), 3)), 4)), 5)), 6)));
+                ClassRegistry.nest(ClassRegistry.register(c3, ClassRegistry.nest(ClassRegistry.register(c2, ClassRegistry.nest(ClassRegistry.register(c1, ClassRegistry.nest(ClassRegistry.register(c, new ArgBinding(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

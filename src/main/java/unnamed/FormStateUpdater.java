@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 public final class FormStateUpdater implements SubmitCallback {
     public final PaymentRequestViewModel viewModel;
-    public final Analytics analytics;
+    public final NavController analytics;
 
-    public FormStateUpdater(PaymentRequestViewModel paymentRequestViewModel, Analytics analytics) {
+    public FormStateUpdater(PaymentRequestViewModel paymentRequestViewModel, NavController analytics) {
         this.viewModel = paymentRequestViewModel;
         this.analytics = analytics;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -11,9 +12,9 @@ import androidx.compose.runtime.ComposerKt;
 public final class GuestNavigationLambda implements QuadFunction {
     public final boolean enabled;
     public final ClarityRecordingController recordingController;
-    public final Analytics analytics;
+    public final NavController analytics;
 
-    public GuestNavigationLambda(boolean z, ClarityRecordingController clarityRecordingController, Analytics analytics) {
+    public GuestNavigationLambda(boolean z, ClarityRecordingController clarityRecordingController, NavController analytics) {
         this.enabled = z;
         this.recordingController = clarityRecordingController;
         this.analytics = analytics;

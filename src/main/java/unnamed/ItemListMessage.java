@@ -45,7 +45,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object invokeMethod(final int flag) {
+    public final Object dynamicMethod(final int flag) {
         switch (flag - 1) {
             case 0: {
                 return Byte.valueOf((byte) 1);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+
 public abstract class JobAttachedHandle extends AbstractJob implements Disposable, JobMarker {
     /**
      * job must be assigned before dispose, getParent or toString is called, because each of them
      * goes through requireJob.
      */
-    public CoroutineJob job;
+    public JobSupport job;
 
     @Override
     public final void dispose() {
@@ -32,8 +34,8 @@ public abstract class JobAttachedHandle extends AbstractJob implements Disposabl
         return null;
     }
 
-    public final CoroutineJob requireJob() {
-        CoroutineJob job = this.job;
+    public final JobSupport requireJob() {
+        JobSupport job = this.job;
         if (job != null) {
             return job;
         } else {

@@ -24,14 +24,14 @@ public final class MessageData {
             return false;
         }
         MessageData otherData = (MessageData) other;
-        if (!miscUtils.objectEquals(this.message, otherData.message)) {
+        if (!MiscUtils.objectEquals(this.message, otherData.message)) {
             return false;
         }
         // Enum constants are compared by identity.
         if (this.messageType != otherData.messageType) {
             return false;
         }
-        if (!miscUtils.objectEquals(this.errorCode, otherData.errorCode)) {
+        if (!MiscUtils.objectEquals(this.errorCode, otherData.errorCode)) {
             return false;
         }
         return true;

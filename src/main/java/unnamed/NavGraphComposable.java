@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -24,11 +25,11 @@ public final class NavGraphComposable implements ComposableFunction4 {
      */
     public final int variant;
 
-    public final AppNavigator dependency;
+    public final NavController dependency;
 
     public final UnaryCallback onNavigate;
 
-    public NavGraphComposable(AppNavigator appNavigator, UnaryCallback onNavigate, int i) {
+    public NavGraphComposable(NavController appNavigator, UnaryCallback onNavigate, int i) {
         this.variant = i;
         this.dependency = appNavigator;
         this.onNavigate = onNavigate;
@@ -40,7 +41,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
         ViewModel model = null;
         UnitValue unitValue = UnitValue.INSTANCE;
         UnaryCallback onNavigate = this.onNavigate;
-        AppNavigator dependency = this.dependency;
+        NavController dependency = this.dependency;
         switch (variant) {
             case 0:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
@@ -35,15 +36,15 @@ public final class NavGraphContentBuilder implements QuadFunction {
     public final int screenIndex;
     /**
      * Nearly every remembered callback and every parent lookup is keyed on this instance. Passing
-     * a different Analytics object makes all of them be rebuilt on the next composition.
+     * a different NavController object makes all of them be rebuilt on the next composition.
      */
-    public final Analytics analytics;
+    public final NavController analytics;
 
     /**
      * The arguments are in the order analytics, then index, which is the reverse of the field
      * order.
      */
-    public NavGraphContentBuilder(Analytics analytics, int screenIndex) {
+    public NavGraphContentBuilder(NavController analytics, int screenIndex) {
         this.screenIndex = screenIndex;
         this.analytics = analytics;
     }
@@ -76,7 +77,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         TransactionListViewModel viewModel = (TransactionListViewModel) ViewModelKt.viewModel(
                 ReflectionHelper.kotlinClass(TransactionListViewModel.class), entry, null, factory,
                 defaultViewModelCreationExtras, composer, entryFlags << 3 & 0x70, 0);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         // Remembered values are handed out by slot in call order. These two blocks, keyed only on
         // analytics, must keep their order, and neither may be made conditional unless it gets its
         // own group.
@@ -122,7 +123,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         // would leave it open.
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         // Bitwise | is used, not ||, so both changed calls always run. Each changed call reads and
         // writes its own composer slot, so a short-circuit would skip a slot and shift every slot
         // read after it.
@@ -234,7 +235,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -317,7 +318,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -413,7 +414,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -553,7 +554,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -636,7 +637,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             ProfileSecurityViewModel viewModel = (ProfileSecurityViewModel) ViewModelKt.viewModel(
                     ReflectionHelper.kotlinClass(ProfileSecurityViewModel.class), current, null, factory, extras,
                     composer, 0, 0);
-            Analytics analytics = this.analytics;
+            NavController analytics = this.analytics;
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
@@ -679,7 +680,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             BankAccountsViewModel viewModel = (BankAccountsViewModel) ViewModelKt.viewModel(
                     ReflectionHelper.kotlinClass(BankAccountsViewModel.class), current, null, factory, extras, composer,
                     0, 0);
-            Analytics analytics = this.analytics;
+            NavController analytics = this.analytics;
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
@@ -713,7 +714,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -795,7 +796,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -873,7 +874,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -953,7 +954,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -1042,7 +1043,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -1122,7 +1123,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -1198,7 +1199,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -1274,7 +1275,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -1351,7 +1352,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(entry);
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         boolean parentChanged = entryChanged | composer.changed(analytics);
         Object rememberedParent = composer.rememberedValue();
         if (parentChanged || rememberedParent == Composer.Companion.getEmpty()) {
@@ -1417,7 +1418,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             ComposerKt.traceEventStart(-115999853, dirty, -1,
                     "pro.solvavio.profile.navigation.profileNavigationGraph.<anonymous>.<anonymous> (ProfileNavigationGraph.kt:169)");
         }
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         // Only the first callback captures entry. The other three depend on analytics alone.
         boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
         Object remembered1 = composer.rememberedValue();
@@ -1466,7 +1467,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         // rendered.
         Object resolved = null;
         UnitValue unit = UnitValue.INSTANCE;
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         switch (index) {
             case 0:
                 {

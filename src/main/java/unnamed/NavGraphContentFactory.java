@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Destination content for the deposit, sign-in, wallet and withdraw navigation graphs,
@@ -28,13 +30,13 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
      * result callback, which is rebuilt whenever this compares unequal.
      */
     public final Callback2 callback;
-    public final AppNavigator navHost;
+    public final NavController navHost;
 
     /**
      * The selector is stored without a range check; an out-of-range value silently selects the
      * withdraw destination.
      */
-    public NavGraphContentFactory(AppNavigator appNavigator, Callback2 callback2, int i) {
+    public NavGraphContentFactory(NavController appNavigator, Callback2 callback2, int i) {
         this.branch = i;
         this.navHost = appNavigator;
         this.callback = callback2;
@@ -50,7 +52,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = oy5.a;
         Callback2 callback2 = this.callback;
-        AppNavigator appNavigator = this.navHost;
+        NavController appNavigator = this.navHost;
         switch (this.branch) {
             case 0: {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
@@ -98,7 +100,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // this content. Collection is bound to a lifecycle, so updates stop reaching
                     // the screen while that lifecycle is below its minimum state.
                     DepositState state = (DepositState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
-                    SharedStateFlow events = viewModel.events;
+                    Flow events = viewModel.events;
                     // Each callback below is rebuilt only when an object it captures changes. The
                     // keys checked must match exactly what its constructor receives, or a stale
                     // captured object would outlive its replacement.
@@ -348,7 +350,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // Read like the other branches' state: the latest value on each recomposition,
                     // collected only while the lifecycle allows.
                     SearchBarState2 searchBarState = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
-                    SharedStateFlow events = searchViewModel.events;
+                    Flow events = searchViewModel.events;
                     boolean viewModelCallbackInvalid = composer.changedInstance(searchViewModel);
                     Object viewModelCallbackCached = composer.rememberedValue();
                     if (viewModelCallbackInvalid || viewModelCallbackCached == Composer.Companion.getEmpty()) {
@@ -474,7 +476,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 } else {
                     FlowSource2 uiState = (FlowSource2) addressViewModel.uiState;
                     FiatWithdrawReviewState state = (FiatWithdrawReviewState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
-                    SharedStateFlow events = addressViewModel.events;
+                    Flow events = addressViewModel.events;
                     boolean cancelLoadingInvalid = composer.changedInstance(addressViewModel);
                     Object cancelLoadingCached = composer.rememberedValue();
                     if (cancelLoadingInvalid || cancelLoadingCached == Composer.Companion.getEmpty()) {

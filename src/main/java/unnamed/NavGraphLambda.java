@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SheetState;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Function1 with two behaviours, chosen by the constructor used. Mode 0 applies a picked withdraw
  * address to the form state. Mode 1 adds the home, market, rapid-convert, wallet and history
- * routes to a RouteBuilder. Fields are untyped, so invoke casts them per mode.
+ * routes to a NavGraphBuilder. Fields are untyped, so invoke casts them per mode.
  */
 public final class NavGraphLambda implements Function1 {
     public final int mode;
@@ -120,7 +123,7 @@ public final class NavGraphLambda implements Function1 {
                 CoroutineLauncher.launch(provider, null, null, new SheetHideCoroutine(sheet, null, 11), 3).invokeOnCompletion(new SheetStateLambda(sheet, flagState, 8));
                 return UnitValue.INSTANCE;
             default:
-                Analytics analytics = (Analytics) source;
+                NavController analytics = (NavController) source;
                 Function1 callback = (Function1) scope;
                 Function0 onFiatAction = (Function0) stateOne;
                 Function0 onWalletAction = (Function0) stateTwo;
@@ -129,7 +132,7 @@ public final class NavGraphLambda implements Function1 {
                 Function0 onHomeAction = (Function0) stateFive;
                 Function0 onHomeSecondaryAction = (Function0) flag;
                 Function1 pluginConfig = (Function1) sheetState;
-                RouteBuilder builder = (RouteBuilder) o;
+                NavGraphBuilder builder = (NavGraphBuilder) o;
                 builder.getClass();
                 // "home" and "market" go straight into the root builder, not into a nested graph.
                 CoroutineLauncher.addRoute(builder, "home", null, ComposableLambdaKt.composableLambdaInstance(233432107, true, new HomeScreenLambda(analytics, onWalletAction, onHomeResult, onHomeAction, onHomeSecondaryAction)), 254);
@@ -141,7 +144,7 @@ public final class NavGraphLambda implements Function1 {
                 NavDestinationRef parentRef;
                 // Nested graph with route "rapid_convert_route" and start destination
                 // "rapid_convert". It shares the root builder's parent reference.
-                RouteBuilder convertBuilder = new RouteBuilder(parentRef = builder.parent, "rapid_convert", "rapid_convert_route");
+                NavGraphBuilder convertBuilder = new NavGraphBuilder(parentRef = builder.getProvider(), "rapid_convert", "rapid_convert_route");
                 // The last argument is 252 wherever an argument list is passed and 254 where it is
                 // null. Keep this pairing when adding or removing arguments.
                 CoroutineLauncher.addRoute(convertBuilder, "rapid_convert?baseCurrencyId={baseCurrencyId}&quoteCurrencyId={quoteCurrencyId}", ListUtils.namedValuesOf(new NamedValue[]{NamedValueFactory.of("baseCurrencyId", new ScreenStateAction(27)), NamedValueFactory.of("quoteCurrencyId", new ScreenStateAction(28))}), ComposableLambdaKt.composableLambdaInstance(1645737465, true, new ComposeScreenLambda(convertAction, analytics, configAction, 3)), 252);
@@ -152,8 +155,8 @@ public final class NavGraphLambda implements Function1 {
                 CoroutineLauncher.addRoute(convertBuilder, "rapid_convert_result", null, ComposableLambdaKt.composableLambdaInstance(-682298530, true, new ComposeScreenLambda(passkeyAction, convertResultAction, analytics, 4)), 254);
                 // A nested graph is built only after all its routes are added, then appended to
                 // the root's routes.
-                ArrayList routes = builder.routes;
-                routes.add(((RouteDefinition) convertBuilder).build());
+                NavGraphBuilder routes = builder;
+                routes.addDestination(convertBuilder.build());
                 // These null checks throw NullPointerException only after the convert graph is
                 // already in routes.
                 callback.getClass();
@@ -162,7 +165,7 @@ public final class NavGraphLambda implements Function1 {
                 onExtraAction.getClass();
                 // Wallet graph with route "wallet" and start destination "wallet_balance_screen".
                 // It holds the withdraw and deposit graphs below.
-                RouteBuilder walletBuilder = new RouteBuilder(parentRef, "wallet_balance_screen", "wallet");
+                NavGraphBuilder walletBuilder = new NavGraphBuilder(parentRef, "wallet_balance_screen", "wallet");
                 CoroutineLauncher.addRoute(walletBuilder, "wallet_balance_screen", null, ComposableLambdaKt.composableLambdaInstance(888908237, true, new NavGraphContentFactory(analytics, onWalletAction, 4)), 254);
                 CoroutineLauncher.addRoute(walletBuilder, "wallet_details_screen/{currencyId}", ListUtils.namedValuesOf(NamedValueFactory.of("currencyId", new AnimationConverterFunction(29))), ComposableLambdaKt.composableLambdaInstance(744449412, true, new NavigationGraphComposable(analytics, 17)), 252);
                 CoroutineLauncher.addRoute(walletBuilder, "wallet_transaction_screen?currencyId={currencyId}", ListUtils.namedValuesOf(NamedValueFactory.of("currencyId", new AnimationConverterFunction(20))), ComposableLambdaKt.composableLambdaInstance(1671204165, true, new NavigationGraphComposable(analytics, 13)), 252);
@@ -176,7 +179,7 @@ public final class NavGraphLambda implements Function1 {
                 NavDestinationRef walletParentRef;
                 // Both withdraw and deposit start at "currency_list". Each registers its own
                 // "currency_list" inside its own nested graph ("withdraw_route", "deposit_route").
-                RouteBuilder withdrawBuilder = new RouteBuilder(walletParentRef = walletBuilder.parent, "currency_list", "withdraw_route");
+                NavGraphBuilder withdrawBuilder = new NavGraphBuilder(walletParentRef = walletBuilder.getProvider(), "currency_list", "withdraw_route");
                 CancelClickHandler cancelHandler = new CancelClickHandler(callback, 7);
                 CoroutineLauncher.addRoute(withdrawBuilder, "internal_rial_transfer", null, ComposableLambdaKt.composableLambdaInstance(-2135077052, true, new ComposeLambda11(3, analytics, cancelHandler)), 254);
                 CoroutineLauncher.addRoute(withdrawBuilder, "internal_rial_transfer_review", null, ComposableLambdaKt.composableLambdaInstance(-714429395, true, new NavigationContentLambda(analytics, composeContent, 0)), 254);
@@ -193,11 +196,11 @@ public final class NavGraphLambda implements Function1 {
                 CoroutineLauncher.addRoute(withdrawBuilder, "fiat_withdraw_inquiry_screen", null, ComposableLambdaKt.composableLambdaInstance(-1265142145, true, new NavigationContentLambda(analytics, composeContent, 4)), 254);
                 // Withdraw and deposit are added to walletBuilder.routes, not the root. Both must
                 // be added before walletBuilder is built.
-                HashItemBase hashItem = ((RouteDefinition) withdrawBuilder).build();
-                ArrayList routes2 = walletBuilder.routes;
-                routes2.add(hashItem);
+                NavGraph hashItem = withdrawBuilder.build();
+                NavGraphBuilder routes2 = walletBuilder;
+                routes2.addDestination(hashItem);
                 ResultNavigationAction navigation = new ResultNavigationAction(analytics, 2);
-                RouteBuilder depositBuilder = new RouteBuilder(walletParentRef, "currency_list", "deposit_route");
+                NavGraphBuilder depositBuilder = new NavGraphBuilder(walletParentRef, "currency_list", "deposit_route");
                 CoroutineLauncher.addRoute(depositBuilder, "currency_list", null, ComposableLambdaKt.composableLambdaInstance(-966120508, true, new NavGraphContentBuilder(analytics, 3)), 254);
                 CoroutineLauncher.addRoute(depositBuilder, "deposit_screen?selectedCurrency={selectedCurrency}", ListUtils.namedValuesOf(NamedValueFactory.of("selectedCurrency", new TextChangeHandler(1))), ComposableLambdaKt.composableLambdaInstance(231640877, true, new NavGraphContentBuilder(analytics, 6)), 252);
                 CoroutineLauncher.addRoute(depositBuilder, "fiat_deposit_screen", null, ComposableLambdaKt.composableLambdaInstance(-805369524, true, new NavGraphContentFactory(analytics, onFiatAction, 0)), 254);
@@ -210,10 +213,10 @@ public final class NavGraphLambda implements Function1 {
                 // Adds further routes to the deposit graph, so it must run before that graph is
                 // built.
                 ExtraRoutes.register(depositBuilder, analytics);
-                routes2.add(((RouteDefinition) depositBuilder).build());
+                routes2.addDestination(depositBuilder.build());
                 // The wallet graph reaches the root only here, after its nested graphs are
                 // complete.
-                routes.add(((RouteDefinition) walletBuilder).build());
+                routes.addDestination(walletBuilder.build());
                 NavigationAction2 historyAction = new NavigationAction2(analytics, 28);
                 // History is added to the root last, through its own graph helper.
                 CoroutineLauncher.addNavigationGraph(builder, "history", "history_route", new HistoryGraphLambda(4, analytics, historyAction));
@@ -222,10 +225,10 @@ public final class NavGraphLambda implements Function1 {
     }
 
     /**
-     * Mode 1 constructor. Field names do not describe the values here: source is Analytics, scope
+     * Mode 1 constructor. Field names do not describe the values here: source is NavController, scope
      * the callback, and the rest are the actions cast in invoke.
      */
-    public NavGraphLambda(Function0 stateOne, Function0 stateTwo, Function0 stateThree, Function0 stateFive, Function0 flag, Function1 scope, Function1 stateFour, Function1 sheetState, Analytics source) {
+    public NavGraphLambda(Function0 stateOne, Function0 stateTwo, Function0 stateThree, Function0 stateFive, Function0 flag, Function1 scope, Function1 stateFour, Function1 sheetState, NavController source) {
         this.mode = 1;
         this.source = source;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 
@@ -9,10 +10,10 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class NavigationAction implements NoArgFunction {
    public final int index;
-   public final Analytics navigator;
+   public final NavController navigator;
    public final NavBackStackEntry screen;
 
-   public NavigationAction(Analytics navigator, NavBackStackEntry screen, int index) {
+   public NavigationAction(NavController navigator, NavBackStackEntry screen, int index) {
       this.index = index;
       this.navigator = navigator;
       this.screen = screen;
@@ -23,7 +24,7 @@ public final class NavigationAction implements NoArgFunction {
       int index = this.index;
       UnitValue unit = UnitValue.INSTANCE;
       NavBackStackEntry screen = this.screen;
-      Analytics navigator = this.navigator;
+      NavController navigator = this.navigator;
       // Cases 0, 2, 4, 6 through 14, 16 through 24, 27 and 28 are identical plain tracking calls.
       switch (index) {
          case 0:
@@ -108,10 +109,10 @@ public final class NavigationAction implements NoArgFunction {
             return unit;
          case 26:
             // Only navigates while this entry is the current, resumed one
-            if (navigator.stack.currentEntry() == screen && screen.entryOwner.lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
+            if (navigator.getCurrentBackStackEntry() == screen && screen.entryOwner.lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                // Both checks must hold. An entry that is not current, or not RESUMED, leaves the
                // navigator untouched.
-               navigator.navigateWith("sign_in", new IndexedAction(13));
+               navigator.navigate("sign_in", (kotlin.jvm.functions.Function1) new IndexedAction(13));
             }
 
             return unit;

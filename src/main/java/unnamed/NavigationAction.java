@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavGraph;
+
 /**
  * One callback for many navigation actions. The kind, fixed at construction, picks the branch and
  * the type arg must have; an arg of another type fails with ClassCastException.
  */
 public final class NavigationAction implements ActionCallback {
     public final int kind;
-    public final Analytics analytics;
+    public final NavController analytics;
 
-    public NavigationAction(Analytics analytics, int kind) {
+    public NavigationAction(NavController analytics, int kind) {
         this.kind = kind;
         this.analytics = analytics;
     }
@@ -21,23 +25,25 @@ public final class NavigationAction implements ActionCallback {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Analytics analytics = this.analytics;
+        NavController analytics = this.analytics;
         Object result = null;
         switch (kind) {
             // Options shared by kinds 0, 2, 3 and 8 to 12: pop back to the graph's start
             // destination but keep it, save the popped entries' state, avoid a duplicate top entry
             // and restore saved state. Keep these copies identical when changing one.
             case 0: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
                 // The start route is read on each call, so it follows whatever graph the
                 // controller holds at that moment.
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 1: {
@@ -49,15 +55,15 @@ public final class NavigationAction implements ActionCallback {
                 // the route.
                 switch (paymentData.kind.ordinal()) {
                     case 0:
-                        Analytics.navigateTo(analytics, "deposit_with_id_screen/" + id);
+                        analytics.navigate("deposit_with_id_screen/" + id);
                         break;
                     case 1:
                         break;
                     case 2:
-                        Analytics.navigateTo(analytics, "CARD_TO_CARD_SCREEN/" + id);
+                        analytics.navigate("CARD_TO_CARD_SCREEN/" + id);
                         break;
                     case 3:
-                        Analytics.navigateTo(analytics, "MANUAL_DEPOSIT_SCREEN/" + id);
+                        analytics.navigate("MANUAL_DEPOSIT_SCREEN/" + id);
                         break;
                     default:
                         break;
@@ -65,31 +71,35 @@ public final class NavigationAction implements ActionCallback {
                 return unit;
             }
             case 2: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 3: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 4: {
                 String orderId = (String) arg;
                 java.util.Objects.requireNonNull(orderId);
-                Analytics.navigateTo(analytics, "order_detail_screen/" + orderId);
+                analytics.navigate("order_detail_screen/" + orderId);
                 return unit;
             }
             case 5: {
@@ -97,7 +107,7 @@ public final class NavigationAction implements ActionCallback {
                 java.util.Objects.requireNonNull(product);
                 // name() puts the exact constant name in the route, so renaming an
                 // ApplicationProduct constant changes the route.
-                Analytics.navigateTo(analytics, "products/" + product.name());
+                analytics.navigate("products/" + product.name());
                 return unit;
             }
             case 6: {
@@ -107,10 +117,10 @@ public final class NavigationAction implements ActionCallback {
                 // TaskDispatcher.throwInternal(). Kind 7 relies on the same order.
                 switch (addressType.ordinal()) {
                     case 0:
-                        Analytics.navigateTo(analytics, "fiat_addresses_screen");
+                        analytics.navigate("fiat_addresses_screen");
                         break;
                     case 1:
-                        Analytics.navigateTo(analytics, "crypto_addresses_screen");
+                        analytics.navigate("crypto_addresses_screen");
                         break;
                     default:
                         TaskDispatcher.throwInternal();
@@ -123,10 +133,10 @@ public final class NavigationAction implements ActionCallback {
                 java.util.Objects.requireNonNull(addressType);
                 switch (addressType.ordinal()) {
                     case 0:
-                        Analytics.navigateTo(analytics, "add_fiat_address");
+                        analytics.navigate("add_fiat_address");
                         break;
                     case 1:
-                        Analytics.navigateTo(analytics, "add_crypto_address");
+                        analytics.navigate("add_crypto_address");
                         break;
                     default:
                         TaskDispatcher.throwInternal();
@@ -135,58 +145,68 @@ public final class NavigationAction implements ActionCallback {
                 return unit;
             }
             case 8: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 9: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 10: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 11: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 12: {
-                NavigationState state = (NavigationState) arg;
+                NavOptionsBuilder state = (NavOptionsBuilder) arg;
                 java.util.Objects.requireNonNull(state);
-                String value = analytics.controller.getGraph().startDestination.route;
-                state.popUpTo(value);
-                state.inclusive = false;
-                state.saveState = true;
-                state.launchSingleTop = true;
-                state.restoreState = true;
+                String value = NavGraph.findStartDestination(analytics.getGraph()).getRoute();
+                state.popUpTo(value, popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                state.setLaunchSingleTop(true);
+                state.setRestoreState(true);
                 return unit;
             }
             case 13: {
@@ -194,7 +214,7 @@ public final class NavigationAction implements ActionCallback {
                 java.util.Objects.requireNonNull(orderId);
                 // Opens the order with the kind 8 options, which pop back to the start
                 // destination; kind 4 opens the same route without options.
-                analytics.navigateWithOptions("order_detail_screen/" + orderId, new NavigationAction(analytics, 8));
+                analytics.navigate("order_detail_screen/" + orderId, (kotlin.jvm.functions.Function1) new NavigationAction(analytics, 8));
                 return unit;
             }
             case 14: {
@@ -203,13 +223,13 @@ public final class NavigationAction implements ActionCallback {
                 int screenType = ((Integer) arg).intValue();
                 switch (screenType) {
                     case 1:
-                        Analytics.navigateTo(analytics, "deposit_route");
+                        analytics.navigate("deposit_route");
                         break;
                     case 2:
-                        Analytics.navigateTo(analytics, "e_currency_deposit_screen");
+                        analytics.navigate("e_currency_deposit_screen");
                         break;
                     case 3:
-                        Analytics.navigateTo(analytics, "fiat_deposit_screen");
+                        analytics.navigate("fiat_deposit_screen");
                         break;
                     default:
                         break;
@@ -236,7 +256,7 @@ public final class NavigationAction implements ActionCallback {
                         TaskDispatcher.throwInternal();
                         return result;
                 }
-                analytics.navigateWithOptions(route, new ScreenStateAction(7));
+                analytics.navigate(route, (kotlin.jvm.functions.Function1) new ScreenStateAction(7));
                 return unit;
             }
             case 16: {
@@ -272,13 +292,13 @@ public final class NavigationAction implements ActionCallback {
                         // TaskDispatcher.throwInternal().
                         switch (paymentMethodType.ordinal()) {
                             case 0:
-                                Analytics.navigateTo(analytics, "withdraw_route");
+                                analytics.navigate("withdraw_route");
                                 break;
                             case 1:
-                                Analytics.navigateTo(analytics, "fiat_payment_methods_screen");
+                                analytics.navigate("fiat_payment_methods_screen");
                                 break;
                             case 2:
-                                Analytics.navigateTo(analytics, "e_currency_withdraw_screen?currencyId=" + currencyId);
+                                analytics.navigate("e_currency_withdraw_screen?currencyId=" + currencyId);
                                 break;
                             default:
                                 TaskDispatcher.throwInternal();
@@ -292,13 +312,13 @@ public final class NavigationAction implements ActionCallback {
                 int screenType = ((Integer) arg).intValue();
                 switch (screenType) {
                     case 1:
-                        Analytics.navigateTo(analytics, "deposit_route");
+                        analytics.navigate("deposit_route");
                         break;
                     case 2:
-                        Analytics.navigateTo(analytics, "e_currency_deposit_screen");
+                        analytics.navigate("e_currency_deposit_screen");
                         break;
                     case 3:
-                        Analytics.navigateTo(analytics, "fiat_deposit_screen");
+                        analytics.navigate("fiat_deposit_screen");
                         break;
                     default:
                         break;
@@ -312,13 +332,13 @@ public final class NavigationAction implements ActionCallback {
                 int screenType = ((Integer) arg).intValue();
                 switch (screenType) {
                     case 1:
-                        Analytics.navigateTo(analytics, "withdraw_route");
+                        analytics.navigate("withdraw_route");
                         break;
                     case 2:
-                        Analytics.navigateTo(analytics, "e_currency_withdraw_screen");
+                        analytics.navigate("e_currency_withdraw_screen");
                         break;
                     case 3:
-                        Analytics.navigateTo(analytics, "fiat_payment_methods_screen");
+                        analytics.navigate("fiat_payment_methods_screen");
                         break;
                     default:
                         break;

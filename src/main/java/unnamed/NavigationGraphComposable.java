@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
@@ -21,6 +22,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KFunction;
 
 import pro.solvavio.R;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 public final class NavigationGraphComposable implements af2 {
     /**
@@ -32,13 +36,13 @@ public final class NavigationGraphComposable implements af2 {
      * Captured by every remembered callback. A different navigator instance between compositions
      * rebuilds every callback that lists it as a key.
      */
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
     /**
      * The index is fixed for the life of the instance, so one instance always renders the same
      * destination.
      */
-    public NavigationGraphComposable(AppNavigator appNavigator, int i) {
+    public NavigationGraphComposable(NavController appNavigator, int i) {
         this.switchIndex = i;
         this.navigator = appNavigator;
     }
@@ -46,7 +50,7 @@ public final class NavigationGraphComposable implements af2 {
     // Each switch index renders one navigation destination.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         kotlin.Unit unit = oy5.a;
         // Every branch except 16 expects an AnimatedContentScope, a NavBackStackEntry, a Composer and
         // a boxed Integer, in that order. Other types fail the casts with ClassCastException.
@@ -106,7 +110,7 @@ public final class NavigationGraphComposable implements af2 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    FiatAddressDetailsState fiatAddressDetailsState = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     boolean changedInstance = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -156,7 +160,7 @@ public final class NavigationGraphComposable implements af2 {
                 }
                 ScreenModel screenModel2 = (ScreenModel) obj6;
                 if (screenModel2 != null) {
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7);
                     // arguments() may be null, in which case the type is taken as "".
                     BaseBundle bundleArguments = backStackEntryHolder.arguments();
                     String typeArgument = "";
@@ -181,7 +185,7 @@ public final class NavigationGraphComposable implements af2 {
                     } else {
                         composer2.startReplaceGroup(2066247970);
                         FiatAddressDetailsState fiatAddressDetailsState2 = (FiatAddressDetailsState) collectAsStateWithLifecycle.getValue();
-                        SharedStateFlow eventFlow = screenModel2.eventFlow;
+                        Flow eventFlow = screenModel2.eventFlow;
                         boolean changedInstance2 = composer2.changedInstance(screenModel2);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -242,8 +246,8 @@ public final class NavigationGraphComposable implements af2 {
                 }
                 ScreenModel screenModel3 = (ScreenModel) obj7;
                 if (screenModel3 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState3 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer3, 0, 7).getValue();
-                    SharedStateFlow eventFlow2 = screenModel3.eventFlow;
+                    FiatAddressDetailsState fiatAddressDetailsState3 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer3, 0, 7).getValue();
+                    Flow eventFlow2 = screenModel3.eventFlow;
                     boolean changedInstance5 = composer3.changedInstance(screenModel3);
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (changedInstance5 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -331,8 +335,8 @@ public final class NavigationGraphComposable implements af2 {
                 }
                 ScreenModel screenModel4 = (ScreenModel) obj8;
                 if (screenModel4 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState4 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel4.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer4, 0, 7).getValue();
-                    SharedStateFlow eventFlow3 = screenModel4.eventFlow;
+                    FiatAddressDetailsState fiatAddressDetailsState4 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel4.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer4, 0, 7).getValue();
+                    Flow eventFlow3 = screenModel4.eventFlow;
                     boolean changedInstance12 = composer4.changedInstance(appNavigator) | composer4.changedInstance(backStackEntry7);
                     Object rememberedValue16 = composer4.rememberedValue();
                     if (changedInstance12 || rememberedValue16 == Composer.Companion.getEmpty()) {
@@ -391,8 +395,8 @@ public final class NavigationGraphComposable implements af2 {
                 }
                 ScreenModel screenModel5 = (ScreenModel) obj9;
                 if (screenModel5 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState5 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel5.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer5, 0, 7).getValue();
-                    SharedStateFlow eventFlow4 = screenModel5.eventFlow;
+                    FiatAddressDetailsState fiatAddressDetailsState5 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel5.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer5, 0, 7).getValue();
+                    Flow eventFlow4 = screenModel5.eventFlow;
                     boolean changedInstance15 = composer5.changedInstance(screenModel5);
                     Object rememberedValue20 = composer5.rememberedValue();
                     if (changedInstance15 || rememberedValue20 == Composer.Companion.getEmpty()) {
@@ -456,7 +460,7 @@ public final class NavigationGraphComposable implements af2 {
                 }
                 ScreenModel screenModel6 = (ScreenModel) obj10;
                 if (screenModel6 != null) {
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel6.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer6, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel6.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer6, 0, 7);
                     boolean changedInstance19 = composer6.changedInstance(screenModel6);
                     Object rememberedValue25 = composer6.rememberedValue();
                     if (changedInstance19 || rememberedValue25 == Composer.Companion.getEmpty()) {
@@ -471,7 +475,7 @@ public final class NavigationGraphComposable implements af2 {
                     // until the destination leaves and re-enters composition.
                     EffectsKt.LaunchedEffect(unit, (we2) rememberedValue25, composer6, 6);
                     FiatAddressDetailsState fiatAddressDetailsState6 = (FiatAddressDetailsState) collectAsStateWithLifecycle2.getValue();
-                    SharedStateFlow eventFlow5 = screenModel6.eventFlow;
+                    Flow eventFlow5 = screenModel6.eventFlow;
                     boolean changedInstance20 = composer6.changedInstance(screenModel6);
                     Object rememberedValue26 = composer6.rememberedValue();
                     if (changedInstance20 || rememberedValue26 == Composer.Companion.getEmpty()) {
@@ -492,7 +496,7 @@ public final class NavigationGraphComposable implements af2 {
                         rememberedValue28 = new ProfileEditCallback(screenModel6, 0);
                         composer6.updateRememberedValue(rememberedValue28);
                     }
-                    ze2 composableContent2 = (ze2) rememberedValue28;
+                    Function3 composableContent2 = (Function3) rememberedValue28;
                     boolean changedInstance23 = composer6.changedInstance(appNavigator);
                     Object rememberedValue29 = composer6.rememberedValue();
                     if (changedInstance23 || rememberedValue29 == Composer.Companion.getEmpty()) {
@@ -542,8 +546,8 @@ public final class NavigationGraphComposable implements af2 {
                 }
                 ScreenModel screenModel7 = (ScreenModel) obj11;
                 if (screenModel7 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState7 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel7.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer7, 0, 7).getValue();
-                    SharedStateFlow eventFlow6 = screenModel7.eventFlow;
+                    FiatAddressDetailsState fiatAddressDetailsState7 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel7.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer7, 0, 7).getValue();
+                    Flow eventFlow6 = screenModel7.eventFlow;
                     boolean changedInstance25 = composer7.changedInstance(screenModel7);
                     Object rememberedValue32 = composer7.rememberedValue();
                     if (changedInstance25 || rememberedValue32 == Composer.Companion.getEmpty()) {
@@ -578,7 +582,7 @@ public final class NavigationGraphComposable implements af2 {
                         rememberedValue36 = new ProfileEditCallback(screenModel7, 1);
                         composer7.updateRememberedValue(rememberedValue36);
                     }
-                    ze2 composableContent22 = (ze2) rememberedValue36;
+                    Function3 composableContent22 = (Function3) rememberedValue36;
                     boolean changedInstance30 = composer7.changedInstance(appNavigator) | composer7.changedInstance(backStackEntry13) | composer7.changedInstance(screenModel7);
                     Object rememberedValue37 = composer7.rememberedValue();
                     if (changedInstance30 || rememberedValue37 == Composer.Companion.getEmpty()) {
@@ -681,9 +685,9 @@ public final class NavigationGraphComposable implements af2 {
                 }
                 ScreenModel screenModel8 = (ScreenModel) obj12;
                 if (screenModel8 != null) {
-                    State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((zk5) screenModel8.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer10, 0, 7);
+                    State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel8.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer10, 0, 7);
                     FiatAddressDetailsState fiatAddressDetailsState8 = (FiatAddressDetailsState) collectAsStateWithLifecycle3.getValue();
-                    SharedStateFlow eventFlow7 = screenModel8.eventFlow;
+                    Flow eventFlow7 = screenModel8.eventFlow;
                     // The State holder itself is a key, compared by equals, alongside the model's
                     // identity. A new holder from a fresh collection rebuilds FiatActionLambda.
                     boolean changed9 = composer10.changed(collectAsStateWithLifecycle3) | composer10.changedInstance(screenModel8);
@@ -736,11 +740,11 @@ public final class NavigationGraphComposable implements af2 {
                     Object sourceId = l != null ? l : "";
                     // The route is built from the raw id, type and currency strings, followed by
                     // the fixed directCancel flag and the source id.
-                    AppNavigator.navigateTo(appNavigator, HttpRequestBuilder.builderOf("transaction_details_screen?transactionId=", str, "&transactionType=", str2, "&currencyId=").append(str3).append("&directCancel=true&sourceId=").append(sourceId).toString());
+                    appNavigator.navigate(HttpRequestBuilder.builderOf("transaction_details_screen?transactionId=", str, "&transactionType=", str2, "&currencyId=").append(str3).append("&directCancel=true&sourceId=").append(sourceId).toString());
                 } else {
                     // A null transaction id ignores the other three arguments and opens the
                     // transaction list route, which carries no parameters.
-                    AppNavigator.navigateTo(appNavigator, "wallet_transaction_screen");
+                    appNavigator.navigate("wallet_transaction_screen");
                 }
                 return unit;
             case 17:
@@ -784,10 +788,10 @@ public final class NavigationGraphComposable implements af2 {
                 } else {
                     // The withdraw model exposes stateFlow, not uiState. Its value is read once
                     // here and passed down.
-                    WithdrawUiState withdrawUiState = (WithdrawUiState) FlowExtKt.collectAsStateWithLifecycle((zk5) withdrawViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer11, 0, 7).getValue();
-                    SharedStateFlow eventFlow8 = withdrawViewModel.eventFlow;
+                    WithdrawUiState withdrawUiState = (WithdrawUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer11, 0, 7).getValue();
+                    Flow eventFlow8 = withdrawViewModel.eventFlow;
                     // The timer flow is passed down as it is, without being collected here.
-                    SharedStateFlow timerState = withdrawViewModel.timerState;
+                    Flow timerState = withdrawViewModel.timerState;
                     boolean changedInstance34 = composer11.changedInstance(withdrawViewModel) | composer11.changedInstance(appNavigator);
                     Object rememberedValue44 = composer11.rememberedValue();
                     if (changedInstance34 || rememberedValue44 == Composer.Companion.getEmpty()) {
@@ -813,7 +817,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildRapidConvertScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -829,7 +833,7 @@ public final class NavigationGraphComposable implements af2 {
         // The model comes from the local owner, not a resolved back stack entry, so no lifecycle
         // check guards its creation.
         QuoteRepository repository = (QuoteRepository) ViewModelKt.viewModel(uv4.a(QuoteRepository.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((zk5) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         // Only secondaryModel is the effect key, so the effect is not restarted when other fields
         // of the review state change.
         ConvertQuote secondaryModel = ((RapidConvertReviewState) collectAsStateWithLifecycle.getValue()).secondaryModel;
@@ -845,7 +849,7 @@ public final class NavigationGraphComposable implements af2 {
         // review state can change freely without cancelling the running coroutine.
         EffectsKt.LaunchedEffect(secondaryModel, (we2) rememberedValue, composer, 0);
         RapidConvertReviewState reviewState = (RapidConvertReviewState) collectAsStateWithLifecycle.getValue();
-        SharedStateFlow eventFlow = repository.eventFlow;
+        Flow eventFlow = repository.eventFlow;
         // Settings are read afresh on each composition of this screen. Null modes and a null
         // confirmed flag are handled by the checks below.
         ConvertSettings settings = repository.settingsProvider.current();
@@ -876,7 +880,7 @@ public final class NavigationGraphComposable implements af2 {
             rememberedValue2 = new FloatingContent(repository, 15);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ze2 floatingContent = (ze2) rememberedValue2;
+        Function3 floatingContent = (Function3) rememberedValue2;
         boolean changedInstance2 = composer.changedInstance(repository);
         Object rememberedValue3 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -913,7 +917,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildRapidConvertPaymentScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -927,7 +931,7 @@ public final class NavigationGraphComposable implements af2 {
             return null;
         }
         EmailVerifier emailVerifier = (EmailVerifier) ViewModelKt.viewModel(uv4.a(EmailVerifier.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((zk5) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         // Only externalPaymentInfo decides whether the dialog content is drawn. The other fields
         // are read later from the same state holder.
         EmailDetails externalPaymentInfo = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).externalPaymentInfo;
@@ -1022,7 +1026,7 @@ public final class NavigationGraphComposable implements af2 {
             // paymentAmount or, when that is null, defaultReference.
             ExternalPaymentUiDetails externalPaymentUiDetails = new ExternalPaymentUiDetails(externalPaymentInfo.id, externalPaymentInfo.title, externalPaymentInfo.amount, externalPaymentInfo.timestamp, externalPaymentInfo.status, externalPaymentInfo.currency, externalPaymentInfo.network, stringResource, externalPaymentInfo.address, externalPaymentInfo.memo, externalPaymentInfo.label2, label2, bankName, holderName, accountCode, bankInfo.cardNumber, paymentAmount == null ? str : paymentAmount, externalPaymentInfo.reference, branch, fiatPaymentInfoLoading, loading);
             ExternalPaymentConfirmDialogState dialogState = (ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue();
-            SharedStateFlow eventFlow = emailVerifier.eventFlow;
+            Flow eventFlow = emailVerifier.eventFlow;
             boolean changedInstance3 = composer.changedInstance(emailVerifier);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -1098,7 +1102,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildRapidConvertQuoteScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -1112,7 +1116,7 @@ public final class NavigationGraphComposable implements af2 {
             return null;
         }
         PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(uv4.a(PollingViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((zk5) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         PaymentDetails details = ((PaymentActions) collectAsStateWithLifecycle.getValue()).details;
         boolean changedInstance = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();
@@ -1187,7 +1191,7 @@ public final class NavigationGraphComposable implements af2 {
             // The last constructor argument is fixed to false on this screen.
             PaymentViewState paymentViewState = new PaymentViewState(details.id, details.title, details.amount, details.timestamp, details.status, details.currency, details.network, stringResource, details.address, details.memo, details.label, details.qrCode, details.expiry, amountText, details.reference, details.copyText, false);
             PaymentActions paymentActions = (PaymentActions) collectAsStateWithLifecycle.getValue();
-            SharedStateFlow eventFlow = viewModel.eventFlow;
+            Flow eventFlow = viewModel.eventFlow;
             boolean changedInstance3 = composer.changedInstance(viewModel) | composer.changedInstance(appNavigator);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -1220,7 +1224,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildWalletCurrencyScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -1280,7 +1284,7 @@ public final class NavigationGraphComposable implements af2 {
             // OtpSyncEffect block but does not relaunch it. The effect only ever sees the
             // currencyId that was present when the destination first composed.
             EffectsKt.LaunchedEffect(unit, (we2) rememberedValue2, composer, 6);
-            SharedStateFlow eventFlow = searchViewModel2.eventFlow;
+            Flow eventFlow = searchViewModel2.eventFlow;
             boolean changedInstance = composer.changedInstance(searchViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -1294,7 +1298,7 @@ public final class NavigationGraphComposable implements af2 {
                 rememberedValue4 = new NavigationLambda(appNavigator, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ze2 composableFunction3 = (ze2) rememberedValue4;
+            Function3 composableFunction3 = (Function3) rememberedValue4;
             boolean changedInstance3 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry) | composer.changedInstance(searchViewModel2);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -1310,7 +1314,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildWalletTransactionScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -1373,8 +1377,8 @@ public final class NavigationGraphComposable implements af2 {
                     ComposerKt.traceEventEnd();
                 }
             } else {
-                SearchBarState2 searchBarState2 = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle((zk5) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
-                SharedStateFlow eventFlow = searchViewModel2.eventFlow;
+                SearchBarState2 searchBarState2 = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle((StateFlow) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                Flow eventFlow = searchViewModel2.eventFlow;
                 // The click action captures the transaction id, so a new id rebuilds it.
                 boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -1415,7 +1419,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildWalletHistoryScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -1457,8 +1461,8 @@ public final class NavigationGraphComposable implements af2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            SearchBarState2 searchBarState2 = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle((zk5) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
-            SharedStateFlow eventFlow = searchViewModel2.eventFlow;
+            SearchBarState2 searchBarState2 = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle((StateFlow) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            Flow eventFlow = searchViewModel2.eventFlow;
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string) | composer.changed(string2);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -1497,7 +1501,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildWalletBalanceScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -1545,7 +1549,7 @@ public final class NavigationGraphComposable implements af2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((zk5) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
             // changed(i) compares the int directly, so a change of currency rebuilds the effect
             // block.
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(i);
@@ -1559,7 +1563,7 @@ public final class NavigationGraphComposable implements af2 {
             // because changed(i) is among its remember keys.
             EffectsKt.LaunchedEffect(Integer.valueOf(i), (we2) rememberedValue2, composer, 0);
             SearchBarState2 searchBarState2 = (SearchBarState2) collectAsStateWithLifecycle.getValue();
-            SharedStateFlow eventFlow = searchViewModel2.eventFlow;
+            Flow eventFlow = searchViewModel2.eventFlow;
             // The action captures the State holder and the navigator, and a new holder rebuilds
             // it.
             boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator);
@@ -1589,7 +1593,7 @@ public final class NavigationGraphComposable implements af2 {
                 rememberedValue6 = new NavigationLambda(appNavigator, 1);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ze2 composableFunction3 = (ze2) rememberedValue6;
+            Function3 composableFunction3 = (Function3) rememberedValue6;
             boolean changedInstance5 = composer.changedInstance(searchViewModel2) | composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -1606,7 +1610,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildWebViewScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -1621,7 +1625,7 @@ public final class NavigationGraphComposable implements af2 {
             return null;
         }
         ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(uv4.a(ConnectionViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((zk5) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         BaseBundle bundleArguments = backStackEntryHolder.arguments();
         WebPage webPage = null;
         String str = "";
@@ -1642,7 +1646,7 @@ public final class NavigationGraphComposable implements af2 {
         } else {
             composer.startReplaceGroup(400285540);
             WebViewState webViewState = (WebViewState) collectAsStateWithLifecycle.getValue();
-            SharedStateFlow eventFlow = viewModel.eventFlow;
+            Flow eventFlow = viewModel.eventFlow;
             // The key compares the constant's ordinal, so moving to another WebPage rebuilds the
             // click action.
             boolean changedInstance = composer.changedInstance(viewModel) | composer.changed(webPage.ordinal());
@@ -1669,7 +1673,7 @@ public final class NavigationGraphComposable implements af2 {
     }
 
     private final Object buildWithdrawScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
@@ -1715,9 +1719,9 @@ public final class NavigationGraphComposable implements af2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            AmountInputState amountInputState = (AmountInputState) FlowExtKt.collectAsStateWithLifecycle((zk5) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
-            SharedStateFlow eventFlow = profileViewModelBase.eventFlow;
-            SharedStateFlow effectFlow = profileViewModelBase.effectFlow;
+            AmountInputState amountInputState = (AmountInputState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            Flow eventFlow = profileViewModelBase.eventFlow;
+            Flow effectFlow = profileViewModelBase.effectFlow;
             boolean changedInstance = composer.changedInstance(profileViewModelBase);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -1,6 +1,7 @@
 // Stands for an R8-outlined helper class: the parameter checks plus trace test at the start of each compiled navigation composable lambda, one back-stack step after sign-in, and outlined message/toString string building.
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
@@ -37,7 +38,7 @@ public final class NavigationHelper {
     }
 
     /** Leaves the given entry: pops the back stack up to and including the entry's route. */
-    public static void navigate(NavBackStackEntry entry, Analytics navigator) {
+    public static void navigate(NavBackStackEntry entry, NavController navigator) {
         navigator.popBackStack(entry.getDestination().getRoute(), true, false);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 
 /**
@@ -10,19 +11,19 @@ public final class PasskeyEffect extends SuspendBlock implements BinaryFunction 
    // 0: routes by passkey state, 1: routes by rapid convert result
    public final int variant;
    public final State state;
-   public final Analytics navigator;
+   public final NavController navigator;
 
    /**
     * Constructor argument order picks the variant: navigator first gives 0, state first gives 1.
     */
-   public PasskeyEffect(Analytics navigator, State state, ContinuationRef continuation) {
+   public PasskeyEffect(NavController navigator, State state, ContinuationRef continuation) {
       super(2, continuation);
       this.variant = 0;
       this.navigator = navigator;
       this.state = state;
    }
 
-   public PasskeyEffect(State state, Analytics navigator, ContinuationRef continuation) {
+   public PasskeyEffect(State state, NavController navigator, ContinuationRef continuation) {
       super(2, continuation);
       this.variant = 1;
       this.state = state;
@@ -73,7 +74,7 @@ public final class PasskeyEffect extends SuspendBlock implements BinaryFunction 
                if (tradeType != null && tradeType.intValue() == 2) {
                   Quote quote = ((ConvertState)this.state.getValue()).quote;
                   if ((quote != null ? quote.market : null) == MarketType.FIAT) {
-                     Analytics.logEvent(this.navigator, "rapid_convert_external_payment");
+                     this.navigator.navigate("rapid_convert_external_payment");
                      return unit;
                   }
                }
@@ -83,12 +84,12 @@ public final class PasskeyEffect extends SuspendBlock implements BinaryFunction 
                if (tradeType != null && tradeType.intValue() == 2) {
                   Quote quote = ((ConvertState)this.state.getValue()).quote;
                   if ((quote != null ? quote.market : null) == MarketType.CRYPTO) {
-                     Analytics.logEvent(this.navigator, "rapid_convert_crypto_external_payment");
+                     this.navigator.navigate("rapid_convert_crypto_external_payment");
                      return unit;
                   }
                }
 
-               Analytics.logEvent(this.navigator, "rapid_convert_result");
+               this.navigator.navigate("rapid_convert_result");
             }
             return unit;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.graphics.path.PathSegment;
+
 import android.graphics.Path;
 
 public abstract class PathSegmentIterator2 {
@@ -23,5 +25,5 @@ public abstract class PathSegmentIterator2 {
 
     public abstract int nextVerb(boolean flag);
 
-    public abstract EnumKind nextSegment(float[] points, int offset);
+    public abstract PathSegment.Type nextSegment(float[] points, int offset);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One composable destination body per classId: 0 is the profile screen, 1 is the disable-account
@@ -21,10 +23,10 @@ import kotlin.reflect.KFunction;
  */
 public final class ProfileNavigationContent implements af2 {
     public final int classId;
-    public final Analytics navigator;
+    public final NavController navigator;
     public final NavigationAction2 onNavigate;
 
-    public ProfileNavigationContent(Analytics navigator, NavigationAction2 onNavigate, int i) {
+    public ProfileNavigationContent(NavController navigator, NavigationAction2 onNavigate, int i) {
         this.classId = i;
         this.navigator = navigator;
         this.onNavigate = onNavigate;
@@ -38,7 +40,7 @@ public final class ProfileNavigationContent implements af2 {
         // branch renders nothing.
         ViewModel model = null;
         kotlin.Unit unit = oy5.a;
-        Analytics navigator = this.navigator;
+        NavController navigator = this.navigator;
         switch (classId) {
             case 0:
                 AnimatedContentScope AnimatedActivatedEntry = (AnimatedContentScope) obj;
@@ -87,7 +89,7 @@ public final class ProfileNavigationContent implements af2 {
                 } else {
                     // The mask 7 marks the three nulled arguments as defaulted, so collection uses
                     // the library's default lifecycle owner and minimum active state.
-                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((zk5) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     ComposeCallbackHolder eventFlow = depositViewModel.eventFlow;
                     // Each remembered callback is rebuilt only when a value it captures changes.
                     // Remembered slots are read by position, so keep these blocks in this order
@@ -166,7 +168,7 @@ public final class ProfileNavigationContent implements af2 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((zk5) depositViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
+                    ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
                     ComposeCallbackHolder eventFlow2 = depositViewModel2.eventFlow;
                     boolean changedInstance3 = composer2.changedInstance(depositViewModel2);
                     Object rememberedValue5 = composer2.rememberedValue();
@@ -228,7 +230,7 @@ public final class ProfileNavigationContent implements af2 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    ProfileUiState profileUiState2 = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((zk5) depositViewModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer3, 0, 7).getValue();
+                    ProfileUiState profileUiState2 = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer3, 0, 7).getValue();
                     ComposeCallbackHolder eventFlow3 = depositViewModel3.eventFlow;
                     boolean changedInstance4 = composer3.changedInstance(depositViewModel3);
                     Object rememberedValue7 = composer3.rememberedValue();

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProfileSecurityLayout {
     /**
@@ -18,7 +19,7 @@ public abstract class ProfileSecurityLayout {
      * and $dirty: viewModel uses mask 14, active mask 112 and onBack mask 896. Bit 0 forces
      * recomposition.
      */
-    public static final void renderRoute(ExternalAddressesViewModel viewModel, boolean active, Callback0 onBack, Composer $composer, int $changed) {
+    public static final void renderRoute(ExternalAddressesViewModel viewModel, boolean active, Function0 onBack, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1111458483);
         int $dirty;
         // When the caller leaves viewModel uncertain, it is compared here: 4 marks it changed and
@@ -91,7 +92,7 @@ public abstract class ProfileSecurityLayout {
                 backAction = new RouteBackAction(viewModel, active, onBack, uiState);
                 $composer2.updateRememberedValue(backAction);
             }
-            Callback0 navigateBack = (Callback0) backAction;
+            Function0 navigateBack = (Function0) backAction;
             boolean backChanged = $composer2.changed(navigateBack);
             Object backCallback = $composer2.rememberedValue();
             // The callback is rewrapped only when navigateBack is a new object, so stable inputs
@@ -100,7 +101,7 @@ public abstract class ProfileSecurityLayout {
                 backCallback = new BackPressCallback(29, navigateBack);
                 $composer2.updateRememberedValue(backCallback);
             }
-            AdrBackHandlerKt.BackHandler(false, (Callback0) backCallback, $composer2, 0, 1);
+            AdrBackHandlerKt.BackHandler(false, (Function0) backCallback, $composer2, 0, 1);
             // Ordinals 0, 1 and 2 each render one page, and any other ordinal fails. Each page has
             // its own replace-group key, which keeps its remembered slots apart from the other
             // pages' slots.
@@ -121,14 +122,14 @@ public abstract class ProfileSecurityLayout {
                         stateAction = new StateBoundAction(8, viewModel, uiState);
                         $composer2.updateRememberedValue(stateAction);
                     }
-                    Callback0 onStateAction = (Callback0) stateAction;
+                    Function0 onStateAction = (Function0) stateAction;
                     boolean invalidAction = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
                     Object viewModelAction = $composer2.rememberedValue();
                     if (invalidAction || viewModelAction == Composer.Companion.getEmpty()) {
                         viewModelAction = new ViewModelAction(viewModel, 15);
                         $composer2.updateRememberedValue(viewModelAction);
                     }
-                    Callback0 onViewModelAction = (Callback0) viewModelAction;
+                    Function0 onViewModelAction = (Function0) viewModelAction;
                     boolean invalidAdd = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
                     Object addRef = $composer2.rememberedValue();
                     if (invalidAdd || addRef == Composer.Companion.getEmpty()) {
@@ -136,7 +137,7 @@ public abstract class ProfileSecurityLayout {
                         $composer2.updateRememberedValue(ref);
                         addRef = ref;
                     }
-                    Callback0 onAdd = (Callback0) (KFunction) addRef;
+                    Function0 onAdd = (Function0) (KFunction) addRef;
                     boolean invalidDetails = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
                     Object detailsRef = $composer2.rememberedValue();
                     if (invalidDetails || detailsRef == Composer.Companion.getEmpty()) {
@@ -166,7 +167,7 @@ public abstract class ProfileSecurityLayout {
                         $composer2.updateRememberedValue(ref);
                         catalogRef = ref;
                     }
-                    Callback0 onLoadCatalog = (Callback0) (KFunction) catalogRef;
+                    Function0 onLoadCatalog = (Function0) (KFunction) catalogRef;
                     boolean invalidStage = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
                     Object stageRef = $composer2.rememberedValue();
                     if (invalidStage || stageRef == Composer.Companion.getEmpty()) {
@@ -174,7 +175,7 @@ public abstract class ProfileSecurityLayout {
                         $composer2.updateRememberedValue(ref);
                         stageRef = ref;
                     }
-                    AddressAddRouteKt.showAddressAddRoute(state, onEdit, onLoadCatalog, (Callback0) (KFunction) stageRef, navigateBack, $composer2, 8);
+                    AddressAddRouteKt.showAddressAddRoute(state, onEdit, onLoadCatalog, (Function0) (KFunction) stageRef, navigateBack, $composer2, 8);
                     $composer2.endReplaceGroup();
                     break;
                 }
@@ -188,7 +189,7 @@ public abstract class ProfileSecurityLayout {
                         $composer2.updateRememberedValue(ref);
                         deleteRef = ref;
                     }
-                    AddressDetailsRouteKt.showAddressDetailsRoute(state, (Callback0) (KFunction) deleteRef, navigateBack, $composer2, 8);
+                    AddressDetailsRouteKt.showAddressDetailsRoute(state, (Function0) (KFunction) deleteRef, navigateBack, $composer2, 8);
                     $composer2.endReplaceGroup();
                     break;
                 }
@@ -226,14 +227,14 @@ public abstract class ProfileSecurityLayout {
                 $composer2.updateRememberedValue(ref);
                 verifyRef = ref;
             }
-            Callback0 onVerify = (Callback0) (KFunction) verifyRef;
+            Function0 onVerify = (Function0) (KFunction) verifyRef;
             boolean invalidDismiss = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object dismissRef = $composer2.rememberedValue();
             if (invalidDismiss || dismissRef == Composer.Companion.getEmpty()) {
                 dismissRef = new NoArgMethodRef(0, viewModel, ExternalAddressesViewModel.class, "dismissOtp", "dismissOtp()V", 0, 26);
                 $composer2.updateRememberedValue(dismissRef);
             }
-            ExternalAddressesOtpScreenKt.ExternalAddressOtpScreen(state2, callback, action, onVerify, (Callback0) (KFunction) dismissRef, $composer2, 8);
+            ExternalAddressesOtpScreenKt.ExternalAddressOtpScreen(state2, callback, action, onVerify, (Function0) (KFunction) dismissRef, $composer2, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,7 +8,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
    private static volatile MessageParser PARSER;
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object dynamicMethod(int method) {
       switch (method - 1) {
          case 0:
             return (byte) 1;

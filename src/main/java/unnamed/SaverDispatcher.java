@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -78,7 +79,7 @@ public final class SaverDispatcher implements BinaryFunction {
             case 7:
                 {
                     SaverScope scope = (SaverScope) obj;
-                    Analytics controller = (Analytics) obj2;
+                    NavController controller = (NavController) obj2;
                     BackStackState state = controller.state;
                     LinkedHashMap backStackStates = state.backStackStates;
                     ItemDeque backQueue = state.backQueue;

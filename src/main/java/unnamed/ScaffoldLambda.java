@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * The incoming Int is only null-checked.
  */
 public final class ScaffoldLambda implements TwoArgFunction {
-    public final Analytics analytics;
+    public final NavController analytics;
     public final String title;
     public final Modifier modifier;
     public final Alignment alignment;
@@ -23,7 +24,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
     public final int changedExtra;
     public final int defaults;
 
-    public ScaffoldLambda(Analytics analytics, String str, Modifier modifier, Alignment alignment, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, int i, int i2, int i3) {
+    public ScaffoldLambda(NavController analytics, String str, Modifier modifier, Alignment alignment, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, int i, int i2, int i3) {
         this.analytics = analytics;
         this.title = str;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
@@ -12,9 +13,9 @@ import java.util.Iterator;
  */
 public final class ScreenNavigationAction implements Callback2 {
     public final int $registry;
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
-    public ScreenNavigationAction(AppNavigator appNavigator, int registry) {
+    public ScreenNavigationAction(NavController appNavigator, int registry) {
         this.$registry = registry;
         this.navigator = appNavigator;
     }
@@ -26,7 +27,7 @@ public final class ScreenNavigationAction implements Callback2 {
     public final Object invoke() {
         int action = this.$registry;
         Unit unit = Unit.INSTANCE;
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         switch (action) {
             case 0:
                 Toggle toggle = appNavigator.toggle;
@@ -68,90 +69,90 @@ public final class ScreenNavigationAction implements Callback2 {
                 serviceLocator.getClass();
                 return new NavigationRequest();
             case 2:
-                AppNavigator.navigateToScreen(appNavigator, "fiat_addresses_screen");
+                appNavigator.navigate("fiat_addresses_screen");
                 return unit;
             case 3:
-                AppNavigator.navigateToScreen(appNavigator, "crypto_addresses_screen");
+                appNavigator.navigate("crypto_addresses_screen");
                 return unit;
             case 4:
-                AppNavigator.navigateToScreen(appNavigator, "internal_addresses_screen");
+                appNavigator.navigate("internal_addresses_screen");
                 return unit;
             case 5:
                 // This branch registers a ScreenStateAction under the route key rather than
                 // navigating.
-                appNavigator.addScreenAction("check_user_identity_verification_state", new ScreenStateAction(10));
+                appNavigator.navigate("check_user_identity_verification_state", (kotlin.jvm.functions.Function1) new ScreenStateAction(10));
                 return unit;
             case 6:
-                AppNavigator.navigateToScreen(appNavigator, "web_view/SUPPORT");
+                appNavigator.navigate("web_view/SUPPORT");
                 return unit;
             case 7:
-                AppNavigator.navigateToScreen(appNavigator, "phone_number_otp_verification_screen");
+                appNavigator.navigate("phone_number_otp_verification_screen");
                 return unit;
             case 8:
-                AppNavigator.navigateToScreen(appNavigator, "change_password");
+                appNavigator.navigate("change_password");
                 return unit;
             case 9:
-                AppNavigator.navigateToScreen(appNavigator, "change_user_name/PHONE");
+                appNavigator.navigate("change_user_name/PHONE");
                 return unit;
             case 10:
-                AppNavigator.navigateToScreen(appNavigator, "change_user_name/EMAIL");
+                appNavigator.navigate("change_user_name/EMAIL");
                 return unit;
             case 11:
-                AppNavigator.navigateToScreen(appNavigator, "google_authenticator_status_screen");
+                appNavigator.navigate("google_authenticator_status_screen");
                 return unit;
             case 12:
-                AppNavigator.navigateToScreen(appNavigator, "preference_setting_screen");
+                appNavigator.navigate("preference_setting_screen");
                 return unit;
             case 13:
-                AppNavigator.navigateToScreen(appNavigator, "disable_account_screen");
+                appNavigator.navigate("disable_account_screen");
                 return unit;
             case 14:
-                appNavigator.addScreenAction("security_screen", new ScreenStateAction(12));
+                appNavigator.navigate("security_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(12));
                 return unit;
             case 15:
-                AppNavigator.navigateToScreen(appNavigator, "user_info");
+                appNavigator.navigate("user_info");
                 return unit;
             case 16:
-                AppNavigator.navigateToScreen(appNavigator, "address_management");
+                appNavigator.navigate("address_management");
                 return unit;
             case 17:
-                AppNavigator.navigateToScreen(appNavigator, "security_screen");
+                appNavigator.navigate("security_screen");
                 return unit;
             case 18:
-                AppNavigator.navigateToScreen(appNavigator, "setting");
+                appNavigator.navigate("setting");
                 return unit;
             case 19:
-                AppNavigator.navigateToScreen(appNavigator, "web_view/SUPPORT");
+                appNavigator.navigate("web_view/SUPPORT");
                 return unit;
             case 20:
-                AppNavigator.navigateToScreen(appNavigator, "web_view/BLOG");
+                appNavigator.navigate("web_view/BLOG");
                 return unit;
             case 21:
-                AppNavigator.navigateToScreen(appNavigator, "web_view/ABOUT_EFEX");
+                appNavigator.navigate("web_view/ABOUT_EFEX");
                 return unit;
             case 22:
-                AppNavigator.navigateToScreen(appNavigator, "check_user_identity_verification_state");
+                appNavigator.navigate("check_user_identity_verification_state");
                 return unit;
             case 23:
-                AppNavigator.navigateToScreen(appNavigator, "web_view/REFERRAL");
+                appNavigator.navigate("web_view/REFERRAL");
                 return unit;
             case 24:
-                AppNavigator.navigateToScreen(appNavigator, "profile_otp_verification");
+                appNavigator.navigate("profile_otp_verification");
                 return unit;
             case 25:
-                AppNavigator.navigateToScreen(appNavigator, "web_view/VERIFICATION");
+                appNavigator.navigate("web_view/VERIFICATION");
                 return unit;
             case 26:
-                appNavigator.addScreenAction("identity_verification_result_screen", new ScreenStateAction(8));
+                appNavigator.navigate("identity_verification_result_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(8));
                 return unit;
             case 27:
-                AppNavigator.navigateToScreen(appNavigator, "change_language");
+                appNavigator.navigate("change_language");
                 return unit;
             case 28:
-                appNavigator.addScreenAction("google_authenticator_active_screen", new ScreenStateAction(13));
+                appNavigator.navigate("google_authenticator_active_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(13));
                 return unit;
             default:
-                appNavigator.addScreenAction("google_authenticator_screen", new ScreenStateAction(14));
+                appNavigator.navigate("google_authenticator_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(14));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
 import android.content.Context;
 
 import androidx.compose.animation.core.KeyframesSpec;
@@ -27,17 +28,21 @@ public final class ScreenStateAction implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "passkey_start_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("passkey_start_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "passkey_start_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("passkey_start_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 2:
@@ -45,81 +50,103 @@ public final class ScreenStateAction implements ActionCallback {
             case 3:
                 return ProcessTextApi23Impl.a((Context) obj);
             case 4: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "phone_number_otp_verification_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("phone_number_otp_verification_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "phone_number_otp_verification_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("phone_number_otp_verification_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "identity_start_up_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("identity_start_up_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "check_user_identity_verification_state", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("check_user_identity_verification_state", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "identity_start_up_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("identity_start_up_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "identity_rejection_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("identity_rejection_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "identity_start_up_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("identity_start_up_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "identity_start_up_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("identity_start_up_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "google_authenticator_active_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
-                navigationState.authenticatorActive = true;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("google_authenticator_active_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
+                navigationState.setLaunchSingleTop(true);
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "google_authenticator_status_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("google_authenticator_status_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "google_authenticator_status_screen", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("google_authenticator_status_screen", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -170,10 +197,12 @@ public final class ScreenStateAction implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             default: {
-                NavigationState navigationState = (NavigationState) obj;
-                NavigationUtils.popUpTo(navigationState, "rapid_convert_external_payment", -1);
-                navigationState.inclusive = true;
-                navigationState.saveState = false;
+                NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
+                navigationState.popUpTo("rapid_convert_external_payment", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }
         }

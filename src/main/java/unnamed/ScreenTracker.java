@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -23,9 +25,9 @@ public final class ScreenTracker implements DestinationListener {
      * then logs a screen_view named from the destination route.
      */
     @Override
-    public final void onDestinationChanged(Analytics controller, HashItemBase entry, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination entry, Bundle arguments) {
         AnalyticsBackend backend = this.analytics.a;
-        int flags = HashItemBase.flags;
+        NavDestination.Companion companion = NavDestination.Companion;
         Iterator it = DestinationUtils.hierarchy(entry).iterator();
         boolean isDeposit;
         // A destination counts as deposit if any destination in its hierarchy has the route
@@ -34,7 +36,7 @@ public final class ScreenTracker implements DestinationListener {
             if (!it.hasNext()) {
                 isDeposit = false;
                 break;
-            } else if (PasswordStrength.areEqual((String) ((HashItemBase) it.next()).impl.route, "deposit_route")) {
+            } else if (PasswordStrength.areEqual(((NavDestination) it.next()).getRoute(), "deposit_route")) {
                 isDeposit = true;
                 break;
             }
@@ -50,7 +52,7 @@ public final class ScreenTracker implements DestinationListener {
         if (flag) {
             backend.dispatch(new LogEventTask(backend, null, "deposit_started", null, false));
         }
-        String name = (String) entry.impl.route;
+        String name = entry.getRoute();
         if (name != null) {
             // The initial route never produces a screen_view.
             if (name.equals(this.initialRoute)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 /**
  * Each kind resets the deposit view model, but only while the back stack entry matches. Otherwise
@@ -7,11 +8,11 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class SecurityScreenAction implements NoArgAction {
     public final int kind;
-    public final Analytics navigationEvent;
+    public final NavController navigationEvent;
     public final NavBackStackEntry route;
     public final DepositViewModel navigator;
 
-    public SecurityScreenAction(Analytics analytics, NavBackStackEntry backStackEntry, DepositViewModel depositViewModel, int kind) {
+    public SecurityScreenAction(NavController analytics, NavBackStackEntry backStackEntry, DepositViewModel depositViewModel, int kind) {
         this.kind = kind;
         this.navigationEvent = analytics;
         this.route = backStackEntry;
@@ -24,7 +25,7 @@ public final class SecurityScreenAction implements NoArgAction {
         // Kinds 0, 2, 4 and 5 clear messages. Kind 1 and any kind above 5 reset the whole state.
         switch (this.kind) {
             case 0:
-                Analytics analytics = (Analytics) this.navigationEvent;
+                NavController analytics = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry, analytics)) {
@@ -32,7 +33,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 }
                 break;
             case 1:
-                Analytics analytics2 = (Analytics) this.navigationEvent;
+                NavController analytics2 = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel2 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry2, analytics2)) {
@@ -40,7 +41,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 }
                 break;
             case 2:
-                Analytics analytics3 = (Analytics) this.navigationEvent;
+                NavController analytics3 = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel3 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry3, analytics3)) {
@@ -48,7 +49,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 }
                 break;
             case 3:
-                Analytics analytics4 = (Analytics) this.navigationEvent;
+                NavController analytics4 = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel4 = (DepositViewModel) this.navigator;
                 // Kind 3 matches by the "security_screen" route name and passes false, where the
@@ -58,7 +59,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 }
                 break;
             case 4:
-                Analytics analytics5 = (Analytics) this.navigationEvent;
+                NavController analytics5 = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry5 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel5 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry5, analytics5)) {
@@ -66,7 +67,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 }
                 break;
             case 5:
-                Analytics analytics6 = (Analytics) this.navigationEvent;
+                NavController analytics6 = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry6 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel6 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry6, analytics6)) {
@@ -74,7 +75,7 @@ public final class SecurityScreenAction implements NoArgAction {
                 }
                 break;
             default:
-                Analytics analytics7 = (Analytics) this.navigationEvent;
+                NavController analytics7 = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry7 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel7 = (DepositViewModel) this.navigator;
                 if (ComposeHelpersKt.matchesRoute(backStackEntry7, analytics7)) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import java.math.BigDecimal;
+import kotlinx.coroutines.Job;
 
 /**
  * Action bound to one view model, with kind choosing the branch. Every branch returns UnitValue
@@ -214,7 +215,7 @@ public final class StateAction implements Action {
                // Restarting is set whenever a runner exists, but a relaunch happens only while its
                // previous job is still active.
                runner.restarting = true;
-               CoroutineJob job = runner.launchedJob;
+               Job job = runner.launchedJob;
                if(job != null && job.isActive()) {
                   runner.launchTask(new ContinuationLambda(runner, null, 1));
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -205,7 +206,7 @@ public final class SwitchedFunction implements Function0 {
             case 19: {
                 FinalSubmitHandler target = (FinalSubmitHandler) this.target;
                 // The analytics object is wrapped with the fixed mode 12 before the final submit.
-                target.submitFinal(new NavigationAction2(((Analytics) argument), 12));
+                target.submitFinal(new NavigationAction2(((NavController) argument), 12));
                 return UnitValue.INSTANCE;
             }
             case 20: {

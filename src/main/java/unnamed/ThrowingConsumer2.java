@@ -9,7 +9,7 @@ public final class ThrowingConsumer2 implements Consumer2 {
         Class<EntityType> thirdType = EntityType.class;
         ClassRegistry.build(ClassRegistry.of(EntityType.class, ClassRegistry.withIndex(ClassRegistry.of(thirdType,
                 ClassRegistry.withIndex(ClassRegistry.of(secondType, ClassRegistry.withIndex(ClassRegistry.of(firstType,
-                        new SkippedArgsBinding(1)), 2)), 3)), 4)));
+                        new ArgBinding(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ThrowingConsumerLite implements Consumer2 {
         Class<EntityType> firstType = EntityType.class;
         Class<EntityType> secondType = EntityType.class;
         ClassRegistry.build(ClassRegistry.of(EntityType.class, ClassRegistry.withIndex(ClassRegistry.of(secondType,
-                ClassRegistry.withIndex(ClassRegistry.of(firstType, new SkippedArgsBinding(1)), 2)), 3)));
+                ClassRegistry.withIndex(ClassRegistry.of(firstType, new ArgBinding(1)), 2)), 3)));
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class ThrowingHandler2 implements BankService {
 
     static {
         ClassRegistry.register(
-            ClassRegistry.bind(BoundType.class,
+            ClassRegistry.bind(EntityType.class,
                 ClassRegistry.wrap(
-                    ClassRegistry.bind(BoundType.class,
+                    ClassRegistry.bind(EntityType.class,
                         ClassRegistry.wrap(
-                            ClassRegistry.bind(BoundType.class, new ArgBinding(1)),
+                            ClassRegistry.bind(EntityType.class, new ArgBinding(1)),
                             2)),
                     3))
         );

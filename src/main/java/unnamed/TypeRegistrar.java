@@ -9,7 +9,7 @@ public final class TypeRegistrar implements BankService {
         Class<ClassTarget> targetClass2 = ClassTarget.class;
         // Runs once at class load. It chains four bindings on ClassTarget, applying indices 2, 3
         // and 4 on top of an initial binding built with 1.
-        ClassRegistry.register(ClassRegistry.bind(ClassTarget.class, ClassRegistry.withIndex(ClassRegistry.bind(targetClass2, ClassRegistry.withIndex(ClassRegistry.bind(targetClass1, ClassRegistry.withIndex(ClassRegistry.bind(targetClass, new InitialBinding(1)), 2)), 3)), 4)));
+        ClassRegistry.register(ClassRegistry.bind(ClassTarget.class, ClassRegistry.withIndex(ClassRegistry.bind(targetClass2, ClassRegistry.withIndex(ClassRegistry.bind(targetClass1, ClassRegistry.withIndex(ClassRegistry.bind(targetClass, new ArgBinding(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.BankService

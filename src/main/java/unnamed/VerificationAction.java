@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -10,14 +11,14 @@ import java.util.List;
  */
 public final class VerificationAction implements se2 {
     public final int kind;
-    public final Analytics analytics;
+    public final NavController analytics;
     public final Controller controller;
     public final State uiState;
 
     /**
      * This constructor always selects flow 0.
      */
-    public VerificationAction(Analytics analytics, Controller controller, State state) {
+    public VerificationAction(NavController analytics, Controller controller, State state) {
         this.kind = 0;
         this.analytics = analytics;
         this.controller = controller;
@@ -41,13 +42,13 @@ public final class VerificationAction implements se2 {
                 // Branches are checked in order phone, identity, credit card; rf0.L is evaluated
                 // again for each comparison.
                 if (verificationType == verificationType2) {
-                    Analytics.logScreen(this.analytics, "verify_phone_number_screen");
+                    this.analytics.navigate("verify_phone_number_screen");
                     this.controller.openVerification(verificationType2);
                 } else if ((list != null ? (VerificationType) rf0.L(list) : null) == VerificationType.User_Identity_Info_Verification) {
-                    Analytics.logScreen(this.analytics, "identification_screen");
+                    this.analytics.navigate("identification_screen");
                     this.controller.openVerification(VerificationType.User_Identity_Info_Verification);
                 } else if ((list != null ? (VerificationType) rf0.L(list) : null) == VerificationType.User_Credit_Card_Verification) {
-                    Analytics.logScreen(this.analytics, "bank_card_screen");
+                    this.analytics.navigate("bank_card_screen");
                     this.controller.openVerification(VerificationType.User_Credit_Card_Verification);
                 }
                 return UnitValue.INSTANCE;
@@ -77,7 +78,7 @@ public final class VerificationAction implements se2 {
                 }
                 if (str != null && verificationType3 != null) {
                     this.controller.openVerification(verificationType3);
-                    this.analytics.trackScreen(str, new ScreenStateAction(9));
+                    this.analytics.navigate(str, (kotlin.jvm.functions.Function1) new ScreenStateAction(9));
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -92,15 +93,15 @@ public final class VerificationAction implements se2 {
                 }
                 VerificationType verificationType6 = list2 != null ? (VerificationType) rf0.L(list2) : null;
                 VerificationType verificationType7 = VerificationType.User_Identity_Info_Verification;
-                Analytics analytics2 = this.analytics;
+                NavController analytics2 = this.analytics;
                 if (verificationType6 == verificationType7) {
-                    analytics2.trackScreen("identification_screen", new ScreenStateAction(4));
+                    analytics2.navigate("identification_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(4));
                     controller2.openVerification(verificationType7);
                 } else if ((list2 != null ? (VerificationType) rf0.L(list2) : null) == VerificationType.User_Credit_Card_Verification) {
-                    analytics2.trackScreen("bank_card_screen", new ScreenStateAction(5));
+                    analytics2.navigate("bank_card_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(5));
                     controller2.openVerification(VerificationType.User_Credit_Card_Verification);
                 } else if (list2 != null && list2.isEmpty()) {
-                    analytics2.trackScreen("identity_verification_result_screen", new ScreenStateAction(6));
+                    analytics2.navigate("identity_verification_result_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(6));
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -113,10 +114,10 @@ public final class VerificationAction implements se2 {
                 // Unlike flow 0, phone and identity types are ignored here; only credit card opens
                 // a screen.
                 if ((list3 != null ? (VerificationType) rf0.L(list3) : null) == VerificationType.User_Credit_Card_Verification) {
-                    Analytics.logScreen(this.analytics, "bank_card_screen");
+                    this.analytics.navigate("bank_card_screen");
                     this.controller.openVerification(VerificationType.User_Credit_Card_Verification);
                 } else if (list3 != null && list3.isEmpty()) {
-                    this.analytics.trackScreen("identity_verification_result_screen", new ScreenStateAction(11));
+                    this.analytics.navigate("identity_verification_result_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(11));
                 }
                 return UnitValue.INSTANCE;
         }
@@ -125,7 +126,7 @@ public final class VerificationAction implements se2 {
     /**
      * kind selects the flow: 0, 1, 2, or any other value for the default branch.
      */
-    public VerificationAction(Controller controller, Analytics analytics, State state, int i) {
+    public VerificationAction(Controller controller, NavController analytics, State state, int i) {
         this.kind = i;
         this.controller = controller;
         this.analytics = analytics;

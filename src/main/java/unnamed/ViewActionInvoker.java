@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many no-argument actions on receiver; id picks the action and the receiver type it
@@ -224,7 +225,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 			default:
 				// Handles every id outside 0 to 25.
 				PaymentRequestViewModel paymentRequestViewModel = (PaymentRequestViewModel) this.receiver;
-				CoroutineJob coroutineJob = paymentRequestViewModel.deferredJob;
+				Job coroutineJob = paymentRequestViewModel.deferredJob;
 				if (coroutineJob != null) {
 					coroutineJob.cancel(null);
 				}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of four view-model actions chosen by actionId. Every branch returns the unit value.
@@ -47,15 +48,15 @@ public final class ViewModelAction2 implements NoArgFunction {
                 {
                     // All three jobs are cancelled before the new action launches. A null job
                     // means none was started.
-                    CoroutineJob rateJob = viewModel.rateJob;
+                    Job rateJob = viewModel.rateJob;
                     if (rateJob != null) {
                         rateJob.cancel(null);
                     }
-                    CoroutineJob pairJob = viewModel.pairJob;
+                    Job pairJob = viewModel.pairJob;
                     if (pairJob != null) {
                         pairJob.cancel(null);
                     }
-                    CoroutineJob reserveJob = viewModel.reserveJob;
+                    Job reserveJob = viewModel.reserveJob;
                     if (reserveJob != null) {
                         reserveJob.cancel(null);
                     }
@@ -66,7 +67,7 @@ public final class ViewModelAction2 implements NoArgFunction {
             default:
                 {
                     // Any running rate job is cancelled whichever path follows.
-                    CoroutineJob rateJob = viewModel.rateJob;
+                    Job rateJob = viewModel.rateJob;
                     if (rateJob != null) {
                         rateJob.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
  */
 public final class WithdrawNavigationLambda implements QuadFunction {
     public final int kind;
-    public final Analytics entryKey;
+    public final NavController entryKey;
     public final NavigationGraphComposable owner;
 
     @Override
@@ -44,7 +45,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
         // composer's groups no longer balance.
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(backStackEntry);
-        Analytics analytics = this.entryKey;
+        NavController analytics = this.entryKey;
         // A non-short-circuit | is used so that composer.changed runs for both keys and each
         // records its value. The parent entry is resolved again when either key changes or on
         // first composition, when the slot is empty.
@@ -144,7 +145,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
         }
         composer.startReplaceGroup(-1536493669);
         boolean entryChanged = composer.changed(backStackEntry);
-        Analytics analytics = this.entryKey;
+        NavController analytics = this.entryKey;
         boolean keyChanged = entryChanged | composer.changed(analytics);
         Object rememberedEntry = composer.rememberedValue();
         if (keyChanged || rememberedEntry == Composer.Companion.getEmpty()) {
@@ -239,7 +240,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
     /**
      * The last argument becomes kind and selects which review screen invoke shows.
      */
-    public WithdrawNavigationLambda(Analytics analytics, NavigationGraphComposable navigationGraphComposable, int i) {
+    public WithdrawNavigationLambda(NavController analytics, NavigationGraphComposable navigationGraphComposable, int i) {
         this.kind = i;
         this.entryKey = analytics;
         this.owner = navigationGraphComposable;

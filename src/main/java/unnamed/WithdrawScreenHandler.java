@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 /**
  * Two handlers share this class, selected by kind. Only the constructor's parameter order decides
  * which one is built.
  */
 public final class WithdrawScreenHandler implements UnaryFunction {
     public final int kind;
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final AddressViewModel viewModel;
 
 
@@ -14,7 +16,7 @@ public final class WithdrawScreenHandler implements UnaryFunction {
      * Argument order (viewModel, navigator) builds the kind 1 handler, which takes
      * WithdrawInquiryData.
      */
-    public WithdrawScreenHandler(final AddressViewModel viewModel, final AppNavigator navigator) {
+    public WithdrawScreenHandler(final AddressViewModel viewModel, final NavController navigator) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -23,7 +25,7 @@ public final class WithdrawScreenHandler implements UnaryFunction {
     /**
      * Argument order (navigator, viewModel) builds the kind 0 handler, which takes PaymentsItem.
      */
-    public WithdrawScreenHandler(final AppNavigator navigator, final AddressViewModel viewModel) {
+    public WithdrawScreenHandler(final NavController navigator, final AddressViewModel viewModel) {
         this.kind = 0;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -36,7 +38,7 @@ public final class WithdrawScreenHandler implements UnaryFunction {
                 final PaymentsItem paymentsItem = (PaymentsItem) obj;
                 // Internal transfers only record an event and leave the withdraw state untouched.
                 if (paymentsItem.type == FiatWithdrawalMethodType.Internal) {
-                    AppNavigator.trackEvent(this.navigator, "internal_rial_transfer");
+                    this.navigator.navigate("internal_rial_transfer");
                 } else {
                     // Retry until the state update is applied atomically.
                     final StateHolder uiStateFlow = this.viewModel.uiStateFlow;
@@ -48,7 +50,7 @@ public final class WithdrawScreenHandler implements UnaryFunction {
                         current = uiStateFlow.getValue();
                     } while (!uiStateFlow.compareAndSet(current, FiatWithdrawModel.copy$default((FiatWithdrawModel) current, false, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, false, paymentsItem, null, null, null, null, false, null, null, null, null, null, null, null, null, false, -262145, 7)));
                     // The event is sent only after the state update has succeeded.
-                    AppNavigator.trackEvent(this.navigator, "fiat_withdraw_screen");
+                    this.navigator.navigate("fiat_withdraw_screen");
                 }
 
                 return UnitValue.INSTANCE;
@@ -103,7 +105,7 @@ public final class WithdrawScreenHandler implements UnaryFunction {
                         1)
                 ));
 
-                AppNavigator.trackEvent(this.navigator, "fiat_withdraw_inquiry_screen");
+                this.navigator.navigate("fiat_withdraw_inquiry_screen");
                 return UnitValue.INSTANCE;
         }
     }

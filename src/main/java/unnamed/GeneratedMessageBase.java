@@ -1,0 +1,22 @@
+// Stands for protobuf-lite's GeneratedMessageLite (androidx.datastore.preferences.protobuf): the base of the generated lite messages, whose dynamicMethod R8 reduced to an int, MethodToInvoke's ordinal plus one.
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
+public abstract class GeneratedMessageBase extends GeneratedMessageLite {
+    /**
+     * Answers one MethodToInvoke, numbered from 1: 1 is-initialized, 2 set-initialized, 3 message
+     * info, 4 new instance, 5 new builder, 6 default instance, 7 parser.
+     */
+    public abstract Object dynamicMethod(int method);
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        return dynamicMethod(method.ordinal() + 1);
+    }
+
+    /** The same registration as registerDefaultInstance, under the name some messages call. */
+    protected static void registerDefault(Class type, GeneratedMessageBase defaultInstance) {
+        GeneratedMessageLite.registerDefaultInstance(type, defaultInstance);
+    }
+}
