@@ -66,13 +66,13 @@ internal class BottomSheetLambda(private val onAction: ActionCallback, private v
         }
         // The arguments are passed in the order scope, composer, changed flags, matching the
         // receiver-first shape of the composable lambda.
-        1 -> (withdrawSheet as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, p2 as Composer, p3 as Int)
+        1 -> invokeComposable(withdrawSheet, p1, p2, p3)
         // This goes through a helper so the branch gets Unit as its value.
         2 -> buildDepositSheet(p1 as ColumnScope, p2 as Composer, p3 as Int)
         // onAction is passed on together with both pointer changes and the offset, in that order.
         // Whatever that call returns becomes invoke's result.
         3 -> DragGestureDetectorKt.o(onAction, p1 as PointerInputChange, p2 as PointerInputChange, p3 as Offset)
-        else -> (homeItem as (LazyItemScope, Composer, Int) -> Unit)(p1 as LazyItemScope, p2 as Composer, p3 as Int)
+        else -> invokeComposable(homeItem, p1, p2, p3)
     }
 
     /**
@@ -80,7 +80,7 @@ internal class BottomSheetLambda(private val onAction: ActionCallback, private v
      */
     @Suppress("UNCHECKED_CAST")
     private fun buildDepositSheet(scope: ColumnScope, composer: Composer, changed: Int): Any {
-        (depositSheet as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        invokeComposable(depositSheet, scope, composer, changed)
         return Unit
     }
 

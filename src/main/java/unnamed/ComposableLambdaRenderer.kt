@@ -377,11 +377,18 @@ private fun <T> render(
     changed: Any?,
     content: @Composable (T) -> Unit,
 ): Any {
-    // A composable lambda literal arrives as the runtime's ComposableLambda, whose arity check
-    // fails a cast to a function type, so it is called through its own invoke.
-    val body: Any = content
-    if (body is ComposableLambda) body(argument, composer as Composer, changed as Int)
-    else (content as (T, Composer, Int) -> Unit)(argument as T, composer as Composer, changed as Int)
+    invokeComposable(content, argument, composer, changed)
     // Returns Unit so that every rendering branch yields a non-null Any, as invoke requires.
     return Unit
+}
+
+/**
+ * Calls a composable body of one argument (its scope or item) with the composer and change flags.
+ * A composable lambda literal arrives as the runtime's ComposableLambda, whose arity check fails a
+ * cast to a function type, so it is called through its own invoke.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeComposable(content: Any, argument: Any?, composer: Any?, changed: Any?) {
+    if (content is ComposableLambda) content(argument, composer as Composer, changed as Int)
+    else (content as (Any?, Composer, Int) -> Any?)(argument, composer as Composer, changed as Int)
 }

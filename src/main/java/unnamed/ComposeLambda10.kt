@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -198,10 +197,6 @@ class ComposeLambda10(
     // Runs composable content with the scope, composer and change flags this function receives.
     @Suppress("UNCHECKED_CAST")
     private fun <S> runContent(scope: Any?, composer: Any?, changed: Any?, content: @Composable S.() -> Unit) {
-        // A composable lambda literal arrives as the runtime's ComposableLambda, whose arity check
-        // fails a cast to a function type, so it is called through its own invoke.
-        val body: Any = content
-        if (body is ComposableLambda) body(scope, composer as Composer, changed as Int)
-        else (content as (S, Composer, Int) -> Unit)(scope as S, composer as Composer, changed as Int)
+        invokeComposable(content, scope, composer, changed)
     }
 }

@@ -41,7 +41,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.carousel.CarouselItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -147,11 +146,7 @@ class ComposeLambdaDispatcher : (Any?, Any?, Any?) -> Any {
     // Runs a composable body with the composer and change flags this lambda was invoked with.
     @Suppress("UNCHECKED_CAST")
     private fun <S> runContent(scope: S, composer: Any?, changed: Any?, content: @Composable S.() -> Unit) {
-        // A composable lambda literal arrives as the runtime's ComposableLambda, whose arity check
-        // fails a cast to a function type, so it is called through its own invoke.
-        val body: Any = content
-        if (body is ComposableLambda) body(scope, composer as Composer, changed as Int)
-        else (content as (S, Composer, Int) -> Unit).invoke(scope, composer as Composer, changed as Int)
+        invokeComposable(content, scope, composer, changed)
     }
 
     // Wraps a prebuilt lambda object as a tracked composable lambda.
