@@ -1,39 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Stores only the key. get, plus, minusKey and fold all delegate to CoroutineContextOps with this
+ * Stores only the key. get, plus, minusKey and fold all delegate to CoroutineContext.Element.DefaultImpls with this
  * element as the receiver.
  */
-public abstract class AbstractContextElement implements ContextElement {
-    private final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key key;
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return this.key;
     }
 
-    public AbstractContextElement(ContextKey key) {
+    public AbstractContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public <E extends ContextElement> E get(ContextKey key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key key) {
         // Unchecked cast, so the caller's E must match the element stored under key.
-        return (E) CoroutineContextOps.get(this, key);
+        return (E) CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public er0 plus(er0 coroutineContext) {
-        return CoroutineContextOps.plus(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public er0 minusKey(ContextKey key) {
-        return CoroutineContextOps.minusKey(this, key);
+    public er0 minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public <R> R fold(R initial, we2 operation) {
-        return (R) CoroutineContextOps.fold(this, initial, operation);
+        return (R) CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.ExceptionsKt;
+
+import kotlinx.coroutines.CompletedExceptionally;
+
 import androidx.compose.foundation.gestures.DragGestureNode;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.lazy.LazyListMeasureKt;
@@ -32,6 +38,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.coroutines.Job;
+import io.ktor.client.request.HttpRequestBuilder;
 
 /**
  * One callback class shared by many targets. The kind value decides how receiver and argument are
@@ -65,7 +72,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                     AccountViewModel accountViewModel = (AccountViewModel) target;
                     List list = (List) argument;
                     list.getClass();
-                    bl5 stateFlow = accountViewModel.uiState;
+                    MutableStateFlow stateFlow = accountViewModel.uiState;
                     Object value;
                     // Retries until the compare-and-set succeeds, so a concurrent state update is
                     // never overwritten. Only the list is replaced in the copied state.
@@ -124,7 +131,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                     } else {
                         CancellationException cancellationException = closeCause instanceof CancellationException ? (CancellationException) closeCause : null;
                         if (cancellationException == null) {
-                            cancellationException = ExceptionUtils2.newCancellation("Client scope is canceled", closeCause);
+                            cancellationException = ExceptionsKt.CancellationException("Client scope is canceled", closeCause);
                         }
                         CoroutineUtilsKt.cancelScope(itemRepository, cancellationException);
                     }
@@ -167,20 +174,20 @@ public final class ActionDispatcher2 implements ActionCallback {
                     }
                     return unitValue;
                 case 14:
-                    hj1 disposable = (hj1) target;
+                    DisposableHandle disposable = (DisposableHandle) target;
                     disposable.dispose();
                     return unitValue;
                 case 15:
-                    zq2 request = (zq2) target;
+                    HttpRequestBuilder request = (HttpRequestBuilder) target;
                     Throwable requestCause = (Throwable) argument;
-                    RequestJob executionJob = request.job;
+                    RequestJob executionJob = (RequestJob) request.getExecutionContext();
                     executionJob.getClass();
                     // A null cause completes the job normally. Any other cause completes it as
                     // failed with that cause.
                     if (requestCause == null) {
                         executionJob.complete();
                     } else {
-                        executionJob.completeWith(new FailedResult(requestCause, false));
+                        executionJob.completeWith(new CompletedExceptionally(requestCause, false));
                     }
                     return unitValue;
                 case 16:

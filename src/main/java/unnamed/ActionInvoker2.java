@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
@@ -18,6 +20,12 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 import pro.solvavio.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One invoke() serves every case, chosen by caseId. The five untyped slots mean different things
@@ -89,14 +97,14 @@ public final class ActionInvoker2 implements se2 {
                 PaymentsItem selected = (PaymentsItem) selectedMethod$delegate.getValue();
                 // Continuing requires a selection, a valid form, no loading in progress, and that
                 // the selection is still among the offered methods. A null methods list falls back
-                // to er1.a, and a stale selection is dropped without any message.
+                // to emptyList(), and a stale selection is dropped without any message.
                 if (selected != null) {
                     if (!((Boolean) isValid.getValue()).booleanValue() || fiatWithdrawModel.isLoading) {
                         selected = null;
                     } else {
                         List list = fiatWithdrawalMethods != null ? fiatWithdrawalMethods.methods : null;
                         if (list == null) {
-                            list = er1.a;
+                            list = CollectionsKt.emptyList();
                         }
                         if (!list.contains(selected)) {
                             selected = null;
@@ -110,23 +118,23 @@ public final class ActionInvoker2 implements se2 {
             case 3:
                 ClipboardManager clipboardManager = (ClipboardManager) this.arg0;
                 String desc = (String) this.arg2;
-                or0 coroutineContext = (or0) this.arg1;
+                CoroutineScope coroutineContext = (CoroutineScope) this.arg1;
                 SnackbarHostState snackBarHostState = (SnackbarHostState) this.arg3;
                 Context context = (Context) this.arg4;
                 // The text is on the clipboard before the snackbar coroutine is started in
                 // coroutineContext.
                 clipboardManager.setText(new AnnotatedString(desc, null, 2, null));
-                wd7.d(coroutineContext, null, null, new ActionCoroutine(snackBarHostState, context, null, 23), 3);
+                BuildersKt.launch(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(snackBarHostState, context, null, 23));
                 return oy5.a;
             case 4:
-                or0 sheetScope = (or0) this.arg0;
+                CoroutineScope sheetScope = (CoroutineScope) this.arg0;
                 se2 onDismiss = (se2) this.arg1;
                 se2 afterDismiss = (se2) this.arg2;
                 SheetState sheetState = (SheetState) this.arg3;
                 MutableState showSheetState$delegate = (MutableState) this.arg4;
-                // onDismiss and afterDismiss are called as soon as wd7.d returns. The show-sheet
-                // flag is handled only through the handler attached with A.
-                wd7.d(sheetScope, null, null, new SheetHideLambda(sheetState, null, 12), 3).A(new StateUpdater2(showSheetState$delegate, 18));
+                // onDismiss and afterDismiss are called as soon as launch returns. The show-sheet
+                // flag is handled only through the handler attached with invokeOnCompletion.
+                BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetHideLambda(sheetState, null, 12)).invokeOnCompletion(new StateUpdater2(showSheetState$delegate, 18));
                 onDismiss.invoke();
                 afterDismiss.invoke();
                 return oy5.a;
@@ -154,7 +162,7 @@ public final class ActionInvoker2 implements se2 {
                             value = wl5.h0(wl5.T(value, "mailto:"), '?');
                         }
                         // Phone pastes have a leading "tel:" passed through wl5.T and their digits
-                        // normalized. Characters accepted by gf7.d and any of '(', ')' or '-' are
+                        // normalized. Whitespace (CharsKt.isWhitespace) and any of '(', ')' or '-' are
                         // then removed.
                         if (identifierType.equals("mobile")) {
                             String normalizedClipboard = Validators.normalizeDigits(wl5.T(value, "tel:"));
@@ -162,7 +170,7 @@ public final class ActionInvoker2 implements se2 {
                             int length = normalizedClipboard.length();
                             for (int i = 0; i < length; i++) {
                                 char ch = normalizedClipboard.charAt(i);
-                                if (!gf7.d(ch) && !wl5.C("()-", ch)) {
+                                if (!CharsKt.isWhitespace(ch) && !wl5.C("()-", ch)) {
                                     builder.append(ch);
                                 }
                             }
@@ -197,13 +205,13 @@ public final class ActionInvoker2 implements se2 {
                 appContext.getClass();
                 // An empty name reports transaction_error even when terms are also unaccepted. A
                 // non-empty name without accepted terms reports terms_error.
-                q24 validation = name.length() <= 0 || !termsAccepted ? name.length() == 0 ? new q24(Boolean.FALSE, appContext.getString(R.string.transaction_error)) : new q24(Boolean.FALSE, appContext.getString(R.string.terms_error)) : new q24(Boolean.TRUE, null);
-                if (((Boolean) validation.a).booleanValue()) {
+                Pair validation = name.length() <= 0 || !termsAccepted ? name.length() == 0 ? new Pair(Boolean.FALSE, appContext.getString(R.string.transaction_error)) : new Pair(Boolean.FALSE, appContext.getString(R.string.terms_error)) : new Pair(Boolean.TRUE, null);
+                if (((Boolean) validation.getFirst()).booleanValue()) {
                     // The name is read again from the state here rather than reusing the local
                     // copy.
                     addressComponent.invoke((String) name$delegate.getValue());
                 } else {
-                    error$delegate.setValue((String) validation.b);
+                    error$delegate.setValue((String) validation.getSecond());
                 }
                 return oy5.a;
             case 7:
@@ -211,7 +219,7 @@ public final class ActionInvoker2 implements se2 {
             case 8:
                 return RapidConvertScreenKt.buildActionRow((MutableState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4);
             case 9:
-                n43 callCanceller = (tk5) this.arg0;
+                Job callCanceller = (Job) this.arg0;
                 SocketIoClient this$0 = (SocketIoClient) this.arg1;
                 CoroutineJob2 webSocketManager = (CoroutineJob2) this.arg3;
                 String symbol1 = (String) this.arg2;
@@ -235,7 +243,7 @@ public final class ActionInvoker2 implements se2 {
         }
     }
 
-    public ActionInvoker2(ClipboardManager clipboardManager, String text, or0 scope, SnackbarHostState snackBarHostState, Context context) {
+    public ActionInvoker2(ClipboardManager clipboardManager, String text, CoroutineScope scope, SnackbarHostState snackBarHostState, Context context) {
         this.caseId = 3;
         this.arg0 = clipboardManager;
         this.arg2 = text;

@@ -218,7 +218,7 @@ public final class ActionLambda3 implements QuadFunction {
                 } else if (ordinal == 3) {
                     type = 7;
                 } else {
-                    WhenBranches.noMatch();
+                    ExceptionFactory.throwInternal();
                     return null;
                 }
                 Integer currencyId = currencyFilter2 != null ? currencyFilter2.id : null;

@@ -72,7 +72,7 @@ public final class ActionRunner2 implements NoArgAction {
             case 0: {
                 Context context = (Context) this.context;
                 ContactType contactType = (ContactType) this.inputType;
-                BiAction submitAction = (BiAction) this.onSubmit;
+                kotlin.jvm.functions.Function2 submitAction = (kotlin.jvm.functions.Function2) this.onSubmit;
                 MutableState mutableState = (MutableState) this.valueState;
                 MutableState mutableState2 = (MutableState) this.selectionState;
                 MutableState mutableState3 = (MutableState) this.errorState;

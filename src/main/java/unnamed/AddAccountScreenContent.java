@@ -6,12 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode selects the screen. 0 builds the add-account top bar, and any other value builds the
  * account-details top bar.
  */
-public final class AddAccountScreenContent implements TwoArgCallback {
+public final class AddAccountScreenContent implements Function2 {
 
     public final int mode;
     public final NoArgCallback onBack;
@@ -37,7 +38,7 @@ public final class AddAccountScreenContent implements TwoArgCallback {
                         ComposerKt.traceEventStart(1860643097, intValue, -1, "pro.solvavio.profile.address.add.AddInternalAccountScreen.<anonymous> (AddInternalAccountScreen.kt:33)");
                     }
                     final String stringResource = StringResources_androidKt.stringResource(R.string.internal_account_add, composer, 0);
-                    final long surface = MaterialTheme.INSTANCE.getColorScheme(composer, 6).getBackground_0d7_KjU();
+                    final long surface = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     final boolean changedInstance = composer.changedInstance(this.navigator);
                     final NoArgCallback onBack = this.onBack;
                     // The non-short-circuit | runs both checks, so the composer records navigator
@@ -72,7 +73,7 @@ public final class AddAccountScreenContent implements TwoArgCallback {
                         ComposerKt.traceEventStart(757839001, intValue2, -1, "pro.solvavio.profile.address.details.InternalAccountDetailsScreen.<anonymous> (InternalAccountDetailsScreen.kt:57)");
                     }
                     final String stringResource2 = StringResources_androidKt.stringResource(R.string.account_details, composer2, 0);
-                    final long surface2 = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).getBackground_0d7_KjU();
+                    final long surface2 = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                     final boolean changedInstance2 = composer2.changedInstance(this.navigator);
                     final NoArgCallback onBack2 = this.onBack;
                     final boolean b5 = changedInstance2 | composer2.changed(onBack2);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always reports active and never reports removed, whatever is done with it.
  */
-public final class AlwaysActiveJob extends AbstractJob implements JobMarker {
+public final class AlwaysActiveJob extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements JobMarker {
     @Override
     public final boolean isActive() {
         return true;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.firebase.perf.v1.AndroidApplicationInfo;
 
-public final class AndroidApplicationInfoBuilder extends com.google.protobuf.p implements ApplicationInfoOrBuilder {
-    public AndroidApplicationInfoBuilder(final com.google.protobuf.s s) {
+public final class AndroidApplicationInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ApplicationInfoOrBuilder {
+    public AndroidApplicationInfoBuilder(final com.google.protobuf.GeneratedMessageLite s) {
         super(s);
     }
 

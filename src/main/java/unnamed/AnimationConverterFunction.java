@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
@@ -18,7 +21,7 @@ import kotlin.reflect.KVariance;
 
 /**
  * kind picks the job. 0 renders a type projection and 1 formats a key-value pair. 2 to 19 call
- * VectorConvertersKt helpers, and the rest update a ValueHolder and return UnitValue.
+ * the converters of VectorConvertersKt.getVectorConverter, and the rest update a ValueHolder and return UnitValue.
  */
 public final class AnimationConverterFunction implements ActionCallback {
     public final int kind;
@@ -86,58 +89,58 @@ public final class AnimationConverterFunction implements ActionCallback {
             // For kinds 2 to 19 the input must be the type cast here, or a ClassCastException is
             // thrown.
             case 2:
-                converted = VectorConvertersKt.e((Float) obj);
+                converted = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE).getConvertToVector().invoke((Float) obj);
                 return converted;
             case 3:
-                converted = VectorConvertersKt.l((Integer) obj);
+                converted = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE).getConvertToVector().invoke((Integer) obj);
                 return converted;
             case 4:
-                converted = VectorConvertersKt.f((AnimationVector1D) obj);
+                converted = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE).getConvertFromVector().invoke((AnimationVector1D) obj);
                 return converted;
             case 5:
-                converted = VectorConvertersKt.b((Dp) obj);
+                converted = VectorConvertersKt.getVectorConverter(Dp.Companion).getConvertToVector().invoke((Dp) obj);
                 return converted;
             case 6:
-                converted = VectorConvertersKt.d((AnimationVector1D) obj);
+                converted = VectorConvertersKt.getVectorConverter(Dp.Companion).getConvertFromVector().invoke((AnimationVector1D) obj);
                 return converted;
             case 7:
-                converted = VectorConvertersKt.g((DpOffset) obj);
+                converted = VectorConvertersKt.getVectorConverter(DpOffset.Companion).getConvertToVector().invoke((DpOffset) obj);
                 return converted;
             case 8:
-                converted = VectorConvertersKt.i((AnimationVector2D) obj);
+                converted = VectorConvertersKt.getVectorConverter(DpOffset.Companion).getConvertFromVector().invoke((AnimationVector2D) obj);
                 return converted;
             case 9:
-                converted = VectorConvertersKt.c((Size) obj);
+                converted = VectorConvertersKt.getVectorConverter(Size.Companion).getConvertToVector().invoke((Size) obj);
                 return converted;
             case 10:
-                converted = VectorConvertersKt.o((AnimationVector2D) obj);
+                converted = VectorConvertersKt.getVectorConverter(Size.Companion).getConvertFromVector().invoke((AnimationVector2D) obj);
                 return converted;
             case 11:
-                converted = VectorConvertersKt.p((Offset) obj);
+                converted = VectorConvertersKt.getVectorConverter(Offset.Companion).getConvertToVector().invoke((Offset) obj);
                 return converted;
             case 12:
-                converted = VectorConvertersKt.n((AnimationVector2D) obj);
+                converted = VectorConvertersKt.getVectorConverter(Offset.Companion).getConvertFromVector().invoke((AnimationVector2D) obj);
                 return converted;
             case 13:
-                converted = VectorConvertersKt.k((IntOffset) obj);
+                converted = VectorConvertersKt.getVectorConverter(IntOffset.Companion).getConvertToVector().invoke((IntOffset) obj);
                 return converted;
             case 14:
-                converted = VectorConvertersKt.m((AnimationVector2D) obj);
+                converted = VectorConvertersKt.getVectorConverter(IntOffset.Companion).getConvertFromVector().invoke((AnimationVector2D) obj);
                 return converted;
             case 15:
-                converted = VectorConvertersKt.a((IntSize) obj);
+                converted = VectorConvertersKt.getVectorConverter(IntSize.Companion).getConvertToVector().invoke((IntSize) obj);
                 return converted;
             case 16:
-                converted = VectorConvertersKt.h((AnimationVector2D) obj);
+                converted = VectorConvertersKt.getVectorConverter(IntSize.Companion).getConvertFromVector().invoke((AnimationVector2D) obj);
                 return converted;
             case 17:
-                converted = VectorConvertersKt.r((Rect) obj);
+                converted = VectorConvertersKt.getVectorConverter(Rect.Companion).getConvertToVector().invoke((Rect) obj);
                 return converted;
             case 18:
-                converted = VectorConvertersKt.q((AnimationVector4D) obj);
+                converted = VectorConvertersKt.getVectorConverter(Rect.Companion).getConvertFromVector().invoke((AnimationVector4D) obj);
                 return converted;
             case 19:
-                converted = VectorConvertersKt.j((AnimationVector1D) obj);
+                converted = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE).getConvertFromVector().invoke((AnimationVector1D) obj);
                 return converted;
             case 20: {
                 // The same steps are used for kinds 24, 26, 27 and 28: enabled first, then

@@ -136,7 +136,7 @@ public final class ApiCallReporter implements AnrSink {
             Exception e = task.getException();
             if (e instanceof StatusException) {
                 Status status = ((StatusException) e).status;
-                statusCode = status.a;
+                statusCode = status.getStatusCode();
                 ResolutionInfo resInfo = status.d;
                 if (resInfo != null) {
                     errorCode = resInfo.code;

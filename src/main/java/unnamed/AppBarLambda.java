@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Wraps two app bar composables as a two-argument lambda: obj is the Composer and obj2 an Integer.
  * Kind 0 calls F and kind 1 calls G.
  */
-public final class AppBarLambda implements BiAction {
+public final class AppBarLambda implements kotlin.jvm.functions.Function2 {
     public final ContentSlot bodyContent;
     public final Modifier modifier;
     public final long containerColor;
@@ -27,7 +27,7 @@ public final class AppBarLambda implements BiAction {
     /**
      * For kind 0 the scrollBehavior field holds the content lambda, not a scroll behavior.
      */
-    public AppBarLambda(ContentSlot contentSlot, Modifier modifier, BiAction content, long containerColor, long contentColor, float elevation, PaddingValues paddingValues, WindowInsets windowInsets, int arg, int arg2) {
+    public AppBarLambda(ContentSlot contentSlot, Modifier modifier, kotlin.jvm.functions.Function2 content, long containerColor, long contentColor, float elevation, PaddingValues paddingValues, WindowInsets windowInsets, int arg, int arg2) {
         this.kind = 0;
         this.bodyContent = contentSlot;
         this.modifier = modifier;
@@ -64,7 +64,7 @@ public final class AppBarLambda implements BiAction {
         // calls render with identical inputs.
         switch (this.kind) {
             case 0:
-                BiAction content = (BiAction) this.scrollBehavior;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.scrollBehavior;
                 return AppBarKt.F(this.bodyContent, this.modifier, content, this.containerColor, this.contentColor, this.elevation, this.paddingValues, this.windowInsets, this.arg, this.arg2, (Composer) obj,
                         ((Integer) obj2).intValue());
             default:

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.google.android.gms.common.api.Status;
+import kotlin.Result;
 
 /**
  * Dispatches by mode, and the type of target must match it: 0 is a ReportingTask, 1 an
@@ -65,11 +66,11 @@ public final class AppEventReceiver extends BroadcastReceiver {
                             extras.setClassLoader(Status.class.getClassLoader());
                             statusResult = (Status) BundleHelper.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
                         } catch (Throwable th) {
-                            // A failed read becomes a ResultFailure, so the check below stops the
+                            // A failed read becomes a Result.Failure, so the check below stops the
                             // receiver instead of the error escaping onReceive.
-                            statusResult = new ResultFailure(th);
+                            statusResult = new Result.Failure(th);
                         }
-                        if (ResultHolder.exceptionOrNull(statusResult) != null) {
+                        if ((statusResult instanceof Result.Failure ? ((Result.Failure) statusResult).exception : null) != null) {
                             listener.stopReceiver();
                         } else {
                             Status status = (Status) statusResult;
@@ -82,9 +83,9 @@ public final class AppEventReceiver extends BroadcastReceiver {
                                 try {
                                     intentResult = (Intent) BundleHelper.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent.class);
                                 } catch (Throwable th2) {
-                                    intentResult = new ResultFailure(th2);
+                                    intentResult = new Result.Failure(th2);
                                 }
-                                if (ResultHolder.exceptionOrNull(intentResult) != null) {
+                                if ((intentResult instanceof Result.Failure ? ((Result.Failure) intentResult).exception : null) != null) {
                                     listener.stopReceiver();
                                 } else {
                                     Intent consentIntent = (Intent) intentResult;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.firebase.sessions.LogEnvironment;
 import android.os.Build;
+import com.google.firebase.sessions.AndroidApplicationInfo;
 
 /**
  * Only appId and androidAppInfo are stored. Device model and OS version come from Build, and the
@@ -8,9 +10,9 @@ import android.os.Build;
  */
 public final class ApplicationInfo2 {
    public final String appId;
-   public final s8 androidAppInfo;
+   public final AndroidApplicationInfo androidAppInfo;
 
-   public ApplicationInfo2(String appId, s8 androidAppInfo) {
+   public ApplicationInfo2(String appId, AndroidApplicationInfo androidAppInfo) {
       this.appId = appId;
       this.androidAppInfo = androidAppInfo;
    }
@@ -38,12 +40,12 @@ public final class ApplicationInfo2 {
       int hash = this.appId.hashCode() * 31;
       // 48517565 is the hash code of the session SDK version "3.0.6".
       int combined = ComposeHelpersKt.hashCombine(((Build.MODEL.hashCode() + hash) * 31 + 48517565) * 31, 31, Build.VERSION.RELEASE);
-      int withEnvironment = (fb3.LOG_ENVIRONMENT_PROD.hashCode() + combined) * 31;
+      int withEnvironment = (LogEnvironment.LOG_ENVIRONMENT_PROD.hashCode() + combined) * 31;
       return this.androidAppInfo.hashCode() + withEnvironment;
    }
 
    @Override
    public final String toString() {
-      return "ApplicationInfo(appId=" + this.appId + ", deviceModel=" + Build.MODEL + ", sessionSdkVersion=" + "3.0.6" + ", osVersion=" + Build.VERSION.RELEASE + ", logEnvironment=" + fb3.LOG_ENVIRONMENT_PROD + ", androidAppInfo=" + this.androidAppInfo + ')';
+      return "ApplicationInfo(appId=" + this.appId + ", deviceModel=" + Build.MODEL + ", sessionSdkVersion=" + "3.0.6" + ", osVersion=" + Build.VERSION.RELEASE + ", logEnvironment=" + LogEnvironment.LOG_ENVIRONMENT_PROD + ", androidAppInfo=" + this.androidAppInfo + ')';
    }
 }

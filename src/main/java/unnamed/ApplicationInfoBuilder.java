@@ -5,7 +5,7 @@ import com.google.firebase.perf.v1.ApplicationInfo;
 
 import java.util.Map;
 
-public final class ApplicationInfoBuilder extends com.google.protobuf.p implements ApplicationInfoView {
+public final class ApplicationInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ApplicationInfoView {
     /**
      * Reads only, so it needs no copyOnWrite.
      */
@@ -42,7 +42,7 @@ public final class ApplicationInfoBuilder extends com.google.protobuf.p implemen
         ((ApplicationInfo) this.instance).setGoogleAppId(str);
     }
 
-    public ApplicationInfoBuilder(com.google.protobuf.s sVar) {
+    public ApplicationInfoBuilder(com.google.protobuf.GeneratedMessageLite sVar) {
         super(sVar);
     }
 }

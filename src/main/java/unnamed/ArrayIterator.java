@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.collection.SparseArrayCompat;
 import java.util.Iterator;
 
 /**
  * One iterator serves many source types, and kind decides how source is cast. Kind 0 uses
- * size/get, 1 is double[], 2 float[], 3 Object[], 4 uses e/f, 5 byte[], 6 int[], 7 long[], and any
- * other value, such as the 8 set for short[], is treated as short[]. If kind and source do not
- * match, the first call throws ClassCastException.
+ * size/get, 1 is double[], 2 float[], 3 Object[], 4 uses size/valueAt, 5 byte[], 6 int[], 7
+ * long[], and any other value, such as the 8 set for short[], is treated as short[]. If kind and
+ * source do not match, the first call throws ClassCastException.
  */
-public class ArrayIterator implements Iterator, d53 {
+public class ArrayIterator implements Iterator, KMappedMarker {
    public int index;
    public final Object source;
    public final int kind;
@@ -112,7 +114,7 @@ public class ArrayIterator implements Iterator, d53 {
       case 4:
          values = this.source;
          position = this.index;
-         if (position < ((nj5)values).e()) {
+         if (position < ((SparseArrayCompat)values).size()) {
             return true;
          }
 
@@ -207,8 +209,8 @@ public class ArrayIterator implements Iterator, d53 {
 
          return result;
       case 4:
-         // No bounds check happens here, and index is advanced before f is called.
-         return ((nj5)values).f(this.index++);
+         // No bounds check happens here, and index is advanced before valueAt is called.
+         return ((SparseArrayCompat)values).valueAt(this.index++);
       case 5: {
          int position = this.index;
          byte[] bytes = (byte[])values;
@@ -216,7 +218,7 @@ public class ArrayIterator implements Iterator, d53 {
          // is wrapped in a new object on every call.
          if (position < bytes.length) {
             this.index = position + 1;
-            result = new ox5(bytes[position]);
+            result = UnsignedBoxes.ubyte(bytes[position]);
          } else {
             ReportHelpers.throwNoSuchElement(String.valueOf(position));
          }
@@ -228,7 +230,7 @@ public class ArrayIterator implements Iterator, d53 {
          int[] ints = (int[])values;
          if (position < ints.length) {
             this.index = position + 1;
-            result = new tx5(ints[position]);
+            result = UnsignedBoxes.uint(ints[position]);
          } else {
             ReportHelpers.throwNoSuchElement(String.valueOf(position));
          }
@@ -240,7 +242,7 @@ public class ArrayIterator implements Iterator, d53 {
          long[] longs = (long[])values;
          if (position < longs.length) {
             this.index = position + 1;
-            result = new wx5(longs[position]);
+            result = UnsignedBoxes.ulong(longs[position]);
          } else {
             ReportHelpers.throwNoSuchElement(String.valueOf(position));
          }

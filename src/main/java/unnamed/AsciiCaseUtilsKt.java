@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public abstract class AsciiCaseUtilsKt {
 
         // Hex digit value table for every byte value
         IntProgression arrayOfByte;
-        arrayOfByte = new IntRange(0, 255, 1);
+        arrayOfByte = new IntRange(0, 255);
         ArrayList collection;
         collection = new ArrayList(ListUtils.initialCapacity(arrayOfByte, 10));
         Iterator iterator = arrayOfByte.iterator();
@@ -47,7 +48,7 @@ public abstract class AsciiCaseUtilsKt {
         }
 
         // Lowercase hex digit characters
-        arrayOfByte = new IntRange(0, 15, 1);
+        arrayOfByte = new IntRange(0, 15);
         collection = new ArrayList(ListUtils.initialCapacity(arrayOfByte, 10));
         iterator = arrayOfByte.iterator();
 

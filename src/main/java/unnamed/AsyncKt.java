@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
 import kotlin.ResultKt;
@@ -9,6 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AsyncKt {
     /**
@@ -28,7 +35,7 @@ public abstract class AsyncKt {
      * entry's arguments before build, then the entry joins the builder's nodes.
      */
     public static void composable(NavGraphBuilder builder, String route, List argumentList, ComposableLambda composableLambda, int flags) {
-        if ((flags & 2) != 0) argumentList = EmptyList.INSTANCE;
+        if ((flags & 2) != 0) argumentList = CollectionsKt.emptyList();
         NavDestinationRef registry = builder.getProvider();
         // Throws NullPointerException at this point when the builder has no registry.
         registry.getClass();
@@ -144,8 +151,8 @@ public abstract class AsyncKt {
         Object result = coroutine.getResult();
         Object processedResult = ResultKt.processResult(result);
         // A failure is rethrown unchecked, with its original type kept.
-        if (processedResult instanceof FailedResult) { // Check for FailedResult
-            FailedResult failedResult = (FailedResult) processedResult;
+        if (processedResult instanceof CompletedExceptionally) { // Check for CompletedExceptionally
+            CompletedExceptionally failedResult = (CompletedExceptionally) processedResult;
             throw rethrow(failedResult.exception);
         }
         return processedResult;
@@ -171,18 +178,18 @@ public abstract class AsyncKt {
             if (keysEqual) {
                 UndispatchedWrapper wrapper = new UndispatchedWrapper(continuation, newContext);
                 CoroutineContextBase aContext = wrapper.context;
-                Object oldValue = ContentTypeResolver.updateThreadContext(aContext, (Object) null);
+                Object oldValue = ThreadContextKt.updateThreadContext(aContext, (Object) null);
                 try {
                     return CoroutineStarterKt.startUndispatchedOrReturn(wrapper, true, wrapper, block);
                 } finally {
-                    ContentTypeResolver.restoreThreadContext(aContext, oldValue);
+                    ThreadContextKt.restoreThreadContext(aContext, oldValue);
                 }
             } else {
                 // A different MultiplexedProvider element means the block is dispatched. The
                 // caller gets COROUTINE_SUSPENDED unless the result is already in.
                 ResumeAwaiter dispatched = new ResumeAwaiter(continuation, newContext);
                 try {
-                    CoroutineUtils.resumeCancellableWith(HeaderSetter.intercept(HeaderSetter.createCoroutine(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                    CoroutineUtils.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) block, dispatched, dispatched)), UnitValue.INSTANCE);
                 } catch (Throwable throwable) {
                     ExceptionHandlingKt.handleCoroutineException(dispatched, throwable);
                     throw null;
@@ -200,8 +207,8 @@ public abstract class AsyncKt {
                         case 2:
                             Object result1 = dispatched.getResult();
                             Object processedResult = ResultKt.processResult(result1);
-                            if (processedResult instanceof FailedResult) { // Check for FailedResult
-                                FailedResult failedResult = (FailedResult) processedResult;
+                            if (processedResult instanceof CompletedExceptionally) { // Check for CompletedExceptionally
+                                CompletedExceptionally failedResult = (CompletedExceptionally) processedResult;
                                 throw rethrow(failedResult.exception);
                             }
                             return processedResult;

@@ -224,7 +224,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 dto.sourceId == quote.sourceId &&
                 dto.targetId == quote.targetId &&
                 otp != null &&
-                !StringChecks.isBlank(otp) &&
+                !otp.isBlank() &&
                 data!!.count > 0
             ) {
                 // Compare-and-set retry: if the state changed between read and write, the copy is

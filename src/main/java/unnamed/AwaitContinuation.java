@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
@@ -29,8 +31,8 @@ public final class AwaitContinuation extends CancellableContinuationBase {
                 return rootCause;
             }
         }
-        if (state instanceof FailedResult) {
-            return ((FailedResult) state).cause;
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
         }
         // The parent's cancellation surfaces only when the awaited job has no failure of its own.
         return coroutineJob.getCancellationException();

@@ -127,9 +127,7 @@ class BalanceCardContent(
                         // The title is never drawn here; it only decides whether the amount line
                         // shimmers. A null or blank title, or isEmpty, turns the shimmer on even
                         // when subtitle has text.
-                        val showAmountSkeleton = isEmpty || title == null || StringUtils2.isBlankText(
-                            title
-                        )
+                        val showAmountSkeleton = isEmpty || title == null || title.isBlank()
                         val amountModifier = BannerLoaders.shimmerAnimation(
                             Modifier,
                             showAmountSkeleton

@@ -20,6 +20,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.reflect.KFunction;
 
 import pro.solvavio.R;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class BankAccountsRouteKt {
     /**
@@ -99,14 +100,14 @@ public abstract class BankAccountsRouteKt {
             // passed here is not used.
             BackHandlerKt.BackHandler(false, function02, startRestartGroup, 0, 1);
 
-            BackgroundColorEffectKt.BackgroundColorEffect(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6).getBackground_0d7_KjU(), false, startRestartGroup, 0);
+            BackgroundColorEffectKt.BackgroundColorEffect(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), false, startRestartGroup, 0);
             // Ordinal 0 is the list, 1 is add and 2 is details. Any other ordinal opens and closes
             // an empty group before noMatch, which keeps the group structure balanced.
             switch (((BankAccountDetailsState) collectAsStateWithLifecycle.getValue()).status.ordinal()) {
                 default:
                     startRestartGroup.startReplaceGroup(907459799);
                     startRestartGroup.endReplaceGroup();
-                    WhenBranches.noMatch();
+                    ExceptionFactory.throwInternal();
                     return;
                 case 1:
                     startRestartGroup.startReplaceGroup(907465987);
@@ -284,7 +285,7 @@ public abstract class BankAccountsRouteKt {
                 startRestartGroup.startReplaceGroup(-1799291742);
                 String stringResource = StringResources_androidKt.stringResource(R.string.bank_unknown_outcome, startRestartGroup, 0);
                 TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 6).getBodyMedium();
-                TextKt.Text_Nvy7gAk(stringResource, null, MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6).getError_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, startRestartGroup, 0, 0, 131066);
+                Material3Calls.Text_Nvy7gAk(stringResource, null, LibraryMangledNames.error(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, startRestartGroup, 0, 0, 131066);
                 // (i2 >> 3) & 14 moves function0's bits from slot 2 into slot 1, where onClick
                 // sits. 805306368 is 6 << 27, which marks the content lambda in slot 9 as static.
                 // 506 makes every parameter except onClick, enabled and content use its default.

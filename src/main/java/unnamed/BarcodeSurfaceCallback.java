@@ -15,7 +15,7 @@ public final class BarcodeSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         if (surfaceHolder == null) {
             int marker = ScannerPreview.SURFACE_STATE;
-            io.sentry.android.core.t0.e("", "*** WARNING *** surfaceChanged() gave us a null surface!");
+            io.sentry.android.core.SentryLogcatAdapter.e("", "*** WARNING *** surfaceChanged() gave us a null surface!");
             return;
         }
         ScannerPreview preview = this.barcodeView;

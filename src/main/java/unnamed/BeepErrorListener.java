@@ -7,7 +7,7 @@ public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
    public boolean onError(MediaPlayer mp, int what, int extra) {
       // Logs the error, then releases the player. Returning true marks the error handled, so no
       // completion callback follows.
-      io.sentry.android.core.t0.r("ww", "Failed to beep " + what + ", " + extra);
+      io.sentry.android.core.SentryLogcatAdapter.w("ww", "Failed to beep " + what + ", " + extra);
       mp.stop();
       mp.reset();
       mp.release();

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the withdraw bottom sheets. Kind 0 re-invokes the networks sheet; any other
  * kind re-invokes the crypto list sheet.
  */
-public final class BottomSheetComposable implements TwoArgAction {
+public final class BottomSheetComposable implements Function2 {
     public final int kind;
     public final SheetState sheetState;
     public final ArrayList items;

@@ -50,7 +50,7 @@ public final class BufferPoolFactory extends PoolFactory {
                 return intArrayPoolEntry;
             case 3:
                 int[] iArr = (int[]) raw;
-                ArrayHelpers.fill(iArr, -1, 0, 6);
+                java.util.Arrays.fill(iArr, -1);
                 return iArr;
             // Byte and char buffers come back unchanged, with their contents not cleared.
             default:

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 builds the in-memory cache, and any other kind returns the shared disk cache.
@@ -98,7 +99,7 @@ public final class CacheSupplier implements Function0 {
                         String absolutePath = directoryFile.getAbsolutePath();
                         StatFs stats = new StatFs(absolutePath);
                         // 2% of the volume, kept between 10 MB and 250 MB
-                        maxSize = Ranges.coerceIn((long) (0.02 * stats.getBlockCountLong() * stats.getBlockSizeLong()), 10485760L,
+                        maxSize = RangesKt.coerceIn((long) (0.02 * stats.getBlockCountLong() * stats.getBlockSizeLong()), 10485760L,
                                 262144000L);
                     } catch (Exception e) {
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackHolderFactory extends FunctionRef implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackHolderFactory extends FunctionRef implements Function0 {
     /**
      * A reference to CallbackHolder's no-arg constructor. Arity 0 matches invoke taking no
      * arguments.

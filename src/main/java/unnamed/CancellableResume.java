@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CancellableResume extends j43 {
-   public final v60 continuation;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-   public CancellableResume(v60 continuation) {
+public final class CancellableResume extends JobNode {
+   public final CancellableContinuationImpl continuation;
+
+   public CancellableResume(CancellableContinuationImpl continuation) {
       this.continuation = continuation;
    }
 
    @Override
-   public final boolean p() {
+   public final boolean getOnCancelling() {
       return false;
    }
 
@@ -17,7 +20,7 @@ public final class CancellableResume extends j43 {
     * in.
     */
    @Override
-   public final void q(Throwable throwable) {
+   public final void invoke(Throwable throwable) {
       this.continuation.resumeWith(oy5.a);
    }
 }

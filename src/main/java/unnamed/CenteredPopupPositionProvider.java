@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupPositionProvider;
@@ -15,7 +16,7 @@ public final class CenteredPopupPositionProvider implements PopupPositionProvide
 
     /**
      * Window width sits in the high 32 bits of j and popup width in those of j2. For example, 1080
-     * and 600 give x = 240. The offset is masked to the low 32 bits so that a negative value
+     * and 600 give x = 240. IntOffset masks the offset to the low 32 bits so that a negative value
      * leaves x intact.
      */
     @Override // androidx.compose.ui.window.PopupPositionProvider
@@ -23,6 +24,6 @@ public final class CenteredPopupPositionProvider implements PopupPositionProvide
         intRect.getClass();
         layoutDirection.getClass();
         // Centers the popup horizontally in the window and places it at the fixed vertical offset.
-        return IntOffset.constructor_impl((((long) ((((int) (j >> 32)) - ((int) (j2 >> 32))) / 2)) << 32) | (4294967295L & this.yOffset));
+        return IntOffsetKt.IntOffset((((int) (j >> 32)) - ((int) (j2 >> 32))) / 2, this.yOffset);
     }
 }

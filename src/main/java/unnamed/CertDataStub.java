@@ -64,7 +64,7 @@ public abstract class CertDataStub extends RemoteBinderStub implements IInterfac
                     }
                 }
             } catch (RemoteException e) {
-                io.sentry.android.core.t0.d("GoogleCertificates", "Failed to get Google certificates from remote", e);
+                io.sentry.android.core.SentryLogcatAdapter.e("GoogleCertificates", "Failed to get Google certificates from remote", e);
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
 
 /**
  * One function type for several chaining steps. kind selects the step and fixes what payload and
@@ -50,7 +51,7 @@ public final class ChainedFunction implements FutureFunction
           // itself.
           DispatchCallable callable = new DispatchCallable(dispatcher, request);
 
-          TaskExecutor executor = ((ComponentRoot)dispatcher.component).getExecutor();
+          Executor executor = ((ComponentRoot)dispatcher.component).getExecutor();
           ExecutableFuture task = new ExecutableFuture(callable);
           executor.execute(task);
           return task;

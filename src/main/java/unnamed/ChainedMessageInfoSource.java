@@ -24,8 +24,8 @@ public final class ChainedMessageInfoSource implements MessageInfoSource {
             }
         }
         // This point is reached only when no source supports the class. Null is returned if
-        // Checks.fail returns.
-        Checks.fail("No factory is available for message type: ".concat(cls.getName()));
+        // Checks.failUnsupported returns.
+        Checks.failUnsupported("No factory is available for message type: ".concat(cls.getName()));
         return null;
     }
 }

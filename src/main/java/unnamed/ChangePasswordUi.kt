@@ -44,6 +44,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.withResumed
 import unnamed.SmsRetriever
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Field values and errors live only in this composition. The OTP sheet opens either when the
@@ -95,8 +96,9 @@ fun ChangePasswordContent(
 
     var smsCode by remember { mutableStateOf<String?>(null) }
 
-    // This is null when the context is not an oh0, and then no SMS receiver is ever created.
-    val onClaimedItemsUpdate = remember(context) { context as? oh0 }
+    // This is null when the context is not a LifecycleOwner, and then no SMS receiver is ever
+    // created.
+    val onClaimedItemsUpdate = remember(context) { context as? LifecycleOwner }
 
     // Receives the result of the SMS user consent screen
     val consentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

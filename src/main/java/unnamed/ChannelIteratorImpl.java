@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Iterator over a channel. hasNext2 fills state and next consumes it; invoke forwards a segment
@@ -8,7 +13,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ChannelIteratorImpl implements ComposableContent {
 
-    public final q10 channel;
+    public final BufferedChannel channel;
 
     // Holds the element retrieved from the channel,
     // the `CLOSED` marker if the channel is closed,
@@ -16,9 +21,9 @@ public final class ChannelIteratorImpl implements ComposableContent {
     // retrieval should be performed.
     public Object state;
 
-    public v60 continuation;
+    public CancellableContinuationImpl continuation;
 
-    public ChannelIteratorImpl(q10 channel) {
+    public ChannelIteratorImpl(BufferedChannel channel) {
         this.channel = channel;
         // Starting as EMPTY makes the first hasNext2 receive, and makes next before hasNext2
         // throw.
@@ -34,11 +39,11 @@ public final class ChannelIteratorImpl implements ComposableContent {
         // a new element from the channel, storing it into the `state` field.
         if (state != ChannelSymbols.EMPTY && state != ChannelSymbols.CLOSED) return true; // there is an element
         // Read the next element from the channel
-        ub0 segment = (ub0) q10.receiveSegmentRef.get(channel);
+        ChannelSegment segment = (ChannelSegment) BufferedChannel.receiveSegmentRef.get(channel);
         while (true) {
             // Checked before a receiver index is taken, so a closed channel returns without
             // advancing the receivers counter.
-            if (channel.isClosed(q10.sendersUpdater.get(channel), true)) { // the channel is closed
+            if (channel.isClosedForReceive()) { // the channel is closed
                 state = ChannelSymbols.CLOSED;
                 Throwable e = channel.closeCause();
                 // A close with a cause rethrows it; a plain close yields false.
@@ -47,11 +52,11 @@ public final class ChannelIteratorImpl implements ComposableContent {
             }
             // Each attempt claims its own cell index. With a segment size of 32, r = 70 gives
             // segment id 2 and position 6.
-            long r = q10.receiversUpdater.getAndIncrement(channel);
+            long r = BufferedChannel.receiversUpdater.getAndIncrement(channel);
             long id = r / ChannelSymbols.SEGMENT_SIZE;
             int i = (int) (r % ChannelSymbols.SEGMENT_SIZE);
             // Find the segment that was specified by id and contains the cell.
-            ub0 s;
+            ChannelSegment s;
             if (segment.id != id) {
                 s = channel.findSegment(id, segment);
                 // A null segment means the claimed cell cannot be used, so the loop claims a new
@@ -69,13 +74,13 @@ public final class ChannelIteratorImpl implements ComposableContent {
             }
             if (result == ChannelSymbols.RETRY) {
                 // repeat the attempt
-                if (r < channel.getSendersCounter()) s.release();
+                if (r < channel.getSendersCounter$kotlinx_coroutines_core()) s.cleanPrev();
                 // The segment just found becomes the starting point for the next lookup.
                 segment = s;
             } else if (result == ChannelSymbols.SUSPENDED) { // element is absent, suspend
                 // Get the continuation instance.
-                completion = HeaderSetter.intercepted(completion);
-                v60 cont = CancellableContinuations.getOrCreateCancellable(completion);
+                completion = IntrinsicsKt.intercepted(completion);
+                CancellableContinuationImpl cont = CancellableContinuations.getOrCreateCancellable(completion);
 
                 try {
                     // Update the `continuation` field with the given continuation instance.
@@ -87,16 +92,16 @@ public final class ChannelIteratorImpl implements ComposableContent {
                     if (result2 == ChannelSymbols.RESUMED) {
                         invoke(s, i);
                     } else if (result2 == ChannelSymbols.RETRY) {
-                        if (r < channel.getSendersCounter()) s.release();
+                        if (r < channel.getSendersCounter$kotlinx_coroutines_core()) s.cleanPrev();
                         // The retry loop restarts from the channel's current receive segment, not
                         // from s.
-                        ub0 segment2 = (ub0) q10.receiveSegmentRef.get(channel);
+                        ChannelSegment segment2 = (ChannelSegment) BufferedChannel.receiveSegmentRef.get(channel);
 
                         while (true) {
-                            if (channel.isClosed(q10.sendersUpdater.get(channel), true)) {
+                            if (channel.isClosedForReceive()) {
                                 // The channel is closed.
                                 // Obtain the continuation of this iterator.
-                                v60 closedCont = continuation;
+                                CancellableContinuationImpl closedCont = continuation;
                                 // Fails if the continuation was already taken; it must still be
                                 // set here.
                                 closedCont.getClass();
@@ -115,16 +120,16 @@ public final class ChannelIteratorImpl implements ComposableContent {
                                 } else {
                                     // The channel is closed with an exception,
                                     // so resume the pending continuation with it.
-                                    closedCont.resumeWith(new ParseFailure(e));
+                                    closedCont.resumeWith(ResultKt.createFailure(e));
                                 }
                                 // Leaves the retry loop; the outcome is then read from cont below.
                                 break;
                             } else {
-                                long r2 = q10.receiversUpdater.getAndIncrement(channel);
+                                long r2 = BufferedChannel.receiversUpdater.getAndIncrement(channel);
                                 long id2 = r2 / ChannelSymbols.SEGMENT_SIZE;
                                 int i2 = (int) (r2 % ChannelSymbols.SEGMENT_SIZE);
                                 // Find the segment that was specified by id and contains the cell.
-                                ub0 s2;
+                                ChannelSegment s2;
                                 if (segment2.id != id2) {
                                     s2 = channel.findSegment(id2, segment2);
                                     // segment2 stays unchanged on null, and a fresh index is
@@ -140,7 +145,7 @@ public final class ChannelIteratorImpl implements ComposableContent {
                                     invoke(s2, i2);
                                     break;
                                 } else if (result3 == ChannelSymbols.RETRY) {
-                                    if (r2 < channel.getSendersCounter()) segment2.release();
+                                    if (r2 < channel.getSendersCounter$kotlinx_coroutines_core()) segment2.cleanPrev();
                                 } else if (result3 == ChannelSymbols.SUSPENDED) {
                                     // A waiter was registered, so SUSPENDED is not an accepted
                                     // outcome here.
@@ -148,9 +153,9 @@ public final class ChannelIteratorImpl implements ComposableContent {
                                 } else {
                                     // An element arrived at once. It is buffered, and the field is
                                     // cleared before the resume so a later invoke does nothing.
-                                    segment2.release();
+                                    segment2.cleanPrev();
                                     state = result3;
-                                    v60 resumedCont = continuation;
+                                    CancellableContinuationImpl resumedCont = continuation;
                                     continuation = null;
                                     resumedCont.resume(true, channel.onUndeliveredElement != null ? new ComposeScreenLambdas(channel.onUndeliveredElement, result3, 2) : null);
                                     break;
@@ -158,9 +163,9 @@ public final class ChannelIteratorImpl implements ComposableContent {
                             }
                         }
                     } else {
-                        s.release();
+                        s.cleanPrev();
                         state = result2;
-                        v60 resumedCont = continuation;
+                        CancellableContinuationImpl resumedCont = continuation;
                         continuation = null;
                         resumedCont.resume(true, channel.onUndeliveredElement != null ? new ComposeScreenLambdas(channel.onUndeliveredElement, result2, 2) : null);
                     }
@@ -171,12 +176,12 @@ public final class ChannelIteratorImpl implements ComposableContent {
                     return result4;
                 } catch (Throwable t) {
                     // Cancel the continuation and rethrow.
-                    cont.cancel();
+                    cont.cancel(null);
                     throw t;
                 }
             } else {
                 // An element was retrieved -- just process it.
-                s.release();
+                s.cleanPrev();
                 state = result;
                 return true;
             }
@@ -185,9 +190,9 @@ public final class ChannelIteratorImpl implements ComposableContent {
 
     @Override
     public void invoke(SegmentBase segment, int index) {
-        v60 cont = continuation;
+        CancellableContinuationImpl cont = continuation;
         // Does nothing when no receive is parked.
-        if (cont != null) cont.invoke(segment, index);
+        if (cont != null) cont.invokeOnCancellation(segment, index);
     }
 
     // Must be called only after `hasNext2` has been invoked.

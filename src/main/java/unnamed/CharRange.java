@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CharRange implements Iterable, JvmIterator {
+public final class CharRange implements Iterable, KMappedMarker {
 
     public final char first;
 

@@ -14,7 +14,7 @@ object CharSequenceListSerializer : KSerializer<List<CharSequence>> {
     override fun deserialize(decoder: Decoder): ArrayList<CharSequence> {
 		// Other formats are rejected. fail must never return for the smart cast below to hold.
 		if (decoder !is BundleDecoder) {
-			Failures.fail(SerializerMessages.decoderMismatch(this.descriptor.serialName, decoder))
+			Failures.fail(SerializationErrors2.decoderMismatch(this.descriptor.serialName, decoder))
 		}
 		// A missing key goes to KeyErrors.missing, so callers never receive a null list.
 		return decoder.bundle
@@ -24,7 +24,7 @@ object CharSequenceListSerializer : KSerializer<List<CharSequence>> {
     
     override fun serialize(encoder: Encoder, value: List<CharSequence>) {
 		if (encoder !is BundleEncoder) {
-			Failures.fail(SerializerMessages.encoderMismatch(encoder, this.descriptor.serialName))
+			Failures.fail(SerializationErrors2.encoderMismatch(encoder, this.descriptor.serialName))
 		}
 		val bundle: Bundle = encoder.bundle
 		// The Bundle call takes an ArrayList, so the list is copied. Later changes to value do not

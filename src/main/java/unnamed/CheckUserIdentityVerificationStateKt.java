@@ -47,7 +47,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
             ComposableLambda composableLambdaImplRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2013599796, true, new ContentLambda4(7, function02), composerStartRestartGroup, 54);
             ComposableLambda composableLambdaImplRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-523031091, true, new OptionalConfirmContent(z), composerStartRestartGroup, 54);
             ComposableLambda composableLambdaImplRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-311824745, true, new ComposeContentLambda2(z, identityInformationState, z2, function0), composerStartRestartGroup, 54);
-            ScaffoldKt.Scaffold_TvnljyQ(null, composableLambdaImplRememberComposableLambda, composableLambdaImplRememberComposableLambda2, null, null, 0, 0L, 0L, null, composableLambdaImplRememberComposableLambda3, composerStartRestartGroup, 805306800, 505);
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(null, composableLambdaImplRememberComposableLambda, composableLambdaImplRememberComposableLambda2, null, null, 0, 0L, 0L, null, composableLambdaImplRememberComposableLambda3, composerStartRestartGroup, 805306800, 505);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -85,7 +85,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1253244338, iChanged, -1, "pro.solvavio.profile.identification.basic.check_state.CheckUserIdentityVerificationStateScreen (CheckUserIdentityVerificationStateScreen.kt:41)");
             }
-            SystemBarColors.apply(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getBackground_0d7_KjU(), false, composerStartRestartGroup, 0);
+            SystemBarColors.apply(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6)), false, composerStartRestartGroup, 0);
             // The back handler is rebuilt only when function02 was reported different.
             boolean z = (iChanged & 7168) == 2048;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -112,7 +112,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
             }
             // Keyed on Unit, so it runs once on entering composition. A new block built for a
             // changed function0 does not restart it.
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (EffectBlock) objRememberedValue3, composerStartRestartGroup, 6);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (kotlin.jvm.functions.Function2) objRememberedValue3, composerStartRestartGroup, 6);
             VerificationStatus status = VerificationStatuses.of(identityInformationState.identityResult);
             LoadState loadState = identityInformationState.loadState;
             // The effect block is recreated when the state instance, the status ordinal (-1 when
@@ -126,7 +126,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
             }
             // Restarts, cancelling the running block, whenever refreshKey, loadState or status
             // changes.
-            EffectsKt.LaunchedEffect(Long.valueOf(j), loadState, status, (EffectBlock) objRememberedValue4, composerStartRestartGroup, 0);
+            EffectsKt.LaunchedEffect(Long.valueOf(j), loadState, status, (kotlin.jvm.functions.Function2) objRememberedValue4, composerStartRestartGroup, 0);
             // Passes the state bits with 8 forcing the changedInstance check and keeps function0's
             // bits. function02's bits are shifted from 3072 down to 896, because it is the third
             // parameter there.

@@ -11,6 +11,6 @@ public final class ClassPropertyReflector implements EntryHandler {
     @Override
     public final void handle(Object object, Object object2) {
         // handle never returns normally; it always throws.
-        throw ErrorFactory.forValue(object);
+        throw ExceptionFactory.fromValue(object);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
@@ -50,7 +52,7 @@ public final class ClosableChannel implements Session {
             return ((ThrowableWrapper) cause).unwrap();
         }
         if (cause instanceof CancellationException) {
-            return ExceptionUtils2.createCancellation(((CancellationException) cause).getMessage(), token.cause);
+            return ExceptionsKt.CancellationException(((CancellationException) cause).getMessage(), token.cause);
         }
         return new WrappedIOException(cause);
     }

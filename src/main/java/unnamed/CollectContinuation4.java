@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,9 +11,9 @@ public final class CollectContinuation4
 extends SuspendContinuation {
     public Object result;
     public int label;
-    public final hh flow;
+    public final Flow flow;
 
-    public CollectContinuation4(hh flow, Continuation continuation) {
+    public CollectContinuation4(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended collect call; result and label carry its resume state.
  */
-public final class CollectContinuation5 extends aq0 {
+public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final hh flow;
+    public final Flow flow;
 
-    public CollectContinuation5(hh flow, Continuation continuation) {
+    public CollectContinuation5(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

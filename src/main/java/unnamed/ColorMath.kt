@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Color
 import android.os.Build
 import android.widget.EdgeEffect
+import androidx.core.graphics.ColorUtils
 import kotlin.math.pow
 
 object ColorMath {
@@ -94,7 +95,7 @@ fun argbFromLstar(lstar: Float): Int {
 
     val xyt = ColorMath.whitePointD65
     // Scaling by the D65 white point puts Y on a 0..100 scale.
-    return yf0.a(
+    return ColorUtils.XYZToColor(
         (newX * xyt[0]).toDouble(),
         (newY * xyt[1]).toDouble(),
         (newZ * xyt[2]).toDouble()

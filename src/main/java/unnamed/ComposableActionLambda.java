@@ -27,7 +27,7 @@ public final class ComposableActionLambda implements Function2 {
 
   public final boolean enabled;
 
-  public final AnyFunction second;
+  public final kotlin.Function second;
 
   public final Modifier modifier;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the login screens. Kind 0 re-invokes OtpVerificationScreen; any other kind
  * re-invokes LoginContent.
  */
-public final class ComposableContentFunction implements TwoArgAction {
+public final class ComposableContentFunction implements Function2 {
     public final int kind;
     public final LoginViewModel state;
     public final DispatchHolder dispatchHolder;

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.animation.AnimatedVisibilityKt
+import kotlin.Function2
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.fadeIn
@@ -10,37 +13,25 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.DividerKt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
@@ -118,7 +109,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                     // node is reused.
                     if (composer.inserting) composer.createNode(nodeConstructor) else composer.useNode()
                     val uiNodeUpdater = Updater.constructor_impl(composer)
-                    val setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(
+                    val setCompositeKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         nodeCompanion,
                         uiNodeUpdater,
                         columnMeasurePolicy,
@@ -128,7 +119,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                     // The composite key hash is written only on insert, or when the stored value
                     // differs from the current hash.
                     if (uiNodeUpdater.inserting || !MiscUtils.objectEquals(uiNodeUpdater.rememberedValue(), composerCompositeKey)) {
-                        ComposeNodeHelper.setCompositeKeyHash(setCompositeKeyHash, composerCompositeKey, uiNodeUpdater, composerCompositeKey)
+                        ComposeNodeHelper.applyWithKey(setCompositeKeyHash, composerCompositeKey, uiNodeUpdater, composerCompositeKey)
                     }
                     // The modifier is applied after the measure policy and locals have been set on
                     // the node.
@@ -291,7 +282,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(nodeConstructor) else composer.useNode()
                     val columnUpdater = Updater.constructor_impl(composer)
-                    val columnSetKeyHash = ComposeNodeHelper.setPolicyAndLocals(
+                    val columnSetKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         nodeCompanion,
                         columnUpdater,
                         columnMeasurePolicy,
@@ -299,7 +290,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                         contextCompositionLocalMap
                     )
                     if (columnUpdater.inserting || !MiscUtils.objectEquals(columnUpdater.rememberedValue(), composerCompositeKeyHash)) {
-                        ComposeNodeHelper.setCompositeKeyHash(columnSetKeyHash, composerCompositeKeyHash, columnUpdater, composerCompositeKeyHash)
+                        ComposeNodeHelper.applyWithKey(columnSetKeyHash, composerCompositeKeyHash, columnUpdater, composerCompositeKeyHash)
                     }
                     Updater.set_impl_2(columnUpdater, columnModifier, nodeCompanion.SetModifier)
                     val columnScope = ColumnScopeInstance
@@ -314,7 +305,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                         null,
                         title,
                         defaults.topAppBarColors_5tl4gsc(
-                            theme.getColorScheme(composer, 6).background,
+                            theme.getColorScheme(composer, 6).getBackground_0d7_KjU(),
                             0L,
                             0L,
                             0L,
@@ -343,7 +334,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(innerNodeConstructor) else composer.useNode()
                     val innerUpdater = Updater.constructor_impl(composer)
-                    val innerSetKeyHash = ComposeNodeHelper.setPolicyAndLocals(
+                    val innerSetKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         nodeCompanion,
                         innerUpdater,
                         innerColumnMeasurePolicy,
@@ -351,7 +342,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                         innerCompositionLocalMap
                     )
                     if (innerUpdater.inserting || !MiscUtils.objectEquals(innerUpdater.rememberedValue(), innerCompositeKeyHash)) {
-                        ComposeNodeHelper.setCompositeKeyHash(innerSetKeyHash, innerCompositeKeyHash, innerUpdater, innerCompositeKeyHash)
+                        ComposeNodeHelper.applyWithKey(innerSetKeyHash, innerCompositeKeyHash, innerUpdater, innerCompositeKeyHash)
                     }
                     Updater.set_impl_2(innerUpdater, innerModifier, nodeCompanion.SetModifier)
 
@@ -367,7 +358,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(rowNodeConstructor) else composer.useNode()
                     val rowUpdater = Updater.constructor_impl(composer)
-                    val rowSetKeyHash = ComposeNodeHelper.setPolicyAndLocals(
+                    val rowSetKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         nodeCompanion,
                         rowUpdater,
                         rowMeasurePolicy,
@@ -375,7 +366,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                         rowCompositionLocalMap
                     )
                     if (rowUpdater.inserting || !MiscUtils.objectEquals(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
-                        ComposeNodeHelper.setCompositeKeyHash(rowSetKeyHash, rowCompositeKeyHash, rowUpdater, rowCompositeKeyHash)
+                        ComposeNodeHelper.applyWithKey(rowSetKeyHash, rowCompositeKeyHash, rowUpdater, rowCompositeKeyHash)
                     }
                     Updater.set_impl_2(rowUpdater, rowModifier, nodeCompanion.SetModifier)
                     val rowScope = RowScopeInstance
@@ -479,8 +470,8 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                     // The divider is a 1 dp full-width line, with 8 dp above and 16 dp below.
                     DividerKt.HorizontalDivider_9IZ8Weo(
                         baseModifier.fillMaxWidth().padding(top = Dp(8.0f), bottom = Dp(16.0f)),
-                        Dp(1.0f),
-                        theme.getColorScheme(composer, 6).outlineVariant,
+                        Dp.constructor_impl(1.0f),
+                        theme.getColorScheme(composer, 6).getOutlineVariant_0d7_KjU(),
                         composer,
                         54,
                         0
@@ -534,7 +525,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(nodeConstructor) else composer.useNode()
                     val uiNodeUpdater = Updater.constructor_impl(composer)
-                    val setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(
+                    val setCompositeKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         nodeCompanion,
                         uiNodeUpdater,
                         rowMeasurePolicy,
@@ -542,7 +533,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
                         contextCompositionLocalMap
                     )
                     if (uiNodeUpdater.inserting || !MiscUtils.objectEquals(uiNodeUpdater.rememberedValue(), composerCompositeKeyHash)) {
-                        ComposeNodeHelper.setCompositeKeyHash(setCompositeKeyHash, composerCompositeKeyHash, uiNodeUpdater, composerCompositeKeyHash)
+                        ComposeNodeHelper.applyWithKey(setCompositeKeyHash, composerCompositeKeyHash, uiNodeUpdater, composerCompositeKeyHash)
                     }
                     Updater.set_impl_2(uiNodeUpdater, rowModifier, nodeCompanion.SetModifier)
                     val rowScopeReceiver = RowScopeInstance
@@ -598,7 +589,7 @@ class ComposableContentLambda : Function2<Any?, Any?, Any?> {
 
                     // This ends both the loop's replace group and the row node. Its result decides
                     // whether the trace event is closed.
-                    if (ComposeNodeHelper.finishGroupAndNode(composer)) {
+                    if (ComposeNodeHelper.endReplaceGroupAndNode(composer)) {
                         ComposerKt.traceEventEnd()
                     }
                 } else composer.skipToGroupEnd()

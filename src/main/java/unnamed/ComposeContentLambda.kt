@@ -1,35 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import kotlin.Function2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotIntStateKt
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import kotlinx.coroutines.CoroutineScope
 
 import pro.solvavio.R
@@ -122,7 +114,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                         composer.useNode()
                     }
                     val columnUpdater = Updater.constructor_impl(composer)
-                    val setColumnKeyHash = ComposeNodeHelper.applyMeasurePolicyAndLocals(
+                    val setColumnKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         ComposeUiNode.Companion,
                         columnUpdater,
                         columnPolicy,
@@ -132,7 +124,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                     // The key hash is written only on insert or when it differs from the stored
                     // one, so unchanged passes do no extra write.
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
-                        ComposeNodeHelper.applyCompositeKeyHash(setColumnKeyHash, columnKeyHash, columnUpdater, columnKeyHash)
+                        ComposeNodeHelper.applyWithKey(setColumnKeyHash, columnKeyHash, columnUpdater, columnKeyHash)
                     }
                     Updater.set_impl_2(columnUpdater, columnMaterialized, ComposeUiNode.SetModifier)
 
@@ -153,7 +145,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                         composer.useNode()
                     }
                     val rowUpdater = Updater.constructor_impl(composer)
-                    val setRowKeyHash = ComposeNodeHelper.applyMeasurePolicyAndLocals(
+                    val setRowKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         ComposeUiNode.Companion,
                         rowUpdater,
                         rowPolicy,
@@ -161,7 +153,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                         rowLocals
                     )
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
-                        ComposeNodeHelper.applyCompositeKeyHash(setRowKeyHash, rowKeyHash, rowUpdater, rowKeyHash)
+                        ComposeNodeHelper.applyWithKey(setRowKeyHash, rowKeyHash, rowUpdater, rowKeyHash)
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, ComposeUiNode.SetModifier)
                     IconButtonKt.IconButton(

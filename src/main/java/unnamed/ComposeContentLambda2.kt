@@ -1,12 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.animation.core.AnimateAsStateKt
-import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,14 +16,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
@@ -123,13 +116,13 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val boxUpdater = Updater.constructor_impl(composer)
-                    val boxSetKeyHash = NodeUpdates.applyMeasurePolicyAndLocals(
+                    val boxSetKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocals
                     )
                     // The key hash is written only on insert or when it differs, so an unchanged
                     // node gets no extra write.
                     if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
-                        NodeUpdates.applyCompositeKeyHash(boxSetKeyHash, boxKeyHash, boxUpdater, boxKeyHash)
+                        ComposeNodeHelper.applyWithKey(boxSetKeyHash, boxKeyHash, boxUpdater, boxKeyHash)
                     }
                     Updater.set_impl_2(boxUpdater, boxModifier, nodeCompanion.SetModifier)
                     // Both children stay in the Box and are hidden only by alpha. Alpha does not
@@ -164,11 +157,11 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val rowUpdater = Updater.constructor_impl(composer)
-                    val rowSetKeyHash = NodeUpdates.applyMeasurePolicyAndLocals(
+                    val rowSetKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocals
                     )
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
-                        NodeUpdates.applyCompositeKeyHash(rowSetKeyHash, rowKeyHash, rowUpdater, rowKeyHash)
+                        ComposeNodeHelper.applyWithKey(rowSetKeyHash, rowKeyHash, rowUpdater, rowKeyHash)
                     }
                     Updater.set_impl_2(rowUpdater, rowMaterialized, nodeCompanion.SetModifier)
                     composer.startReplaceGroup(-1931751388)
@@ -243,11 +236,11 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                                 composer.useNode()
                             }
                             val updater = Updater.constructor_impl(composer)
-                            val setKeyHash = NodeUpdates.applyMeasurePolicyAndLocals(
+                            val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                                 nodeCompanion, updater, policy, updater, locals
                             )
                             if (updater.inserting || updater.rememberedValue() != keyHash) {
-                                NodeUpdates.applyCompositeKeyHash(setKeyHash, keyHash, updater, keyHash)
+                                ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, updater, keyHash)
                             }
                             Updater.set_impl_2(updater, materialized, nodeCompanion.SetModifier)
                             val message: String
@@ -303,11 +296,11 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                             composer.useNode()
                         }
                         val updater = Updater.constructor_impl(composer)
-                        val setKeyHash = NodeUpdates.applyMeasurePolicyAndLocals(
+                        val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                             nodeCompanion, updater, policy, updater, locals
                         )
                         if (updater.inserting || updater.rememberedValue() != keyHash) {
-                            NodeUpdates.applyCompositeKeyHash(setKeyHash, keyHash, updater, keyHash)
+                            ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, updater, keyHash)
                         }
                         Updater.set_impl_2(updater, materialized, nodeCompanion.SetModifier)
                         // Loading placeholders

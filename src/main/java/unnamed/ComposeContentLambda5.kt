@@ -1,53 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import kotlin.Function2
 import android.app.Activity
 import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuUiKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.TabKt
-import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.PrimitiveResources_androidKt
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -58,6 +41,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.solvavio.R
+import kotlin.jvm.internal.Ref
 
 // Shared content and callback lambdas of several screens; caseIndex selects the one that invoke runs.
 class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
@@ -120,11 +104,11 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 it.useNode()
             }
             val nodeComposer = Updater.constructor_impl(it)
-            val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+            val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one, so an unchanged hash costs no node update.
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
             }
             Updater.set_impl_2(nodeComposer, modifier, nodeCompanion.setModifier)
             val message = uiState.message
@@ -213,9 +197,9 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 it.useNode()
             }
             val nodeComposer = Updater.constructor_impl(it)
-            val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+            val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
             }
             Updater.set_impl_2(nodeComposer, modifier1, nodeCompanion.setModifier)
             // The view-order button exists only when nextStepRoute is non-null; the try-again
@@ -296,9 +280,9 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 it.useNode()
             }
             val nodeComposer = Updater.constructor_impl(it)
-            val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+            val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
             }
             Updater.set_impl_2(nodeComposer, modifier2, nodeCompanion.setModifier)
             val rowScope = RowScopeInstance
@@ -419,9 +403,9 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 it.useNode()
             }
             val nodeComposer = Updater.constructor_impl(it)
-            val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+            val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
             }
             Updater.set_impl_2(nodeComposer, modifier1, nodeCompanion.setModifier)
             val rowScope = RowScopeInstance
@@ -451,9 +435,9 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 it.useNode()
             }
             val nodeComposer1 = Updater.constructor_impl(it)
-            val setKeyHash1 = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer1, policy1, nodeComposer1, localMap1)
+            val setKeyHash1 = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer1, policy1, nodeComposer1, localMap1)
             if (nodeComposer1.inserting || nodeComposer1.rememberedValue() != keyHash1) {
-                LayoutNodeSupport.applyCompositeKeyHash(setKeyHash1, keyHash1, nodeComposer1, keyHash1)
+                ComposeNodeHelper.applyWithKey(setKeyHash1, keyHash1, nodeComposer1, keyHash1)
             }
             Updater.set_impl_2(nodeComposer1, modifier4, nodeCompanion.setModifier)
             // The action lambda is rebuilt only when onActionClick changes; the icon content
@@ -473,7 +457,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 it, 1572912, 60
             )
             // Closes the column and row nodes opened above.
-            if (LayoutNodeSupport.endNodesAndIsTracing(it)) {
+            if (ComposeNodeHelper.endNodesTwice(it)) {
                 ComposerKt.traceEventEnd()
             }
         } else {
@@ -531,9 +515,9 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val nodeComposer = Updater.constructor_impl(composer)
-                    val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+                    val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                        LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                        ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
                     }
                     Updater.set_impl_2(nodeComposer, modifier1, nodeCompanion.setModifier)
                     val theme = MaterialTheme
@@ -797,9 +781,9 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val nodeComposer = Updater.constructor_impl(composer)
-                    val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+                    val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                        LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                        ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
                     }
                     Updater.set_impl_2(nodeComposer, modifier2, nodeCompanion.setModifier)
                     // Disabling needs a non-null mailCodeSeconds and no load in progress; while
@@ -943,11 +927,11 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                                     composer.useNode()
                                 }
                                 val nodeComposer = Updater.constructor_impl(composer)
-                                val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(
+                                val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                                     nodeCompanion, nodeComposer, policy, nodeComposer, localMap
                                 )
                                 if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                                    LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                                    ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
                                 }
                                 Updater.set_impl_2(nodeComposer, modifier1, nodeCompanion.setModifier)
                                 val start = Dp.constructor_impl(24.0f)
@@ -1056,9 +1040,9 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                         it.useNode()
                     }
                     val nodeComposer = Updater.constructor_impl(it)
-                    val setKeyHash = LayoutNodeSupport.applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+                    val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
-                        LayoutNodeSupport.applyCompositeKeyHash(setKeyHash, keyHash, nodeComposer, keyHash)
+                        ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
                     }
                     Updater.set_impl_2(nodeComposer, modifier2, nodeCompanion.setModifier)
                     val modifier3 = RowScope.`weight$default`(RowScopeInstance, companion, 1.0f, false, 2, null)
@@ -1257,7 +1241,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
             23 -> return customSnackbarContent(p1, p2)
             // Here p1 and p2 are a pointer change and an Offset, passed straight through.
             24 -> return TextFieldSelectionState.e(
-                captured1 as rv4, captured2 as TextFieldSelectionState, captured3 as rv4,
+                captured1 as Ref.LongRef, captured2 as TextFieldSelectionState, captured3 as Ref.LongRef,
                 p1 as PointerInputChange, p2 as Offset
             )
             else -> {

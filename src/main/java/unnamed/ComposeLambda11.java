@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable body shared by several screens and list items. kind picks the branch, and first and
@@ -110,10 +111,10 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     composer.endReplaceGroup();
                     viewModel = null;
                 } else {
-                    Lifecycle.State currentState = backStackEntry.impl.lifecycle.getCurrentState();
+                    Lifecycle.State currentState = backStackEntry.getLifecycle().getCurrentState();
                     Lifecycle.State created = Lifecycle.State.CREATED;
                     // The view model is only resolved while both entries are at least created
-                    if (currentState.isAtLeast(created) && parentEntry.impl.lifecycle.getCurrentState().isAtLeast(created)) {
+                    if (currentState.isAtLeast(created) && parentEntry.getLifecycle().getCurrentState().isAtLeast(created)) {
                         // The factory, the extras and the store all come from parentEntry, so the
                         // view model is held by the parent entry rather than by backStackEntry.
                         ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0);
@@ -135,7 +136,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 } else {
                     // The nulls are placeholders for the lifecycle owner, the minimum state and
                     // the context, and the trailing 7 marks all three as defaulted.
-                    DepositModel depositModel = (DepositModel) FlowExtKt.collectAsStateWithLifecycle((StateStream) feedViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer, 0, 7).getValue();
+                    DepositModel depositModel = (DepositModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) feedViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     // Each remember is keyed on exactly the values its object captures. If a
                     // captured value is added, its changed check must be added too, or the
                     // remembered object keeps the old value.
@@ -149,7 +150,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     boolean zChangedInstance2 = composer.changedInstance(appNavigatorBy) | composer.changedInstance(backStackEntry);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        objRememberedValue3 = new EntryNavigationAction(appNavigatorBy, backStackEntry, 1);
+                        objRememberedValue3 = new NavigationEntryAction(appNavigatorBy, backStackEntry, 1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     ECurrencyDepositResultKt.ECurrencyDepositResultScreen(depositModel, composableFunction3, (se2) objRememberedValue3, composer, 8);
@@ -183,9 +184,9 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     composer4.endReplaceGroup();
                     viewModel2 = null;
                 } else {
-                    Lifecycle.State currentState2 = backStackEntry5.impl.lifecycle.getCurrentState();
+                    Lifecycle.State currentState2 = backStackEntry5.getLifecycle().getCurrentState();
                     Lifecycle.State created2 = Lifecycle.State.CREATED;
-                    if (currentState2.isAtLeast(created2) && parentEntry2.impl.lifecycle.getCurrentState().isAtLeast(created2)) {
+                    if (currentState2.isAtLeast(created2) && parentEntry2.getLifecycle().getCurrentState().isAtLeast(created2)) {
                         ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.factoryFor(parentEntry2, composer4, 0);
                         CreationExtras extras2 = parentEntry2.getDefaultViewModelCreationExtras();
                         viewModel2 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry2, null, factory2, extras2, composer4, 0, 0);
@@ -280,9 +281,9 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     composer8.endReplaceGroup();
                     viewModel3 = null;
                 } else {
-                    Lifecycle.State currentState3 = backStackEntry8.impl.lifecycle.getCurrentState();
+                    Lifecycle.State currentState3 = backStackEntry8.getLifecycle().getCurrentState();
                     Lifecycle.State created3 = Lifecycle.State.CREATED;
-                    if (currentState3.isAtLeast(created3) && parentEntry3.impl.lifecycle.getCurrentState().isAtLeast(created3)) {
+                    if (currentState3.isAtLeast(created3) && parentEntry3.getLifecycle().getCurrentState().isAtLeast(created3)) {
                         ViewModelProvider.Factory factory3 = ViewModelFactoryProvider.factoryFor(parentEntry3, composer8, 0);
                         CreationExtras extras3 = parentEntry3.getDefaultViewModelCreationExtras();
                         viewModel3 = ViewModelKt.viewModel(uv4.a(WithdrawalViewModel.class), parentEntry3, null, factory3, extras3, composer8, 0, 0);
@@ -298,7 +299,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateStream) withdrawalViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer8, 0, 7);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawalViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer8, 0, 7);
                     InternalTransferEffects.observe(withdrawalViewModel, InternalTransferStep.Form, composer8, 56);
                     InternalTransferUiState uiState = (InternalTransferUiState) collectAsStateWithLifecycle.getValue();
                     boolean zChangedInstance5 = composer8.changedInstance(withdrawalViewModel);
@@ -385,9 +386,9 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     composer13.endReplaceGroup();
                     viewModel4 = null;
                 } else {
-                    Lifecycle.State currentState4 = backStackEntry11.impl.lifecycle.getCurrentState();
+                    Lifecycle.State currentState4 = backStackEntry11.getLifecycle().getCurrentState();
                     Lifecycle.State created4 = Lifecycle.State.CREATED;
-                    if (currentState4.isAtLeast(created4) && parentEntry4.impl.lifecycle.getCurrentState().isAtLeast(created4)) {
+                    if (currentState4.isAtLeast(created4) && parentEntry4.getLifecycle().getCurrentState().isAtLeast(created4)) {
                         ViewModelProvider.Factory factory4 = ViewModelFactoryProvider.factoryFor(parentEntry4, composer13, 0);
                         CreationExtras extras4 = parentEntry4.getDefaultViewModelCreationExtras();
                         viewModel4 = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry4, null, factory4, extras4, composer13, 0, 0);
@@ -405,7 +406,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 } else {
                     // Only the current value is read here; the event flow is handed to the screen
                     // uncollected.
-                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateStream) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer13, 0, 7).getValue();
+                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer13, 0, 7).getValue();
                     Flow eventFlow = depositViewModel.eventFlow;
                     boolean zChangedInstance5 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue9 = composer13.rememberedValue();
@@ -433,7 +434,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     boolean zChangedInstance8 = composer13.changedInstance(appNavigatorBy4) | composer13.changedInstance(backStackEntry11);
                     Object objRememberedValue12 = composer13.rememberedValue();
                     if (zChangedInstance8 || objRememberedValue12 == Composer.Companion.getEmpty()) {
-                        objRememberedValue12 = new EntryNavigationAction(appNavigatorBy4, backStackEntry11, 12);
+                        objRememberedValue12 = new NavigationEntryAction(appNavigatorBy4, backStackEntry11, 12);
                         composer13.updateRememberedValue(objRememberedValue12);
                     }
                     se2 function04 = (se2) objRememberedValue12;
@@ -520,7 +521,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     // own extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ComponentViewModelFactory componentViewModelFactory = (ComponentViewModelFactory) ViewModelKt.viewModel(uv4.a(ComponentViewModelFactory.class), current, null, factoryFactoryFor, extras, composer14, 0, 0);
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateStream) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer14, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer14, 0, 7);
                     String componentRef = ((ComponentState) collectAsStateWithLifecycle2.getValue()).componentRef;
                     // Keyed with changed on the action, so it is rebuilt only when
                     // navigationAction changes according to changed.

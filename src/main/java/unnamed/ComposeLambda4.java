@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * This single lambda renders one of six composables, selected by kind. Each constructor fixes
@@ -31,7 +32,7 @@ public final class ComposeLambda4 implements we2 {
     public final Object slot2;
     public final Object slot3;
     public final Object slot4;
-    public final ye2 slot5;
+    public final Function slot5;
     public final Object slot6;
     public final int flags;
 

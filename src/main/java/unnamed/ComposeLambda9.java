@@ -16,7 +16,7 @@ import androidx.compose.ui.window.PopupPositionProvider;
  * fourth plus flag hold its arguments. Which field feeds which parameter differs per variant, so
  * the constructor used must match the order that variant reads in invoke.
  */
-public final class ComposeLambda9 implements ComposableFunction2 {
+public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
     /**
      * Always builds variant 0. The content goes into fourth, and flag stays a separate field.
      */
-    public ComposeLambda9(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, CoroutineContextProvider coroutineContextProvider, boolean flag, ComposableFunction2 content, int changed) {
+    public ComposeLambda9(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, CoroutineContextProvider coroutineContextProvider, boolean flag, kotlin.jvm.functions.Function2 content, int changed) {
         this.variant = 0;
         this.first = popupPositionProvider;
         this.second = basicTooltipState;
@@ -52,7 +52,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
              case 0:
                  // The stored changed value and the caller's flags pass through untouched. The
                  // library call handles them, and its result is returned as is.
-                 return BasicTooltipKt.f((PopupPositionProvider) first, (BasicTooltipState) second, (CoroutineContextProvider) third, this.flag, (ComposableFunction2) fourth, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                 return BasicTooltipKt.f((PopupPositionProvider) first, (BasicTooltipState) second, (CoroutineContextProvider) third, this.flag, (kotlin.jvm.functions.Function2) fourth, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
              case 1:
                  ((Integer) flagsArg).intValue();
                  // changed | 1 sets bit 0, the force bit, so the restarted call runs its body

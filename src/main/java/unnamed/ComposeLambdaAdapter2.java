@@ -53,7 +53,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
      * Its field layout (footer as a function, content, trailer and actions as se2) is the one read
      * by cases 7 and 9.
      */
-    public ComposeLambdaAdapter2(Object body, Object header, AnyFunction footer, se2 content, se2 trailer, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(Object body, Object header, kotlin.Function footer, se2 content, se2 trailer, se2 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.body = body;
         this.header = header;
@@ -97,7 +97,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
      * Its field layout is the one read by cases 1 and 6. Those cases read trailer as ContentLambda
      * or ComposableFunction3 respectively.
      */
-    public ComposeLambdaAdapter2(ProfileUiState body, Flow header, se2 content, se2 footer, AnyFunction trailer, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(ProfileUiState body, Flow header, se2 content, se2 footer, kotlin.Function trailer, se2 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.body = body;
         this.header = header;

@@ -1,44 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.ToggleableKt
 import androidx.compose.foundation.text.TextFieldScrollKt
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextStyle
@@ -196,11 +186,11 @@ internal class ComposeLambdaHolder(
                 composer.useNode()
             }
             val composer1 = Updater.constructor_impl(composer)
-            val we = ComposeNodeHelper.setPolicyAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
+            val we = ComposeNodeHelper.setNodeMeasureAndLocals(companion, composer1, policy, composer1, currentCompositionLocalMap)
             // The composite key hash is written only on insert, or when the remembered hash
             // differs from the current one.
             if (composer1.inserting || composer1.rememberedValue() != i) {
-                ComposeNodeHelper.applyCompositeKeyHash(we, i, composer1, i)
+                ComposeNodeHelper.applyWithKey(we, i, composer1, i)
             }
             Updater.set_impl_2(composer1, modifier, companion.SetModifier)
             val instance = BoxScopeInstance.INSTANCE
@@ -239,9 +229,9 @@ internal class ComposeLambdaHolder(
                 composer.useNode()
             }
             val composer2 = Updater.constructor_impl(composer)
-            val we1 = ComposeNodeHelper.setPolicyAndLocals(companion, composer2, policy1, composer2, currentCompositionLocalMap1)
+            val we1 = ComposeNodeHelper.setNodeMeasureAndLocals(companion, composer2, policy1, composer2, currentCompositionLocalMap1)
             if (composer2.inserting || composer2.rememberedValue() != currentCompositeKeyHash1) {
-                ComposeNodeHelper.applyCompositeKeyHash(we1, currentCompositeKeyHash1, composer2, currentCompositeKeyHash1)
+                ComposeNodeHelper.applyWithKey(we1, currentCompositeKeyHash1, composer2, currentCompositeKeyHash1)
             }
             Updater.set_impl_2(composer2, modifier3, companion.SetModifier)
             val instance1 = RowScopeInstance.INSTANCE
@@ -251,7 +241,7 @@ internal class ComposeLambdaHolder(
             if (style == null) {
                 composer.startReplaceGroup(1648021296)
                 style =
-                    MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium)
+                    MaterialTheme.getTypography(composer, 6).labelLarge.copy(fontWeight = FontWeight.Medium)
             } else {
                 composer.startReplaceGroup(1648019033)
             }
@@ -389,9 +379,9 @@ internal class ComposeLambdaHolder(
                 composer.useNode()
             }
             val composer1 = Updater.constructor_impl(composer)
-            val we = ComposeNodeHelper.setPolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+            val we = ComposeNodeHelper.setNodeMeasureAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
             if (composer1.inserting || composer1.rememberedValue() != i3) {
-                ComposeNodeHelper.applyCompositeKeyHash(we, i3, composer1, i3)
+                ComposeNodeHelper.applyWithKey(we, i3, composer1, i3)
             }
             Updater.set_impl_2(composer1, modifier1, companion1.SetModifier)
             val instance = ColumnScopeInstance.INSTANCE
@@ -412,17 +402,17 @@ internal class ComposeLambdaHolder(
                 composer.useNode()
             }
             val composer2 = Updater.constructor_impl(composer)
-            val we1 = ComposeNodeHelper.setPolicyAndLocals(companion1, composer2, policy1, composer2, currentCompositionLocalMap1)
+            val we1 = ComposeNodeHelper.setNodeMeasureAndLocals(companion1, composer2, policy1, composer2, currentCompositionLocalMap1)
             if (composer2.inserting || composer2.rememberedValue() != currentCompositeKeyHash1) {
-                ComposeNodeHelper.applyCompositeKeyHash(we1, currentCompositeKeyHash1, composer2, currentCompositeKeyHash1)
+                ComposeNodeHelper.applyWithKey(we1, currentCompositeKeyHash1, composer2, currentCompositeKeyHash1)
             }
             Updater.set_impl_2(composer2, modifier2, companion1.SetModifier)
             val instance1 = RowScopeInstance.INSTANCE
             val s = stringResource(R.string.share_transaction, composer, 0)
             val theme = MaterialTheme
-            val titleMedium = theme.typography.titleMedium
+            val titleMedium = theme.getTypography(composer, 6).titleMedium
             val semiBold = FontWeight.SemiBold
-            val onBackground = theme.colorScheme.onBackground
+            val onBackground = theme.getColorScheme(composer, 6).getOnBackground_0d7_KjU()
             Text(
                 s,
                 with(instance1) { companion.weight(1.0F) },
@@ -463,8 +453,8 @@ internal class ComposeLambdaHolder(
             // outer column.
             composer.endNode()
             val s1 = stringResource(R.string.transaction_share_method_description, composer, 0)
-            val bodyMedium = theme.typography.bodyMedium
-            val onSurfaceVariant = theme.colorScheme.onSurfaceVariant
+            val bodyMedium = theme.getTypography(composer, 6).bodyMedium
+            val onSurfaceVariant = theme.getColorScheme(composer, 6).getOnSurfaceVariant_0d7_KjU()
             // 4dp above the description and 24dp below it separate it from the header and the
             // options.
             val padding = companion.padding(0.0f.dp, 4.dp, 0.0f.dp, 24.dp)
@@ -508,9 +498,9 @@ internal class ComposeLambdaHolder(
                 composer.useNode()
             }
             val composer3 = Updater.constructor_impl(composer)
-            val we3 = ComposeNodeHelper.setPolicyAndLocals(companion1, composer3, policy2, composer3, currentCompositionLocalMap2)
+            val we3 = ComposeNodeHelper.setNodeMeasureAndLocals(companion1, composer3, policy2, composer3, currentCompositionLocalMap2)
             if (composer3.inserting || composer3.rememberedValue() != currentCompositeKeyHash2) {
-                ComposeNodeHelper.applyCompositeKeyHash(we3, currentCompositeKeyHash2, composer3, currentCompositeKeyHash2)
+                ComposeNodeHelper.applyWithKey(we3, currentCompositeKeyHash2, composer3, currentCompositeKeyHash2)
             }
             Updater.set_impl_2(composer3, modifier3, companion1.SetModifier)
             val s2 = stringResource(R.string.share_transaction_image, composer, 0)

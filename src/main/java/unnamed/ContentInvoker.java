@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of signInContent so the same call can be replayed later. p1 is the
@@ -17,13 +18,13 @@ public final class ContentInvoker implements BinaryFunction {
     public final Callback2 onCancel;
     public final Callback2 onNext;
     public final BinaryFunction content;
-    public final UnaryFunction onDismiss;
+    public final Function1 onDismiss;
     public final int changed;
 
     public ContentInvoker(final SignInViewModel navHost, final SignInState scope,
                    final boolean enabled, final ComposableFunction4 colors, final Callback2 onBack,
                    final Callback2 onConfirm, final Callback2 onCancel, final Callback2 onNext,
-                   final BinaryFunction content, final UnaryFunction onDismiss, final int changed) {
+                   final BinaryFunction content, final Function1 onDismiss, final int changed) {
         this.navHost = navHost;
         this.scope = scope;
         this.enabled = enabled;

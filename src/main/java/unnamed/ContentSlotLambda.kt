@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import kotlin.Function2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.defaultMinSize
@@ -9,27 +13,17 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.getCurrentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntRect
@@ -64,7 +58,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                         // The selected option gets labelLarge at medium weight, and every other
                         // option gets the shared label style.
                         textStyle =
-                            MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium)
+                            MaterialTheme.getTypography(composer, 6).labelLarge.copy(fontWeight = FontWeight.Medium)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(906385443)
@@ -124,7 +118,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     if ((state.value as CurrencyFilter) == CurrencyFilter.CRYPTO) {
                         composer.startReplaceGroup(277853321)
                         textStyle =
-                            MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium)
+                            MaterialTheme.getTypography(composer, 6).labelLarge.copy(fontWeight = FontWeight.Medium)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1376505341)
@@ -176,7 +170,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     if ((state.value as CurrencyFilter) == CurrencyFilter.E_CURRENCY) {
                         composer.startReplaceGroup(1168862547)
                         textStyle =
-                            MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium)
+                            MaterialTheme.getTypography(composer, 6).labelLarge.copy(fontWeight = FontWeight.Medium)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-377931783)
@@ -227,7 +221,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     if ((state.value as CurrencyFilter) == CurrencyFilter.FIAT) {
                         composer.startReplaceGroup(-1437747254)
                         textStyle =
-                            MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium)
+                            MaterialTheme.getTypography(composer, 6).labelLarge.copy(fontWeight = FontWeight.Medium)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-323468638)
@@ -280,7 +274,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     if ((state.value as DateFilter) == DateFilter.LAST_YEAR) {
                         composer.startReplaceGroup(-546746956)
                         textStyle =
-                            MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Medium)
+                            MaterialTheme.getTypography(composer, 6).labelLarge.copy(fontWeight = FontWeight.Medium)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(675104632)
@@ -379,7 +373,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     // fills the inset and the 24 dp by 12 dp padded area, not just the button.
                     // Moving background after the padding would leave those strips uncolored.
                     val modifier5 = modifier6
-                        .background(MaterialTheme.colorScheme.background)
+                        .background(MaterialTheme.getColorScheme(composer, 6).background)
                         .navigationBarsPadding()
                         .padding(24.dp, 12.dp)
                     val topStart = Alignment.TopStart
@@ -407,7 +401,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                         composer.useNode()
                     }
                     val constructorImpl = Updater.constructor_impl(composer)
-                    val setCompositeKeyHash = ComposeOutlines.setMeasurePolicyAndLocals(
+                    val setCompositeKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         companion,
                         constructorImpl,
                         boxMeasurePolicy,
@@ -417,7 +411,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one. This avoids a redundant write on every recomposition.
                     if (constructorImpl.inserting || constructorImpl.rememberedValue() != compositeKeyHash) {
-                        ComposeOutlines.updateCompositeKeyHash(
+                        ComposeNodeHelper.applyWithKey(
                             setCompositeKeyHash,
                             compositeKeyHash,
                             constructorImpl,
@@ -432,8 +426,8 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     // text is shorter.
                     val buttonModifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp)
                     val stringResource : String = stringResource(R.string.delete_address, composer, 0)
-                    val error = MaterialTheme.colorScheme.error
-                    val onSurface = MaterialTheme.colorScheme.error
+                    val error = MaterialTheme.getColorScheme(composer, 6).error
+                    val onSurface = MaterialTheme.getColorScheme(composer, 6).error
                     // Remembered once per call site, as in the other action slots, so the button
                     // keeps a stable click action.
                     var onClick = composer.rememberedValue()
@@ -640,7 +634,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     }
                     val modifier6 = Modifier.fillMaxWidth()
                     val modifier4 = modifier6
-                        .background(MaterialTheme.colorScheme.background)
+                        .background(MaterialTheme.getColorScheme(composer, 6).background)
                         .navigationBarsPadding()
                         .padding(24.dp, 12.dp)
                     // Same alignment and constraint policy as slot 6.
@@ -660,7 +654,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                         composer.useNode()
                     }
                     val constructorImpl = Updater.constructor_impl(composer)
-                    val setCompositeKeyHash = ComposeOutlines.setMeasurePolicyAndLocals(
+                    val setCompositeKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                         companion2,
                         constructorImpl,
                         boxMeasurePolicy,
@@ -669,7 +663,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     )
                     // The hash is written only on insert or change, as in slot 6.
                     if (constructorImpl.inserting || constructorImpl.rememberedValue() != compositeKeyHash) {
-                        ComposeOutlines.updateCompositeKeyHash(
+                        ComposeNodeHelper.applyWithKey(
                             setCompositeKeyHash,
                             compositeKeyHash,
                             constructorImpl,
@@ -682,8 +676,8 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     val modifier5 = Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp)
                     val stringResource =
                         stringResource(R.string.delete_bank_account, composer, 0)
-                    val error = MaterialTheme.colorScheme.error
-                    val onSurface = MaterialTheme.colorScheme.error
+                    val error = MaterialTheme.getColorScheme(composer, 6).error
+                    val onSurface = MaterialTheme.getColorScheme(composer, 6).error
                     // The click action is built once per call site and reused across
                     // recompositions.
                     var onClick = composer.rememberedValue()
@@ -993,7 +987,7 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                         painterResource(prId, composer, 0),
                         "trailing icon",
                         null,
-                        MaterialTheme.colorScheme.primary,
+                        MaterialTheme.getColorScheme(composer, 6).getPrimary_0d7_KjU(),
                         composer,
                         Painter.`$stable` or 0x30,
                         4

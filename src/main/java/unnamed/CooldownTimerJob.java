@@ -4,11 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that reacts to the OTP resend result; both case indexes have the same effect.
  */
-public final class CooldownTimerJob extends rn5 implements we2 {
+public final class CooldownTimerJob extends SuspendLambda implements we2<Object, Object, Object> {
     public final int caseIndex;
     public final LoginStateFlow viewModel;
     public final MutableState expandedState;
@@ -36,9 +38,9 @@ public final class CooldownTimerJob extends rn5 implements we2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((CooldownTimerJob) create((or0) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
             default:
-                return ((CooldownTimerJob) create((or0) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
         }
     }
 

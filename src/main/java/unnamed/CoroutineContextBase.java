@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Mirrors coroutine context operations: lookup and removal by key, combining two contexts, and a
  * fold over the elements.
@@ -7,9 +9,9 @@ package unnamed;
 public interface CoroutineContextBase {
     Object fold(Object initial, we2 operation);
 
-    ContextElement get(ContextKey key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    CoroutineContextBase minusKey(ContextKey key);
+    CoroutineContextBase minusKey(CoroutineContext.Key key);
 
     CoroutineContextBase plus(CoroutineContextBase context);
 }

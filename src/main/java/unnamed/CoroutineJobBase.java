@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.JobSupport;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A job that is also its own continuation. The context it exposes contains the job itself.
@@ -12,10 +20,10 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
 
     public CoroutineJobBase(CoroutineContextBase coroutineContextBase, boolean z, boolean z2) {
         super(z2);
-        // Only when z is set is this job attached to the parent found under BackoffPolicy.KEY in
+        // Only when z is set is this job attached to the parent found under Job.Key in
         // the given context.
         if (z) {
-            initParentJob((CoroutineElement) coroutineContextBase.get(BackoffPolicy.KEY));
+            initParentJob((kotlinx.coroutines.Job) coroutineContextBase.get(kotlinx.coroutines.Job.Key));
         }
         // This job is added to the stored context, so code running in that context finds this job.
         this.context = coroutineContextBase.plus(this);
@@ -33,11 +41,10 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
 
     @Override // kotlinx.coroutines.JobSupport
     public final void onCompletionInternal(Object obj) {
-        if (obj instanceof FailedResult) {
-            FailedResult failedResult = (FailedResult) obj;
-            // The cancellation counts as handled only when FailedResult.HANDLED reads 1 for this
-            // result.
-            onCancelled(failedResult.cause, FailedResult.HANDLED.get(failedResult) == 1);
+        if (obj instanceof CompletedExceptionally) {
+            CompletedExceptionally failedResult = (CompletedExceptionally) obj;
+            // The cancellation counts as handled only when the result was marked handled.
+            onCancelled(failedResult.cause, failedResult.getHandled());
             return;
         }
         onSuccess(obj);
@@ -56,11 +63,11 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
 
     @Override // unnamed.Continuation
     public final void resumeWith(Object obj) {
-        // A failed result is wrapped as an unhandled FailedResult before the job tries to
+        // A failed result is wrapped as an unhandled CompletedExceptionally before the job tries to
         // complete.
-        Throwable exception = ResultHolder.exceptionOrNull(obj);
+        Throwable exception = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (exception != null) {
-            obj = new FailedResult(exception, false);
+            obj = new CompletedExceptionally(exception, false);
         }
         Object V = makeCompletingOnce(obj);
         // While children are still running, completion finishes later and afterResume is skipped
@@ -80,7 +87,7 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
         UnitValue unitValue = UnitValue.INSTANCE;
         if (ordinal == 0) {
             try {
-                CoroutineUtils.resumeCancellable(HeaderSetter.intercepted(HeaderSetter.createCoroutine(coroutineJobBase, this, function2)), unitValue);
+                CoroutineUtils.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) function2, coroutineJobBase, this)), unitValue);
                 return;
             } catch (Throwable th) {
                 ExceptionHandlingKt.handleStartFailure(this, th);
@@ -92,30 +99,30 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
         }
         if (ordinal == 2) {
             function2.getClass();
-            HeaderSetter.intercepted(HeaderSetter.createCoroutine(coroutineJobBase, this, function2)).resumeWith(unitValue);
+            IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) function2, coroutineJobBase, this)).resumeWith(unitValue);
         } else if (ordinal != 3) {
             TaskDispatcher.throwInternal();
         } else {
             try {
                 CoroutineContextBase context = this.context;
-                Object i = ContentTypeResolver.updateThreadContext(context, null);
+                Object i = ThreadContextKt.updateThreadContext(context, null);
                 try {
-                    if (function2 instanceof BaseContinuation) {
-                        BundleListReader.checkArity(2, function2);
+                    if (function2 instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                         g = ((Function2) function2).invoke(coroutineJobBase, this);
                     } else {
-                        g = HeaderSetter.invokeUnintercepted(function2, coroutineJobBase, this);
+                        g = IntrinsicsKt.wrapWithContinuationImpl((kotlin.jvm.functions.Function2) function2, coroutineJobBase, this);
                     }
                 } finally {
                     // The thread context is restored even when the block throws.
-                    ContentTypeResolver.restoreThreadContext(context, i);
+                    ThreadContextKt.restoreThreadContext(context, i);
                 }
             } catch (Throwable th3) {
                 // WrappedException is unwrapped so the job fails with the underlying cause.
                 if (th3 instanceof WrappedException) {
                     th3 = ((WrappedException) th3).wrapped;
                 }
-                resumeWith(ResultKt2.createFailure(th3));
+                resumeWith(ResultKt.createFailure(th3));
                 return;
             }
             // A suspended block resumes the job itself later, so only an immediate value completes

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Keeps its coroutine context and scope lazy, so neither is built until it is first asked for.
@@ -32,11 +33,11 @@ public abstract class CoroutineScopedResource implements ItemRepository {
 
     @Override
     public void close() {
-        ContextElement element;
+        CoroutineContext.Element element;
         Stoppable stoppable;
         // The compareAndSet from 0 to 1 means only the first close() cancels the job. Later calls
-        // do nothing. Cancelling happens only if the element under BackoffPolicy.KEY is Stoppable.
-        if (closedUpdater.compareAndSet(this, 0, 1) && (element = getCoroutineContext().get(BackoffPolicy.KEY)) instanceof Stoppable && (stoppable = (Stoppable) element) != null) {
+        // do nothing. Cancelling happens only if the element under Job.Key is Stoppable.
+        if (closedUpdater.compareAndSet(this, 0, 1) && (element = getCoroutineContext().get(kotlinx.coroutines.Job.Key)) instanceof Stoppable && (stoppable = (Stoppable) element) != null) {
             ((JobImpl) stoppable).cancelJob();
         }
     }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
+import kotlinx.coroutines.internal.Symbol;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Result;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class  CoroutineUtils {
     public static final int NO_INDEX = 0;
-    public static final Marker UNDEFINED = new Marker("UNDEFINED", 2);
-    public static final Marker REUSABLE_CLAIMED = new Marker("REUSABLE_CLAIMED", 2);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
     /**
      * Returns a new insertion-ordered copy of set without element. The input is left unchanged.
@@ -97,10 +103,10 @@ public abstract class  CoroutineUtils {
             DispatchingContinuation dispatchedContinuation = (DispatchingContinuation) target;
             TaskDispatcher dispatcher = dispatchedContinuation.dispatcher;
             SuspendContinuation continuation = dispatchedContinuation.continuation;
-            Throwable th = ResultHolder.exceptionOrNull(result);
-            // A failed result is stored as FailedResult, so the state saved for a later dispatch
+            Throwable th = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+            // A failed result is stored as CompletedExceptionally, so the state saved for a later dispatch
             // carries the exception.
-            Object state = th == null ? result : new FailedResult(th, false);
+            Object state = th == null ? result : new CompletedExceptionally(th, false);
             if (isDispatchNeededSafely(dispatcher, continuation.getContext())) {
                 dispatchedContinuation.result = state;
                 dispatchedContinuation.resumeMode = 1;
@@ -130,13 +136,13 @@ public abstract class  CoroutineUtils {
                     CoroutineContextBase context = continuation.getContext();
                     // Thread-context elements are installed for the resume. They are restored in
                     // finally unless the undispatched completion says not to.
-                    Object updatedState = ContentTypeResolver.updateThreadContext(context, oldValue);
-                    UndispatchedWrapper undispatchedCompletion = updatedState != ContentTypeResolver.UNDEFINED ? ContextSupport.findThreadContextElement(continuation, context, updatedState) : null;
+                    Object updatedState = ThreadContextKt.updateThreadContext(context, oldValue);
+                    UndispatchedWrapper undispatchedCompletion = updatedState != ThreadContextKt.NO_THREAD_ELEMENTS ? ContextSupport.findThreadContextElement(continuation, context, updatedState) : null;
                     try {
                         continuation.resumeWith(result);
                     } finally {
                         if (undispatchedCompletion == null || undispatchedCompletion.shouldRestoreContext()) {
-                            ContentTypeResolver.restoreThreadContext(context, updatedState);
+                            ThreadContextKt.restoreThreadContext(context, updatedState);
                         }
                     }
                 }

@@ -1,3 +1,4 @@
+@file:JvmName("CoroutineUtilsFacade")
 package unnamed
 
 import io.ktor.util.StringValuesBuilder

@@ -1,30 +1,41 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilderImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class CoroutineUtilsKt {
 
-    public static final c40 createScope(er0 context) {
-        // When the context has no gl3.d element, one from eb7.a() is added. Otherwise the context
+    public static final ContextScope createScope(er0 context) {
+        // When the context has no Job element, a new Job() is added. Otherwise the context
         // is used unchanged.
-        return new c40(context.get(gl3.d) == null ? context.plus(eb7.a()) : context);
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job((Job) null)) : context);
     }
 
     /**
-     * A separator of -1 means the segment had no '='. Key and value are trimmed with gf7.d. A key
+     * A separator of -1 means the segment had no '='. Key and value are trimmed with CharsKt.isWhitespace. A key
      * that is empty after trimming drops the pair, but an empty value is kept. For example, " a =
      * b " gives key "a" and value "b".
      */
-    public static final void parsePair(jl2 collector, String query, int start, int separator, int end) {
+    public static final void parsePair(ParametersBuilderImpl collector, String query, int start, int separator, int end) {
         if (separator == -1) {
             int trimmedKeyStart = trimStart(start, end, query);
             int trimmedKeyEnd = trimEnd(trimmedKeyStart, end, query);
             if (trimmedKeyEnd > trimmedKeyStart) {
                 String key = query.substring(trimmedKeyStart, trimmedKeyEnd);
-                collector.f(key, er1.a);
+                collector.appendAll(key, CollectionsKt.emptyList());
                 return;
             }
             return;
@@ -36,53 +47,53 @@ public abstract class CoroutineUtilsKt {
             int trimmedValueStart = trimStart(separator + 1, end, query);
             int trimmedValueEnd = trimEnd(trimmedValueStart, end, query);
             String rawValue = query.substring(trimmedValueStart, trimmedValueEnd);
-            collector.k(key2, rawValue);
+            collector.append(key2, rawValue);
         }
     }
 
-    public static final void cancelScope(or0 scope, CancellationException cause) {
-        g43 job = (g43) scope.getCoroutineContext().get(gl3.d);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         } else {
-            // A scope without a gl3.d element cannot be cancelled and is reported as a failure.
+            // A scope without a Job element cannot be cancelled and is reported as a failure.
             SerializationErrors.fail(scope, "Scope cannot be cancelled because it does not have a job: ");
         }
     }
 
     public static final Object executeBlocking(Function2 block, Continuation continuation) {
-        p65 newContext = new p65(continuation, continuation.getContext());
-        return ia7.b(newContext, true, newContext, block);
+        ScopeCoroutine newContext = new ScopeCoroutine(continuation.getContext(), continuation);
+        return UndispatchedKt.startUndispatchedOrReturn(newContext, newContext, block);
     }
 
-    public static final void ensureActive(or0 scope) {
-        eb7.g(scope.getCoroutineContext());
+    public static final void ensureActive(CoroutineScope scope) {
+        JobKt.ensureActive(scope.getCoroutineContext());
     }
 
-    public static final boolean isScopeActive(or0 scope) {
-        g43 job = (g43) scope.getCoroutineContext().get(gl3.d);
-        // A scope with no gl3.d element counts as active.
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        // A scope with no Job element counts as active.
         return job == null || job.isActive();
     }
 
     public static final int trimEnd(int end, int limit, String query) {
-        // Steps limit back over characters accepted by gf7.d, but never below end.
-        while (limit > end && gf7.d(query.charAt(limit - 1))) {
+        // Steps limit back over whitespace (CharsKt.isWhitespace), but never below end.
+        while (limit > end && CharsKt.isWhitespace(query.charAt(limit - 1))) {
             limit--;
         }
         return limit;
     }
 
     /**
-     * An empty string returns a34.b. Pairs are split on '&', and only the first '=' in each pair
+     * An empty string returns Parameters.Empty. Pairs are split on '&', and only the first '=' in each pair
      * separates key from value. For example, "a=b=c&d" gives a -> "b=c" and a key-only d.
      */
-    public static b34 parseQuery(String queryString) {
+    public static Parameters parseQuery(String queryString) {
         int lastIndex = queryString.length() - 1;
         if (lastIndex < 0) {
-            return a34.b;
+            return Parameters.Companion.getEmpty();
         }
-        jl2 collector = new jl2(1);
+        ParametersBuilderImpl collector = new ParametersBuilderImpl();
         int offset = 0;
         int index = 0;
         int tokenStart = 0;
@@ -114,12 +125,12 @@ public abstract class CoroutineUtilsKt {
         if (pairCount != 1000) {
             parsePair(collector, queryString, offset, tokenEnd ? index : -1, queryString.length());
         }
-        Map underlying = (Map) collector.a;
-        return new e34(Objects.requireNonNull(underlying), true);
+        // build() wraps the collected values in a case-insensitive ParametersImpl.
+        return collector.build();
     }
 
     public static final int trimStart(int start, int until, String str) {
-        while (start < until && gf7.d(str.charAt(start))) {
+        while (start < until && CharsKt.isWhitespace(str.charAt(start))) {
             start++;
         }
         return start;

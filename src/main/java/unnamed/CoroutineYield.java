@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineYield {
    public static final int ZERO = 0;
@@ -16,7 +17,7 @@ public abstract class CoroutineYield {
       } else {
          dispatched = null;
       }
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       UnitValue unit = UnitValue.INSTANCE;
       Object result;
       // Without a dispatchable continuation, this returns Unit at once and never suspends.

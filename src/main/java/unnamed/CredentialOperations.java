@@ -170,7 +170,7 @@ public abstract class CredentialOperations {
                         // Arguments whose bit is set in the final mask use Text's defaults, so the
                         // placeholder values passed for them are ignored. The color and text style
                         // come from the theme.
-                        TextKt.Text_Nvy7gAk(message, null, materialTheme.getColorScheme(restartComposer, 6).getError_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, 6).getBodyMedium(), restartComposer, 0, 0, 0x1FFFA);
+                        Material3Calls.Text_Nvy7gAk(message, null, LibraryMangledNames.error(materialTheme.getColorScheme(restartComposer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, 6).getBodyMedium(), restartComposer, 0, 0, 0x1FFFA);
                         restartComposer.endReplaceGroup();
                     }
 

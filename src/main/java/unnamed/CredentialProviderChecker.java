@@ -11,6 +11,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
 
 public abstract class CredentialProviderChecker {
     /**
@@ -76,10 +77,10 @@ public abstract class CredentialProviderChecker {
                                 }
                                 result = hasCapability;
                             } catch (Throwable t) {
-                                result = new ResultFailure(t);
+                                result = new Result.Failure(t);
                             }
                             final Boolean fallback = Boolean.FALSE;
-                            if (result instanceof ResultFailure) {
+                            if (result instanceof Result.Failure) {
                                 result = fallback;
                             }
                             supported = (Boolean) result;

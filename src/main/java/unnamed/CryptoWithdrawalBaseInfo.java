@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class CryptoWithdrawalBaseInfo {
@@ -13,7 +16,7 @@ public final class CryptoWithdrawalBaseInfo {
      * Slots follow constructor order: index 0 serves currencies and index 4 serves feeSource; null
      * slots get no explicit serializer.
      */
-    public static final r63[] serializers = {qb7.a(y73.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, qb7.a(y73.PUBLICATION, new ChildSerializerProvider(6)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(6)), null};
     public final int maxItems;
     public final List currencies;
     public final int page;

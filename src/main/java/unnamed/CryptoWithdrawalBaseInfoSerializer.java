@@ -112,7 +112,7 @@ public final class CryptoWithdrawalBaseInfoSerializer implements GeneratedSerial
                         break;
                     default:
                         // An index outside 0 to 5 fails decoding through throwUnknownIndex.
-                        SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
                         return null;
                 }
             }

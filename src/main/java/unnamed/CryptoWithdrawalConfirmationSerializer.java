@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * This is a kotlinx.serialization serializer for a nine-element structure. Every element is
@@ -44,7 +45,7 @@ public final class CryptoWithdrawalConfirmationSerializer implements GeneratedSe
     public final KSerializer[] childSerializers() {
         // The transactions serializer is fetched lazily from the model's table at index 8. The
         // other elements use the built-in String, Boolean and Int serializers in index order.
-        r63[] lazySerializers = CryptoWithdrawalConfirmation.childSerializers;
+        Lazy[] lazySerializers = CryptoWithdrawalConfirmation.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) lazySerializers[8].getValue()};
     }
@@ -53,7 +54,7 @@ public final class CryptoWithdrawalConfirmationSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        r63[] lazySerializers = CryptoWithdrawalConfirmation.childSerializers;
+        Lazy[] lazySerializers = CryptoWithdrawalConfirmation.childSerializers;
         int seenMask;
         Object transactions;
         boolean accepted;
@@ -160,7 +161,7 @@ public final class CryptoWithdrawalConfirmationSerializer implements GeneratedSe
         CryptoWithdrawalConfirmation value = (CryptoWithdrawalConfirmation) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        r63[] lazySerializers = CryptoWithdrawalConfirmation.childSerializers;
+        Lazy[] lazySerializers = CryptoWithdrawalConfirmation.childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.operationId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.quoteId);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.accepted);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -102,9 +103,9 @@ public final class CryptoWithdrawalEligibilitySerializer implements GeneratedSer
         boolean isAllowed = eligibility.isAllowed;
         List reasons = eligibility.reasons;
         output.encodeBooleanElement(descriptor, 0, isAllowed);
-        // reasons is skipped when it equals er1.a, unless the format asks for defaults to be
+        // reasons is skipped when it equals emptyList(), unless the format asks for defaults to be
         // encoded; is_allowed is always written.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !MiscUtils.objectEquals(reasons, er1.a)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !MiscUtils.objectEquals(reasons, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor, 1,
                 (SerializationStrategy)lazySerializers[1].getValue(),
                 reasons);

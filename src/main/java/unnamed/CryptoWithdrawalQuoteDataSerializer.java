@@ -204,7 +204,7 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
                     default:
                         // An index outside 0–12 goes to unknownField. endStructure is not reached
                         // on this path.
-                        SerializerErrors.unknownField(inserted_idx);
+                        SerializationErrors.unknownField(inserted_idx);
                         return null;
                 }
                 updated_idx = inserted_flag;

@@ -114,7 +114,7 @@ public final class CryptoWithdrawalQuoteResponseSerializer implements GeneratedS
                     // An index outside 0–4 goes to unknownField. null is returned only if that
                     // call comes back.
                     default:
-                        SerializerErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                 }
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to System.currentTimeMillis with zero arity. Each invoke reads the clock
  * again.
  */
-public final class CurrentTimeMillisSupplier extends kf2 implements se2 {
+public final class CurrentTimeMillisSupplier extends FunctionReferenceImpl implements se2 {
    public static final CurrentTimeMillisSupplier INSTANCE;
 
    static {

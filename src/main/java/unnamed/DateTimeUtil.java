@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.date.Month;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -39,7 +40,7 @@ public abstract class DateTimeUtil {
                 (DayOfWeek) DayOfWeek.ENTRIES.get((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7),
                 calendar.get(Calendar.DAY_OF_MONTH),
                 calendar.get(Calendar.DAY_OF_YEAR),
-                (Month) Month.ENTRIES.get(calendar.get(Calendar.MONTH)),
+                (Month) Month.getEntries().get(calendar.get(Calendar.MONTH)),
                 calendar.get(Calendar.YEAR),
                 calendar.getTimeInMillis() + time
         );
@@ -92,7 +93,7 @@ public abstract class DateTimeUtil {
                 dayOfWeek,
                 day,
                 dayOfYear,
-                (Month) Month.ENTRIES.get(month),
+                (Month) Month.getEntries().get(month),
                 year,
                 millis
         );

@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public abstract class DeadlineCountdownKt {
     /**
@@ -40,7 +41,7 @@ public abstract class DeadlineCountdownKt {
         // clamps to 0. The cap of 2147483647000 ms keeps the result within int range.
         Lifecycle lifecycle = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
         // Remaining whole seconds, rounded up
-        int initialSeconds = (int) ((RangeUtils.coerceIn(deadlineElapsed - SystemClock.elapsedRealtime(), 0L, 2147483647000L) + 999) / 1000);
+        int initialSeconds = (int) ((RangesKt.coerceIn(deadlineElapsed - SystemClock.elapsedRealtime(), 0L, 2147483647000L) + 999) / 1000);
         // The producer is rebuilt when the lifecycle or the target time changes, so it never holds
         // an old deadline.
         boolean producerChanged = composer.changedInstance(lifecycle) | composer.changed(deadlineElapsed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +25,7 @@ public final class DebuggableReadTask implements SuspendResumer {
 
         final int hashCode = task.hashCode();
         final int radix = 16;
-        MathUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         // A hash of 255 gives the message "ReadTask 0xff"; a negative hash keeps its sign, as in
         // "0x-1".
         final String s = Integer.toString(hashCode, radix);

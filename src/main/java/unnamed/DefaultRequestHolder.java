@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import io.ktor.util.AttributeKey;
+
 public final class DefaultRequestHolder {
    public final ActionCallback handler;
-   public static final xh DEFAULT_REQUEST_KEY;
+   public static final AttributeKey DEFAULT_REQUEST_KEY;
    public static final RetryPolicy Plugin;
 
    public DefaultRequestHolder(ActionCallback handler) {
@@ -14,12 +17,12 @@ public final class DefaultRequestHolder {
    static {
       Plugin = new RetryPolicy(8);
       ClassReference type = ReflectionHelper.kotlinClass(DefaultRequestHolder.class);
-      fx5 kotlinType = null;
+      KType kotlinType = null;
       try {
          kotlinType = ReflectionHelper.typeOf(DefaultRequestHolder.class);
       } catch (Throwable ignored) {
          // The key then carries no type
       }
-      DEFAULT_REQUEST_KEY = new xh("DefaultRequest", new TypeInfo2(type, kotlinType));
+      DEFAULT_REQUEST_KEY = new AttributeKey("DefaultRequest", new TypeInfo2(type, kotlinType));
    }
 }

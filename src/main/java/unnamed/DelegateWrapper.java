@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class DelegateWrapper implements ContextKey {
-    public final ActionCallback factory;
-    public final ContextKey delegate;
+import kotlin.coroutines.CoroutineContext;
 
-    public DelegateWrapper(ContextKey contextKey, ActionCallback actionCallback) {
+public final class DelegateWrapper implements CoroutineContext.Key {
+    public final ActionCallback factory;
+    public final CoroutineContext.Key delegate;
+
+    public DelegateWrapper(CoroutineContext.Key contextKey, ActionCallback actionCallback) {
         // An inner wrapper's own factory is dropped. Since every wrapper stores an unwrapped
         // delegate, one level of unwrapping is enough.
         this.factory = actionCallback;

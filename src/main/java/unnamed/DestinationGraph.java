@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.StringsKt;
 
-public class DestinationGraph extends HashItemBase implements Iterable, JvmIterator {
+public class DestinationGraph extends HashItemBase implements Iterable, KMappedMarker {
 	public static final int DEFAULT_START_ID = 0;
 	public final GraphState graphState = new GraphState(this);
 
@@ -115,7 +117,7 @@ public class DestinationGraph extends HashItemBase implements Iterable, JvmItera
 		// The start node is found by route when the route is non-blank, otherwise by id. The
 		// output falls back from the node in braces to the route, then the name, then the hex id,
 		// so 255 prints as "0xff".
-		HashItemBase hashItemBase = (str == null || StringExtensions.isBlank(str)) ? null : graphState.findNodeByRoute(str, true);
+		HashItemBase hashItemBase = (str == null || StringsKt.isBlank(str)) ? null : graphState.findNodeByRoute(str, true);
 		if (hashItemBase == null) {
 			hashItemBase = graphState.findNodeById(graphState.startId);
 		}

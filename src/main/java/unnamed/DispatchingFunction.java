@@ -11,9 +11,10 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.functions.Function1;
 
 // One class for several one-argument lambdas; kind selects which body runs.
-public final class DispatchingFunction implements UnaryFunction {
+public final class DispatchingFunction implements Function1 {
     /**
      * 0, 1 and 2 pick their own branch; any other value, including the 3 set below, runs the
      * default branch.

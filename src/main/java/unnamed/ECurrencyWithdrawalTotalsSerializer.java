@@ -77,7 +77,7 @@ public final class ECurrencyWithdrawalTotalsSerializer implements GeneratedSeria
                 } else if (decodeElementIndex != 3) {
                     // An index outside 0 to 3 is reported, and null is returned without calling
                     // endStructure.
-                    SerializerErrors.reportUnknownField(decodeElementIndex);
+                    SerializationErrors.reportUnknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readWalletDebit = compositeDecoder.decodeStringElement(serialDescriptor, 3);

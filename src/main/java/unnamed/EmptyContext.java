@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context with no elements: every lookup misses, removing a key changes nothing, and adding
@@ -15,7 +16,7 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Dereferences the key only to throw on null.
         key.getClass();
         return null;
@@ -27,7 +28,7 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     }
 
     @Override
-    public final CoroutineContextBase minusKey(ContextKey key) {
+    public final CoroutineContextBase minusKey(CoroutineContext.Key key) {
         key.getClass();
         return this;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that is its own key, so a context holds at most one of it.
  */
-public final class EmptyCoroutineContext2 implements ContextElement, ContextKey {
+public final class EmptyCoroutineContext2 implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyCoroutineContext2 instance = new EmptyCoroutineContext2();
 
     @Override
@@ -13,22 +15,22 @@ public final class EmptyCoroutineContext2 implements ContextElement, ContextKey 
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
-        return CoroutineContextOps.get(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
-        return CoroutineContextOps.minusKey(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return CoroutineContextOps.plus(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

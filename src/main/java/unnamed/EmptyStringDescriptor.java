@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public abstract class EmptyStringDescriptor {
    /**
-    * Shared single instance built with ke6.STRING in both of its first two arguments.
+    * Shared single instance built with WireFormat.FieldType.STRING in both of its first two arguments.
     */
-   public static final PrimitiveDescriptor EMPTY_STRING = new PrimitiveDescriptor(ke6.STRING, ke6.STRING, "");
+   public static final PrimitiveDescriptor EMPTY_STRING = new PrimitiveDescriptor(WireFormat.FieldType.STRING, WireFormat.FieldType.STRING, "");
 }

@@ -87,7 +87,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     // shows even if the other state has failed.
                     if (retryController.loadStates().refresh instanceof LoadingStatus || retryController.loadStates().append instanceof LoadingStatus) {
                         composer.startReplaceGroup(-783741661);
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0f)), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(PaddingKt.padding_3ABfNKs(Modifier.Companion, LibraryMangledNames.dp(16.0f)), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.endReplaceGroup();
                     } else if ((retryController.loadStates().refresh instanceof ErrorWrapper) && retryController.itemCount() == 0) {
                         // Each branch uses its own replace-group key so its slots are not reused

@@ -1,17 +1,20 @@
 package unnamed;
 
+import okio.Sink;
 import java.io.IOException;
+import okio.ForwardingSink;
+import okio.Buffer;
 
 /**
  * Writes pass through to the delegate until the first IOException, which is handed to
  * errorHandler. After that, writes are swallowed.
  */
-public final class ErrorTrackingSink extends tb2 {
+public final class ErrorTrackingSink extends ForwardingSink {
     public final ActionDispatcher2 errorHandler;
     public boolean failed;
 
     @Override
-    public final void write(l10 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         if (this.failed) {
             // The bytes are skipped rather than written, so the caller's buffer still drains and
             // no further exception reaches it.
@@ -52,7 +55,7 @@ public final class ErrorTrackingSink extends tb2 {
         }
     }
 
-    public ErrorTrackingSink(dh5 delegate, ActionDispatcher2 onError) {
+    public ErrorTrackingSink(Sink delegate, ActionDispatcher2 onError) {
         super(delegate);
         this.errorHandler = onError;
     }

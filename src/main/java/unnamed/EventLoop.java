@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
 public abstract class EventLoop extends CoroutineDispatcher {
     public static final int INITIAL_COUNT = 0;
     public long useCount;
@@ -12,7 +14,7 @@ public abstract class EventLoop extends CoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
-        ParallelismChecks.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         if (name != null) {
             return new NamedDispatcher(this, name);
         }

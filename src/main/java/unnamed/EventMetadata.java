@@ -36,7 +36,7 @@ public final class EventMetadata {
         // Uses the same three fields as equals, so equal objects hash alike. additionalCustomKeys
         // must be non-null here.
         int n = this.sessionId.hashCode() * 31;
-        n = HashCodes.combine(this.timestamp, n, 31);
+        n = ExceptionFactory.hashLong(this.timestamp, n, 31);
         return this.additionalCustomKeys.hashCode() + n;
     }
 

@@ -133,6 +133,14 @@ public final class ExceptionFactory {
         return combineInt(value, acc, multiplier);
     }
 
+    public static int hashLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static int hashObject(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }

@@ -19,7 +19,7 @@ public final class ExceptionThrowingHandler implements BankService {
  @Override
  public void accept(Object p1, Object p2) {
   // This never returns normally. p2 is ignored and the thrown error comes from p1 alone.
-  throw ErrorFactory.create(p1);
+  throw ExceptionFactory.create(p1);
  }
 
 }

@@ -54,9 +54,9 @@ public final class ExtensionsSerializer2 implements GeneratedSerializer {
                 int i2 = beginStructure.decodeElementIndex(serialDescriptor);
                 if (i2 != -1) {
                     if (i2 != 0) {
-                        // Any index other than 0 goes to SerializerErrors.unknownElement, and this
+                        // Any index other than 0 goes to SerializationErrors.unknownElement, and this
                         // method returns null.
-                        SerializerErrors.unknownElement(i2);
+                        SerializationErrors.unknownElement(i2);
                         return null;
                     }
                     bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);

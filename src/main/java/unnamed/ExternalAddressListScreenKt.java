@@ -14,6 +14,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen that lists external addresses in a Scaffold with a top bar, a snackbar host and the list
@@ -89,9 +90,9 @@ public abstract class ExternalAddressListScreenKt {
             }
             // Keyed on completed, so the effect restarts only when that value changes; a null
             // value is also a valid key.
-            EffectsKt.LaunchedEffect(completed, (TwoArgAction) it$iv3, $composer2, 0);
-            long background = MaterialTheme.INSTANCE.getColorScheme($composer2, 6).getBackground_0d7_KjU();
-            ScaffoldKt.Scaffold_TvnljyQ(null,
+            EffectsKt.LaunchedEffect(completed, (Function2) it$iv3, $composer2, 0);
+            long background = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 6));
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(null,
                     ComposableLambdaKt.rememberComposableLambda(1512641072, true, new AppBarContent(onTopAction, state, onAction, 5), $composer2, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1439056494, true, new SnackbarHostContent(snackBarHostState, contentSpacing, 2), $composer2, 54), null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(578072261, true, new ExternalAddressListContent(state, onBack, contentSpacing, onSearchChange, onAction, coroutineScope, clipboard, stringResource, onItemSelect, onItemDelete, snackBarHostState), $composer2, 54),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FadeAnimator {
     public long startTime;
 
@@ -28,10 +30,10 @@ public final class FadeAnimator {
         if (time < this.startTime) {
             return 0f;
         } else if (this.fadeOutStart >= 0 && time >= this.fadeOutStart) {
-            return RangeUtils.clamp((float) (time - this.fadeOutStart) / this.fadeOutDuration, 0f, 1f) * this.endAlpha
+            return RangesKt.coerceIn((float) (time - this.fadeOutStart) / this.fadeOutDuration, 0f, 1f) * this.endAlpha
                     + (1f - this.endAlpha);
         } else {
-            return 0.5f * (RangeUtils.clamp((float) (time - this.startTime) / this.fadeInDuration, 0f, 1f));
+            return 0.5f * (RangesKt.coerceIn((float) (time - this.startTime) / this.fadeInDuration, 0f, 1f));
         }
     }
 }

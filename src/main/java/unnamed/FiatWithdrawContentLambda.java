@@ -67,9 +67,9 @@ public final class FiatWithdrawContentLambda implements TwoArgFunction {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         // Padding is 24 dp at start and end, 10 dp at the top and 20 dp at the bottom.
-        Modifier paddedModifier = PaddingKt.padding_qDBjuR0(companion, Dp.constructor_impl(24.0f), Dp.constructor_impl(10.0f), Dp.constructor_impl(24.0f), Dp.constructor_impl(20.0f));
+        Modifier paddedModifier = PaddingKt.padding_qDBjuR0(companion, LibraryMangledNames.dp(24.0f), LibraryMangledNames.dp(10.0f), LibraryMangledNames.dp(24.0f), LibraryMangledNames.dp(20.0f));
         String strStringResource = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
         Context context = this.context;
         // The non-short-circuit | is needed so that every changed() call runs on every
@@ -77,7 +77,7 @@ public final class FiatWithdrawContentLambda implements TwoArgFunction {
         boolean zChangedInstance = composer.changedInstance(context) | composer.changedInstance(this.viewModel) | composer.changed(this.amountState) | composer.changed(this.feeState) | composer.changed(this.onConfirm) | composer.changed(this.address) | composer.changed(this.memo) | composer.changed(this.accountNameState) | composer.changed(this.ibanState) | composer.changed(this.bankState) | composer.changed(this.errorState) | composer.changed(this.confirmState) | composer.changed(this.callback);
         Object objRememberedValue = composer.rememberedValue();
         // The action is also built on first composition, when nothing has been remembered yet.
-        if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             ConfirmClickAction confirmAction = new ConfirmClickAction(context, this.viewModel, this.onConfirm, this.address, this.memo, this.methodState, this.quoteState, this.amountState, this.feeState, this.accountNameState, this.ibanState, this.bankState, this.errorState, this.confirmState, this.callback);
             composer.updateRememberedValue(confirmAction);
             objRememberedValue = confirmAction;

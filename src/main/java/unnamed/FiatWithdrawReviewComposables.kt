@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.withResumed
 import unnamed.SmsRetriever
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Passes every argument through unchanged to FiatWithdrawReviewContent.
@@ -125,8 +126,8 @@ fun FiatWithdrawReviewContent(
     // This value is filled from the consent result's EXTRA_SMS_MESSAGE extra and is null until a
     // result arrives.
     val receivedSms = remember { mutableStateOf<String?>(null) }
-    // Null when the context is not an oh0, which disables the completion effect below.
-    val activity = remember(context) { context as? oh0 }
+    // Null when the context is not a LifecycleOwner, which disables the completion effect below.
+    val activity = remember(context) { context as? LifecycleOwner }
 
     // Result of the consent screen launched for a pending intent
     val consentLauncher = rememberLauncherForActivityResult(
@@ -151,9 +152,9 @@ fun FiatWithdrawReviewContent(
         }
     }
 
-    // Built only when the context is an oh0 and the withdraw setting has mobile set to true,
-    // otherwise null, so nothing below runs. It is rebuilt when either key changes. Any intent it
-    // reports is handed to pendingResult for the launch above.
+    // Built only when the context is a LifecycleOwner and the withdraw setting has mobile set to
+    // true, otherwise null, so nothing below runs. It is rebuilt when either key changes. Any intent
+    // it reports is handed to pendingResult for the launch above.
     val reviewCompletionEffect = remember(activity, userWithdrawSetting) {
         if (activity != null && userWithdrawSetting?.mobile == true) {
             ReviewCompletionEffect(activity) { pendingResult.value = it }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for two fields. "is_allowed" is required; "reasons" is optional and falls back to the
@@ -106,7 +107,7 @@ public final class FiatWithdrawalEligibilitySerializer implements GeneratedSeria
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, isAllowed);
         // reasons is omitted when it equals BlankList.INSTANCE, unless the format asks for
         // defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ValueChecks.areEqual(list, BlankList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, BlankList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 public final class FiatWithdrawalQuoteData {
@@ -80,7 +81,7 @@ public final class FiatWithdrawalQuoteData {
         this.otpRequired = otpRequired;
         if ((n & 0x80) == 0x0) {
             // An absent otps list becomes the shared empty list, not null.
-            this.otps = EmptyList.INSTANCE;
+            this.otps = CollectionsKt.emptyList();
         }
         else {
             this.otps = otps;

@@ -163,7 +163,7 @@ public final class FiatWithdrawalQuoteDataSerializer implements GeneratedSeriali
                   i |= 1024;
                   break;
                default:
-                  SerializerErrors.unknownField(index);
+                  SerializationErrors.unknownField(index);
                   return null;
             }
          }

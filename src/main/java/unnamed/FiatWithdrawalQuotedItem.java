@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class FiatWithdrawalQuotedItem {
@@ -37,7 +38,7 @@ public final class FiatWithdrawalQuotedItem {
             return false;
         }
         FiatWithdrawalQuotedItem fiatWithdrawalQuotedItem = (FiatWithdrawalQuotedItem) other;
-        return ValueChecks.areEqual(this.paymentId, fiatWithdrawalQuotedItem.paymentId) && ValueChecks.areEqual(this.ibanDetails, fiatWithdrawalQuotedItem.ibanDetails);
+        return Intrinsics.areEqual(this.paymentId, fiatWithdrawalQuotedItem.paymentId) && Intrinsics.areEqual(this.ibanDetails, fiatWithdrawalQuotedItem.ibanDetails);
     }
 
     /**

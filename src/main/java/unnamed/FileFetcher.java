@@ -1,12 +1,18 @@
 package unnamed;
 
+import coil.fetch.SourceResult;
 import kotlin.coroutines.Continuation;
 
 import android.webkit.MimeTypeMap;
 
+import coil.decode.DataSource;
+import coil.decode.ImageSource;
+import coil.decode.ImageSources;
+import coil.fetch.Fetcher;
 import java.io.File;
+import okio.Path;
 
-public final class FileFetcher implements ly1 {
+public final class FileFetcher implements Fetcher {
     public final File file;
 
     public FileFetcher(File file) {
@@ -14,13 +20,13 @@ public final class FileFetcher implements ly1 {
     }
 
     @Override
-    public final Object a(Continuation continuation) {
-        FilePath filePathG = wt1.g(this.file);
-        y42 y42Var = new y42(filePathG, FileMetadataProvider.SYSTEM, null, null);
+    public final Object fetch(Continuation continuation) {
+        FilePath filePathG = Path.get(this.file);
+        ImageSource y42Var = ImageSources.create(filePathG, FileMetadataProvider.SYSTEM, null, null);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         String name = this.file.getName();
         // getMimeTypeFromExtension returns null for an unknown extension; the result always
-        // carries w41.DISK.
-        return new kj5(y42Var, singleton.getMimeTypeFromExtension(StringUtils.g0('.', name, "")), w41.DISK);
+        // carries DataSource.DISK.
+        return new SourceResult(y42Var, singleton.getMimeTypeFromExtension(StringUtils.g0('.', name, "")), DataSource.DISK);
     }
 }

@@ -36,7 +36,7 @@ class FlowCollectingLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                ResultKt2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (variant == 0) {
                     val downstream = receiver as DownstreamCollector?
                     val lastValue = Ref.ObjectRef<Any?>()
@@ -63,7 +63,7 @@ class FlowCollectingLambda(
 
             1 -> {
                 // On resume, a failure raised during collection is rethrown here.
-                ResultKt2.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
 
             else -> {

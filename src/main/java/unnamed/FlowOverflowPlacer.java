@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import androidx.compose.foundation.layout.FlowLineMeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a placeable to one of the overflow state's callbacks, chosen by id
-public final class FlowOverflowPlacer implements UnaryCallback {
+public final class FlowOverflowPlacer implements Function1 {
 
     public final int id;
 

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Lets a UnaryFunction be used where java.util.function.Function is expected; apply passes obj
+ * Lets a Function1 be used where java.util.function.Function is expected; apply passes obj
  * along with it.
  */
 public final class FunctionAdapter implements Function {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionAdapter(com.microsoft.clarity.g.f0 function) {
+    public FunctionAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final Object apply(Object obj) {
-        return com.microsoft.clarity.g.g0.a(this.function, obj);
+        return this.function.invoke(obj);
     }
 }

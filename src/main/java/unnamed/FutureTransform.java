@@ -31,7 +31,7 @@ public final class FutureTransform implements FutureFunction {
             ChainStep step = new ChainStep(2, tracker, next);
             int config = TaskConfig.value;
             TaskContext context = TaskContexts.current();
-            result = FutureUtils.chain(next, new ChainStep(4, context, step), (TaskExecutor)tracker.executor);
+            result = FutureUtils.chain(next, new ChainStep(4, context, step), (Executor)tracker.executor);
             // Acquires and releases the tracker's lock without further work
             synchronized(tracker.lock) {
             }

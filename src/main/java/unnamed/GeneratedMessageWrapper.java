@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Only passes the default instance on to its superclass.
  */
-public final class GeneratedMessageWrapper extends com.google.protobuf.p implements MessageAccessor {
-    public GeneratedMessageWrapper(com.google.protobuf.s defaultInstance) {
+public final class GeneratedMessageWrapper extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageAccessor {
+    public GeneratedMessageWrapper(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the guest navigation content for one back-stack entry and returns Unit.
@@ -37,11 +38,11 @@ public final class GuestNavigationLambda implements QuadFunction {
         Object objRememberedValue = composer.rememberedValue();
         // The exit handler is rebuilt only when a dependency changed or nothing was remembered
         // yet. Otherwise recompositions reuse the same instance.
-        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new GuestExitHandler(clarityRecordingController, this.analytics, 0);
             composer.updateRememberedValue(objRememberedValue);
         }
-        GuestNavigationContent.show(this.enabled, clarityRecordingController, (ZeroArgFunction) objRememberedValue, composer, 64);
+        GuestNavigationContent.show(this.enabled, clarityRecordingController, (Function0) objRememberedValue, composer, 64);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.common.base.Preconditions;
 
 public final class HexEncoder extends z37 {
     // Entries 0..255 hold the high-nibble digit of a byte, entries 256..511 the low-nibble digit.
@@ -26,7 +27,7 @@ public final class HexEncoder extends z37 {
 
     @Override
     public final void a(StringBuilder sb, byte[] bytes, int i) throws IOException {
-        sd7.d(0, i, bytes.length);
+        Preconditions.checkPositionIndexes(0, i, bytes.length);
         int i2 = 0;
         while (i2 < i) {
             // Masking maps negative bytes into 0..255, so -1 becomes 255.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class HigherOfPair extends SuspendLambdaBase implements ComposableFunction3 {
+public final class HigherOfPair extends SuspendLambda implements ComposableFunction3 {
     public ResultCallback2 first;
     public ResultCallback2 second;
     public final KeyOrdering ordering;
@@ -23,7 +25,7 @@ public final class HigherOfPair extends SuspendLambdaBase implements ComposableF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultCallback2 resultCallback2 = this.first;
         ResultCallback2 resultCallback22 = this.second;
         // The higher rank wins; equal ranks are decided by the key ordering.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class HintLoadSuspendLambda(
     continuation: CoroutineContinuation?,
     val repository: PagingStore,
@@ -28,7 +30,7 @@ class HintLoadSuspendLambda(
         val loadType = this.loadType
         val label = this.label
         val repository = this.repository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val generation: Int
         val mutex: StateMutex
         val state: PagingStateHolder

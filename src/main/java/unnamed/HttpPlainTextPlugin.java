@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+
 public abstract class HttpPlainTextPlugin {
     /**
      * The logger and plugin both use the HttpPlainText name, and the plugin config is built with
      * 25.
      */
-    public static final ClientLogger LOGGER = pb3.b("io.ktor.client.plugins.HttpPlainText");
+    public static final ClientLogger LOGGER = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpPlainText");
     public static final BitFieldReader PLUGIN;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KType;
 
 public final class HttpSendPlugin {
     public static final PluginInstaller PLUGIN = new PluginInstaller(9);
@@ -12,7 +13,7 @@ public final class HttpSendPlugin {
 
     static {
         ClassRef classRef = Reflections.classOf(HttpSendPlugin.class);
-        TypeRef typeRef = null;
+        KType typeRef = null;
         // Resolving the full type can fail. The key then carries only the class reference and a
         // null type.
         try {
@@ -20,7 +21,7 @@ public final class HttpSendPlugin {
         } catch (Throwable e) {
             // The type stays null when it cannot be resolved.
         }
-        TypeDescriptor typeDescriptor = new TypeDescriptor(classRef, typeRef);
+        TypeInfo2 typeDescriptor = new TypeInfo2(classRef, typeRef);
         // The plugin key is named "HttpSend" and tied to this class.
         KEY = new NamedKey("HttpSend", typeDescriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import androidx.compose.material3.MaterialTheme;
@@ -61,7 +63,7 @@ public abstract class IdentityStartUpScreenKt {
 
             // The scope is created once and then kept across recompositions at this position.
             if (scopeValue == companion.getEmpty()) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(br1.a, current);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, current);
                 current.updateRememberedValue(scopeValue);
             }
 
@@ -105,7 +107,7 @@ public abstract class IdentityStartUpScreenKt {
 
             boolean hasRequiredVerifications = !(allRequiredVerifications == null || allRequiredVerifications.isEmpty());
 
-            ScaffoldKt.Scaffold_TvnljyQ(null,
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(null,
                     ComposableLambdaKt.rememberComposableLambda(-637548086, true, new ContentLambda4(29, onBack), current, 54),
                     ComposableLambdaKt.rememberComposableLambda(-58781941, true, new ComposableScreenLambda(hasRequiredVerifications, state, onBottomBarAction, 1), current, 54),
                     ComposableLambdaKt.rememberComposableLambda(519984204, true, new SnackbarHostContentLambda(snackbarHostState, 2), current, 54),
@@ -164,7 +166,7 @@ public abstract class IdentityStartUpScreenKt {
                 ComposerKt.traceEventStart(-958100879, dirty, -1, "pro.solvavio.profile.identification.basic.start_up.IdentityStartUpScreen (IdentityStartUpScreen.kt:52)");
             }
 
-            au6.a(MaterialTheme.INSTANCE.getColorScheme(current, 6).getBackground_0d7_KjU(), false, current, 0);
+            au6.a(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(current, 6)), false, current, 0);
             // A slot value of 256 means onBack was reported changed. Only then, or when nothing is
             // remembered yet, is the back handler rebuilt.
             int onBackBits = dirty & 0x380;
@@ -176,7 +178,7 @@ public abstract class IdentityStartUpScreenKt {
                 current.updateRememberedValue(backHandler);
             }
 
-            jd7.a(false, (se2) backHandler, current, 0, 1);
+            BackHandlerKt.BackHandler(false, (se2) backHandler, current, 0, 1);
             // Passes this function's slots on and sets 8, so the callee compares state by
             // instance. events keeps its own comparison bit, and bit 0 is not passed on.
             IdentityStartUpContent(state, events, onBack, onBottomBarAction, onContentAction, current,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.size.Dimension;
+import coil.size.Scale;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
@@ -52,12 +54,12 @@ public abstract class ImageUtils {
     }
 
     /**
-     * A fi1 size wins regardless of dimension. Otherwise ordinal 0 gives Integer.MIN_VALUE and
+     * A Dimension.Pixels size wins regardless of dimension. Otherwise ordinal 0 gives Integer.MIN_VALUE and
      * ordinal 1 gives Integer.MAX_VALUE. Return 0 is reached only if noBranchMatched returns.
      */
-    public static final int getSizeDimension(hq7 $this$getSizeDimension, d65 dimension) {
-        if ($this$getSizeDimension instanceof fi1) {
-            return ((fi1) $this$getSizeDimension).a;
+    public static final int getSizeDimension(Dimension $this$getSizeDimension, Scale dimension) {
+        if ($this$getSizeDimension instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) $this$getSizeDimension).px;
         }
         switch (dimension.ordinal()) {
             case 0:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withStarted
 
-suspend fun launchIntent(
+private suspend fun launchIntent(
     intentState: MutableState<Intent?>,
     lifecycleOwner: LifecycleOwner,
     activityLauncher: ActivityResultLauncher<Intent>

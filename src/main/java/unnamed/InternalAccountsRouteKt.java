@@ -55,7 +55,7 @@ public abstract class InternalAccountsRouteKt {
             // The trailing 7 marks the three null arguments as defaulted. Collection pauses while
             // the lifecycle is below the started state.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, routeComposer, 0, 7);
-            StatusBarColorKt.StatusBarColor(MaterialTheme.INSTANCE.getColorScheme(routeComposer, 6).getBackground_0d7_KjU(), false, routeComposer, 0);
+            StatusBarColorKt.StatusBarColor(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(routeComposer, 6)), false, routeComposer, 0);
             // Bits of the dirty mask that track the view model argument
             int viewModelDirty = dirty & 14;
             // The view model counts as changed when its bits say 4, or when they say uncertain (8)

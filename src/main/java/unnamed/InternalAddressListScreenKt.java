@@ -99,9 +99,9 @@ public abstract class InternalAddressListScreenKt {
             // lambda but does not relaunch it.
             EffectsKt.LaunchedEffect(addressKey, (BinaryFunction) rememberedEffect, groupComposer, (dirty >> 12) & 14);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            SystemBarsKt.ApplySystemBarsColor(theme.getColorScheme(groupComposer, 6).getBackground_0d7_KjU(), false, groupComposer, 0);
-            long background = theme.getColorScheme(groupComposer, 6).getBackground_0d7_KjU();
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(205884907, true, new ComposeContentLambda(title, onRetry, onBack, 12), groupComposer, 54), null, ComposableLambdaKt.rememberComposableLambda(295945197, true, new SnackbarHostLambda(snackbarHostState, spacing, 3), groupComposer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1206090678, true, new InternalAddressListContent(spacing, coroutineScope, onBack, onAction, retryController, snackbarHostState, clipboard, copiedMessage), groupComposer, 54), groupComposer, 805309488, 437);
+            SystemBarsKt.ApplySystemBarsColor(LibraryMangledNames.background(theme.getColorScheme(groupComposer, 6)), false, groupComposer, 0);
+            long background = LibraryMangledNames.background(theme.getColorScheme(groupComposer, 6));
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(205884907, true, new ComposeContentLambda(title, onRetry, onBack, 12), groupComposer, 54), null, ComposableLambdaKt.rememberComposableLambda(295945197, true, new SnackbarHostLambda(snackbarHostState, spacing, 3), groupComposer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1206090678, true, new InternalAddressListContent(spacing, coroutineScope, onBack, onAction, retryController, snackbarHostState, clipboard, copiedMessage), groupComposer, 54), groupComposer, 805309488, 437);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

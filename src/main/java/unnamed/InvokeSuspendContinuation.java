@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeSuspendContinuation extends SuspendBase {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final Continuation argument;
     public final Function2 block;
     public int label;
@@ -22,14 +24,14 @@ public final class InvokeSuspendContinuation extends SuspendBase {
                 // label is advanced before block runs, so a resume after suspension reaches case
                 // 1.
                 this.label = 1;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Function2 block = this.block;
                 // block must accept two arguments: argument and this continuation.
                 FunctionArity.check(2, block);
                 return block.invoke(this.argument, this);
             case 1:
                 this.label = 2;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 TaskDispatcher.throwIllegalStateMessage("This coroutine had already completed");

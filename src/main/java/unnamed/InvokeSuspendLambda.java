@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class InvokeSuspendLambda extends SuspendContinuation {
     public int label;
@@ -24,7 +25,7 @@ public final class InvokeSuspendLambda extends SuspendContinuation {
                 ResultKt.throwOnFailure(result);
                 Function2 function2 = this.block;
                 function2.getClass();
-                BundleListReader.checkArity(2, function2);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                 // If the block suspends, its suspension marker is returned here and the next
                 // resume comes back with label 1.
                 return function2.invoke(this.receiver, this);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IoDispatcher extends gr0 {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.internal.NamedDispatcher;
+
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
@@ -16,12 +20,12 @@ public final class IoDispatcher extends gr0 {
     }
 
     @Override
-    public final gr0 limitedParallelism(int parallelism, String name) {
-        ParallelismChecks.check(parallelism);
-        // At or above MAX_PARALLELISM no limit is applied: this dispatcher, or an xn3 carrying the
-        // name, is returned.
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        // At or above MAX_PARALLELISM no limit is applied: this dispatcher, or a NamedDispatcher
+        // carrying the name, is returned.
         if (parallelism >= DispatcherDefaults.MAX_PARALLELISM) {
-            return name != null ? new xn3(this, name) : this;
+            return name != null ? new NamedDispatcher(this, name) : this;
         }
         return super.limitedParallelism(parallelism, name);
     }

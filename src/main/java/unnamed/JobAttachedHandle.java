@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupport;
 
-public abstract class JobAttachedHandle extends AbstractJob implements Disposable, JobMarker {
+public abstract class JobAttachedHandle extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements Disposable, JobMarker {
     /**
      * job must be assigned before dispose, getParent or toString is called, because each of them
      * goes through requireJob.
@@ -20,7 +20,7 @@ public abstract class JobAttachedHandle extends AbstractJob implements Disposabl
         return true;
     }
 
-    public CoroutineElement getParent() {
+    public kotlinx.coroutines.Job getParent() {
         return this.requireJob();
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import io.ktor.util.reflect.TypeInfo
 
 class JsonBodyConverter(private val json: Json) {
     private val converters = JsonExtensions.providers.map {

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a JSON response to a checked result. Every failed check logs a warning and returns null
@@ -56,11 +57,11 @@ public final class JsonResponseMapper implements ActionCallback {
                                 final String iban = bankAccount2.iban;
                                 // A non-blank IBAN is enough. Otherwise a non-blank card number is
                                 // required.
-                                if (iban != null && !StringUtils2.isBlank(iban)) {
+                                if (iban != null && !StringsKt.isBlank(iban)) {
                                     continue;
                                 }
                                 final String cardNumber = bankAccount2.cardNumber;
-                                if (cardNumber != null && !StringUtils2.isBlank(cardNumber)) {
+                                if (cardNumber != null && !StringsKt.isBlank(cardNumber)) {
                                     continue;
                                 }
                             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list item content. Mode 0 renders Country rows using a Locale. Mode 1 renders
@@ -112,7 +113,7 @@ public final class LazyItemContent extends ArityLambda implements QuadFunction {
                     composer.startReplaceGroup(157108444);
                     // Reading the state value during composition ties this row's selected flag to
                     // that state. A new list value recomposes the rows.
-                    WithdrawKt.withdrawCurrencyItem(null, item, index == sf0.i((List) ((MutableState) context).getValue()), false, this.content, composer, 0, 9);
+                    WithdrawKt.withdrawCurrencyItem(null, item, index == CollectionsKt.getLastIndex((List) ((MutableState) context).getValue()), false, this.content, composer, 0, 9);
                     composer.endReplaceGroup();
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -65,7 +65,7 @@ public final class ListEntryFieldLambda extends ArityLambda implements ActionCal
                 // An empty list adds nothing. Otherwise the list, passed through rf0.Q, goes to
                 // scope.l under "proxies".
                 if (!coll.isEmpty()) {
-                    scope.l(rf0.Q(coll, null, null, null, io.sentry.okhttp.d.i, 31), "proxies");
+                    scope.l(rf0.Q(coll, null, null, null, proxy -> proxy.toString(), 31), "proxies");
                 }
                 return UnitValue.INSTANCE;
         }

@@ -4,11 +4,12 @@ import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineStart
+import androidx.lifecycle.LifecycleOwner
 
 class LoadAndLaunch(
     val viewModel: LoginViewModel,
     val input: String,
-    val lifecycleOwner: oh0,
+    val lifecycleOwner: LifecycleOwner,
     val dispatchHolder: DispatchHolder,
     completion: Continuation<Any?>?,
     val kind: Int,

@@ -32,7 +32,7 @@ public abstract class LogUtil {
 
     public static void logWarning(String str) {
         if (Log.isLoggable("InstallReferrerClient", 5)) {
-            io.sentry.android.core.t0.r("InstallReferrerClient", str);
+            io.sentry.android.core.SentryLogcatAdapter.w("InstallReferrerClient", str);
         }
     }
 }

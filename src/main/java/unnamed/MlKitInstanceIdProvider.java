@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
 import android.content.Context;
 
 import java.util.UUID;
 
 public final class MlKitInstanceIdProvider {
-    public static final ah0 component;
+    public static final Component component;
     public final Context context;
 
     static {
         // Registers a component that requires an InstallationIdProvider and a Context, built by
         // the given factory.
-        ComponentBuilder builder = ah0.b(MlKitInstanceIdProvider.class);
+        ComponentBuilder builder = Component.builder(MlKitInstanceIdProvider.class);
         builder.add(DependencyFactory.required(InstallationIdProvider.class));
         builder.add(DependencyFactory.required(Context.class));
         builder.factory = MlKitComponentFactories.instanceIdProviderFactory;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * A composable call chosen by kind. modifier and changedFlags are the values from the original
  * call and are reused on every invoke. Any kind above 7 draws TransferShimmer.
  */
-public final class ModifierComposable implements ComposableFunction2 {
+public final class ModifierComposable implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Modifier modifier;

@@ -37,7 +37,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
             // Only codes 6-8 treat data as a Throwable. For these codes, data must be null or a
             // Throwable or the cast throws. Unknown codes, including 9, log an empty message.
             6, 7, 8 ->
-                io.sentry.android.core.t0.d("ProfileInstaller", str, data as Throwable?)
+                io.sentry.android.core.SentryLogcatAdapter.e("ProfileInstaller", str, data as Throwable?)
 
             else -> Log.d("ProfileInstaller", str)
         }
@@ -82,7 +82,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         // Example: "application/problem+json; charset=utf-8" has its parameters removed and is
         // accepted. The comparison ignores case.
         return StringOps.startsWith(mime.toString(), "application/", true)
-                && StringChecks.endsWith(mime.toString(), "+json", true)
+                && mime.toString().endsWith("+json", true)
     }
 
     override fun copyFrom(bytes: ByteArray, offset: Int, size: Int): ByteArray {
@@ -414,7 +414,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         @JvmStatic
         fun isNotClassFile(path: FilePath): Boolean {
             // Case-insensitive, so "A.CLASS" also counts as a class file.
-            return !StringChecks.endsWith(path.name(), ".class", true)
+            return !path.name().endsWith(".class", true)
         }
 
         // Rounds up to the next power of two, but never below 4

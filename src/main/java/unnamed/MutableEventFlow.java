@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface MutableEventFlow extends ListFlow, Collector2 {
     /**
@@ -11,7 +12,7 @@ public interface MutableEventFlow extends ListFlow, Collector2 {
     @Override
     Object emit(Object value, Continuation continuation);
 
-    StateFlowHolder asSharedFlow();
+    SharedFlow asSharedFlow();
 
     void resetReplayCache();
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Content for two withdraw destinations. The variant picks which screen is built, and both screens
@@ -27,9 +29,9 @@ public final class NavGraphComposable implements ComposableFunction4 {
 
     public final NavController dependency;
 
-    public final UnaryCallback onNavigate;
+    public final Function1 onNavigate;
 
-    public NavGraphComposable(NavController appNavigator, UnaryCallback onNavigate, int i) {
+    public NavGraphComposable(NavController appNavigator, Function1 onNavigate, int i) {
         this.variant = i;
         this.dependency = appNavigator;
         this.onNavigate = onNavigate;
@@ -40,7 +42,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
         int variant = this.variant;
         ViewModel model = null;
         UnitValue unitValue = UnitValue.INSTANCE;
-        UnaryCallback onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         NavController dependency = this.dependency;
         switch (variant) {
             case 0:
@@ -74,9 +76,9 @@ public final class NavGraphComposable implements ComposableFunction4 {
                     composer.endReplaceGroup();
                 } else {
                     // The view model is only obtained while both entries are at least CREATED
-                    Lifecycle.State currentState = subNavEntry.holder.lifecycle.getCurrentState();
+                    Lifecycle.State currentState = subNavEntry.getLifecycle().getCurrentState();
                     Lifecycle.State state = Lifecycle.State.CREATED;
-                    if (currentState.isAtLeast(state) && parentBackStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                    if (currentState.isAtLeast(state) && parentBackStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                         // The view model lives in the parent entry's store. It outlives this
                         // destination and is shared with any destination resolving to the same
                         // parent.
@@ -96,7 +98,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                 } else {
                     // The ui state is read through a lifecycle-aware collector, so new states
                     // reach the screen only while collection is active.
-                    VerificationUiState uiState = (VerificationUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlowHolder) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer, 0, 7).getValue();
+                    VerificationUiState uiState = (VerificationUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     ComposeCallbackHolder composeCallbackHolder = verificationViewModel2.callbackHolder;
                     // The remember blocks below claim slots in a fixed order, and adding, removing
                     // or reordering one shifts every later slot. changedInstance compares by
@@ -177,9 +179,9 @@ public final class NavGraphComposable implements ComposableFunction4 {
                 if (parentBackStackEntry4 == null) {
                     composer2.endReplaceGroup();
                 } else {
-                    Lifecycle.State currentState2 = subNavEntry2.holder.lifecycle.getCurrentState();
+                    Lifecycle.State currentState2 = subNavEntry2.getLifecycle().getCurrentState();
                     Lifecycle.State state2 = Lifecycle.State.CREATED;
-                    if (currentState2.isAtLeast(state2) && parentBackStackEntry4.holder.lifecycle.getCurrentState().isAtLeast(state2)) {
+                    if (currentState2.isAtLeast(state2) && parentBackStackEntry4.getLifecycle().getCurrentState().isAtLeast(state2)) {
                         ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.createFactory(parentBackStackEntry4, composer2, 0);
                         CreationExtras defaultViewModelCreationExtras2 = parentBackStackEntry4.getDefaultViewModelCreationExtras();
                         // Like the verification view model, this one is scoped to the parent entry
@@ -194,7 +196,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    PaymentRequestUiState uiState2 = (PaymentRequestUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlowHolder) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer2, 0, 7).getValue();
+                    PaymentRequestUiState uiState2 = (PaymentRequestUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
                     // The fiat screen takes two callback holders: extra first, then the main one.
                     // Swapping them hands each to the other parameter.
                     ComposeCallbackHolder composeCallbackHolder2 = paymentRequestViewModel.extraCallbackHolder;
@@ -227,7 +229,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue12 = new WithdrawScreenHandler(paymentRequestViewModel, dependency);
                         composer2.updateRememberedValue(rememberedValue12);
                     }
-                    UnaryCallback actionCallback = (UnaryCallback) rememberedValue12;
+                    Function1 actionCallback = (Function1) rememberedValue12;
                     boolean zChangedInstance7 = composer2.changedInstance(paymentRequestViewModel);
                     Object rememberedValue13 = composer2.rememberedValue();
                     if (zChangedInstance7 || rememberedValue13 == Composer.Companion.getEmpty()) {

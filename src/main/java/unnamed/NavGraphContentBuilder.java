@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable content of the navigation destinations; {@code screenIndex} selects the destination.
@@ -144,9 +145,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
             // when something else recomposes it. isAtLeast(CREATED) is false for INITIALIZED and
             // DESTROYED, so entries that were not yet created, or were already torn down, never
             // have their view model store touched.
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 // The key is null, so the provider uses its default per-class key. Every
@@ -178,7 +179,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             // The null owner, state and context arguments are left to the function's defaults. The
             // State object is kept, not just its value, because the remembered effect below
             // captures it.
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiStateFlow, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiStateFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7);
             // success is a Boolean object and may be null. Null is a valid effect key, so changes
             // to or from null restart the effect too.
@@ -209,7 +210,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             boolean changed3 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                remembered3 = new NavigationAction(analytics, entry, 6);
+                remembered3 = new NavigationEntryAction(analytics, entry, 6);
                 composer.updateRememberedValue(remembered3);
             }
             PasskeyStartScreenKt.PasskeyStartScreen(8, callbacks, callback1, (Callback) remembered3, value, composer);
@@ -248,9 +249,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
             // The null-parent branch and the lifecycle branch each close the replace group once.
             composer.endReplaceGroup();
         } else {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(ScreenViewModel.class), parentEntry, null,
@@ -268,7 +269,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         } else {
             // Only the current value is kept. The State object itself is not needed because no
             // remembered action here captures it.
-            PasskeyState value = (PasskeyState) FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiStateFlow,
+            PasskeyState value = (PasskeyState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiStateFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7).getValue();
             ComposeCallbackHolder callbacks = viewModel.callbacks;
             ComposeCallbackHolder effectFlow = viewModel.effectFlow;
@@ -284,7 +285,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             boolean changed2 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new NavigationAction(analytics, entry, 7);
+                remembered2 = new NavigationEntryAction(analytics, entry, 7);
                 composer.updateRememberedValue(remembered2);
             }
             Callback callback1 = (Callback) remembered2;
@@ -330,9 +331,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         if (parentEntry == null) {
             composer.endReplaceGroup();
         } else {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(ScreenViewModel.class), parentEntry, null,
@@ -348,14 +349,14 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 return unit;
             }
         } else {
-            PasskeyState value = (PasskeyState) FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiStateFlow,
+            PasskeyState value = (PasskeyState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiStateFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7).getValue();
             ComposeCallbackHolder callbacks = viewModel.callbacks;
             ComposeCallbackHolder effectFlow = viewModel.effectFlow;
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                remembered1 = new NavigationAction(analytics, entry, 8);
+                remembered1 = new NavigationEntryAction(analytics, entry, 8);
                 composer.updateRememberedValue(remembered1);
             }
             Callback callback1 = (Callback) remembered1;
@@ -424,9 +425,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
@@ -444,7 +445,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 return unit;
             }
         } else {
-            ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiState,
+            ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7).getValue();
             ComposeCallbackHolder callbacks = viewModel.callbacks;
             // Nine of the following actions are keyed on analytics alone and differ only in their
@@ -497,7 +498,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             boolean changed7 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered7 = composer.rememberedValue();
             if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
-                remembered7 = new NavigationAction(analytics, entry, 15);
+                remembered7 = new NavigationEntryAction(analytics, entry, 15);
                 composer.updateRememberedValue(remembered7);
             }
             Callback callback7 = (Callback) remembered7;
@@ -564,9 +565,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
@@ -582,7 +583,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 return unit;
             }
         } else {
-            ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiState,
+            ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7).getValue();
             ComposeCallbackHolder callbacks = viewModel.callbacks;
             boolean changed1 = composer.changedInstance(viewModel);
@@ -641,7 +642,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                remembered1 = new NavigationAction(analytics, entry, 13);
+                remembered1 = new NavigationEntryAction(analytics, entry, 13);
                 composer.updateRememberedValue(remembered1);
             }
             ProfileSecurityRouteKt.ProfileSecurityRoute(viewModel, true, (Callback) remembered1, composer, 56);
@@ -684,7 +685,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                remembered1 = new NavigationAction(analytics, entry, 17);
+                remembered1 = new NavigationEntryAction(analytics, entry, 17);
                 composer.updateRememberedValue(remembered1);
             }
             BankAccountsRouteKt.BankAccountsRoute(viewModel, true, (Callback) remembered1, composer, 56);
@@ -724,9 +725,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -744,7 +745,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         } else {
             // The State object is kept because VerificationAction below captures it. A plain value
             // read would leave that action with a snapshot.
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) controller.stateFlow, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) controller.stateFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7);
             IdentityInformationState value = (IdentityInformationState) state.getValue();
             ComposeCallbackHolder callbacks = controller.callbacks;
@@ -806,9 +807,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -825,7 +826,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             }
         } else {
             IdentityInformationState value = (IdentityInformationState) FlowExtKt.collectAsStateWithLifecycle(
-                    (StateSource) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContextRef) null, composer, 0, 7).getValue();
             ComposeCallbackHolder callbacks = controller.callbacks;
             boolean changed1 = composer.changedInstance(controller);
@@ -884,9 +885,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -903,7 +904,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             }
         } else {
             IdentityInformationState value = (IdentityInformationState) FlowExtKt.collectAsStateWithLifecycle(
-                    (StateSource) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContextRef) null, composer, 0, 7).getValue();
             ComposeCallbackHolder callbacks = controller.callbacks;
             boolean changed1 = composer.changedInstance(controller);
@@ -966,9 +967,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         if (parentEntry == null) {
             composer.endReplaceGroup();
         } else {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -985,7 +986,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             }
         } else {
             // The State object is kept because the fourth callback captures it.
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) controller.stateFlow, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) controller.stateFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7);
             IdentityInformationState value = (IdentityInformationState) state.getValue();
             ComposeCallbackHolder callbacks = controller.callbacks;
@@ -1053,9 +1054,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -1071,7 +1072,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 return unit;
             }
         } else {
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) controller.stateFlow, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) controller.stateFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7);
             IdentityInformationState value = (IdentityInformationState) state.getValue();
             ComposeCallbackHolder callbacks = controller.callbacks;
@@ -1133,9 +1134,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -1152,7 +1153,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             }
         } else {
             IdentityInformationState value = (IdentityInformationState) FlowExtKt.collectAsStateWithLifecycle(
-                    (StateSource) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContextRef) null, composer, 0, 7).getValue();
             boolean changed1 = composer.changedInstance(controller);
             Object remembered1 = composer.rememberedValue();
@@ -1209,9 +1210,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -1228,7 +1229,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             }
         } else {
             IdentityInformationState value = (IdentityInformationState) FlowExtKt.collectAsStateWithLifecycle(
-                    (StateSource) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (StateFlow) controller.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContextRef) null, composer, 0, 7).getValue();
             ComposeCallbackHolder callbacks = controller.callbacks;
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(controller);
@@ -1285,9 +1286,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedParent;
         ViewModel model = null;
         if (parentEntry != null) {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
@@ -1303,7 +1304,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 return unit;
             }
         } else {
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) controller.stateFlow, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) controller.stateFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7);
             IdentityInformationState value = (IdentityInformationState) state.getValue();
             ComposeCallbackHolder callbacks = controller.callbacks;
@@ -1364,9 +1365,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         if (parentEntry == null) {
             composer.endReplaceGroup();
         } else {
-            Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+            Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
@@ -1382,12 +1383,12 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 return unit;
             }
         } else {
-            ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiState,
+            ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7).getValue();
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                remembered1 = new NavigationAction(analytics, entry, 20);
+                remembered1 = new NavigationEntryAction(analytics, entry, 20);
                 composer.updateRememberedValue(remembered1);
             }
             Callback callback1 = (Callback) remembered1;
@@ -1423,7 +1424,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
         Object remembered1 = composer.rememberedValue();
         if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-            remembered1 = new NavigationAction(analytics, entry, 10);
+            remembered1 = new NavigationEntryAction(analytics, entry, 10);
             composer.updateRememberedValue(remembered1);
         }
         Callback callback1 = (Callback) remembered1;
@@ -1480,7 +1481,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     // leaves a group half open.
                     scope.getClass();
                     entry.getClass();
-                    BackStackEntryHolder holder = entry.holder;
+                    NavBackStackEntry holder = entry;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1842379925, flags, -1,
                                 "pro.solvavio.deposit.navigation.depositNavigationGraph.<anonymous>.<anonymous> (DepositNavigationGraph.kt:140)");
@@ -1512,11 +1513,11 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
-                        // This uses the holder taken from entry above, which is the same object
-                        // the delegated destinations reach through entry.holder.
-                        Lifecycle.State currentState = holder.lifecycle.getCurrentState();
+                        // This uses entry's lifecycle through the local taken above, as the
+                        // delegated destinations do through entry.
+                        Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
@@ -1531,7 +1532,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         }
                     } else {
                         DepositUiState value = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(
-                                (StateSource) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+                                (StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
                                 (CoroutineContextRef) null, composer, 0, 7).getValue();
                         ComposeCallbackHolder callbacks = viewModel.callbacks;
                         // methodId is a key, so the action is rebuilt whenever the argument
@@ -1573,7 +1574,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     int flags = (Integer) flagsObj;
                     scope.getClass();
                     entry.getClass();
-                    BackStackEntryHolder holder = entry.holder;
+                    NavBackStackEntry holder = entry;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1415576970, flags, -1,
                                 "pro.solvavio.deposit.navigation.depositNavigationGraph.<anonymous>.<anonymous> (DepositNavigationGraph.kt:169)");
@@ -1596,9 +1597,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
-                        Lifecycle.State currentState = holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
@@ -1613,7 +1614,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         }
                     } else {
                         DepositUiState value = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(
-                                (StateSource) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+                                (StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
                                 (CoroutineContextRef) null, composer, 0, 7).getValue();
                         ComposeCallbackHolder callbacks = viewModel.callbacks;
                         // This has the same methodId keying as index 0, with a different integer
@@ -1648,7 +1649,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     int flags = (Integer) flagsObj;
                     scope.getClass();
                     entry.getClass();
-                    BackStackEntryHolder holder = entry.holder;
+                    NavBackStackEntry holder = entry;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(378566569, flags, -1,
                                 "pro.solvavio.deposit.navigation.depositNavigationGraph.<anonymous>.<anonymous> (DepositNavigationGraph.kt:194)");
@@ -1671,9 +1672,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
-                        Lifecycle.State currentState = holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
@@ -1688,7 +1689,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         }
                     } else {
                         DepositUiState value = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(
-                                (StateSource) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+                                (StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
                                 (CoroutineContextRef) null, composer, 0, 7).getValue();
                         ComposeCallbackHolder callbacks = viewModel.callbacks;
                         // Index 2 builds six remembered callbacks in fixed slot order. Two of them
@@ -1766,9 +1767,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
-                        Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
@@ -1783,7 +1784,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         }
                     } else {
                         DepositUiState value = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(
-                                (StateSource) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+                                (StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
                                 (CoroutineContextRef) null, composer, 0, 7).getValue();
                         ComposeCallbackHolder callbacks = viewModel.callbacks;
                         boolean changed1 = composer.changedInstance(viewModel);
@@ -1805,7 +1806,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         boolean changed3 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                            remembered3 = new NavigationAction(analytics, entry, 5);
+                            remembered3 = new NavigationEntryAction(analytics, entry, 5);
                             composer.updateRememberedValue(remembered3);
                         }
                         DepositCurrencyScreenKt.DepositCurrencyScreen(8, value, callbacks, callback1,
@@ -1831,7 +1832,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                     Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                        remembered1 = new NavigationAction(analytics, entry, 3);
+                        remembered1 = new NavigationEntryAction(analytics, entry, 3);
                         composer.updateRememberedValue(remembered1);
                     }
                     DepositResultScreenKt.DepositResultScreen((Callback) remembered1, composer, 0);
@@ -1848,7 +1849,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     int flags = (Integer) flagsObj;
                     scope.getClass();
                     entry.getClass();
-                    BackStackEntryHolder holder = entry.holder;
+                    NavBackStackEntry holder = entry;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1695454233, flags, -1,
                                 "pro.solvavio.deposit.navigation.depositNavigationGraph.<anonymous>.<anonymous> (DepositNavigationGraph.kt:240)");
@@ -1874,9 +1875,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
-                        Lifecycle.State currentState = holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
@@ -1891,7 +1892,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         }
                     } else {
                         DepositUiState value = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(
-                                (StateSource) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+                                (StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
                                 (CoroutineContextRef) null, composer, 0, 7).getValue();
                         ComposeCallbackHolder callbacks = viewModel.callbacks;
                         boolean changed1 = composer.changedInstance(viewModel);
@@ -1918,7 +1919,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         boolean changed4 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                         Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
-                            remembered4 = new NavigationAction(analytics, entry, 2);
+                            remembered4 = new NavigationEntryAction(analytics, entry, 2);
                             composer.updateRememberedValue(remembered4);
                         }
                         DepositAmountScreenKt.DepositAmountScreen(currencyId, value, callbacks, callback1,
@@ -1937,7 +1938,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     int flags = (Integer) flagsObj;
                     scope.getClass();
                     entry.getClass();
-                    BackStackEntryHolder holder = entry.holder;
+                    NavBackStackEntry holder = entry;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(231640877, flags, -1,
                                 "pro.solvavio.deposit.navigation.depositNavigationGraph.<anonymous>.<anonymous> (DepositNavigationGraph.kt:77)");
@@ -1972,9 +1973,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         composer.endReplaceGroup();
                         model = null;
                     } else {
-                        Lifecycle.State currentState = holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
@@ -1993,7 +1994,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     } else {
                         // The State object is kept because the remembered effect block captures it
                         // and reads later values through it.
-                        State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiState,
+                        State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
                                 (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7);
                         // selectCurrency runs on every composition of this destination while the
                         // argument is present, not once per entry. Anything it does is repeated
@@ -2019,7 +2020,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         boolean changed2 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                            remembered2 = new NavigationAction(analytics, entry, 0);
+                            remembered2 = new NavigationEntryAction(analytics, entry, 0);
                             composer.updateRememberedValue(remembered2);
                         }
                         DepositConfirmScreenKt.DepositConfirmScreen(value, (Callback) remembered2, composer, 8);
@@ -2053,9 +2054,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
-                        Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(GuestViewModel.class),
@@ -2111,7 +2112,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     int flags = (Integer) flagsObj;
                     scope.getClass();
                     entry.getClass();
-                    BackStackEntryHolder holder = entry.holder;
+                    NavBackStackEntry holder = entry;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1975925357, flags, -1,
                                 "pro.solvavio.history.navigation.historyNavigationGraph.<anonymous>.<anonymous> (HistoryNavigationGraph.kt:56)");
@@ -2129,9 +2130,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         composer.endReplaceGroup();
                         model = null;
                     } else {
-                        Lifecycle.State currentState = holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(HistoryViewModel.class),
@@ -2148,7 +2149,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
-                        State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) viewModel.uiState,
+                        State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
                                 (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composer, 0, 7);
                         // Arguments are read only once a view model exists, so a missing parent
                         // means the transaction id is never looked at.
@@ -2211,7 +2212,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     }
                     // Unlike the deposit cases, entry is not null-checked here first;
                     // unwrapContentInt above receives it directly.
-                    BaseBundle bundle = entry.holder.getArguments();
+                    BaseBundle bundle = entry.getArguments();
                     String productType;
                     if (bundle != null) {
                         productType = bundle.getString("productType");
@@ -2264,9 +2265,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     if (parentEntry == null) {
                         composer.endReplaceGroup();
                     } else {
-                        Lifecycle.State currentState = entry.holder.lifecycle.getCurrentState();
+                        Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
-                        if (currentState.isAtLeast(state) && parentEntry.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                        if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(GuestViewModel.class),
@@ -2379,7 +2380,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                            remembered1 = new NavigationAction(analytics, entry, 16);
+                            remembered1 = new NavigationEntryAction(analytics, entry, 16);
                             composer.updateRememberedValue(remembered1);
                         }
                         ProfileRouteScreenKt.ProfileRoute(viewModel, (Callback) remembered1, composer, 8);

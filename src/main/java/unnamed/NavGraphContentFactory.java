@@ -87,7 +87,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 // destination draws nothing on this pass. The view model is owned by the resolved
                 // parent entry, so destinations that resolve to the same parent get the same
                 // instance.
-                DepositViewModel viewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositViewModel) ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                DepositViewModel viewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositViewModel) ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (viewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -135,7 +135,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {
-                        NavigationAction navigationAction = new NavigationAction(appNavigator, entry, 4);
+                        NavigationEntryAction navigationAction = new NavigationEntryAction(appNavigator, entry, 4);
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
@@ -180,7 +180,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SignInViewModel signInViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                SignInViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -200,9 +200,9 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {
                         // The three sign-in destinations share these classes but pass different
-                        // selectors to NavigationAction: 25 here, 26 and 27 for sign up, 29 for
+                        // selectors to NavigationEntryAction: 25 here, 26 and 27 for sign up, 29 for
                         // reset password.
-                        NavigationAction navigationAction = new NavigationAction(appNavigator, entry, 25);
+                        NavigationEntryAction navigationAction = new NavigationEntryAction(appNavigator, entry, 25);
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
@@ -232,7 +232,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SignInViewModel signInViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                SignInViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -251,7 +251,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {
-                        NavigationAction navigationAction = new NavigationAction(appNavigator, entry, 26);
+                        NavigationEntryAction navigationAction = new NavigationEntryAction(appNavigator, entry, 26);
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
@@ -261,7 +261,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean secondEntryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object secondEntryCallbackCached = composer.rememberedValue();
                     if (secondEntryCallbackInvalid || secondEntryCallbackCached == Composer.Companion.getEmpty()) {
-                        NavigationAction navigationAction = new NavigationAction(appNavigator, entry, 27);
+                        NavigationEntryAction navigationAction = new NavigationEntryAction(appNavigator, entry, 27);
                         composer.updateRememberedValue(navigationAction);
                         secondEntryCallbackCached = (Object) navigationAction;
                     }
@@ -291,7 +291,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SignInViewModel signInViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                SignInViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -310,7 +310,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {
-                        NavigationAction navigationAction = new NavigationAction(appNavigator, entry, 29);
+                        NavigationEntryAction navigationAction = new NavigationEntryAction(appNavigator, entry, 29);
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
@@ -338,7 +338,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SearchViewModel2 searchViewModel = (parentEntry == null || !navBackStackEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SearchViewModel2) ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                SearchViewModel2 searchViewModel = (parentEntry == null || !navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SearchViewModel2) ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (searchViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -346,7 +346,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     }
                     return unit;
                 } else {
-                    FlowSource2 uiState = (FlowSource2) au6.d(searchViewModel.uiState);
+                    FlowSource2 uiState = (FlowSource2) searchViewModel.getUiState();
                     // Read like the other branches' state: the latest value on each recomposition,
                     // collected only while the lifecycle allows.
                     SearchBarState2 searchBarState = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
@@ -466,7 +466,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                AddressViewModel addressViewModel = (parentEntry == null || !entry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.impl.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (AddressViewModel) ViewModelKt.viewModel(uv4.a(AddressViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                AddressViewModel addressViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (AddressViewModel) ViewModelKt.viewModel(uv4.a(AddressViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (addressViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function1 with two behaviours, chosen by the constructor used. Mode 0 applies a picked withdraw
@@ -89,7 +90,7 @@ public final class NavGraphLambda implements Function1 {
                 }
                 // No currency or no networks gives an empty candidate list, so no match and an
                 // empty network name.
-                Iterable candidates = values == null ? EmptyList.INSTANCE : values;
+                Iterable candidates = values == null ? CollectionsKt.emptyList() : values;
                 ArrayList matches = new ArrayList();
                 for (Object item : candidates) {
                     Object value;

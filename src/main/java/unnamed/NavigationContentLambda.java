@@ -74,8 +74,8 @@ public final class NavigationContentLambda implements QuadFunction {
   if (localEntry == null) {
    $composer.endReplaceGroup();
    model = null;
-  } else if (backStackEntry.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)
-   && localEntry.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+  } else if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
+   && localEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
    ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(localEntry, $composer, 0);
    CreationExtras localExtras = localEntry.getDefaultViewModelCreationExtras();
    // The view model store owner is the resolved entry, not this destination's entry. Destinations
@@ -185,7 +185,7 @@ public final class NavigationContentLambda implements QuadFunction {
                                   Composer $composer, int $changed2) {
   // Unlike the other destinations, this one starts a trace only when tracing is already in
   // progress.
-  EntryHolder holder = backStackEntry.holder;
+  NavBackStackEntry holder = backStackEntry;
   if (ComposerKt.isTraceInProgress()) {
    ComposerKt.traceEventStart(1701411341, $changed2, -1,
     "pro.paydemo.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:165)");
@@ -195,15 +195,15 @@ public final class NavigationContentLambda implements QuadFunction {
   String currency = null;
   // Each argument is read on its own. A missing bundle or a missing key leaves only that value
   // null.
-  BaseBundle bundle = holder.arguments();
+  BaseBundle bundle = holder.getArguments();
   if (bundle != null) {
    transactionId = bundle.getString("transactionId");
   }
-  BaseBundle bundle2 = holder.arguments();
+  BaseBundle bundle2 = holder.getArguments();
   if (bundle2 != null) {
    type = bundle2.getString("transactionType");
   }
-  BaseBundle bundle3 = holder.arguments();
+  BaseBundle bundle3 = holder.getArguments();
   if (bundle3 != null) {
    currency = bundle3.getString("currencyId");
   }
@@ -222,8 +222,8 @@ public final class NavigationContentLambda implements QuadFunction {
   } else {
    // The same lifecycle rule applies here: both entries must be at least CREATED, otherwise model
    // stays null.
-   if (holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)
-    && localEntry.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+   if (holder.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
+    && localEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
     ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(localEntry, $composer, 0);
     CreationExtras localExtras = localEntry.getDefaultViewModelCreationExtras();
     model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(VerificationViewModel.class),
@@ -287,8 +287,8 @@ public final class NavigationContentLambda implements QuadFunction {
   if (resolved == null) {
    $composer.endReplaceGroup();
   } else {
-   if (backStackEntry.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)
-    && resolved.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+   if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
+    && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
     ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
     model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(PaymentRequestViewModel.class),
@@ -387,8 +387,8 @@ public final class NavigationContentLambda implements QuadFunction {
   if (resolved == null) {
    $composer.endReplaceGroup();
   } else {
-   if (backStackEntry.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)
-    && resolved.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+   if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
+    && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
     ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
     // Destinations 2, 3 and 4 all ask for PaymentRequestViewModel. When they resolve to the same
@@ -457,8 +457,8 @@ public final class NavigationContentLambda implements QuadFunction {
   if (resolved == null) {
    $composer.endReplaceGroup();
   } else {
-   if (backStackEntry.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)
-    && resolved.holder.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+   if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
+    && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
     ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
     model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(PaymentRequestViewModel.class),

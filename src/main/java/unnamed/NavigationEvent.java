@@ -46,9 +46,9 @@ public final class NavigationEvent {
     public final int hashCode() {
         // The fields are folded in with a multiplier of 31, and the frame time is added last.
         int hash = Float.hashCode(this.touchX) * 31;
-        hash = HashCodes.mixFloat(this.touchY, hash, 31);
-        hash = HashCodes.mixFloat(this.progress, hash, 31);
-        hash = HashCodes.mixInt(this.swipeEdge, hash, 31);
+        hash = ExceptionFactory.hashFloat(this.touchY, hash, 31);
+        hash = ExceptionFactory.hashFloat(this.progress, hash, 31);
+        hash = ExceptionFactory.hashInt(this.swipeEdge, hash, 31);
         return Long.hashCode(this.frameTimeMillis) + hash;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
-public final class NavigationGraphComposable implements af2 {
+public final class NavigationGraphComposable implements Function4 {
     /**
      * Picks the branch in invoke. Values 0 to 19 select the listed cases, and any other value,
      * negative ones included, renders the withdraw currency list.
@@ -90,7 +91,7 @@ public final class NavigationGraphComposable implements af2 {
                     // are at least CREATED, that is, neither INITIALIZED nor DESTROYED. Otherwise
                     // obj5 stays null and the screen draws nothing for this pass, for example for
                     // an entry still on screen in an exit animation after it was popped.
-                    if (backStackEntry.holder.lifecycle.getCurrentState().isAtLeast(state) && backStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                    if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                         // The ScreenModel lives in the resolved entry's ViewModelStore, not the
                         // shown entry's. Every destination in this graph that resolves to the same
                         // entry therefore gets the same instance and sees the same uiState. The
@@ -136,7 +137,7 @@ public final class NavigationGraphComposable implements af2 {
                 int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope2, backStackEntry3);
                 // The holder is read once and reused for both the lifecycle check and the
                 // arguments lookup.
-                BackStackEntryHolder backStackEntryHolder = backStackEntry3.holder;
+                NavBackStackEntry backStackEntryHolder = backStackEntry3;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1067936240, unwrapContentInt, -1, "pro.solvavio.profile.navigation.profileNavigationGraph.<anonymous>.<anonymous> (ProfileNavigationGraph.kt:212)");
                 }
@@ -153,7 +154,7 @@ public final class NavigationGraphComposable implements af2 {
                     composer2.endReplaceGroup();
                 } else {
                     Lifecycle.State state2 = Lifecycle.State.CREATED;
-                    if (backStackEntryHolder.lifecycle.getCurrentState().isAtLeast(state2) && backStackEntry4.holder.lifecycle.getCurrentState().isAtLeast(state2)) {
+                    if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state2) && backStackEntry4.getLifecycle().getCurrentState().isAtLeast(state2)) {
                         obj6 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry4, null, ViewModelFactoryProvider.factoryFor(backStackEntry4, composer2, 0), backStackEntry4.getDefaultViewModelCreationExtras(), composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
@@ -162,7 +163,7 @@ public final class NavigationGraphComposable implements af2 {
                 if (screenModel2 != null) {
                     State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7);
                     // arguments() may be null, in which case the type is taken as "".
-                    BaseBundle bundleArguments = backStackEntryHolder.arguments();
+                    BaseBundle bundleArguments = backStackEntryHolder.getArguments();
                     String typeArgument = "";
                     if (bundleArguments != null) {
                         String string = bundleArguments.getString("type");
@@ -239,7 +240,7 @@ public final class NavigationGraphComposable implements af2 {
                     composer3.endReplaceGroup();
                 } else {
                     Lifecycle.State state3 = Lifecycle.State.CREATED;
-                    if (backStackEntry5.holder.lifecycle.getCurrentState().isAtLeast(state3) && backStackEntry6.holder.lifecycle.getCurrentState().isAtLeast(state3)) {
+                    if (backStackEntry5.getLifecycle().getCurrentState().isAtLeast(state3) && backStackEntry6.getLifecycle().getCurrentState().isAtLeast(state3)) {
                         obj7 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry6, null, ViewModelFactoryProvider.factoryFor(backStackEntry6, composer3, 0), backStackEntry6.getDefaultViewModelCreationExtras(), composer3, 0, 0);
                     }
                     composer3.endReplaceGroup();
@@ -254,7 +255,7 @@ public final class NavigationGraphComposable implements af2 {
                         rememberedValue8 = new ViewModelAction2(screenModel3, 2);
                         composer3.updateRememberedValue(rememberedValue8);
                     }
-                    af2 function22 = (af2) rememberedValue8;
+                    Function4 function22 = (Function4) rememberedValue8;
                     boolean changedInstance6 = composer3.changedInstance(screenModel3);
                     Object rememberedValue9 = composer3.rememberedValue();
                     if (changedInstance6 || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -328,7 +329,7 @@ public final class NavigationGraphComposable implements af2 {
                     composer4.endReplaceGroup();
                 } else {
                     Lifecycle.State state4 = Lifecycle.State.CREATED;
-                    if (backStackEntry7.holder.lifecycle.getCurrentState().isAtLeast(state4) && backStackEntry8.holder.lifecycle.getCurrentState().isAtLeast(state4)) {
+                    if (backStackEntry7.getLifecycle().getCurrentState().isAtLeast(state4) && backStackEntry8.getLifecycle().getCurrentState().isAtLeast(state4)) {
                         obj8 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry8, null, ViewModelFactoryProvider.factoryFor(backStackEntry8, composer4, 0), backStackEntry8.getDefaultViewModelCreationExtras(), composer4, 0, 0);
                     }
                     composer4.endReplaceGroup();
@@ -388,7 +389,7 @@ public final class NavigationGraphComposable implements af2 {
                     composer5.endReplaceGroup();
                 } else {
                     Lifecycle.State state5 = Lifecycle.State.CREATED;
-                    if (backStackEntry9.holder.lifecycle.getCurrentState().isAtLeast(state5) && backStackEntry10.holder.lifecycle.getCurrentState().isAtLeast(state5)) {
+                    if (backStackEntry9.getLifecycle().getCurrentState().isAtLeast(state5) && backStackEntry10.getLifecycle().getCurrentState().isAtLeast(state5)) {
                         obj9 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry10, null, ViewModelFactoryProvider.factoryFor(backStackEntry10, composer5, 0), backStackEntry10.getDefaultViewModelCreationExtras(), composer5, 0, 0);
                     }
                     composer5.endReplaceGroup();
@@ -453,7 +454,7 @@ public final class NavigationGraphComposable implements af2 {
                     composer6.endReplaceGroup();
                 } else {
                     Lifecycle.State state6 = Lifecycle.State.CREATED;
-                    if (backStackEntry11.holder.lifecycle.getCurrentState().isAtLeast(state6) && backStackEntry12.holder.lifecycle.getCurrentState().isAtLeast(state6)) {
+                    if (backStackEntry11.getLifecycle().getCurrentState().isAtLeast(state6) && backStackEntry12.getLifecycle().getCurrentState().isAtLeast(state6)) {
                         obj10 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry12, null, ViewModelFactoryProvider.factoryFor(backStackEntry12, composer6, 0), backStackEntry12.getDefaultViewModelCreationExtras(), composer6, 0, 0);
                     }
                     composer6.endReplaceGroup();
@@ -539,7 +540,7 @@ public final class NavigationGraphComposable implements af2 {
                     composer7.endReplaceGroup();
                 } else {
                     Lifecycle.State state7 = Lifecycle.State.CREATED;
-                    if (backStackEntry13.holder.lifecycle.getCurrentState().isAtLeast(state7) && backStackEntry14.holder.lifecycle.getCurrentState().isAtLeast(state7)) {
+                    if (backStackEntry13.getLifecycle().getCurrentState().isAtLeast(state7) && backStackEntry14.getLifecycle().getCurrentState().isAtLeast(state7)) {
                         obj11 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry14, null, ViewModelFactoryProvider.factoryFor(backStackEntry14, composer7, 0), backStackEntry14.getDefaultViewModelCreationExtras(), composer7, 0, 0);
                     }
                     composer7.endReplaceGroup();
@@ -678,7 +679,7 @@ public final class NavigationGraphComposable implements af2 {
                     composer10.endReplaceGroup();
                 } else {
                     Lifecycle.State state8 = Lifecycle.State.CREATED;
-                    if (backStackEntry17.holder.lifecycle.getCurrentState().isAtLeast(state8) && backStackEntry18.holder.lifecycle.getCurrentState().isAtLeast(state8)) {
+                    if (backStackEntry17.getLifecycle().getCurrentState().isAtLeast(state8) && backStackEntry18.getLifecycle().getCurrentState().isAtLeast(state8)) {
                         obj12 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry18, null, ViewModelFactoryProvider.factoryFor(backStackEntry18, composer10, 0), backStackEntry18.getDefaultViewModelCreationExtras(), composer10, 0, 0);
                     }
                     composer10.endReplaceGroup();
@@ -773,7 +774,7 @@ public final class NavigationGraphComposable implements af2 {
                 Object obj13 = null;
                 if (backStackEntry20 != null) {
                     Lifecycle.State state9 = Lifecycle.State.CREATED;
-                    if (backStackEntry19.holder.lifecycle.getCurrentState().isAtLeast(state9) && backStackEntry20.holder.lifecycle.getCurrentState().isAtLeast(state9)) {
+                    if (backStackEntry19.getLifecycle().getCurrentState().isAtLeast(state9) && backStackEntry20.getLifecycle().getCurrentState().isAtLeast(state9)) {
                         // The WithdrawViewModel is scoped to the resolved entry under the same
                         // CREATED rule as the profile screens.
                         obj13 = ViewModelKt.viewModel(uv4.a(WithdrawViewModel.class), backStackEntry20, null, ViewModelFactoryProvider.factoryFor(backStackEntry20, composer11, 0), backStackEntry20.getDefaultViewModelCreationExtras(), composer11, 0, 0);
@@ -1233,11 +1234,11 @@ public final class NavigationGraphComposable implements af2 {
         // NullPointerException here, before any argument is read or anything is composed.
         animatedContentScope.getClass();
         backStackEntry.getClass();
-        BackStackEntryHolder backStackEntryHolder = backStackEntry.holder;
+        NavBackStackEntry backStackEntryHolder = backStackEntry;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1671204165, intValue, -1, "pro.solvavio.wallet.navigation.walletNavigationGraph.<anonymous>.<anonymous> (WalletNavigationGraph.kt:196)");
         }
-        BaseBundle bundleArguments = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         String string;
         Integer stringToInt;
         // The route must carry currencyId as a String for this destination. If it was stored as an
@@ -1260,7 +1261,7 @@ public final class NavigationGraphComposable implements af2 {
         Object obj5 = null;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (backStackEntryHolder.lifecycle.getCurrentState().isAtLeast(state) && backStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                 obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
@@ -1291,7 +1292,7 @@ public final class NavigationGraphComposable implements af2 {
                 rememberedValue3 = new ViewModelAction2(searchViewModel2, 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            af2 function4 = (af2) rememberedValue3;
+            Function4 function4 = (Function4) rememberedValue3;
             boolean changedInstance2 = composer.changedInstance(appNavigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -1321,19 +1322,19 @@ public final class NavigationGraphComposable implements af2 {
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
         backStackEntry.getClass();
-        BackStackEntryHolder backStackEntryHolder = backStackEntry.holder;
+        NavBackStackEntry backStackEntryHolder = backStackEntry;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1697008378, intValue, -1, "pro.solvavio.wallet.navigation.walletNavigationGraph.<anonymous>.<anonymous> (WalletNavigationGraph.kt:239)");
         }
-        BaseBundle bundleArguments = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         Object obj5 = null;
         // arguments() is queried separately for each key, and each result is checked for null on
         // its own.
         String string = bundleArguments != null ? bundleArguments.getString("transactionId") : null;
-        BaseBundle bundleArguments2 = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments2 = backStackEntryHolder.getArguments();
         // tradeId may be null and is passed to the lambda as it is.
         String string2 = bundleArguments2 != null ? bundleArguments2.getString("tradeId") : null;
-        BaseBundle bundleArguments3 = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments3 = backStackEntryHolder.getArguments();
         // currencyId is read with getInt here but with getString in the currency and withdraw
         // screens. Bundle typed getters return their default when the key is missing or holds
         // another type, so a String-typed currencyId reads as 0 here. A missing key also gives 0.
@@ -1366,7 +1367,7 @@ public final class NavigationGraphComposable implements af2 {
                 composer.endReplaceGroup();
             } else {
                 Lifecycle.State state = Lifecycle.State.CREATED;
-                if (backStackEntryHolder.lifecycle.getCurrentState().isAtLeast(state) && backStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+                if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                     obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
@@ -1426,17 +1427,17 @@ public final class NavigationGraphComposable implements af2 {
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
         backStackEntry.getClass();
-        BackStackEntryHolder backStackEntryHolder = backStackEntry.holder;
+        NavBackStackEntry backStackEntryHolder = backStackEntry;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-770253625, intValue, -1, "pro.solvavio.wallet.navigation.walletNavigationGraph.<anonymous>.<anonymous> (WalletNavigationGraph.kt:288)");
         }
-        BaseBundle bundleArguments = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         // All three arguments are read as Strings and may each be null. A null is forwarded to the
         // lambdas rather than stopping the screen.
         String string = bundleArguments != null ? bundleArguments.getString("transactionId") : null;
-        BaseBundle bundleArguments2 = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments2 = backStackEntryHolder.getArguments();
         String string2 = bundleArguments2 != null ? bundleArguments2.getString("transactionType") : null;
-        BaseBundle bundleArguments3 = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments3 = backStackEntryHolder.getArguments();
         String string3 = bundleArguments3 != null ? bundleArguments3.getString("currencyId") : null;
         composer.startReplaceGroup(-1536493669);
         boolean changed = composer.changed(backStackEntry) | composer.changed(appNavigator);
@@ -1449,7 +1450,7 @@ public final class NavigationGraphComposable implements af2 {
         Object obj5 = null;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (backStackEntryHolder.lifecycle.getCurrentState().isAtLeast(state) && backStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                 obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
@@ -1508,11 +1509,11 @@ public final class NavigationGraphComposable implements af2 {
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
         backStackEntry.getClass();
-        BackStackEntryHolder backStackEntryHolder = backStackEntry.holder;
+        NavBackStackEntry backStackEntryHolder = backStackEntry;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(744449412, intValue, -1, "pro.solvavio.wallet.navigation.walletNavigationGraph.<anonymous>.<anonymous> (WalletNavigationGraph.kt:115)");
         }
-        BaseBundle bundleArguments = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         Object obj5 = null;
         int i = 0;
         if (bundleArguments != null) {
@@ -1531,7 +1532,7 @@ public final class NavigationGraphComposable implements af2 {
         NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (backStackEntryHolder.lifecycle.getCurrentState().isAtLeast(state) && backStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                 obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 // endReplaceGroup is called on each of the three branches, so the group is closed
                 // whether the owner is missing, not yet created, or ready.
@@ -1615,7 +1616,7 @@ public final class NavigationGraphComposable implements af2 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
-        BackStackEntryHolder backStackEntryHolder = backStackEntry.holder;
+        NavBackStackEntry backStackEntryHolder = backStackEntry;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1862229957, unwrapContentInt, -1, "pro.solvavio.webView.navigation.webViewScreen.<anonymous> (WebViewNavigation.kt:22)");
         }
@@ -1626,7 +1627,7 @@ public final class NavigationGraphComposable implements af2 {
         }
         ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(uv4.a(ConnectionViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
-        BaseBundle bundleArguments = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         WebPage webPage = null;
         String str = "";
         if (bundleArguments != null) {
@@ -1680,11 +1681,11 @@ public final class NavigationGraphComposable implements af2 {
         int intValue = ((Integer) obj4).intValue();
         animatedContentScope.getClass();
         backStackEntry.getClass();
-        BackStackEntryHolder backStackEntryHolder = backStackEntry.holder;
+        NavBackStackEntry backStackEntryHolder = backStackEntry;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(472869714, intValue, -1, "pro.solvavio.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:312)");
         }
-        BaseBundle bundleArguments = backStackEntryHolder.arguments();
+        BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         String string;
         Integer stringToInt;
         // This applies the same String rule as the wallet currency screen: an int-typed or absent
@@ -1705,7 +1706,7 @@ public final class NavigationGraphComposable implements af2 {
         Object obj5 = null;
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (backStackEntryHolder.lifecycle.getCurrentState().isAtLeast(state) && backStackEntry2.holder.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                 // ProfileViewModelBase is scoped to the resolved entry and created only when both
                 // lifecycles are at least CREATED.
                 obj5 = ViewModelKt.viewModel(uv4.a(ProfileViewModelBase.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);

@@ -53,7 +53,7 @@ public final class NoPaddingAlertDialogContent extends ArityLambda implements Tw
             // The changed mask for Surface comes from bits of this.flags, shifted and masked into
             // Surface's parameter slots. The final 112 marks arguments 4 to 6 (the two 0.0f values
             // and the null) as defaulted.
-            SurfaceKt.Surface_T9BRK9s(this.modifier, this.shape, this.containerColor, this.contentColor, 0.0f, 0.0f, null, content, composer, ((this.flags >> 3) & 14) | 12582912 | ((this.flags >> 12) & 112) | ((this.flags >> 12) & 896) | ((this.flags >> 12) & 7168), 112);
+            LibraryMangledNamesKt.Surface_T9BRK9s(this.modifier, this.shape, this.containerColor, this.contentColor, 0.0f, 0.0f, null, content, composer, ((this.flags >> 3) & 14) | 12582912 | ((this.flags >> 12) & 112) | ((this.flags >> 12) & 896) | ((this.flags >> 12) & 7168), 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

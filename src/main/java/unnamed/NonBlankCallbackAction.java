@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Click action on a withdraw address. Kinds 0 and 1 pass the whole item to callback; other kinds
  * pass only its note.
@@ -30,7 +32,7 @@ public final class NonBlankCallbackAction implements NoArgAction {
                 // makes no call.
                 String note = this.item.note;
                 if (note != null) {
-                    if (StringChecks.isBlank(note)) {
+                    if (StringsKt.isBlank(note)) {
                         note = null;
                     }
                     if (note != null) {

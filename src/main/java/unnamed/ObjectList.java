@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Elements live in elements[0, size); slots at or beyond size are ignored by every method here.
  */
@@ -76,9 +79,9 @@ public abstract class ObjectList {
          if (((ObjectList)other).size == this.size) {
             Object[] elements = this.elements;
             Object[] otherElements = ((ObjectList)other).elements;
-            IntSpan range = Ranges.until(0, this.size);
-            int next = range.first;
-            int last = range.last;
+            IntRange range = RangesKt.until(0, this.size);
+            int next = range.getFirst();
+            int last = range.getLast();
             // An empty range (first above last) skips the loop, so two empty lists are equal.
             if (next <= last) {
                while(true) {

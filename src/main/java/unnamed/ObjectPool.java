@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Slot pool guarded by its own monitor. count tracks allocated slots, and events, once created,
@@ -90,7 +91,7 @@ public abstract class ObjectPool {
       }
    }
 
-   public final StateFlowHolder getEvents() {
+   public final StateFlow getEvents() {
       MutableEventFlow2 events;
       synchronized (this) {
          events = this.events;

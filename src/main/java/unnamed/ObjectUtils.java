@@ -38,7 +38,7 @@ public abstract class ObjectUtils {
      */
     public static Comparable maxDp(Dp leftDp, Dp rightDp) {
         Dp dp2 = leftDp;
-        if (leftDp.compareTo(rightDp) >= 0) {
+        if (((Comparable) leftDp).compareTo(rightDp) >= 0) {
             return dp2;
         }
         return rightDp;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 internal fun offsetScan(ll: IntArrayPoolEntry): Sequence<Int> = sequence {
     // offset keeps counting across pages while index restarts, so yielded offsets are global.
     var offset = 0
@@ -16,7 +18,7 @@ internal fun offsetScan(ll: IntArrayPoolEntry): Sequence<Int> = sequence {
     }
 }
 
-internal fun scanChildren(h: n43): Sequence<n43> = sequence {
+internal fun scanChildren(h: Job): Sequence<Job> = sequence {
     val state = h.M()
     if (state is fd0) {
         yield(state.h)

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class OneShotDrawListener implements ViewTreeObserver.OnDrawListener {
 
-    public final MainThreadTask action;
+    public final Runnable action;
     public final Handler handler;
 
     /**
@@ -20,7 +20,7 @@ public final class OneShotDrawListener implements ViewTreeObserver.OnDrawListene
      */
     public final AtomicReference<View> viewRef;
 
-    public OneShotDrawListener(View view, MainThreadTask action) {
+    public OneShotDrawListener(View view, Runnable action) {
         this.handler = new Handler(Looper.getMainLooper());
         this.viewRef = new AtomicReference<>(view);
         this.action = action;

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
-    public final MainThreadTask first, second;
+    public final Runnable first, second;
     public final Handler handler;
 
     public final AtomicReference<View> viewRef;
 
-    public OneShotPreDrawListener(View view, MainThreadTask first, MainThreadTask second) {
+    public OneShotPreDrawListener(View view, Runnable first, Runnable second) {
         this.handler = new Handler(Looper.getMainLooper());
         this.viewRef = new AtomicReference<>(view);
         this.first = first;

@@ -25,6 +25,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * The content of the OTP verification screen.
@@ -63,7 +64,7 @@ fun OtpVerificationContent(
     }
 
     val verificationError = remember { mutableStateOf<String?>(null) }
-    val activity = remember(context) { context as? oh0 }
+    val activity = remember(context) { context as? LifecycleOwner }
     val consentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         verificationError.value = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
     }
@@ -84,8 +85,8 @@ fun OtpVerificationContent(
 
     // SMS listener, only used for phone numbers
     val smsRetrieverClient = remember(activity, isPhone) {
-        // With no oh0 activity, or for a non-phone contact, no listener exists and automatic code
-        // fill is off.
+        // With no LifecycleOwner activity, or for a non-phone contact, no listener exists and
+        // automatic code fill is off.
         if (isPhone && activity != null) {
             SmsCodeListener(activity) { intent -> verificationIntent.value = intent }
         } else {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ConfigParams.execute. result and label keep its state across suspension.
  */
-public final class OwnerContinuation5 extends aq0 {
+public final class OwnerContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ConfigParams owner;
 
-   public OwnerContinuation5(ConfigParams owner, aq0 completion) {
+   public OwnerContinuation5(ConfigParams owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

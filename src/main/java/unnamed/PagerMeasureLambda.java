@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
@@ -20,7 +21,7 @@ public final class PagerMeasureLambda implements ActionCallback {
     public final Alignment.Vertical verticalAlignment;
     public final boolean reverseLayout;
     public final int pageCount;
-    public final im3 snapPosition;
+    public final SnapPosition snapPosition;
     public final int kind;
 
     public PagerMeasureLambda(LazyLayoutMeasureScope scope,
@@ -32,7 +33,7 @@ public final class PagerMeasureLambda implements ActionCallback {
                               Alignment.Vertical verticalAlignment,
                               boolean reverseLayout,
                               int pageCount,
-                              im3 snapPosition, int kind) {
+                              SnapPosition snapPosition, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.constraints = constraints;

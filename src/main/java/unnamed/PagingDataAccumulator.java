@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Folds paging events into the current pages, placeholder counts and load states, so
@@ -117,7 +118,7 @@ public final class PagingDataAccumulator {
 
         // Before any event has been applied there is nothing to replay.
         if (!this.initialized) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         LoadStates loadStates = this.loadStatesTracker.snapshot();

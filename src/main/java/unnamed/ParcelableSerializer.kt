@@ -15,7 +15,7 @@ object ParcelableSerializer : KSerializer<Parcelable> {
 		// Only Bundle-backed decoders are supported. fail must never return, since the smart cast
 		// to BundleDecoder below depends on it.
 		if (decoder !is BundleDecoder) {
-			Failures.fail(SerializerMessages.decoderMismatch(this.descriptor.serialName, decoder))
+			Failures.fail(SerializationErrors2.decoderMismatch(this.descriptor.serialName, decoder))
 		}
 		// A missing or null entry under the key is reported through KeyErrors.missing rather than
 		// returned as null.
@@ -32,7 +32,7 @@ object ParcelableSerializer : KSerializer<Parcelable> {
 
     override fun serialize(encoder: Encoder, value: Parcelable) {
 		if (encoder !is BundleEncoder) {
-			Failures.fail(SerializerMessages.encoderMismatch(encoder, this.descriptor.serialName))
+			Failures.fail(SerializationErrors2.encoderMismatch(encoder, this.descriptor.serialName))
 		}
 		encoder.bundle
 			.putParcelable(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import androidx.compose.material3.MaterialTheme;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PasskeyStartScreenKt {
     /**
@@ -51,13 +53,13 @@ public abstract class PasskeyStartScreenKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberedValue == companion.getEmpty()) {
-                objRememberedValue = EffectsKt.createCompositionCoroutineScope(br1.a, composerStartRestartGroup);
+                objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerStartRestartGroup);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            or0 coroutineScope = (or0) objRememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == companion.getEmpty()) {
-                objRememberedValue2 = br0.l(composerStartRestartGroup);
+                objRememberedValue2 = ComposeNodeHelper.rememberSnackbarHostState(composerStartRestartGroup);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) objRememberedValue2;
             Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -77,10 +79,10 @@ public abstract class PasskeyStartScreenKt {
             // Keyed on a constant, so the effect starts once when the screen enters composition; a
             // rebuilt block does not restart it.
             EffectsKt.LaunchedEffect(oy5.a, effect, composerStartRestartGroup, 6);
-            long background_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6).getBackground_0d7_KjU();
+            long background_0d7_KjU = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6));
             // The top bar gets onBack, the snackbar host shows snackbarHostState, and the content
             // gets uiState and startPasskeyFlow.
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1698498177, true, new au2(4, onBack), composerStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(375319231, true, new tt2(snackbarHostState, 11), composerStartRestartGroup, 54), null, 0, background_0d7_KjU, 0L, null, ComposableLambdaKt.rememberComposableLambda(-233963242, true, new j6(15, uiState, startPasskeyFlow), composerStartRestartGroup, 54), composerStartRestartGroup, 805309488, 437);
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1698498177, true, new au2(4, onBack), composerStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(375319231, true, new tt2(snackbarHostState, 11), composerStartRestartGroup, 54), null, 0, background_0d7_KjU, 0L, null, ComposableLambdaKt.rememberComposableLambda(-233963242, true, new j6(15, uiState, startPasskeyFlow), composerStartRestartGroup, 54), composerStartRestartGroup, 805309488, 437);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

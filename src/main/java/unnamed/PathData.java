@@ -9,7 +9,7 @@ public final class PathData {
     public PathData(PathData pathData) {
         this.type = pathData.type;
         float[] sourcePoints = pathData.points;
-        this.points = ArrayCopies.copyOf(sourcePoints, sourcePoints.length);
+        this.points = java.util.Arrays.copyOf(sourcePoints, sourcePoints.length);
     }
 
     public static void addArc(Path path, float x0, float y0, float x1, float y1, float radiusX, float radiusY,
@@ -32,12 +32,12 @@ public final class PathData {
         double midY = (scaledY0 + scaledY1) / 2.0;
         double distanceSquared = deltaY * deltaY + deltaX * deltaX;
         if (distanceSquared == 0.0) {
-            io.sentry.android.core.t0.r("PathParser", " Points are coincident");
+            io.sentry.android.core.SentryLogcatAdapter.w("PathParser", " Points are coincident");
             return;
         }
         double discriminant = 1.0 / distanceSquared - 0.25;
         if (discriminant < 0.0) {
-            io.sentry.android.core.t0.r("PathParser", "Points are too far apart " + distanceSquared);
+            io.sentry.android.core.SentryLogcatAdapter.w("PathParser", "Points are too far apart " + distanceSquared);
             // Scale the radii up so that the arc can span both points.
             float adjust = (float) (Math.sqrt(distanceSquared) / 1.99999);
             addArc(path, x0, y0, x1, y1, radiusX * adjust, adjust * radiusY, rotationDegrees, largeArc, sweep);

@@ -9,8 +9,9 @@ import android.os.Build;
 import androidx.graphics.path.PathIteratorPreApi34Impl;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class PathSegmentIterator implements Iterator, JvmIterator {
+public final class PathSegmentIterator implements Iterator, KMappedMarker {
     public final PathSegmentIterator2 delegate;
 
     public PathSegmentIterator(Path path, int i, float f) {

@@ -57,7 +57,7 @@ public abstract class PaymentConnectionStatusKt {
             float dimensionResource3 = PrimitiveResources_androidKt.dimensionResource((int) R.dimen.payment_connection_item_spacing, startRestartGroup, 0);
             // ((i3 >> 12) & 14) moves modifier's bits 13–14 down to bits 1–2, the slot of
             // Surface's first parameter.
-            SurfaceKt.Surface_T9BRK9s(modifier, MaterialTheme.INSTANCE.getShapes(startRestartGroup, 6).getSmall(), MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6).getSurfaceContainerLow_0d7_KjU(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1913613591, true, new PaymentConnectionLambda(dimensionResource, dimensionResource2, dimensionResource3, title, function0, hasAction, actionLabel), startRestartGroup, 54), startRestartGroup, ((i3 >> 12) & 14) | 12582912, 120);
+            LibraryMangledNamesKt.Surface_T9BRK9s(modifier, MaterialTheme.INSTANCE.getShapes(startRestartGroup, 6).getSmall(), LibraryMangledNames.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1913613591, true, new PaymentConnectionLambda(dimensionResource, dimensionResource2, dimensionResource3, title, function0, hasAction, actionLabel), startRestartGroup, 54), startRestartGroup, ((i3 >> 12) & 14) | 12582912, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -25,27 +25,27 @@ public final class PendingResultCallback {
     public final void onResult(Status status) {
         switch (this.mode) {
             case 0:
-                // When status.a() holds, the pending result is taken once. Otherwise the sink gets
+                // When the status is a success, the pending result is taken once. Otherwise the sink gets
                 // an exception built from the status.
-                if (status.a()) {
+                if (status.isSuccess()) {
                     BasePendingResult basePendingResult = this.pendingResult;
                     TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                     Preconditions2.checkState("Result has already been consumed.", !basePendingResult.g);
                     try {
                         if (!basePendingResult.b.await(0L, milliseconds)) {
-                            basePendingResult.c(Status.h);
+                            basePendingResult.forceFailureUnlessReady(Status.RESULT_TIMEOUT);
                         }
                     } catch (InterruptedException unused) {
-                        basePendingResult.c(Status.f);
+                        basePendingResult.forceFailureUnlessReady(Status.RESULT_INTERRUPTED);
                     }
-                    Preconditions2.checkState("Result is not ready.", basePendingResult.d());
+                    Preconditions2.checkState("Result is not ready.", basePendingResult.isReady());
                     ApiResult result;
                     // Take the result and mark it consumed
                     synchronized (basePendingResult.a) {
                         // The checks repeat under the lock, so two callers cannot both take the
                         // result.
                         Preconditions2.checkState("Result has already been consumed.", !basePendingResult.g);
-                        Preconditions2.checkState("Result is not ready.", basePendingResult.d());
+                        Preconditions2.checkState("Result is not ready.", basePendingResult.isReady());
                         result = basePendingResult.e;
                         basePendingResult.e = null;
                         basePendingResult.g = true;

@@ -32,7 +32,7 @@ public final class PersianDatePickerTodayLabel extends ArityLambda implements Co
             // Only colour and style come from captured values. The change-flag arguments are
             // derived from $flags by shifting and masking, so they must follow any change to this
             // call's parameter order.
-            TextKt.Text__4IGK_g_2("امروز", null, this.$contColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$textStyle, $composer, ((this.$flags >> 18) & 896) | 6, (this.$flags << 3) & 3670016, 65530);
+            LibraryMangledNamesKt.Text__4IGK_g("امروز", null, this.$contColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$textStyle, $composer, ((this.$flags >> 18) & 896) | 6, (this.$flags << 3) & 3670016, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -20,8 +20,8 @@ public abstract class PersianLinearDatePickerDialogKt {
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int stable = MaterialTheme.$stable;
         CornerBasedShape medium = materialTheme.getShapes(startRestartGroup, stable).getMedium();
-        long surface_0d7_KjU = materialTheme.getColorScheme(startRestartGroup, stable).getSurface_0d7_KjU();
-        long contentColorFor_ek8zF_U = ColorSchemeKt.contentColorFor_ek8zF_U(surface_0d7_KjU, startRestartGroup, 0);
+        long surface_0d7_KjU = LibraryMangledNames.surface(materialTheme.getColorScheme(startRestartGroup, stable));
+        long contentColorFor_ek8zF_U = LibraryMangledNamesKt.contentColorForPacked(surface_0d7_KjU, startRestartGroup, 0);
         TextStyle textStyle2 = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
         int changedFlags = changed & 0x8000ffff;
         TextStyle textStyle3 = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());

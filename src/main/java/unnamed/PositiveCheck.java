@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend predicate on an int that returns true only for values above zero; it never suspends.
@@ -28,7 +30,7 @@ public final class PositiveCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         int n = this.label;
-        ResultKt2.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // Zero and negative values give false.
         return n > 0;
     }

@@ -19,12 +19,14 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class implementing many single-method interfaces. Only toString and get branch on kind, and
  * the shared instances below fix the kinds in use.
  */
-public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Transform, ByteArrayCopier, VersionSelector, ContextKey, TextFilter, FlagProvider, ContextualFactory {
+public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Transform, ByteArrayCopier, VersionSelector, CoroutineContext.Key, TextFilter, FlagProvider, ContextualFactory {
     public static final ProcessingHelper KIND_1;
     public static final ProcessingHelper KIND_16;
     public static final ProcessingHelper KIND_17;
@@ -241,7 +243,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
                     // A group must close with the end-group tag of its own field number. For
                     // example, field 3 opens with 27 and must close with 28.
                     if((groupTag | 4) != reader.tag) {
-                        io.sentry.android.core.a.i("Protocol message end-group tag did not match expected tag.");
+                        ProtobufParseErrors.invalid("Protocol message end-group tag did not match expected tag.");
                         return false;
                     }
 
@@ -254,7 +256,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
                     return true;
                 }
 
-                io.sentry.android.core.a.i("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                ProtobufParseErrors.invalid("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                 return false;
             }
             case 4: {
@@ -264,7 +266,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
                     return false;
                 }
 
-                io.sentry.android.core.a.i("Protocol message end-group tag did not match expected tag.");
+                ProtobufParseErrors.invalid("Protocol message end-group tag did not match expected tag.");
                 return false;
             }
             case 5: {
@@ -275,14 +277,14 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
             }
             // Wire types 6 and 7 are invalid.
             default: {
-                io.sentry.android.core.a.f();
+                ProtobufParseErrors.invalidWireType();
                 return false;
             }
         }
     }
 
     @Override
-    public Flow createFlow(StateFlowHolder holder) {
+    public Flow createFlow(StateFlow holder) {
         return new Flow2(holder, 8);
     }
 
@@ -322,7 +324,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
                 // propagates.
                 if(failure instanceof NoSuchFieldException || failure instanceof NoSuchMethodException || failure instanceof IllegalAccessException || failure instanceof InvocationTargetException) {
                     FlowFactory.Companion.getClass();
-                    io.sentry.android.core.t0.q(AccessStrategySelector.TAG, failure);
+                    io.sentry.android.core.SentryLogcatAdapter.w(AccessStrategySelector.TAG, failure);
                     return LegacyBoundsCalculator.INSTANCE.computeBounds(activity);
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * screen, and any other value is the change-password screen. All three read a DepositViewModel
  * scoped to a parent back stack entry.
  */
-public final class ProfileNavigationContent implements af2 {
+public final class ProfileNavigationContent implements Function4 {
     public final int classId;
     public final NavController navigator;
     public final NavigationAction2 onNavigate;
@@ -67,12 +68,12 @@ public final class ProfileNavigationContent implements af2 {
                 if (parentEntry == null) {
                     composer.endReplaceGroup();
                 } else {
-                    Lifecycle.State currentState = currentBackStackEntry.lifecycleHolder.lifecycle.getCurrentState();
+                    Lifecycle.State currentState = currentBackStackEntry.getLifecycle().getCurrentState();
                     Lifecycle.State state = Lifecycle.State.CREATED;
                     // Both entries must be at least CREATED before the view model is requested. If
                     // either is not yet created or is already destroyed, there is no model and no
                     // screen.
-                    if (currentState.isAtLeast(state) && parentEntry.lifecycleHolder.lifecycle.getCurrentState().isAtLeast(state)) {
+                    if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                         ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0);
                         CreationExtras creationExtras = parentEntry.getDefaultViewModelCreationExtras();
                         // Because the model is scoped to the parent entry, every destination
@@ -121,7 +122,7 @@ public final class ProfileNavigationContent implements af2 {
                     boolean changed2 = composer.changedInstance(navigator) | composer.changedInstance(currentBackStackEntry);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new NavigationAction(navigator, currentBackStackEntry, 18);
+                        rememberedValue4 = new NavigationEntryAction(navigator, currentBackStackEntry, 18);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     // Arguments are positional, so swapping two callbacks of the same type still
@@ -153,9 +154,9 @@ public final class ProfileNavigationContent implements af2 {
                 if (parentEntry2 == null) {
                     composer2.endReplaceGroup();
                 } else {
-                    Lifecycle.State currentState2 = currentBackStackEntry2.lifecycleHolder.lifecycle.getCurrentState();
+                    Lifecycle.State currentState2 = currentBackStackEntry2.getLifecycle().getCurrentState();
                     Lifecycle.State state2 = Lifecycle.State.CREATED;
-                    if (currentState2.isAtLeast(state2) && parentEntry2.lifecycleHolder.lifecycle.getCurrentState().isAtLeast(state2)) {
+                    if (currentState2.isAtLeast(state2) && parentEntry2.getLifecycle().getCurrentState().isAtLeast(state2)) {
                         ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.factoryFor(parentEntry2, composer2, 0);
                         CreationExtras creationExtras2 = parentEntry2.getDefaultViewModelCreationExtras();
                         model = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry2, null, factory2, creationExtras2, composer2, 0, 0);
@@ -183,7 +184,7 @@ public final class ProfileNavigationContent implements af2 {
                     boolean changed3 = composer2.changedInstance(navigator) | composer2.changedInstance(currentBackStackEntry2);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                        rememberedValue6 = new NavigationAction(navigator, currentBackStackEntry2, 19);
+                        rememberedValue6 = new NavigationEntryAction(navigator, currentBackStackEntry2, 19);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     se2 function04 = (se2) rememberedValue6;
@@ -215,9 +216,9 @@ public final class ProfileNavigationContent implements af2 {
                 if (parentEntry3 == null) {
                     composer3.endReplaceGroup();
                 } else {
-                    Lifecycle.State currentState3 = currentBackStackEntry3.lifecycleHolder.lifecycle.getCurrentState();
+                    Lifecycle.State currentState3 = currentBackStackEntry3.getLifecycle().getCurrentState();
                     Lifecycle.State state3 = Lifecycle.State.CREATED;
-                    if (currentState3.isAtLeast(state3) && parentEntry3.lifecycleHolder.lifecycle.getCurrentState().isAtLeast(state3)) {
+                    if (currentState3.isAtLeast(state3) && parentEntry3.getLifecycle().getCurrentState().isAtLeast(state3)) {
                         ViewModelProvider.Factory factory3 = ViewModelFactoryProvider.factoryFor(parentEntry3, composer3, 0);
                         CreationExtras creationExtras3 = parentEntry3.getDefaultViewModelCreationExtras();
                         model = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry3, null, factory3, creationExtras3, composer3, 0, 0);
@@ -252,7 +253,7 @@ public final class ProfileNavigationContent implements af2 {
                         rememberedValue9 = new LiveResponseScope(depositViewModel3, 1);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
-                    bf2 function1 = (bf2) rememberedValue9;
+                    ActionContent function1 = (ActionContent) rememberedValue9;
                     // The key covers navigator, entry and view model together because this action
                     // captures all three.
                     boolean changedInstance7 = composer3.changedInstance(navigator) | composer3.changedInstance(currentBackStackEntry3) | composer3.changedInstance(depositViewModel3);

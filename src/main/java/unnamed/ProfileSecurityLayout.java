@@ -12,6 +12,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ProfileSecurityLayout {
     /**
@@ -45,8 +46,8 @@ public abstract class ProfileSecurityLayout {
             }
             // The trailing 7 leaves the lifecycle owner, minimum state and context at their
             // defaults, so collection follows the composition's lifecycle.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateStream) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, $composer2, 0, 7);
-            SurfaceEffects.BackgroundSurface(MaterialTheme.INSTANCE.getColorScheme($composer2, 6).getBackground_0d7_KjU(), false, $composer2, 0);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, $composer2, 0, 7);
+            SurfaceEffects.BackgroundSurface(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 6)), false, $composer2, 0);
             int activeBits = $dirty & 112;
             int viewModelBits = $dirty & 14;
             // non-short-circuit "|" so every changed/changedInstance call still runs
@@ -198,7 +199,7 @@ public abstract class ProfileSecurityLayout {
                     // stays balanced.
                     $composer2.startReplaceGroup(1335278390);
                     $composer2.endReplaceGroup();
-                    WhenBranches.fail();
+                    ExceptionFactory.throwInternal();
                     return;
             }
             // The OTP screen is composed after the page on every page branch, so it is present

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+
 public abstract class ProgressAttributeKeys {
     public static final AttrKey uploadProgressKey;
     public static final AttrKey downloadProgressKey;
@@ -9,9 +11,9 @@ public abstract class ProgressAttributeKeys {
         // The upload and download keys come from the same callback class and differ only in their
         // names.
         ClassRef uploadClass = ReflectionHelper.classOf(TransferProgressCallback.class);
-        TypeRef downloadType = null;
+        KType downloadType = null;
         // Stays null if typeOf throws. TypeInfo2 then compares and hashes by class alone.
-        TypeRef uploadType = null;
+        KType uploadType = null;
         try {
             uploadType = ReflectionHelper.typeOf(TransferProgressCallback.class);
         } catch (Throwable e) {

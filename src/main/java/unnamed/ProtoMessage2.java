@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage2 extends com.google.protobuf.p implements ApplicationInfoOrBuilder {
+public final class ProtoMessage2 extends com.google.protobuf.GeneratedMessageLite.Builder implements ApplicationInfoOrBuilder {
     /**
      * Passes the message straight to the superclass. This class adds no state of its own.
      */
-    public ProtoMessage2(com.google.protobuf.s message) {
+    public ProtoMessage2(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Thin subclass that hands the given message straight to its superclass constructor.
  */
-public final class ProtoMessage5 extends com.google.protobuf.p implements BaseSource2 {
-    public ProtoMessage5(com.google.protobuf.s message) {
+public final class ProtoMessage5 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
+    public ProtoMessage5(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

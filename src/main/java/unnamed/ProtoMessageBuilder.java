@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no members. The message goes straight to the superclass.
  */
-public final class ProtoMessageBuilder extends com.google.protobuf.p implements ProtoMessageOrBuilder {
-    public ProtoMessageBuilder(com.google.protobuf.s message) {
+public final class ProtoMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ProtoMessageOrBuilder {
+    public ProtoMessageBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

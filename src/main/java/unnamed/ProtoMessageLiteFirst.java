@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoMessageLiteFirst extends com.google.protobuf.p implements ApplicationInfoOrBuilder {
+public final class ProtoMessageLiteFirst extends com.google.protobuf.GeneratedMessageLite.Builder implements ApplicationInfoOrBuilder {
 
     /**
      * Passes the given instance straight to the superclass and adds no state of its own.
      */
-    public ProtoMessageLiteFirst(com.google.protobuf.s instance) {
+    public ProtoMessageLiteFirst(com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoMessageLiteSecond extends com.google.protobuf.p implements ApplicationInfoOrBuilder {
+public final class ProtoMessageLiteSecond extends com.google.protobuf.GeneratedMessageLite.Builder implements ApplicationInfoOrBuilder {
 
-    public ProtoMessageLiteSecond(com.google.protobuf.s instance) {
+    public ProtoMessageLiteSecond(com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

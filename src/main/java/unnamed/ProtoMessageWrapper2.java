@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no state; the constructor passes its argument straight to the superclass.
  */
-public final class ProtoMessageWrapper2 extends com.google.protobuf.p implements BaseSource2 {
-    public ProtoMessageWrapper2(com.google.protobuf.s sVar) {
+public final class ProtoMessageWrapper2 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
+    public ProtoMessageWrapper2(com.google.protobuf.GeneratedMessageLite sVar) {
         super(sVar);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Protobuf-backed class implementing BaseSource2.
  */
-public final class ProtoMessageWrapper3 extends com.google.protobuf.p implements BaseSource2 {
+public final class ProtoMessageWrapper3 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
 
   /**
    * Constructs a new instance from the given protobuf message.
    *
    * @param message the protobuf message passed to the superclass
    */
-  public ProtoMessageWrapper3(com.google.protobuf.s message) {
+  public ProtoMessageWrapper3(com.google.protobuf.GeneratedMessageLite message) {
     // This type adds no fields; all state stays in the protobuf base class built from message.
     super(message);
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProtoMessageWrapper6 extends com.google.protobuf.p implements BaseSource2 {
+public final class ProtoMessageWrapper6 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
     /**
      * Has no state of its own; the constructor only hands the sink to the superclass.
      */
-    public ProtoMessageWrapper6(com.google.protobuf.s sink) {
+    public ProtoMessageWrapper6(com.google.protobuf.GeneratedMessageLite sink) {
         super(sink);
     }
 }

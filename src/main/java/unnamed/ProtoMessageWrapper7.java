@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoMessageWrapper7 extends com.google.protobuf.p implements BaseSource2 {
+public final class ProtoMessageWrapper7 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
     /**
      * This constructor passes the given instance straight to the superclass. The class adds
      * nothing else.
      */
-    public ProtoMessageWrapper7(final com.google.protobuf.s instance) {
+    public ProtoMessageWrapper7(final com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

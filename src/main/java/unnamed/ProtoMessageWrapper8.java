@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Passes the message unchanged to the superclass constructor and adds no members of its own.
  */
-public final class ProtoMessageWrapper8 extends com.google.protobuf.p implements BaseSource2 {
-    public ProtoMessageWrapper8(com.google.protobuf.s message) {
+public final class ProtoMessageWrapper8 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
+    public ProtoMessageWrapper8(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Built from the given default message instance; adds no state of its own.
  */
-public final class ProtoPayload extends com.google.protobuf.p implements BaseSource2 {
-    public ProtoPayload(com.google.protobuf.s defaultInstance) {
+public final class ProtoPayload extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
+    public ProtoPayload(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no state of its own. All behavior comes from the superclass, built from the given message.
  */
-public final class ProtoWrapper extends com.google.protobuf.p implements ProtoMessageOrBuilder {
-    public ProtoWrapper(com.google.protobuf.s message) {
+public final class ProtoWrapper extends com.google.protobuf.GeneratedMessageLite.Builder implements ProtoMessageOrBuilder {
+    public ProtoWrapper(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoWrapper2 extends com.google.protobuf.p implements ProtoLike {
-    public ProtoWrapper2(com.google.protobuf.s scope) {
+public final class ProtoWrapper2 extends com.google.protobuf.GeneratedMessageLite.Builder implements ProtoLike {
+    public ProtoWrapper2(com.google.protobuf.GeneratedMessageLite scope) {
         super(scope);
     }
 }

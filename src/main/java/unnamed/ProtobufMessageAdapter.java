@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtobufMessageAdapter extends com.google.protobuf.p implements MessageView {
-    public ProtobufMessageAdapter(com.google.protobuf.s message) {
+public final class ProtobufMessageAdapter extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageView {
+    public ProtobufMessageAdapter(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -125,7 +125,7 @@ public final class QuoteItemSerializer implements GeneratedSerializer {
                     default:
                         // An unexpected index goes to unknownElement. The return after it skips
                         // endStructure.
-                        SerializerErrors.unknownElement(elementIndex);
+                        SerializationErrors.unknownElement(elementIndex);
                         return null;
                 }
             }

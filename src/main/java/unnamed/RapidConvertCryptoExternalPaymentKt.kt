@@ -216,7 +216,7 @@ fun CryptoPaymentAddressQRCodeImage(
         // The QR code is drawn only when there is an address and loading has finished. Otherwise a
         // shimmer box of the same size holds the space, so the layout does not shift when the code
         // appears.
-        if (!StringUtils2.isEmpty(address) && !isLoading) {
+        if (!address.isEmpty() && !isLoading) {
             // The bitmap is created at qrCodeWidth × qrCodeHeight pixels but shown at the same
             // numbers in dp. FillBounds stretches it to fill that box, so at 3x density a
             // 156-pixel bitmap fills 468 pixels.
@@ -315,7 +315,7 @@ fun CryptoPaymentInstructionsSection(text: String, modifier: Modifier) {
         )
         // The instructions text is added only when it is non-empty. The verification notice above
         // it is always shown.
-        if (!StringUtils2.isEmpty(text)) {
+        if (!text.isEmpty()) {
             Text(
                 text = text,
                 modifier = Modifier.padding(top = 12.dp),

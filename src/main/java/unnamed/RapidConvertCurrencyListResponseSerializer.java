@@ -72,7 +72,7 @@ public final class RapidConvertCurrencyListResponseSerializer implements Generat
                 } else {
                     // Any index other than -1, 0 or 1 goes to throwUnknownField. Null is returned
                     // if that call comes back.
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -77,9 +77,9 @@ public final class RapidConvertDepositMethodSerializer implements GeneratedSeria
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        // An index outside 0..2 goes to SerializerErrors.unknownField. The null
+                        // An index outside 0..2 goes to SerializationErrors.unknownField. The null
                         // return is reached only if that call returns.
-                        SerializerErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     decodedLogo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedLogo);

@@ -66,8 +66,8 @@ public final class RapidConvertPaidDataSerializer implements GeneratedSerializer
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 is reported through
-                    // SerializerErrors.unknownField.
-                    SerializerErrors.unknownField(elementIndex);
+                    // SerializationErrors.unknownField.
+                    SerializationErrors.unknownField(elementIndex);
                     return null;
                 }
             }

@@ -119,7 +119,7 @@ public final class RapidConvertQuoteDisplayItemDtoSerializer implements Generate
                         continue;
                     default:
                         // Any index outside 0..5 throws here.
-                        SerializerErrors.throwUnknownElement(decodeElementIndex);
+                        SerializationErrors.throwUnknownElement(decodeElementIndex);
                         return null;
                 }
             }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class RapidConvertQuoteFeeDiscountDtoCompanion {
+public final class RapidConvertQuoteFeeDiscountDtoCompanion
+{
     /**
-     * Returns the shared RapidConvertQuoteEntryDtoSerializer instance.
+     * Always returns the same shared serializer instance.
      */
-    public final KSerializer<RapidConvertQuoteEntryDto> serializer() {
-        return RapidConvertQuoteEntryDtoSerializer.INSTANCE;
+    public final KSerializer<RapidConvertQuoteFeeDiscountDto> serializer() {
+        return RapidConvertQuoteFeeDiscountDtoSerializer.INSTANCE;
     }
 }

@@ -11,16 +11,21 @@ import android.text.StaticLayout
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
 import androidx.compose.ui.graphics.toArgb
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pro.solvavio.R
 import kotlin.math.ceil
 import kotlin.math.exp
+import com.google.android.gms.tasks.Task
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.installations.InstallationTokenResult
+import kotlinx.coroutines.tasks.await
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 
-class ReceiptRenderer(val kind: Int) : uh0, us2, uu6, zp0 {
+class ReceiptRenderer(val kind: Int) : ComponentFactory<Any>, us2, uu6, zp0 {
 
     override fun zza(): Any {
         // kind selects which flag is read. Every kind not listed, including 26 and the 0 instance,
@@ -84,8 +89,8 @@ class ReceiptRenderer(val kind: Int) : uh0, us2, uu6, zp0 {
         }
     }
 
-    override fun c(task: np7): Any? {
-        val kb = task.h() as kb7
+    override fun c(task: Task<*>): Any? {
+        val kb = task.result as kb7
         val builder = qg7.z()
         val firstText = kb.a
         builder.b()
@@ -200,15 +205,15 @@ class ReceiptRenderer(val kind: Int) : uh0, us2, uu6, zp0 {
         try {
             val api = installations as j62
             val tokenTask = api.e()
-            val tokenResult = vu6.c(tokenTask)
-            authToken = (tokenResult as wn).a
+            val tokenResult = tokenTask.await()
+            authToken = (tokenResult as InstallationTokenResult).token
         } catch (e: Exception) {
             io.sentry.android.core.t0.s("FirebaseSessions", "Error getting authentication token.", e)
             authToken = ""
         }
         try {
             val idTask = (installations as j62).c()
-            val id = vu6.c(idTask) as String?
+            val id = idTask.await() as String?
             if (id != null) {
                 installationId = id
             }
@@ -225,7 +230,7 @@ class ReceiptRenderer(val kind: Int) : uh0, us2, uu6, zp0 {
         }
     }
 
-    override fun h(container: f52): Any {
+    override fun create(container: f52): Any {
         val cleaner = td0()
         val queue = cleaner.a
         val references = cleaner.b
@@ -281,7 +286,7 @@ class ReceiptRenderer(val kind: Int) : uh0, us2, uu6, zp0 {
             if (f1 < 1.0f) {
                 return f1 - (1.0f - exp(-f1.toDouble()).toFloat())
             }
-            return br0.d(1.0f, exp(1.0f - f1).toFloat(), 0.63212055f, 0.36787945f)
+            return (1.0f - exp(1.0f - f1).toFloat()) * 0.63212055f + 0.36787945f
         }
 
         @JvmStatic
@@ -346,8 +351,8 @@ class ReceiptRenderer(val kind: Int) : uh0, us2, uu6, zp0 {
                 throw IllegalArgumentException("Receipt text exceeds image size limit")
             }
             // If font loading returns null, the platform default typefaces are used.
-            val regularTypeface = jz4.a(context, if (localized) R.font.regular else R.font.regular_en) ?: Typeface.DEFAULT
-            val boldTypeface = jz4.a(context, if (localized) R.font.bold else R.font.bold_en) ?: Typeface.DEFAULT_BOLD
+            val regularTypeface = ResourcesCompat.getFont(context, if (localized) R.font.regular else R.font.regular_en) ?: Typeface.DEFAULT
+            val boldTypeface = ResourcesCompat.getFont(context, if (localized) R.font.bold else R.font.bold_en) ?: Typeface.DEFAULT_BOLD
             val brand = Color.rgb(0x1E, 0x2F, 0x4F)
             val muted = Color.rgb(0x5B, 0x69, 0x7F)
             // followDirection makes the title right-aligned when localized.

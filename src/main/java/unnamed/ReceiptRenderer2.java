@@ -87,7 +87,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
                 }
                 try {
                     CoroutineJobKt.ensureActive(coroutineContextProvider.getCoroutineContext());
-                    FileOutputStream fileOutputStream = io.sentry.config.a.e(new FileOutputStream(receiptFile), receiptFile);
+                    FileOutputStream fileOutputStream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(receiptFile), receiptFile);
                     try {
                         // PNG is lossless, so the quality value 100 has no effect. A false return
                         // from compress is treated as failure.

@@ -62,7 +62,7 @@ public abstract class ReflectionHelper {
 
     public static TypeInfo typeOfVararg(Class cls, KTypeProjection... kTypeProjectionArr) {
         KClass2 kotlinClass = kotlinClass(cls);
-        List projections = ArrayHelpers.toList(kTypeProjectionArr);
+        List projections = kotlin.collections.ArraysKt.toList(kTypeProjectionArr);
         factory.getClass();
         return new TypeInfo(kotlinClass, projections, 0);
     }

@@ -149,7 +149,7 @@ public final class ReportHelpers implements
      */
     public io.sentry.f5 a(io.sentry.f5 event, io.sentry.l0 unusedHint) {
         TelemetryConfig config = TelemetryRules.config;
-        io.sentry.protocol.e contexts = event.b_2;
+        io.sentry.protocol.Contexts contexts = event.b_2;
         Map tags = event.e_2;
         // A null tag map is read as empty, so each checked tag takes its default.
         if (tags == null) {
@@ -189,14 +189,14 @@ public final class ReportHelpers implements
         event.d = null;
         event.m = null;
         event.o = null;
-        Enumeration keys = contexts.a.keys();
+        Enumeration keys = contexts.keys();
         keys.getClass();
         // Keys are copied into a list first, so removing contexts does not change the table while
         // it is being enumerated.
         Iterable list = Collections.list(keys);
         list.getClass();
         for (Object key : list) {
-            contexts.m(key);
+            contexts.remove(key);
         }
         event.q = null;
         event.r = null;
@@ -207,15 +207,15 @@ public final class ReportHelpers implements
         event.y = null;
         event.x = null;
 
-        ArrayList<io.sentry.protocol.v> exceptions = event.d();
+        java.util.List<io.sentry.protocol.SentryException> exceptions = event.d();
         // With no exceptions, the event is returned after the clearing above.
         if (exceptions == null) return event;
-        for (io.sentry.protocol.v exception : exceptions) {
-            exception.b = null;
-            exception.g = null;
-            io.sentry.protocol.o mechanism = exception.f;
+        for (io.sentry.protocol.SentryException exception : exceptions) {
+            exception.setValue(null);
+            exception.setUnknown(null);
+            io.sentry.protocol.Mechanism mechanism = exception.getMechanism();
             if (mechanism == null) continue;
-            String mechanismType = mechanism.a;
+            String mechanismType = mechanism.getType();
 
             // A null type, or one that fails mechanismTypePattern, becomes generic.
             if (mechanismType != null) {
@@ -228,12 +228,12 @@ public final class ReportHelpers implements
             } else {
                 mechanismType = "generic";
             }
-            mechanism.a = mechanismType;
-            mechanism.b = null;
-            mechanism.c = null;
-            mechanism.f = null;
-            mechanism.e_2 = null;
-            mechanism.k = null;
+            mechanism.setType(mechanismType);
+            mechanism.setDescription(null);
+            mechanism.setHelpLink(null);
+            mechanism.setData(null);
+            mechanism.setMeta(null);
+            mechanism.setUnknown(null);
         }
         return event;
     }

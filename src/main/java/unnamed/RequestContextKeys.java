@@ -1,18 +1,20 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
 import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KType;
 
 /**
  * Shared keys for request context lookups.
  */
 public abstract class RequestContextKeys {
-    public static final NamedKey callContextKey = new NamedKey("call-context");
+    public static final AttributeKey callContextKey = new AttributeKey("call-context");
     public static final TypedKey clientConfigKey;
 
     static {
         // The class reference is always set. Only the full type can be missing.
         ClassRef classRef = ReflectionSupport.classRefOf(ClientSettings.class);
-        TypeRef typeRef = null;
+        KType typeRef = null;
         try {
             // A star projection stands in for the type argument, because the key is not tied to a
             // specific one.

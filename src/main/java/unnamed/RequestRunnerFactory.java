@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a new RequestRunner on every get() from fresh provider values; nothing is cached here.
  */
-public final class RequestRunnerFactory implements ay1 {
+public final class RequestRunnerFactory implements Factory {
     public final Provider executorProvider;
     public final Provider configProvider;
     public final LazyProvider readerProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -145,13 +146,13 @@ public abstract class ResourcesCompatHelper {
     }
 
     public static Map mapOfPairs(FloatHolder ... floatHolderArray) {
-        // An empty array returns the shared fr1.a rather than a new map.
+        // An empty array returns the shared emptyMap() rather than a new map.
         if (floatHolderArray.length > 0) {
             LinkedHashMap hashMap = new LinkedHashMap(ResourcesCompatHelper.mapCapacity(floatHolderArray.length));
             ResourcesCompatHelper.putPairs(hashMap, floatHolderArray);
             return hashMap;
         }
-        return fr1.a;
+        return MapsKt.emptyMap();
     }
 
     public static LinkedHashMap linkedHashMapOf(FloatHolder ... floatHolderArray) {
@@ -276,13 +277,13 @@ public abstract class ResourcesCompatHelper {
     }
 
     /**
-     * Zero pairs give fr1.a, and one pair gives an immutable singleton map. A collection is sized
+     * Zero pairs give emptyMap(), and one pair gives an immutable singleton map. A collection is sized
      * from its pair count, while any other iterable is read in full first and judged by its key
      * count. For example, three pairs sharing one key give a singleton map.
      */
     public static Map toMap(Iterable iterable) {
         boolean bl = iterable instanceof Collection;
-        fr1 empty = fr1.a;
+        Map empty = MapsKt.emptyMap();
         if (bl) {
             Collection collection = (Collection)iterable;
             int size = collection.size();
@@ -316,7 +317,7 @@ public abstract class ResourcesCompatHelper {
     }
 
     /**
-     * Copies into a new map, so later changes to the source do not show. Size 0 gives fr1.a, and
+     * Copies into a new map, so later changes to the source do not show. Size 0 gives emptyMap(), and
      * size 1 gives an immutable singleton map.
      */
     public static Map toMapCopy(Map map) {
@@ -328,7 +329,7 @@ public abstract class ResourcesCompatHelper {
             Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return fr1.a;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -336,7 +337,7 @@ public abstract class ResourcesCompatHelper {
      */
     public static Map arrayToMap(FloatHolder[] floatHolderArray) {
         int length = floatHolderArray.length;
-        fr1 empty = fr1.a;
+        Map empty = MapsKt.emptyMap();
         if (length != 0) {
             if (length != 1) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(ResourcesCompatHelper.mapCapacity(floatHolderArray.length));

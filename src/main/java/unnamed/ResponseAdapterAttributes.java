@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public abstract class ResponseAdapterAttributes {
    public static final AttributeKey ResponseAdapterKey;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -46,13 +52,14 @@ public abstract class ResponseMappers {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-361453782, dirty, -1, "androidx.activity.compose.BackHandler (BackHandler.kt:107)");
             }
-            // The ra3 owner wins, and the sa3 lookup runs only when it is null. The two replace
+            // The LocalNavigationEventDispatcherOwner owner wins, and the
+            // LocalOnBackPressedDispatcherOwner lookup runs only when it is null. The two replace
             // groups use different keys so the slot table stays aligned when the source switches
             // between compositions.
-            Object currentNavigationOwner = ra3.a(currentComposer);
+            Object currentNavigationOwner = LocalNavigationEventDispatcherOwner.INSTANCE.getCurrent(currentComposer, LocalNavigationEventDispatcherOwner.$stable);
             if (currentNavigationOwner == null) {
                 currentComposer.startReplaceGroup(535274673);
-                currentNavigationOwner = sa3.a(currentComposer);
+                currentNavigationOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(currentComposer, 6);
             } else {
                 currentComposer.startReplaceGroup(535271790);
             }
@@ -68,7 +75,7 @@ public abstract class ResponseMappers {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Each dispatcher is taken only if the owner implements the matching type. Either
                 // may be null, but not both come from the same failed cast.
-                rememberedValue = new ap(currentNavigationOwner instanceof uq3 ? ((uq3) currentNavigationOwner).getNavigationEventDispatcher() : null, currentNavigationOwner instanceof kv3 ? ((kv3) currentNavigationOwner).getOnBackPressedDispatcher() : null);
+                rememberedValue = new ap(currentNavigationOwner instanceof NavigationEventDispatcherOwner ? ((NavigationEventDispatcherOwner) currentNavigationOwner).getNavigationEventDispatcher() : null, currentNavigationOwner instanceof OnBackPressedDispatcherOwner ? ((OnBackPressedDispatcherOwner) currentNavigationOwner).getOnBackPressedDispatcher() : null);
                 currentComposer.updateRememberedValue(rememberedValue);
             }
             ap backHandlerState = (ap) rememberedValue;
@@ -258,9 +265,9 @@ public abstract class ResponseMappers {
         if (responseData != null) {
             Iterable items = responseData.items;
             if (items != null) {
-                // sf0.f(items, 10) only sizes the list; the output has one item per input element,
-                // in order.
-                ArrayList arrayList = new ArrayList(sf0.f(items, 10));
+                // collectionSizeOrDefault(items, 10) only sizes the list; the output has one item per
+                // input element, in order.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ResponsePayload responsePayload : (Iterable<ResponsePayload>) items) {
                     CurrencyDetails buyPrice = responsePayload.buyPrice;
                     TransactionAmounts buyAmounts = new TransactionAmounts(buyPrice != null ? buyPrice.amount : null, buyPrice != null ? buyPrice.currency : null, null, null, null, buyPrice != null ? buyPrice.formatted : null, 28);
@@ -270,8 +277,8 @@ public abstract class ResponseMappers {
                 return arrayList;
             }
         }
-        // er1.a is returned both when data is missing and when items is missing.
-        return er1.a;
+        // emptyList() is returned both when data is missing and when items is missing.
+        return CollectionsKt.emptyList();
     }
 
     public static final SecondaryModel toSecondaryModel(TransactionData transactionData, boolean useSecondaryName) {
@@ -458,12 +465,12 @@ public abstract class ResponseMappers {
     public static final UserWalletTransactionDetails toTransactionDetails(DetailsResponse detailsResponse) {
         Iterable entries;
         List list;
-        // The response must be non-null. Missing data or entries give er1.a but still pass through
+        // The response must be non-null. Missing data or entries give emptyList() but still pass through
         // any totalCount and hasMore.
         detailsResponse.getClass();
         DetailsData detailsData = detailsResponse.data;
         if (detailsData != null && (entries = detailsData.entries) != null) {
-            ArrayList arrayList = new ArrayList(sf0.f(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             list = arrayList;
             for (DetailEntry detailEntry : (Iterable<DetailEntry>) entries) {
                 String label = detailEntry.label;
@@ -564,14 +571,14 @@ public abstract class ResponseMappers {
                 arrayList.add(new DetailItem(entryValue, entryLabel, copyable, isNumericTxLink, transactionStatus));
             }
         } else {
-            list = er1.a;
+            list = CollectionsKt.emptyList();
         }
         return new UserWalletTransactionDetails(list, detailsData != null ? detailsData.totalCount : null, detailsData != null ? detailsData.hasMore : null);
     }
 
     public static final ArrayList toWalletTransactions(List list) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(sf0.f(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TransactionRecord transactionRecord : (List<TransactionRecord>) list) {
             Long id = transactionRecord.id;
             AmountRaw amountRaw = transactionRecord.amounts;
@@ -594,7 +601,7 @@ public abstract class ResponseMappers {
             try {
                 String trimmed = wl5.n0(text).toString();
                 if (trimmed != null) {
-                    BigDecimal parsed = cm5.i(trimmed);
+                    BigDecimal parsed = StringsKt.toBigDecimalOrNull(trimmed);
                     if (parsed != null) {
                         BigDecimal multiply = parsed.multiply(new BigDecimal(60));
                         if (multiply != null) {

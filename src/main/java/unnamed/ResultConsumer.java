@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.collection.SimpleArrayMap;
 
 public final class ResultConsumer implements ResultCallback4 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ResultConsumer implements ResultCallback4 {
         ArrayList callbackHandled;
         ResultCode cacheResult = (ResultCode) result;
         synchronized (CallbackRegistry.lock) {
-            wg5 arrayMap = CallbackRegistry.callbacks;
+            SimpleArrayMap arrayMap = CallbackRegistry.callbacks;
             callbackHandled = (ArrayList) arrayMap.get((String) this.key);
             if (callbackHandled == null) {
                 return;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableCall extends aq0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiService owner;
 
-    public ResumableCall(ApiService apiService, aq0 completion) {
+    public ResumableCall(ApiService apiService, Continuation completion) {
         super(completion);
         this.owner = apiService;
     }

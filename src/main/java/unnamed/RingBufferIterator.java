@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
+
 // Circular buffer iterator
-public final class RingBufferIterator extends e1 {
+public final class RingBufferIterator extends AbstractIterator {
     public final s05 buffer;
     public int remaining;
     public int readIndex;
@@ -14,18 +16,17 @@ public final class RingBufferIterator extends e1 {
     }
 
     @Override
-    public final void a() {
+    public final void computeNext() {
         int left = this.remaining;
         if (left == 0) {
-            this.a = 2;
+            done();
             return;
         }
         s05 ringBuffer = this.buffer;
         Object[] elements = ringBuffer.a;
         int pos = this.readIndex;
         Object value = elements[pos];
-        this.b = value;
-        this.a = 1;
+        setNext(value);
         // The index wraps modulo ringBuffer.b, so with b of 4, index 3 is followed by 0.
         this.readIndex = (pos + 1) % ringBuffer.b;
         left--;

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * getValue reads through SavedStateHandleSaverKt with defaultValue. h returns defaultValue for any
- * container and classId.
+ * getValue reads through SavedStateHandleSaverKt with defaultValue. create returns defaultValue for
+ * any container and classId.
  */
-public final class SavedStateDelegate implements uh0, nu4 {
+public final class SavedStateDelegate implements ComponentFactory, ReadOnlyProperty {
    public final int classId;
    public final Object defaultValue;
 
@@ -23,7 +25,7 @@ public final class SavedStateDelegate implements uh0, nu4 {
    }
 
    @Override
-   public Object h(f52 container) {
+   public Object create(f52 container) {
       int classId = this.classId;
       return this.defaultValue;
    }

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The kind picks one function for invoke. Any kind not listed falls to the default, which casts
@@ -224,7 +225,7 @@ public final class SaverDispatcher implements BinaryFunction {
             case 12:
                 // The element is ignored and the count grows by one, so 3 becomes 4.
                 int count = ((Integer) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return Integer.valueOf(count + 1);
             case 13:
                 return SaverKt.a((SaverScope) obj, obj2);

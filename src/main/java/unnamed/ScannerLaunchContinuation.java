@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that submits the conversion form once, and only when state, payment method and
@@ -50,7 +51,7 @@ public final class ScannerLaunchContinuation extends SuspendBlock implements Bin
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resume value before any state is read.
-      ResultKt2.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       if (this.owner.state != null) {
          MutableState locationState = this.locationState;
          if (RapidConvertScreenKt.getSelectedPaymentMethod(locationState) != null) {

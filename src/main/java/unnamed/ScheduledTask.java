@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class ScheduledTask {
 
     public NavigationEventDispatcher queue;
@@ -38,9 +40,9 @@ public abstract class ScheduledTask {
                 } else {
                     scheduledAction.perform();
                 }
-                bl5 stateFlow = scheduleState.state;
+                MutableStateFlow stateFlow = scheduleState.state;
                 // Idle is published only after the action has run.
-                stateFlow.m(null, IdleState.INSTANCE);
+                stateFlow.setValue(IdleState.INSTANCE);
             }
             // scheduled is cleared even when this task was not the owner.
             this.scheduled = false;

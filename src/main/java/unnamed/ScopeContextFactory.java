@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ScopeContextFactory implements Callback2 {
     public final int variant;
     public final CoroutineScopedResource owner;
@@ -24,7 +26,7 @@ public final class ScopeContextFactory implements Callback2 {
                 return IoContext.INSTANCE;
             }
             default: {
-                return ScopeHelper.create(null).plus((gr0) owner.contextLazy.getValue()).plus(new NamedContext(owner.name.concat("-context")));
+                return ScopeHelper.create(null).plus((CoroutineDispatcher) owner.contextLazy.getValue()).plus(new NamedContext(owner.name.concat("-context")));
             }
         }
     }

@@ -1,11 +1,15 @@
 package unnamed
 
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Collector shared by two flows; [variant] selects the behaviour.
@@ -27,26 +31,26 @@ class ScopedFlow private constructor(
     constructor(
         collector: FlowCollector<Any?>,
         charset: Charset,
-        typeInfo: xw5,
-        content: f30,
+        typeInfo: TypeInfo,
+        content: ByteReadChannel,
     ) : this(1, collector, charset, typeInfo, content)
 
     /**
-     * Variant 0 keeps the running child job in scopeHolder.a between emissions.
+     * Variant 0 keeps the running child job in scopeHolder.element between emissions.
      */
     constructor(
-        scopeHolder: sv4,
+        scopeHolder: Ref.ObjectRef<Job?>,
         context: CoroutineScope,
-        mode: pb0,
+        mode: suspend FlowCollector<Any?>.(Any?) -> Unit,
         collector: FlowCollector<Any?>,
     ) : this(0, collector, scopeHolder, context, mode)
 
     override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
-                val holder = scopeHolder as sv4
+                val holder = scopeHolder as Ref.ObjectRef<Job?>
                 // If a previous child was still running, cancel it and wait for it
-                (holder.a as Job?)?.let { previous ->
+                (holder.element as Job?)?.let { previous ->
                     previous.cancel(cd0("Child of the scoped flow was cancelled"))
                     // Waiting for the previous child means two children never run at the same
                     // time.
@@ -55,16 +59,16 @@ class ScopedFlow private constructor(
 
                 // UNDISPATCHED starts the block on the emitting thread right away and runs it up
                 // to its first suspension before emit returns.
-                holder.a = (context as CoroutineScope).launch(
+                holder.element = (context as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
                 ) {
-                    (mode as pb0)(collector, value)
+                    (mode as suspend FlowCollector<Any?>.(Any?) -> Unit)(collector, value)
                 }
             }
 
             else -> {
-                val converter = value as u53
-                collector.emit(converter.a(scopeHolder as Charset, context as xw5, mode as f30))
+                val converter = value as ContentConverter
+                collector.emit(converter.deserialize(scopeHolder as Charset, context as TypeInfo, mode as ByteReadChannel))
             }
         }
     }

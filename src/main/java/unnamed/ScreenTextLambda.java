@@ -46,9 +46,9 @@ public final class ScreenTextLambda implements ComposableFunction3 {
                         ComposerKt.traceEventStart(1929103286, changed, -1, "pro.solvavio.home.HomeScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:437)");
                     }
                     // 12 dp padding on all sides around the title-small text.
-                    Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12.0F));
+                    Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, LibraryMangledNames.dp(12.0F));
                     TextStyle titleSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
-                    TextKt.Text_Nvy7gAk(this.text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Material3Calls.Text_Nvy7gAk(this.text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleSmall, composer, 48, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -91,7 +91,7 @@ public final class ScreenTextLambda implements ComposableFunction3 {
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     TextStyle bodySmall = theme.getTypography(composer, 6).getBodySmall();
                     // Drawn in the theme's secondary color.
-                    TextKt.Text_Nvy7gAk(label, null, theme.getColorScheme(composer, 6).getSecondary_0d7_KjU(), null,
+                    Material3Calls.Text_Nvy7gAk(label, null, LibraryMangledNames.secondary(theme.getColorScheme(composer, 6)), null,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0,
                             0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
@@ -111,7 +111,7 @@ public final class ScreenTextLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1431874902, changed, -1, "pro.solvavio.market.MarketContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MarketScreen.kt:193)");
                     }
-                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Material3Calls.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -138,10 +138,10 @@ public final class ScreenTextLambda implements ComposableFunction3 {
                     }
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     TextStyle bodyMedium = theme.getTypography(composer, 6).getBodyMedium();
-                    long onSurfaceVariant = theme.getColorScheme(composer, 6).getOnSurfaceVariant_0d7_KjU();
+                    long onSurfaceVariant = Material3Calls.onSurfaceVariant(theme.getColorScheme(composer, 6));
                     // changed << 3 & 0x70 moves the modifier's bits into the slot of Text's second
                     // parameter. For example, changed = 4 gives 32.
-                    TextKt.Text_Nvy7gAk(this.text, modifier, onSurfaceVariant, null, 0L, null, null, null, 0L,
+                    Material3Calls.Text_Nvy7gAk(this.text, modifier, onSurfaceVariant, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, changed << 3 & 0x70, 0,
                             131064);
                     if (ComposerKt.isTraceInProgress()) {
@@ -164,7 +164,7 @@ public final class ScreenTextLambda implements ComposableFunction3 {
                     // Underlined text in the label-medium style.
                     TextStyle labelMedium = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
                     TextDecoration underline = TextDecoration.Companion.getUnderline();
-                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, underline, null, 0L, 0,
+                    Material3Calls.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, underline, null, 0L, 0,
                             false, 1, 0, null, labelMedium, composer, 805306368, 24576, 114174);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -7,15 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupProperties;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for a SearchBarKt call and replays them with the composer and changed value
  * given at invocation. Kind 0 calls o and any other kind calls f.
  */
-public final class SearchBarContent implements TwoArgCallback {
+public final class SearchBarContent implements Function2 {
     public final int kind;
     public final SearchBarState searchBarState;
-    public final TwoArgCallback content;
+    public final Function2 content;
     public final Modifier modifier;
     public final Shape shape;
     public final SearchBarColors colors;
@@ -29,7 +30,7 @@ public final class SearchBarContent implements TwoArgCallback {
     /**
      * kind is the last constructor parameter but the first field, so callers must pass it last.
      */
-    public SearchBarContent(SearchBarState searchBarState, TwoArgCallback content, Modifier modifier, Shape shape, SearchBarColors colors, float minHeight, float maxHeight, PopupProperties popupProperties, ComposableFunction3 windowInsets, int flags, int mask, int kind) {
+    public SearchBarContent(SearchBarState searchBarState, Function2 content, Modifier modifier, Shape shape, SearchBarColors colors, float minHeight, float maxHeight, PopupProperties popupProperties, ComposableFunction3 windowInsets, int flags, int mask, int kind) {
         this.kind = kind;
         this.searchBarState = searchBarState;
         this.content = content;

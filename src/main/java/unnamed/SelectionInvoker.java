@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two actions, chosen by kind.
  */
-public final class SelectionInvoker implements ZeroArgFunction {
+public final class SelectionInvoker implements Function0 {
     public final int kind;
     public final CoroutineContextProvider state;
     public final ActionCallback provider;

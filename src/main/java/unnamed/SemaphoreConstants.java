@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class SemaphoreConstants {
     /**
      * Each size can be overridden through the system property named here.
@@ -9,10 +11,10 @@ public abstract class SemaphoreConstants {
     /**
      * Each of these markers is a distinct object, and its name only labels it.
      */
-    public static final Marker PERMIT = new Marker("PERMIT", 2);
-    public static final Marker TAKEN = new Marker("TAKEN", 2);
-    public static final Marker BROKEN = new Marker("BROKEN", 2);
-    public static final Marker CANCELLED = new Marker("CANCELLED", 2);
+    public static final Symbol PERMIT = new Symbol("PERMIT");
+    public static final Symbol TAKEN = new Symbol("TAKEN");
+    public static final Symbol BROKEN = new Symbol("BROKEN");
+    public static final Symbol CANCELLED = new Symbol("CANCELLED");
     public static final int SEGMENT_SIZE = PropertyReader.readInt(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
 
 }

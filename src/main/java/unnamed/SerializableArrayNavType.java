@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import androidx.navigation.NavType;
 
 import java.io.Serializable;
 
@@ -13,9 +14,7 @@ public final class SerializableArrayNavType extends NavType {
       super(true);
       // The element class must be Serializable, because values are stored with putSerializable.
       if (!Serializable.class.isAssignableFrom(type)) {
-         ExceptionUtils.failWith(type, " does not implement Serializable.");
-         // failWith does not return
-         throw null;
+         throw new IllegalArgumentException(type + " does not implement Serializable.");
       }
 
       Class arrayClass;
@@ -24,16 +23,14 @@ public final class SerializableArrayNavType extends NavType {
          // B[].
          arrayClass = Class.forName("[L" + type.getName() + ";");
       } catch (ClassNotFoundException e) {
-         ExceptionUtils.failWithCause(e);
-         // failWithCause does not return
-         throw null;
+         throw new RuntimeException(e);
       }
 
       this.arrayType = arrayClass;
    }
 
    @Override
-   public final Object get(String key, Bundle bundle) {
+   public final Object get(Bundle bundle, String key) {
       return (Serializable[]) bundle.get(key);
    }
 

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.MessageLiteOrBuilder;
+
 /**
- * Builders are li3 instances, and writeTo writes getSerializedSize bytes to pf0.
+ * Builders are MessageLite.Builder instances, and writeTo writes getSerializedSize bytes to the
+ * CodedOutputStream.
  */
-public interface SerializableMessage extends ni3 {
+public interface SerializableMessage extends MessageLiteOrBuilder {
 
-    li3 toBuilder();
+    MessageLite.Builder toBuilder();
 
-    li3 newBuilderForType();
+    MessageLite.Builder newBuilderForType();
 
     int getSerializedSize();
 
-    void writeTo(pf0 output);
+    void writeTo(CodedOutputStream output);
 }

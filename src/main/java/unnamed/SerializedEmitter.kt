@@ -3,6 +3,7 @@ package unnamed
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.util.reflect.TypeInfo
 
 internal class SerializedEmitter(
     private val delegate: FlowCollector<Any?>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new AppDependencies on every get call; nothing is cached, so each call reads every
  * provider again.
  */
-public final class ServiceBundleFactory implements ay1 {
+public final class ServiceBundleFactory implements Factory {
     public final Provider contextProvider;
     public final Provider settingsProvider;
     public final Provider repositoryProvider;

@@ -53,7 +53,7 @@ class SessionConfigStore(
         try {
             this.dataStore.updateData(ConfigUpdateLambda(config, null, 9))
         } catch (iOException: IOException) {
-            io.sentry.android.core.t0.r("FirebaseSessions", "Failed to update config values: $iOException")
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessions", "Failed to update config values: $iOException")
         }
     }
 }

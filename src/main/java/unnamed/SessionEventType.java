@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SessionEventType implements bu3 {
+import com.google.firebase.encoders.json.NumberedEnum;
+
+public enum SessionEventType implements NumberedEnum {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
 
@@ -13,7 +15,7 @@ public enum SessionEventType implements bu3 {
         this.number = i;
     }
 
-    @Override // unnamed.bu3
+    @Override // NumberedEnum
     public final int getNumber() {
         return this.number;
     }

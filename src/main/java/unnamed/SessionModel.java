@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 /**
  * Value object for a session. Equality and hashing cover all twelve fields, and nullable fields
@@ -13,14 +14,14 @@ public final class SessionModel extends SessionBase {
     public final long startedAt;
     public final Long endedAt;
     public final boolean crashed;
-    public final vs0 app;
-    public final mt0 user;
-    public final lt0 os;
-    public final ws0 device;
+    public final CrashlyticsReport.Session.Application app;
+    public final CrashlyticsReport.Session.User user;
+    public final CrashlyticsReport.Session.OperatingSystem os;
+    public final CrashlyticsReport.Session.Device device;
     public final List events;
     public final int generatorType;
 
-    public SessionModel(String generator, String identifier, String appQualitySessionId, long startedAt, Long endedAt, boolean crashed, vs0 app, mt0 user, lt0 os, ws0 device, List events, int generatorType) {
+    public SessionModel(String generator, String identifier, String appQualitySessionId, long startedAt, Long endedAt, boolean crashed, CrashlyticsReport.Session.Application app, CrashlyticsReport.Session.User user, CrashlyticsReport.Session.OperatingSystem os, CrashlyticsReport.Session.Device device, List events, int generatorType) {
         this.generator = generator;
         this.identifier = identifier;
         this.appQualitySessionId = appQualitySessionId;
@@ -59,9 +60,9 @@ public final class SessionModel extends SessionBase {
     @Override
     public final boolean equals(Object other) {
         Long endedAt;
-        mt0 user;
-        lt0 os;
-        ws0 device;
+        CrashlyticsReport.Session.User user;
+        CrashlyticsReport.Session.OperatingSystem os;
+        CrashlyticsReport.Session.Device device;
         List events;
         String appQualitySessionId;
         if (other == this) {
@@ -90,11 +91,11 @@ public final class SessionModel extends SessionBase {
         // startedAt is folded as high XOR low 32 bits, and crashed as 1231/1237, matching
         // Long.hashCode and Boolean.hashCode.
         int appHash = ((((sessionIdHash ^ (int) (startedAt >>> 32 ^ startedAt)) * 1000003 ^ (endedAt == null ? 0 : endedAt.hashCode())) * 1000003 ^ (this.crashed ? 1231 : 1237)) * 1000003 ^ this.app.hashCode()) * 1000003;
-        mt0 user = this.user;
+        CrashlyticsReport.Session.User user = this.user;
         int userHash = (appHash ^ (user == null ? 0 : user.hashCode())) * 1000003;
-        lt0 os = this.os;
+        CrashlyticsReport.Session.OperatingSystem os = this.os;
         int osHash = (userHash ^ (os == null ? 0 : os.hashCode())) * 1000003;
-        ws0 device = this.device;
+        CrashlyticsReport.Session.Device device = this.device;
         int deviceHash = (osHash ^ (device == null ? 0 : device.hashCode())) * 1000003;
         List events = this.events;
         // generatorType is XORed in last, with no final multiply.

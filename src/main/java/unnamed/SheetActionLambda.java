@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.util.concurrent.Executor;
 
 /**
  * One callback class for two actions, selected by kind. The Object fields hold captured values
@@ -57,7 +58,7 @@ public final class SheetActionLambda implements Callback {
                 ScanTask initGoogleScanner = BarcodeScannerUtils.initGoogleScanner(context, scannerConfig);
                 CountDownTask countDownTask = new CountDownTask(
                         new StateCallback(screenNavigator, firstState, secondState, thirdState, fourthState, 3), 19);
-                TaskExecutor executor = InlineExecutor.INSTANCE;
+                Executor executor = InlineExecutor.INSTANCE;
                 // All three handlers share one executor and the same navigator, so they see each
                 // other's flag changes.
                 initGoogleScanner.onSuccess(executor, countDownTask);

@@ -1,31 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import kotlin.Function2
 import android.content.Context
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
-import androidx.compose.material3.DividerKt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -73,17 +65,17 @@ class SignInContentLambda(
                     "pro.solvavio.authentication.sign_in.SignInContent.<anonymous> (SignInScreen.kt:196)"
                 )
             }
-            val companion = Modifier.Companion_2
+            val companion = Modifier.Companion
             val arrangement = Arrangement.INSTANCE
             val top = arrangement.getTop()
-            val alignment = Alignment.Companion_2
+            val alignment = Alignment.Companion
 
             // Outer column
             val columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0)
             val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val columnLocals = composer.getCurrentCompositionLocalMap()
             val columnModifier = ComposedModifierKt.materializeModifier(composer, companion)
-            val nodeCompanion = ComposeUiNode.Companion_2
+            val nodeCompanion = ComposeUiNode.Companion
             val columnConstructor = nodeCompanion.getConstructor()
             // invalidApplier throws, so no node is started without an applier.
             if (composer.getApplier() == null) {
@@ -98,7 +90,7 @@ class SignInContentLambda(
                 composer.useNode()
             }
             val columnUpdater = Updater.constructor_impl(composer)
-            val setColumnKeyHash = NodeUpdaters.setMeasurePolicyAndLocals(
+            val setColumnKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                 nodeCompanion,
                 columnUpdater,
                 columnPolicy,
@@ -108,7 +100,7 @@ class SignInContentLambda(
             // The composite key hash is written only on insert or when it differs from the stored
             // one. This avoids a redundant node update on every recomposition.
             if (columnUpdater.getInserting() || columnUpdater.rememberedValue() != columnKeyHash) {
-                NodeUpdaters.applyCompositeKeyHash(setColumnKeyHash, columnKeyHash, columnUpdater, columnKeyHash)
+                ComposeNodeHelper.applyWithKey(setColumnKeyHash, columnKeyHash, columnUpdater, columnKeyHash)
             }
             Updater.set_impl_2(columnUpdater, columnModifier, nodeCompanion.getSetModifier())
             val columnScope = ColumnScopeInstance.INSTANCE
@@ -156,7 +148,7 @@ class SignInContentLambda(
                 composer.useNode()
             }
             val contentUpdater = Updater.constructor_impl(composer)
-            val setContentKeyHash = NodeUpdaters.setMeasurePolicyAndLocals(
+            val setContentKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                 nodeCompanion,
                 contentUpdater,
                 contentPolicy,
@@ -164,7 +156,7 @@ class SignInContentLambda(
                 contentLocals
             )
             if (contentUpdater.getInserting() || contentUpdater.rememberedValue() != contentKeyHash) {
-                NodeUpdaters.applyCompositeKeyHash(setContentKeyHash, contentKeyHash, contentUpdater, contentKeyHash)
+                ComposeNodeHelper.applyWithKey(setContentKeyHash, contentKeyHash, contentUpdater, contentKeyHash)
             }
             Updater.set_impl_2(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier())
             // The first three paddings keep their defaults, so only a 10dp bottom gap separates
@@ -189,7 +181,7 @@ class SignInContentLambda(
             var signInClick = composer.rememberedValue()
             // The Empty sentinel means nothing is remembered yet. The click handler is then built
             // on first composition and again whenever a checked input changes.
-            if (signInInvalid || signInClick === Composer.Companion_2.getEmpty()) {
+            if (signInInvalid || signInClick === Composer.Companion.getEmpty()) {
                 signInClick = SignInClick(
                     context,
                     navigator,
@@ -242,7 +234,7 @@ class SignInContentLambda(
                 composer.useNode()
             }
             val separatorUpdater = Updater.constructor_impl(composer)
-            val setSeparatorKeyHash = NodeUpdaters.setMeasurePolicyAndLocals(
+            val setSeparatorKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                 nodeCompanion,
                 separatorUpdater,
                 separatorPolicy,
@@ -250,7 +242,7 @@ class SignInContentLambda(
                 separatorLocals
             )
             if (separatorUpdater.getInserting() || separatorUpdater.rememberedValue() != separatorKeyHash) {
-                NodeUpdaters.applyCompositeKeyHash(setSeparatorKeyHash, separatorKeyHash, separatorUpdater, separatorKeyHash)
+                ComposeNodeHelper.applyWithKey(setSeparatorKeyHash, separatorKeyHash, separatorUpdater, separatorKeyHash)
             }
             Updater.set_impl_2(separatorUpdater, separatorMaterialized, nodeCompanion.getSetModifier())
             val rowScope = RowScopeInstance.INSTANCE
@@ -305,7 +297,7 @@ class SignInContentLambda(
                 // rebuilt only when the handler or the action changes.
                 val passkeyInvalid = composer.changedInstance(passkeyHandler) or composer.changed(passkeyAction)
                 var passkeyClick = composer.rememberedValue()
-                if (passkeyInvalid || passkeyClick === Composer.Companion_2.getEmpty()) {
+                if (passkeyInvalid || passkeyClick === Composer.Companion.getEmpty()) {
                     passkeyClick = IndexedCallback(28, passkeyHandler, passkeyAction)
                     composer.updateRememberedValue(passkeyClick)
                 }
@@ -356,7 +348,7 @@ class SignInContentLambda(
                 composer.useNode()
             }
             val signUpRowUpdater = Updater.constructor_impl(composer)
-            val setSignUpRowKeyHash = NodeUpdaters.setMeasurePolicyAndLocals(
+            val setSignUpRowKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                 nodeCompanion,
                 signUpRowUpdater,
                 signUpRowPolicy,
@@ -364,7 +356,7 @@ class SignInContentLambda(
                 signUpRowLocals
             )
             if (signUpRowUpdater.getInserting() || signUpRowUpdater.rememberedValue() != signUpRowKeyHash) {
-                NodeUpdaters.applyCompositeKeyHash(setSignUpRowKeyHash, signUpRowKeyHash, signUpRowUpdater, signUpRowKeyHash)
+                ComposeNodeHelper.applyWithKey(setSignUpRowKeyHash, signUpRowKeyHash, signUpRowUpdater, signUpRowKeyHash)
             }
             Updater.set_impl_2(signUpRowUpdater, signUpRowMaterialized, nodeCompanion.getSetModifier())
             val newUserModifier = PaddingKt.`padding_VpY3zN4$default`(companion, Dp.constructor_impl(4.0f), 0.0f, 2, null)

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no state; the constructor passes message straight to the superclass.
  */
-public final class SimpleProtoMessage extends com.google.protobuf.p implements SimpleProtoMessageOrBuilder {
-   public SimpleProtoMessage(com.google.protobuf.s message) {
+public final class SimpleProtoMessage extends com.google.protobuf.GeneratedMessageLite.Builder implements SimpleProtoMessageOrBuilder {
+   public SimpleProtoMessage(com.google.protobuf.GeneratedMessageLite message) {
       super(message);
    }
 }

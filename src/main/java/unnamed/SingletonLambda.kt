@@ -1,35 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.BorderKt
-import androidx.compose.foundation.ImageKt
+import kotlin.Function2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.BottomAppBarState
-import androidx.compose.material3.IconKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TextKt
 import androidx.compose.material3.carousel.CarouselPagerState
 import androidx.compose.material3.carousel.CarouselState
 import androidx.compose.material3.internal.AnchoredDraggableState
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.PainterResources_androidKt
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.CoroutineContext
@@ -200,14 +190,14 @@ class SingletonLambda(val index: Int): Function2<Any?, Any?, Any?> {
                         // The measure policy and composition locals are written before the key
                         // hash and the modifier. All of these target the node that was just
                         // created or reused.
-                        val setCompositeKeyHash = SharedHelpers.setMeasurePolicyAndLocals(
+                        val setCompositeKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(
                             companion1, composer1, policy, composer1, currentCompositionLocalMap
                         )
                         // The key hash is written only on first insertion or when the remembered
                         // value differs, which avoids writing the same value again on
                         // recomposition.
                         if (composer1.getInserting() || composer1.rememberedValue() != currentCompositeKeyHash) {
-                            SharedHelpers.setCompositeKeyHash(
+                            ComposeNodeHelper.applyWithKey(
                                 setCompositeKeyHash, currentCompositeKeyHash, composer1, currentCompositeKeyHash
                             )
                         }

@@ -21,11 +21,11 @@ object SizeFSerializer: KSerializer<SizeF> {
             // A missing or null SizeF under the key is reported through missingKey.
             source.getSizeF(requiredKey) ?: BundleKeyErrors.missingKey(requiredKey)
         }
-        else throw SerializationErrors2.unsupportedDecoder(descriptor.serialName, decoder)
+        else throw IllegalArgumentException(SerializationErrors2.unsupportedDecoder(descriptor.serialName, decoder))
     }
 
     override fun serialize(encoder: Encoder, value: SizeF) {
         if (encoder is BundleEncoder) with(encoder) { bundle!!.putSizeF(key!!, value) }
-        else throw SerializationErrors2.unsupportedEncoder(encoder, descriptor.serialName)
+        else throw IllegalArgumentException(SerializationErrors2.unsupportedEncoder(encoder, descriptor.serialName))
     }
 }

@@ -1,23 +1,25 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
-class SnackbarEffect : rn5, we2<or0, Continuation<Any?>, Any?> {
+class SnackbarEffect : SuspendLambda3, we2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * 0 means not started and 1 means waiting on the launched block; any other value makes
      * invokeSuspend fail and return null.
      */
     var label = 0
     val variant: Int
-    val dispatcher: j82
+    val dispatcher: Flow<*>
     val context: Context
-    val scope: or0
+    val scope: CoroutineScope
     val snackbarHostState: SnackbarHostState
 
-    constructor(dispatcher: j82, scope: or0, snackbarHostState: SnackbarHostState, context: Context, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(dispatcher: Flow<*>, scope: CoroutineScope, snackbarHostState: SnackbarHostState, context: Context, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.dispatcher = dispatcher
         this.scope = scope
@@ -29,7 +31,7 @@ class SnackbarEffect : rn5, we2<or0, Continuation<Any?>, Any?> {
      * Same fields as the first constructor; only the argument order differs, and create uses this
      * one for variants 0..28.
      */
-    constructor(dispatcher: j82, context: Context, scope: or0, snackbarHostState: SnackbarHostState, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(dispatcher: Flow<*>, context: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.dispatcher = dispatcher
         this.context = context
@@ -46,13 +48,13 @@ class SnackbarEffect : rn5, we2<or0, Continuation<Any?>, Any?> {
         }
     }
 
-    override fun invoke(receiver: or0, completion: Continuation<Any?>): Any? {
+    override fun invoke(receiver: CoroutineScope, completion: Continuation<Any?>): Any? {
         // A fresh copy from create starts at label 0, so each invoke runs the block once.
         return (create(receiver, completion) as SnackbarEffect).invokeSuspend(oy5.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = pr0.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         when (this.label) {
             0 -> {

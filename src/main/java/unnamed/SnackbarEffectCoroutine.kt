@@ -99,7 +99,7 @@ object SnackbarEffectCoroutine {
                 val maxAmount = wl5.h0(limits.max, '.')
                 val fee = method.fee
                 val feeType = fee.type
-                val amount = cm5.i(fee.amount)
+                val amount = fee.amount.toBigDecimalOrNull()
                 // Any fee type other than fixed, percentage or percent leaves both fees null. The
                 // fixed fee is parsed, while the percent fee keeps the raw amount.
                 val fixedFee = if (feeType == "fixed") amount else null

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.android.LayoutIntrinsics_androidKt;
 
 import java.io.File;
+import kotlin.ranges.IntRange;
 import java.util.Comparator;
 
 /**

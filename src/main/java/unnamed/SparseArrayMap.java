@@ -131,9 +131,9 @@ public final class SparseArrayMap implements Cloneable {
         // Shifts the tail one slot right to open position i2.
         if (i5 - i2 != 0) {
             int[] iArr = this.keys;
-            ArrayCopies.copyIntsInto(i2 + 1, i2, i5, iArr, iArr);
+            kotlin.collections.ArraysKt.copyInto(iArr, iArr, i2 + 1, i2, i5);
             Object[] objArr2 = this.values;
-            ArrayCopies.copyObjectsInto(objArr2, objArr2, i2 + 1, i2, this.size);
+            kotlin.collections.ArraysKt.copyInto(objArr2, objArr2, i2 + 1, i2, this.size);
         }
         this.keys[i2] = i;
         this.values[i2] = obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StartContinuation extends ContinuationBase {
 
     public Object result;
@@ -12,7 +14,7 @@ public final class StartContinuation extends ContinuationBase {
         // The result is stored, then park is called. The caller always sees COROUTINE_SUSPENDED
         // and never a value.
         ContinuationSupport.park(this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public StartContinuation(CallerContinuation continuation) {

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Declares no members beyond those of CoroutineElement.
  */
-public interface Stoppable extends CoroutineElement { }
+public interface Stoppable extends kotlinx.coroutines.Job { }

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import java.io.EOFException;
 import java.util.List;
+import kotlinx.io.Segment;
 
 /**
  * Static helpers for searching and reading a ResponseBodyData source, plus a cached class loader
@@ -44,14 +45,14 @@ public abstract class StreamUtil {
                     RangeChecks.checkBounds(buffer.size, offset, toIndex);
                     long found;
                     search: {
-                        p85 head;
+                        Segment head;
                         if (offset != toIndex && (head = buffer.head) != null) {
                             // Start from whichever end of the buffer is nearer to the offset
                             long segmentOffset = buffer.size;
                             // Walks from the tail when the offset is nearer the end of the buffer,
                             // so fewer segments are visited.
                             if (segmentOffset - offset < offset) {
-                                p85 segment;
+                                Segment segment;
                                 // Steps backward through g, subtracting each segment length c - b,
                                 // until segmentOffset is at or before offset.
                                 for (segment = buffer.tail; segment != null && segmentOffset > offset; segment = segment.g) {
@@ -65,15 +66,15 @@ public abstract class StreamUtil {
                                         while (toIndex > segmentOffset) {
                                             // Window inside this segment: from offset -
                                             // segmentOffset clamped to 0, up to the smaller of
-                                            // segment.b() and toIndex - segmentOffset.
+                                            // segment.getSize() and toIndex - segmentOffset.
                                             int index = PrimitiveArrays.indexOfByte(segment, value,
                                                     Math.max((int) (offset - segmentOffset), 0),
-                                                    Math.min(segment.b(), (int) (toIndex - segmentOffset)));
+                                                    Math.min(segment.getSize(), (int) (toIndex - segmentOffset)));
                                             if (index != -1) {
                                                 found = segmentOffset + index;
                                                 break search;
                                             }
-                                            segmentOffset += (long) segment.b();
+                                            segmentOffset += (long) segment.getSize();
                                             segment = segment.f;
                                             if (segment == null || segmentOffset >= toIndex) {
                                                 break fromTail;
@@ -103,12 +104,12 @@ public abstract class StreamUtil {
                                         while (toIndex > headOffset) {
                                             int index = PrimitiveArrays.indexOfByte(head, value,
                                                     Math.max((int) (offset - headOffset), 0),
-                                                    Math.min(head.b(), (int) (toIndex - headOffset)));
+                                                    Math.min(head.getSize(), (int) (toIndex - headOffset)));
                                             if (index != -1) {
                                                 found = index + headOffset;
                                                 break search;
                                             }
-                                            headOffset += (long) head.b();
+                                            headOffset += (long) head.getSize();
                                             head = head.f;
                                             if (head == null || headOffset >= toIndex) {
                                                 break fromHead;
@@ -271,7 +272,7 @@ public abstract class StreamUtil {
                             }
                         } catch (SecurityException e) {
                             String message = e.getMessage();
-                            io.sentry.android.core.t0.r("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + message);
+                            io.sentry.android.core.SentryLogcatAdapter.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + message);
                         }
                     }
                 } else {
@@ -287,7 +288,7 @@ public abstract class StreamUtil {
                         loader = dynamiteThread.getContextClassLoader();
                     } catch (SecurityException e2) {
                         String message2 = e2.getMessage();
-                        io.sentry.android.core.t0.r("DynamiteLoaderV2CL", "Failed to get thread context classloader " + message2);
+                        io.sentry.android.core.SentryLogcatAdapter.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + message2);
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingCommand
+
 class SubscriptionCountCollector(
     private val sharing: SharingConfig
 ) {
@@ -8,18 +11,18 @@ class SubscriptionCountCollector(
 
         // Any positive count emits START.
         if (count > 0) {
-            collector.emit(qd5.START)
+            collector.emit(SharingCommand.START)
         } else {
             val messageManager = sharing.stopTimeoutMillis
-            ti7.b(messageManager)
+            delay(messageManager)
             // STOP is emitted only when replayExpirationMillis is positive; the replay-cache reset
             // is always emitted last.
             if (timeoutDuration > 0) {
-                collector.emit(qd5.STOP)
+                collector.emit(SharingCommand.STOP)
 
-                ti7.b(timeoutDuration)
+                delay(timeoutDuration)
             }
-            collector.emit(qd5.STOP_AND_RESET_REPLAY_CACHE)
+            collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.date.Month;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.HostDefaultProviderKt;

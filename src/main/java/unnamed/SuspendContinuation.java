@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class SuspendContinuation extends BaseContinuation {
+public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
    private transient Continuation intercepted;
    private final CoroutineContextBase _context;
 
@@ -43,7 +44,7 @@ public abstract class SuspendContinuation extends BaseContinuation {
       // Releases only when an interceptor supplied a distinct continuation; nothing is released
       // when it is this object.
       if (intercepted != null && intercepted != this) {
-         ContextElement element = this.getContext().get(ContinuationInterceptorKey.key);
+         CoroutineContext.Element element = this.getContext().get(ContinuationInterceptorKey.key);
          Objects.requireNonNull(element);
          ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
       }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends aq0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int spilledInt;
     public Object result;
     public int suspendFlags;
     public final SearchPagingSource this$0;
 
-    public SuspendContinuation6(SearchPagingSource searchPagingSource, aq0 completion) {
+    public SuspendContinuation6(SearchPagingSource searchPagingSource, Continuation completion) {
         super(completion);
         this.this$0 = searchPagingSource;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendLambda4 extends SuspendBase implements ArityFunction {
+public abstract class SuspendLambda4 extends ContinuationImpl implements ArityFunction {
     private final int arity;
 
     public SuspendLambda4(int arity, Continuation continuation) {

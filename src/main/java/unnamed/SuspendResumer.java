@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public interface SuspendResumer extends SuspendSource {
@@ -8,7 +9,7 @@ public interface SuspendResumer extends SuspendSource {
         Object obj;
         Continuation continuation = getContinuation();
         if (th != null) {
-            obj = new ParseFailure(th);
+            obj = ResultKt.createFailure(th);
         } else {
             obj = UnitValue.INSTANCE;
         }

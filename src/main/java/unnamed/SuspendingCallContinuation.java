@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends SuspendBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiService apiService;
 
-    public SuspendingCallContinuation(ApiService apiService, SuspendBase completion) {
+    public SuspendingCallContinuation(ApiService apiService, ContinuationImpl completion) {
         super(completion);
         this.apiService = apiService;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingStateContinuation extends SuspendBase {
+public final class SuspendingStateContinuation extends ContinuationImpl {
     public StateCollector handler;
     public StateSource state;
     public Object result;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import coil.request.Options;
 
 public final class SvgFetcher implements Emitter {
     public final FetchSource source;
-    public final ow3 transformer;
+    public final Options transformer;
 
-    public SvgFetcher(FetchSource source, ow3 transformer) {
+    public SvgFetcher(FetchSource source, Options transformer) {
         this.source = source;
         this.transformer = transformer;
     }

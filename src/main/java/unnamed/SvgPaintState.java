@@ -59,7 +59,7 @@ public final class SvgPaintState {
       try {
          copiedStyle = (DocumentOptions)other.style.clone();
       } catch (CloneNotSupportedException e) {
-         io.sentry.android.core.t0.d("SVGAndroidRenderer", "Unexpected clone error", e);
+         io.sentry.android.core.SentryLogcatAdapter.e("SVGAndroidRenderer", "Unexpected clone error", e);
          copiedStyle = DocumentOptions.createDefault();
       }
 

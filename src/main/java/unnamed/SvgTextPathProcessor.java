@@ -26,7 +26,7 @@ public final class SvgTextPathProcessor extends TextRenderer {
         switch (this.kind) {
             case 0:
                 if (baseListModel instanceof SvgTextPathRef) {
-                    io.sentry.android.core.t0.r("SVGAndroidRenderer", "Using <textPath> elements in a clip path is not supported.");
+                    io.sentry.android.core.SentryLogcatAdapter.w("SVGAndroidRenderer", "Using <textPath> elements in a clip path is not supported.");
                     return false;
                 }
                 return true;

@@ -124,7 +124,7 @@ public final class SwitchingFunction
                 case 8:
                     return SnapshotStateList$Companion$CREATOR$1.a((Parcel) first, (ClassLoader) second, (Integer) obj);
                 case 9:
-                    return SuspendAnimationKt.c((BiActionCallback) first, (TwoWayConverter) second, (AnimationScope) obj);
+                    return SuspendAnimationKt.c((kotlin.jvm.functions.Function2) first, (TwoWayConverter) second, (AnimationScope) obj);
                 case 10:
                     return TextFieldImplKt.c((Outline) first, (ColorProducer) second, (DrawScope) obj);
                 case 11:
@@ -137,7 +137,7 @@ public final class SwitchingFunction
                 case 14:
                     return TimePickerKt.G((AnalogTimePickerState) first, (TimePickerColors) second, (ContentDrawScope) obj);
                 case 15:
-                    return TooltipScopeImpl.a((BiActionCallback) first, (TooltipScopeImpl) second, (CacheDrawScope) obj);
+                    return TooltipScopeImpl.a((kotlin.jvm.functions.Function2) first, (TooltipScopeImpl) second, (CacheDrawScope) obj);
                 case 16:
                     // Arguments are passed second before first here as well.
                     return Transformations.b((MediatorLiveData) second, (ActionCallback) first, obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
@@ -34,7 +36,7 @@ public final class TargetViewModel extends ViewModel {
 
         int identityHashCode = System.identityHashCode(this);
 
-        MathUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Masking to the unsigned 32-bit value keeps negative identity hashes from printing with a
         // sign. For example, -1 prints as ffffffff.
         String charSequence = NumberUtils.toUnsignedString(16, identityHashCode & 4294967295L);

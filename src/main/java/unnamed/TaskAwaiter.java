@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
+import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class TaskAwaiter implements EncoderRegistry {
     public static final BoundedExecutor SHARED_EXECUTOR = new BoundedExecutor(2);
@@ -19,34 +23,33 @@ public abstract class TaskAwaiter implements EncoderRegistry {
         return false;
     }
 
-    public static final Object awaitTask(final np7 $this, cw2 $completion) {
+    public static final Object awaitTask(final Task $this, Continuation $completion) {
         // A task that is already finished returns or throws at once, without suspending.
-        if ($this.i()) {
-            Exception exception = $this.g();
+        if ($this.isComplete()) {
+            Exception exception = $this.getException();
             if (exception != null) {
                 // Rethrows the task's exception unchanged, checked ones included.
                 throw sneakyThrow(exception);
             } else {
-                // With no exception and d set, the caller gets a CancellationException instead of
-                // a value.
-                if ($this.d) {
+                // With no exception and isCanceled set, the caller gets a CancellationException
+                // instead of a value.
+                if ($this.isCanceled()) {
                     throw new CancellationException("Task " + $this + " was cancelled normally.");
                 } else {
-                    return $this.h();
+                    return $this.getResult();
                 }
             }
         }
 
-        v60 continuation = new v60(1, CoroutineDispatchHelper.intercept($completion));
-        continuation.v();
-        v60 it = continuation;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        continuation.initCancellability();
+        CancellableContinuationImpl it = continuation;
 
-        // Otherwise a ResumeListener wrapping the continuation is registered before r() is called,
-        // and the continuation's t() result is returned.
-        $this.b.b(new j67(hj6.d, new ResumeListener(it)));
-        $this.r();
+        // Otherwise a ResumeListener wrapping the continuation is registered as the task's
+        // completion listener on hj6.d, and the continuation's getResult() result is returned.
+        $this.addOnCompleteListener(hj6.d, new ResumeListener(it));
 
-        Object result = it.t();
+        Object result = it.getResult();
 
         return result;
     }

@@ -19,6 +19,8 @@ import java.util.NoSuchElementException;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One class serves several single-method interfaces. `kind` picks the behaviour only in the
@@ -53,6 +55,23 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
 
     public static void throwAssertion(Object obj) {
         throw new AssertionError(obj);
+    }
+
+    // The same outlined throws under the names other callers give them.
+    public static void throwIllegalArgumentMessage(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void throwIllegalArgumentValue(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void throwIllegalStateMessage(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
     }
 
     public static void throwIndexOutOfBounds(String str) {
@@ -154,7 +173,7 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
         task.getClass();
         if (task.isSuccessful()) {
             // Success always maps to a null result; the task's own value is dropped.
-            return TaskResults.forResult(null);
+            return Tasks.forResult(null);
         }
         Exception g = task.getException();
         // A failed task may carry no exception. A fixed IllegalStateException is used instead, so
@@ -162,7 +181,7 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
         if (g == null) {
             g = new IllegalStateException("Barcode scanner module install failed");
         }
-        return TaskResults.forException(g);
+        return Tasks.forException(g);
     }
 
     @Override // androidx.compose.runtime.CancellationHandle

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 
 import androidx.compose.foundation.text.BasicTextKt;
@@ -69,8 +70,8 @@ public final class TextFieldCallbacks implements ActionCallback {
             return UnitValue.INSTANCE;
          case 13:
             // Take the code from an accepted SMS retriever result
-            if (((h5)value).a == -1) {
-               data = ((h5)value).b;
+            if (((ActivityResult)value).getResultCode() == -1) {
+               data = ((ActivityResult)value).getData();
                if (data != null) {
                   message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                } else {
@@ -102,8 +103,8 @@ public final class TextFieldCallbacks implements ActionCallback {
             this.state.setValue((String)value);
             return UnitValue.INSTANCE;
          case 17:
-            if (((h5)value).a == -1) {
-               data = ((h5)value).b;
+            if (((ActivityResult)value).getResultCode() == -1) {
+               data = ((ActivityResult)value).getData();
                if (data != null) {
                   message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                } else {
@@ -156,8 +157,8 @@ public final class TextFieldCallbacks implements ActionCallback {
             this.state.setValue(Validators.normalizeDigits((String)value));
             return UnitValue.INSTANCE;
          case 27:
-            if (((h5)value).a == -1) {
-               data = ((h5)value).b;
+            if (((ActivityResult)value).getResultCode() == -1) {
+               data = ((ActivityResult)value).getData();
                if (data != null) {
                   message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that installs its state on the current thread while a coroutine runs
  * and restores the previous state afterwards.
  */
-public interface ThreadLocalContextElement extends ContextElement {
+public interface ThreadLocalContextElement extends CoroutineContext.Element {
     /**
      * Restores the thread state returned earlier by {@link #updateThreadContext}.
      */

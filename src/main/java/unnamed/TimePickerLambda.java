@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * state-first one gives 1, which calls TimePickerKt.p, and the modifier-first one gives 0, which
  * calls TimePickerKt.v.
  */
-public final class TimePickerLambda implements BiActionCallback {
+public final class TimePickerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final TimePickerState state;
     public final Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TimeoutConfig2 {
 
     static {
@@ -8,7 +10,7 @@ public final class TimeoutConfig2 {
             ReflectionUtil.typeOf(TimeoutConfig2.class);
         } catch (Throwable ignored) {
         }
-        if (StringChecks.isBlank("TimeoutConfiguration")) {
+        if (StringsKt.isBlank("TimeoutConfiguration")) {
             TaskDispatcher.throwIllegalArgumentMessage("Name can't be blank");
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
 

@@ -88,7 +88,7 @@ public final class TitleSerializer implements GeneratedSerializer {
                         if (elementIndex != 3) {
                             // An index outside 0..3 goes to unknownElement. The return that
                             // follows skips endStructure.
-                            SerializerErrors.unknownElement(elementIndex);
+                            SerializationErrors.unknownElement(elementIndex);
                             return null;
                         }
                         trValue = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, trValue);

@@ -134,7 +134,7 @@ public abstract class TransferScreenFrameKt {
                 ComposerKt.traceEventStart(301911501, dirtyBits, dirty1, "pro.solvavio.design_systems.component.TransferScreenFrame (TransferComponents.kt:37)");
             }
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            au6.a(theme.getColorScheme(innerComposer, 6).getBackground_0d7_KjU(), false, innerComposer, 0);
+            au6.a(LibraryMangledNames.background(theme.getColorScheme(innerComposer, 6)), false, innerComposer, 0);
             Object rememberedState = innerComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Created on first composition and reused afterwards.
@@ -163,8 +163,8 @@ public abstract class TransferScreenFrameKt {
             float contentSpacing = PrimitiveResources_androidKt.dimensionResource(useCardSpacing ? R.dimen.transfer_card_spacing : R.dimen.transfer_content_spacing, innerComposer, 0);
             // imePadding keeps the content clear of the on-screen keyboard.
             Modifier modifier = WindowInsetsPadding_androidKt.imePadding(Modifier.Companion);
-            long background = theme.getColorScheme(innerComposer, 6).getBackground_0d7_KjU();
-            ScaffoldKt.Scaffold_TvnljyQ(modifier, ComposableLambdaKt.rememberComposableLambda(-1367964535, true, new ComposeContentLambda7(resolvedTopContent, title, onBackClick, showBack), innerComposer, 54), ComposableLambdaKt.rememberComposableLambda(429485928, true, new TransferFooter(resolvedInsets, contentSpacing, bottomSpacing, bottomContent), innerComposer, 54), ComposableLambdaKt.rememberComposableLambda(-2068030905, true, new SnackbarHostContentLambda(snackbarHostState, 26), innerComposer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-494223522, true, new ComposableSliderContent(contentSpacing, 2, contentSlot), innerComposer, 54), innerComposer, 805309872, 432);
+            long background = LibraryMangledNames.background(theme.getColorScheme(innerComposer, 6));
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(modifier, ComposableLambdaKt.rememberComposableLambda(-1367964535, true, new ComposeContentLambda7(resolvedTopContent, title, onBackClick, showBack), innerComposer, 54), ComposableLambdaKt.rememberComposableLambda(429485928, true, new TransferFooter(resolvedInsets, contentSpacing, bottomSpacing, bottomContent), innerComposer, 54), ComposableLambdaKt.rememberComposableLambda(-2068030905, true, new SnackbarHostContentLambda(snackbarHostState, 26), innerComposer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-494223522, true, new ComposableSliderContent(contentSpacing, 2, contentSlot), innerComposer, 54), innerComposer, 805309872, 432);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.os.SystemClock;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Runs updates for the repository's key. Each update is queued on taskQueue and wrapped in a
@@ -16,13 +18,13 @@ public final class UpdateCoordinator {
     public final Object lock = new Object();
     public List pendingTasks = new ArrayList<>();
     public final DataRepository repository;
-    public final TaskExecutor executor;
+    public final Executor executor;
     public final String key;
     public final CanvasContext cacheLoader;
     public final ApiSource taskQueue;
     public final ProcessingHelper tracer;
 
-    public UpdateCoordinator(DataRepository repository, TaskExecutor executor) {
+    public UpdateCoordinator(DataRepository repository, Executor executor) {
         this.repository = repository;
         this.executor = executor;
         key = repository.key;
@@ -64,7 +66,7 @@ public final class UpdateCoordinator {
             ApiSource queue = taskQueue;
             CancelOnCompletion cancelOnCompletion = new CancelOnCompletion(token);
 
-            hi1 directExecutor = hi1.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             // This is queued before the update task on the same queue, with the direct executor.
             queue.executeAsync(cancelOnCompletion, directExecutor);
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that inserts or replaces the PinnedItem for key in a JSON list stored under
@@ -65,7 +66,7 @@ public final class UpdateOrderedItemAction extends SuspendLambda3 implements Fun
 
             // A missing or undecodable stored value starts from an empty list; decode errors are
             // swallowed.
-            List items = EmptyList.INSTANCE;
+            List items = CollectionsKt.emptyList();
             try {
                 String stored = (String) mutablePreferences.get(UserPreferencesStore.passkeyStateList);
                 if (stored != null) {

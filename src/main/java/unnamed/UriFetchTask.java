@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.Executor;
 
 /**
  * Fetches the URI held by the request and routes IOExceptions through the request's error policy.
@@ -20,7 +21,7 @@ public final class UriFetchTask implements FutureSupplier {
     @Override
     public ListenableFuture call() {
         UriFetchRequest nnVar = (UriFetchRequest) this.state;
-        TaskExecutor executor = (TaskExecutor) nnVar.executor;
+        Executor executor = (Executor) nnVar.executor;
         // The URI future is read with getDone, so it must already be complete when call runs.
         Uri uri = (Uri) FutureUtils.getDone((ListenableFuture) nnVar.uriFuture);
         try {

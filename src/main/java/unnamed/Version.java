@@ -33,7 +33,7 @@ public final class Version implements Comparable {
    @Override
    public final String toString() {
       String preRelease = this.preRelease;
-      String suffix = !StringChecks.isEmpty(preRelease) ? "-".concat(preRelease) : "";
+      String suffix = !preRelease.isEmpty() ? "-".concat(preRelease) : "";
       StringBuilder builder = new StringBuilder().append(this.major).append('.').append(this.minor).append('.');
       return StringBuilderHelper.appendAndBuild(this.patch, suffix, builder);
    }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.regex.Pattern;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many no-argument actions on receiver; id picks the action and the receiver type it
@@ -75,13 +76,13 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				return unitValue;
 			case 9:
 				VerificationViewModel verificationViewModel2 = (VerificationViewModel) this.receiver;
-				StateFlowHolder stateFlowHolder = verificationViewModel2.stateFlow;
+				su4 stateFlowHolder = verificationViewModel2.stateFlow;
 				// Jobs are cancelled before the state is replaced. The new ADD state carries over
 				// only the revision from the old state.
-				if (!((InternalAddressState) stateFlowHolder.flow.getValue()).busy && !((InternalAddressState) stateFlowHolder.flow.getValue()).uncertain) {
+				if (!((InternalAddressState) stateFlowHolder.a.getValue()).busy && !((InternalAddressState) stateFlowHolder.a.getValue()).uncertain) {
 					verificationViewModel2.cancelAll();
 					MutableStateStore stateFlow2 = verificationViewModel2.state;
-					int revision = ((InternalAddressState) stateFlowHolder.flow.getValue()).revision;
+					int revision = ((InternalAddressState) stateFlowHolder.a.getValue()).revision;
 					InternalAddressState internalAddressState5 = new InternalAddressState(InternalAccountsScreenMode.ADD, null, revision, null, 98302);
 					stateFlow2.getClass();
 					stateFlow2.publish(null, internalAddressState5);
@@ -105,21 +106,21 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				ClientInfo clientInfo = internalAddressState9.draft;
 				// Submits only on the ADD page with nothing busy, uncertain or pending.
 				if (!busy && !internalAddressState9.uncertain && internalAddressState9.pending == null && internalAddressState9.page == InternalAccountsScreenMode.ADD) {
-					String normalized = CoroutineStarterKt.normalize(StringExtensions.trim(clientInfo.value).toString());
+					String normalized = CoroutineStarterKt.normalize(StringsKt.trim(clientInfo.value).toString());
 					if (clientInfo.type.equals("mobile")) {
 						// For mobile numbers a leading "00" becomes "+", so "0044123456" gives
 						// "+44123456". An 11-digit number starting "09" loses its leading 0, so
 						// "09123456789" gives "9123456789".
 						if (IntParser.startsWith(normalized, "00", false)) {
-							normalized = "+".concat(StringExtensions.substring(2, normalized));
+							normalized = "+".concat(normalized.substring(2));
 						} else if (Pattern.compile("09[0-9]{9}").matcher(normalized).matches()) {
-							normalized = StringExtensions.substring(1, normalized);
+							normalized = normalized.substring(1);
 						}
 					}
-					ClientInfo copy = ClientInfo.copy(clientInfo, StringExtensions.trim(clientInfo.label).toString(), null, normalized, 2);
+					ClientInfo copy = ClientInfo.copy(clientInfo, StringsKt.trim(clientInfo.label).toString(), null, normalized, 2);
 					String str = copy.value;
 					// A blank label fails validation whatever the value.
-					if (!StringExtensions.isBlank(copy.label)) {
+					if (!StringsKt.isBlank(copy.label)) {
 						String str2 = copy.type;
 						// The hash picks a case, then equals confirms the type. An unknown type
 						// leaves valid false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -60,12 +61,12 @@ public final class ViewModelAction implements se2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                bl5 stateFlow = baseViewModel.state;
+                MutableStateFlow stateFlow = baseViewModel.state;
                 // The copy is built from the value just read, and the loop repeats with a fresh
-                // read until k returns true.
+                // read until compareAndSet returns true.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.k(value, ConvertState.copy((ConvertState) value, false, false, false, false, false, false, false, null, null, 4093))) {
+                    if (stateFlow.compareAndSet(value, ConvertState.copy((ConvertState) value, false, false, false, false, false, false, false, null, null, 4093))) {
                         return UnitValue.INSTANCE;
                     }
                 }

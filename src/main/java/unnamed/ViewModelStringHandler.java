@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
 
 // ViewModel callback handler
-public final class ViewModelStringHandler implements UnaryCallback {
+public final class ViewModelStringHandler implements Function1 {
 
     public final int id;
 

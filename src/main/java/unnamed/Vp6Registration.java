@@ -14,6 +14,6 @@ public final class Vp6Registration implements BankService {
      */
     @Override
     public final void handle(Object target, Object value) {
-        throw ErrorFactory.unexpected(target);
+        throw ExceptionFactory.unexpected(target);
     }
 }

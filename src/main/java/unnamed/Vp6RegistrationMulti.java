@@ -22,6 +22,6 @@ public final class Vp6RegistrationMulti implements BankService {
      */
     @Override
     public final void handle(Object target, Object value) {
-        throw ErrorFactory.unexpected(target);
+        throw ExceptionFactory.unexpected(target);
     }
 }

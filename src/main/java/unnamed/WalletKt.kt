@@ -297,7 +297,7 @@ fun WalletEquivalentBalance(
 @Composable
 fun UserWalletTransactionItem(
     transaction: UserWalletTransaction,
-    action: ze2,
+    action: (Any?, Any?, Any?) -> Unit,
 ) {
     val hasDetails = transaction.hasDetails
     val currency = transaction.currency

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for WebAuthOptions with seven elements, each marked optional, so any of them may be
@@ -45,7 +46,7 @@ public final class WebAuthOptionsSerializer implements GeneratedSerializer {
         // The array order must match the element indices, and every entry is nullable so an
         // explicit null decodes. Element 6 takes its serializer lazily from
         // WebAuthOptions.$childSerializers.
-        r63[] lazySerializerArr = WebAuthOptions.$childSerializers;
+        Lazy[] lazySerializerArr = WebAuthOptions.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ExtensionsSerializer2.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[6].getValue())};
     }
@@ -54,7 +55,7 @@ public final class WebAuthOptionsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        r63[] lazySerializerArr = WebAuthOptions.$childSerializers;
+        Lazy[] lazySerializerArr = WebAuthOptions.$childSerializers;
         String jti = null;
         List list;
         String challenge;
@@ -126,7 +127,7 @@ public final class WebAuthOptionsSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 6 goes to unknownField, and null is returned if
                         // that call comes back.
-                        SerializerErrors.unknownField(decodeElementIndex);
+                        SerializationErrors.unknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -153,7 +154,7 @@ public final class WebAuthOptionsSerializer implements GeneratedSerializer {
         String str4 = webAuthOptions.userVerification;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        r63[] lazySerializerArr = WebAuthOptions.$childSerializers;
+        Lazy[] lazySerializerArr = WebAuthOptions.$childSerializers;
         // Each element is written when it is non-null or when the format asks for defaults.
         // Otherwise a null field is left out of the output.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str4 != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class WideRailContent implements BinaryCallback {
 
@@ -9,11 +10,11 @@ public final class WideRailContent implements BinaryCallback {
 
     public final long colorValue;
 
-    public final UnaryCallback onAction;
+    public final Function1 onAction;
 
     public final boolean expanded;
 
-    public WideRailContent(int i, long j, boolean z, UnaryCallback callback) {
+    public WideRailContent(int i, long j, boolean z, Function1 callback) {
         this.colorValue = j;
         this.onAction = callback;
         this.expanded = z;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsListener {
     /**
-     * Takes the view and its incoming insets and returns a ud6.
+     * Takes the view and its incoming insets and returns a WindowInsetsCompat.
      */
-    ud6 onApplyWindowInsets(View view, ud6 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -61,12 +61,12 @@ public final class WithdrawConfirmContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1381839519);
-                            Modifier.Companion companion = Modifier.Companion_2;
-                            float start = Dp.constructor_impl(24.0F);
-                            float end = Dp.constructor_impl(24.0F);
+                            Modifier.Companion companion = Modifier.Companion;
+                            float start = LibraryMangledNames.dp(24.0F);
+                            float end = LibraryMangledNames.dp(24.0F);
                             // Padding is 24 dp on the start and end, 10 dp on top and 20 dp on the
                             // bottom.
-                            Modifier modifier = PaddingKt.padding_qDBjuR0(companion, start, Dp.constructor_impl(10.0F), end, Dp.constructor_impl(20.0F));
+                            Modifier modifier = PaddingKt.padding_qDBjuR0(companion, start, LibraryMangledNames.dp(10.0F), end, LibraryMangledNames.dp(20.0F));
                             boolean isLoading = uiState.isLoading;
                             boolean enabled = true;
                             String label = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
@@ -77,7 +77,7 @@ public final class WithdrawConfirmContent implements Function2 {
                             // The click handler is rebuilt only on first composition or when the
                             // model or the callback changes. Otherwise the remembered one is
                             // reused.
-                            if (changed || handler == Composer.Companion_2.getEmpty()) {
+                            if (changed || handler == Composer.Companion.getEmpty()) {
                                 // Variant 0 is used here, and variant 1 on the IBAN branch.
                                 handler = new ConfirmCallback(uiState, onConfirm, pending, 0);
                                 composer.updateRememberedValue(handler);
@@ -115,10 +115,10 @@ public final class WithdrawConfirmContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1588079312);
-                            Modifier.Companion companion = Modifier.Companion_2;
-                            float start = Dp.constructor_impl(24.0F);
-                            float end = Dp.constructor_impl(24.0F);
-                            Modifier modifier = PaddingKt.padding_qDBjuR0(companion, start, Dp.constructor_impl(10.0F), end, Dp.constructor_impl(20.0F));
+                            Modifier.Companion companion = Modifier.Companion;
+                            float start = LibraryMangledNames.dp(24.0F);
+                            float end = LibraryMangledNames.dp(24.0F);
+                            Modifier modifier = PaddingKt.padding_qDBjuR0(companion, start, LibraryMangledNames.dp(10.0F), end, LibraryMangledNames.dp(20.0F));
                             // The button stays disabled until a fiat quote id exists.
                             boolean enabled = uiState.fiatQuoteId != null;
                             // The spinner shows while either the withdrawal or the quote is
@@ -127,7 +127,7 @@ public final class WithdrawConfirmContent implements Function2 {
                             String label = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                             boolean changed = composer.changedInstance(uiState) | composer.changed(onConfirm);
                             Object handler = composer.rememberedValue();
-                            if (changed || handler == Composer.Companion_2.getEmpty()) {
+                            if (changed || handler == Composer.Companion.getEmpty()) {
                                 handler = new ConfirmCallback(uiState, onConfirm, pending, 1);
                                 composer.updateRememberedValue(handler);
                             }

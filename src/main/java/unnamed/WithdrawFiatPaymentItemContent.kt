@@ -1,27 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import kotlin.Function2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.text.BasicTextKt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
-import androidx.compose.material3.RadioButtonKt
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -51,7 +43,7 @@ class WithdrawFiatPaymentItemContent(
             }
             // Full width with 16dp padding on every side.
             val modifier: Modifier = PaddingKt.padding_3ABfNKs(
-                SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0F, 1, null), Dp(16.0F))
+                SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0F, 1, null), Dp.constructor_impl(16.0F))
             val rowHorizontally: Arrangement.Horizontal = Arrangement.INSTANCE.getStart()
             val verticalAlignment: Alignment.Vertical = Alignment.Companion.getTop()
             val rowMeasurePolicy: MeasurePolicy = RowKt.rowMeasurePolicy(rowHorizontally, verticalAlignment, composer, 48)
@@ -74,17 +66,17 @@ class WithdrawFiatPaymentItemContent(
                 composer.useNode()
             }
             val composed3: Composer = Updater.constructor_impl(composer)
-            val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeNodeUpdates
-                .applyMeasurePolicyAndLocals(composed2, composed3, rowMeasurePolicy, composed3, composed)
+            val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeNodeHelper
+                .setNodeMeasureAndLocals(composed2, composed3, rowMeasurePolicy, composed3, composed)
             // The composite key hash is written only when the node is new or the stored hash
             // differs, avoiding a redundant update on every recomposition.
             if (composed3.getInserting() || composed3.rememberedValue() != compositeKeyHash) {
-                ComposeNodeUpdates.applyCompositeKeyHash(setCompositeKeyHash, compositeKeyHash, composed3,
+                ComposeNodeHelper.applyWithKey(setCompositeKeyHash, compositeKeyHash, composed3,
                     compositeKeyHash)
             }
             // The modifier is applied after the measure policy and locals, on the same node.
             Updater.set_impl_2(composed3, composed1, composed2.getSetModifier())
-            val radioModifier: Modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp(20.0F))
+            val radioModifier: Modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20.0F))
             // Selected radio uses the primary colour, unselected uses onSurfaceVariant from the
             // current theme.
             val colors: RadioButtonColors = RadioButtonDefaults.INSTANCE.colors_ro_MJ88(MaterialTheme.INSTANCE
@@ -111,7 +103,7 @@ class WithdrawFiatPaymentItemContent(
                 // replaces the column's content instead of reusing slots from the other branch.
                 composer.startReplaceGroup(1664270416)
                 // 8dp start padding separates the text column from the radio button.
-                val composer_3: Modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, Dp(8.0F), 0.0F,
+                val composer_3: Modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, Dp.constructor_impl(8.0F), 0.0F,
                     0.0F, 0.0F, 14, null)
                 val columnVertically: Arrangement.Vertical = Arrangement.INSTANCE.getTop()
                 val horizontalAlignment: Alignment.Horizontal = Alignment.Companion.getStart()
@@ -131,10 +123,10 @@ class WithdrawFiatPaymentItemContent(
                     composer.useNode()
                 }
                 val composer_2: Composer = Updater.constructor_impl(composer)
-                val set_2: Function2<ComposeUiNode, Int, Unit> = ComposeNodeUpdates
-                    .applyMeasurePolicyAndLocals(composed2, composer_2, columnMeasurePolicy, composer_2, composed6)
+                val set_2: Function2<ComposeUiNode, Int, Unit> = ComposeNodeHelper
+                    .setNodeMeasureAndLocals(composed2, composer_2, columnMeasurePolicy, composer_2, composed6)
                 if (composer_2.getInserting() || composer_2.rememberedValue() != columnKeyHash) {
-                    ComposeNodeUpdates.applyCompositeKeyHash(set_2, columnKeyHash, composer_2, columnKeyHash)
+                    ComposeNodeHelper.applyWithKey(set_2, columnKeyHash, composer_2, columnKeyHash)
                 }
                 Updater.set_impl_2(composer_2, composed7, composed2.getSetModifier())
                 // The text is empty; the shimmer modifier provides the visible placeholder bar.
@@ -146,19 +138,19 @@ class WithdrawFiatPaymentItemContent(
                     0, 0, null, null, composer, 6, 0, 262140)
                 TextKt.Text_Nvy7gAk("",
                     `shimmerAnimation$default`(SizeKt.`fillMaxWidth$default`(PaddingKt.`padding_qDBjuR0$default`(
-                        Modifier.Companion, 0.0F, Dp(6.0F), 0.0F, 0.0F, 13, null), 0.0F, 1, null), this.isLoading,
+                        Modifier.Companion, 0.0F, Dp.constructor_impl(6.0F), 0.0F, 0.0F, 13, null), 0.0F, 1, null), this.isLoading,
                         0.0F, composer, 6, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 262140)
                 TextKt.Text_Nvy7gAk("",
                     `shimmerAnimation$default`(SizeKt.`fillMaxWidth$default`(PaddingKt.`padding_qDBjuR0$default`(
-                        Modifier.Companion, 0.0F, Dp(6.0F), 0.0F, 0.0F, 13, null), 0.0F, 1, null), this.isLoading,
+                        Modifier.Companion, 0.0F, Dp.constructor_impl(6.0F), 0.0F, 0.0F, 13, null), 0.0F, 1, null), this.isLoading,
                         0.0F, composer, 6, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 262140)
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1665189783)
-                val composer_5: Modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, Dp(8.0F), 0.0F,
+                val composer_5: Modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, Dp.constructor_impl(8.0F), 0.0F,
                     0.0F, 0.0F, 14, null)
                 val columnVertically_2: Arrangement.Vertical = Arrangement.INSTANCE.getTop()
                 val horizontalAlignment_2: Alignment.Horizontal = Alignment.Companion.getStart()
@@ -178,10 +170,10 @@ class WithdrawFiatPaymentItemContent(
                     composer.useNode()
                 }
                 val composer_6: Composer = Updater.constructor_impl(composer)
-                val set_3: Function2<ComposeUiNode, Int, Unit> = ComposeNodeUpdates
-                    .applyMeasurePolicyAndLocals(composed2, composer_6, columnMeasurePolicy_2, composer_6, composed12)
+                val set_3: Function2<ComposeUiNode, Int, Unit> = ComposeNodeHelper
+                    .setNodeMeasureAndLocals(composed2, composer_6, columnMeasurePolicy_2, composer_6, composed12)
                 if (composer_6.getInserting() || composer_6.rememberedValue() != columnKeyHash_2) {
-                    ComposeNodeUpdates.applyCompositeKeyHash(set_3, columnKeyHash_2, composer_6, columnKeyHash_2)
+                    ComposeNodeHelper.applyWithKey(set_3, columnKeyHash_2, composer_6, columnKeyHash_2)
                 }
                 Updater.set_impl_2(composer_6, composed13, composed2.getSetModifier())
                 val composer_7: Modifier = `shimmerAnimation$default`(Modifier.Companion, this.isLoading,
@@ -269,7 +261,7 @@ class WithdrawFiatPaymentItemContent(
                             .getLabelMedium(), MaterialTheme.INSTANCE.getColorScheme(composer, 6)
                             .getOnSurface_0d7_KjU(), 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
-                        null, null, 48), PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp(4.0F),
+                        null, null, 48), PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp.constructor_impl(4.0F),
                         0.0F, 0.0F, 13, null), null, null, 0, false, 0, 0, null, null, null, composer, 48, 0,
                         2044)
                     composer.endReplaceGroup()
@@ -299,7 +291,7 @@ class WithdrawFiatPaymentItemContent(
                             .getLabelMedium(), MaterialTheme.INSTANCE.getColorScheme(composer, 6)
                             .getOnSurface_0d7_KjU(), 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
-                        null, null, 48), PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp(4.0F),
+                        null, null, 48), PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp.constructor_impl(4.0F),
                         0.0F, 0.0F, 13, null), null, null, 0, false, 0, 0, null, null, null, composer, 48, 0,
                         2044)
                     composer.endReplaceGroup()
@@ -330,7 +322,7 @@ class WithdrawFiatPaymentItemContent(
                                 .getOnSurface_0d7_KjU(), 0L, FontWeight.Companion.getMedium(), null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                                 null, null, null, 0, 0, null, 16777210, null),
-                            null, null, 48), PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp(4.0F),
+                            null, null, 48), PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp.constructor_impl(4.0F),
                             0.0F, 0.0F, 13, null), null, null, 0, false, 0, 0, null, null, null, composer, 48, 0,
                             2044)
                         composer.endReplaceGroup()
@@ -357,7 +349,7 @@ class WithdrawFiatPaymentItemContent(
                     val bodySmall: TextStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall()
                     val onSurface: Long = MaterialTheme.INSTANCE.getColorScheme(composer, 6).getOnSurface_0d7_KjU()
                     TextKt.Text_Nvy7gAk(fixedFeeText,
-                        PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp(4.0F), 0.0F, 0.0F, 13, null),
+                        PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0F, Dp.constructor_impl(4.0F), 0.0F, 0.0F, 13, null),
                         onSurface,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodySmall,

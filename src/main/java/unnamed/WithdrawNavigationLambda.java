@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A kind of 0 shows the crypto withdraw review. Any other value shows the e-currency review.
@@ -59,11 +61,11 @@ public final class WithdrawNavigationLambda implements QuadFunction {
         if (parentEntry == null) {
             composer.endReplaceGroup();
         } else {
-            Lifecycle.State currentState = backStackEntry.lifecycleOwner.lifecycle.getCurrentState();
+            Lifecycle.State currentState = backStackEntry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             // The view model is created only when both this entry and its parent are at least
             // CREATED. Otherwise it stays null and nothing is drawn.
-            if (currentState.isAtLeast(state) && parentEntry.lifecycleOwner.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 // The view model is obtained from the parent entry, so screens under the same
@@ -80,8 +82,8 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateStream) accountViewModel.uiState, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (ExecutionContext) null, composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) accountViewModel.uiState, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (er0) null, composer, 0, 7);
             AccountUiState value = (AccountUiState) uiState.getValue();
             ComposeCallbackHolder events = accountViewModel.events;
             // Remembered slots are read in a fixed order. Adding, removing or reordering these
@@ -156,9 +158,9 @@ public final class WithdrawNavigationLambda implements QuadFunction {
         if (parentEntry == null) {
             composer.endReplaceGroup();
         } else {
-            Lifecycle.State currentState = backStackEntry.lifecycleOwner.lifecycle.getCurrentState();
+            Lifecycle.State currentState = backStackEntry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            if (currentState.isAtLeast(state) && parentEntry.lifecycleOwner.lifecycle.getCurrentState().isAtLeast(state)) {
+            if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                 ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel2.class), parentEntry, null, factory,
@@ -172,8 +174,8 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateStream) verificationViewModel.uiState, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (ExecutionContext) null, composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel.uiState, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (er0) null, composer, 0, 7);
             ErrorMessageState value = (ErrorMessageState) uiState.getValue();
             ComposeCallbackHolder events = verificationViewModel.events;
             boolean changedInstance = composer.changedInstance(verificationViewModel);

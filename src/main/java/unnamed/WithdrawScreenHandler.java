@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two handlers share this class, selected by kind. Only the constructor's parameter order decides
  * which one is built.
  */
-public final class WithdrawScreenHandler implements UnaryFunction {
+public final class WithdrawScreenHandler implements Function1 {
     public final int kind;
     public final NavController navigator;
     public final AddressViewModel viewModel;

@@ -1,16 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.AnnotatedString
@@ -57,11 +53,11 @@ class WithdrawalLimitRowLambda(
             if (showPlaceholder) {
                 composer.startReplaceGroup(-516937917)
                 // Box aligned to the end holding the loading placeholder
-                val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenterEnd(), false)
+                val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false)
                 val keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-                val nodeCompanion = ComposeUiNode.Companion_2
+                val nodeCompanion = ComposeUiNode.Companion
                 val constructor = nodeCompanion.getConstructor()
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier()
@@ -73,15 +69,15 @@ class WithdrawalLimitRowLambda(
                     composer.useNode()
                 }
                 val updater = Updater.constructor_impl(composer)
-                val setKeyHash = NodeUpdaters.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, locals)
+                val setKeyHash = ComposeNodeHelper.setNodeMeasureAndLocals(nodeCompanion, updater, policy, updater, locals)
                 if (updater.getInserting() || updater.rememberedValue() != keyHash) {
-                    NodeUpdaters.applyCompositeKeyHash(setKeyHash, keyHash, updater, keyHash)
+                    ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, updater, keyHash)
                 }
                 Updater.set_impl_2(updater, materialized, nodeCompanion.getSetModifier())
                 val boxScope = BoxScopeInstance.INSTANCE
                 LoadingPlaceholderKt.LoadingPlaceholder(
                     SizeKt.height_3ABfNKs(
-                        SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(160.0f)),
+                        SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(160.0f)),
                         Dp.constructor_impl(24.0f)
                     ),
                     composer,

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class WriteTask implements SuspendResumer {
-    public final v60 task;
+    public final CancellableContinuationImpl task;
     /**
      * Stays null unless the development property is set, so getThrowable may return null.
      */
     public Throwable creationTrace;
 
-    public WriteTask(final v60 task) {
+    public WriteTask(final CancellableContinuationImpl task) {
         this.task = task;
         final String property = System.getProperty("io.ktor.development");
         // parseBoolean accepts only "true", in any case; any other value skips the trace.
         if (property != null && Boolean.parseBoolean(property)) {
             final int hashCode = task.hashCode();
-            MathUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             final String hexString = Integer.toString(hashCode, 16);
             hexString.getClass();
             // A task hash of 255 gives "WriteTask 0xff"; a negative hash keeps its minus sign

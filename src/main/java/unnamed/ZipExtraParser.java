@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import okio.BufferedSource;
 
 /**
  * Callback run for each extra field with its tag and size. Tag 1 is handled as zip64 and tag 10 as
@@ -8,17 +10,17 @@ import kotlin.Unit;
  */
 public final class ZipExtraParser implements Function2 {
 
-    public final ov4 zip64State;
+    public final Ref.BooleanRef zip64State;
     public final long minZip64Length;
-    public final rv4 uncompressedSize;
-    public final uu4 source;
-    public final rv4 compressedSize;
-    public final rv4 headerOffset;
-    public final sv4 ntfsMtime;
-    public final sv4 ntfsAtime;
-    public final sv4 ntfsCtime;
+    public final Ref.LongRef uncompressedSize;
+    public final BufferedSource source;
+    public final Ref.LongRef compressedSize;
+    public final Ref.LongRef headerOffset;
+    public final Ref.ObjectRef ntfsMtime;
+    public final Ref.ObjectRef ntfsAtime;
+    public final Ref.ObjectRef ntfsCtime;
 
-    public ZipExtraParser(ov4 zip64State, long minZip64Length, rv4 uncompressedSize, uu4 source, rv4 compressedSize, rv4 headerOffset, sv4 ntfsMtime, sv4 ntfsAtime, sv4 ntfsCtime) {
+    public ZipExtraParser(Ref.BooleanRef zip64State, long minZip64Length, Ref.LongRef uncompressedSize, BufferedSource source, Ref.LongRef compressedSize, Ref.LongRef headerOffset, Ref.ObjectRef ntfsMtime, Ref.ObjectRef ntfsAtime, Ref.ObjectRef ntfsCtime) {
         this.zip64State = zip64State;
         this.minZip64Length = minZip64Length;
         this.uncompressedSize = uncompressedSize;
@@ -34,30 +36,30 @@ public final class ZipExtraParser implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int tag = (Integer) obj;
         long size = (Long) obj2;
-        uu4 source = this.source;
+        BufferedSource source = this.source;
         switch (tag) {
             case 1:
-                ov4 zip64State = this.zip64State;
+                Ref.BooleanRef zip64State = this.zip64State;
                 // A second zip64 field is rejected. The flag is set before the length check, so a
                 // too-short first field still counts as seen.
-                if (zip64State.a) {
+                if (zip64State.element) {
                     ExceptionUtils.fail("bad zip: zip64 extra repeated");
                     return null;
                 }
-                zip64State.a = true;
+                zip64State.element = true;
                 if (size < this.minZip64Length) {
                     ExceptionUtils.fail("bad zip: zip64 extra too short");
                     return null;
                 }
                 // 0xFFFFFFFF marks a value that is stored in this extra field instead
-                long uncompressedValue = this.uncompressedSize.a;
+                long uncompressedValue = this.uncompressedSize.element;
                 // These reads pull sequential values from source, so their order must stay
                 // uncompressed, compressed, offset. Only marked values consume bytes.
-                this.uncompressedSize.a = uncompressedValue == 4294967295L ? source.j() : uncompressedValue;
-                long compressedValue = this.compressedSize.a;
-                this.compressedSize.a = compressedValue == 4294967295L ? source.j() : 0L;
-                long headerOffsetValue = this.headerOffset.a;
-                this.headerOffset.a = headerOffsetValue == 4294967295L ? source.j() : 0L;
+                this.uncompressedSize.element = uncompressedValue == 4294967295L ? source.readLongLe() : uncompressedValue;
+                long compressedValue = this.compressedSize.element;
+                this.compressedSize.element = compressedValue == 4294967295L ? source.readLongLe() : 0L;
+                long headerOffsetValue = this.headerOffset.element;
+                this.headerOffset.element = headerOffsetValue == 4294967295L ? source.readLongLe() : 0L;
                 break;
             case 10:
                 if (size < 4) {

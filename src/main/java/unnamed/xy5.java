@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
-public final class xy5 implements r63, Serializable {
+public final class xy5 implements Lazy, Serializable {
     public se2 a;
     public Object b;
 
     @Override
     public final Object getValue() {
-        // zp1.e marks not yet computed. The first call runs the initializer once, then drops it so
-        // it can be collected.
-        if (this.b == zp1.e) {
+        // UNINITIALIZED_VALUE marks not yet computed. The first call runs the initializer once, then
+        // drops it so it can be collected.
+        if (this.b == UNINITIALIZED_VALUE.INSTANCE) {
             se2 initializer = this.a;
             initializer.getClass();
             this.b = initializer.invoke();
@@ -21,7 +23,7 @@ public final class xy5 implements r63, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this.b != zp1.e;
+        return this.b != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public final String toString() {

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders the external fiat payment screen from a snapshot of state plus callbacks. All values are
@@ -33,7 +34,7 @@ class ExternalPaymentContentLambda(
     val currentStep: Int,
     val onContinue: () -> Unit,
     val progressState: State<Int>,
-    val scope: or0,
+    val scope: CoroutineScope,
     val clipboard: Clipboard,
     val amount: String,
     val copiedField: MutableState<String?>,

@@ -3,7 +3,7 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.SessionStartedCallback;
 
 import unnamed.ArityLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
 public final class A extends ArityLambda implements Function0 {
@@ -14,7 +14,7 @@ public final class A extends ArityLambda implements Function0 {
         this.a = sessionStartedCallback;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reading I.a_2 and writing either it or I.k happen under one I.p lock, so no call slips
         // between check and store. A later call overwrites I.k.

@@ -1,7 +1,7 @@
 package com.microsoft.clarity.a;
 
 import unnamed.ArityLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
 public final class C extends ArityLambda implements Function0 {
@@ -12,7 +12,7 @@ public final class C extends ArityLambda implements Function0 {
         this.a = str;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = I.p;
         String str = this.a;

@@ -3,7 +3,7 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.SessionStartedCallback;
 
 import unnamed.ArityLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
 public final class E extends ArityLambda implements Function0 {
@@ -14,7 +14,7 @@ public final class E extends ArityLambda implements Function0 {
         this.a = sessionStartedCallback;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = I.p;
         SessionStartedCallback sessionStartedCallback = this.a;

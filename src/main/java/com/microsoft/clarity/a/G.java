@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.ArityLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MiscUtils;
 import unnamed.UnitValue;
 
@@ -19,7 +19,7 @@ public final class G extends ArityLambda implements Function0 {
         this.a = view;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = I.p;
         View view = this.a;

@@ -1,3 +1,4 @@
+// No-argument action with a flag, chosen by kind (was ActionFunction.2.java, a second class under that name).
 package unnamed;
 
 import androidx.compose.material3.DrawerState;
@@ -13,20 +14,20 @@ import okhttp3.internal.http2.Settings;
  * One callback class for several actions. kind picks the action, and target and argument are cast
  * to the types that action expects, so a mismatched pair throws ClassCastException.
  */
-public final class ActionFunction implements se2 {
+public final class FlagActionFunction implements se2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
     public final Object argument;
 
-    public ActionFunction(boolean flag, Object target, Object argument, int kind) {
+    public FlagActionFunction(boolean flag, Object target, Object argument, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;
         this.argument = argument;
     }
 
-    public ActionFunction(ContentSlot contentSlot, boolean flag, Object argument, int kind) {
+    public FlagActionFunction(ContentSlot contentSlot, boolean flag, Object argument, int kind) {
         this.kind = kind;
         this.target = contentSlot;
         this.flag = flag;

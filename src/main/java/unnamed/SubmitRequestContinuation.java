@@ -1,11 +1,12 @@
+// Continuation of ComponentHost.submitRequest (was StateMachineContinuation.2.java, a second class under that name).
 package unnamed;
 
-public final class StateMachineContinuation extends SuspendContinuation {
+public final class SubmitRequestContinuation extends SuspendContinuation {
     public int label;
     public Object result;
     public final ComponentHost host;
 
-    public StateMachineContinuation(ComponentHost componentHost, SuspendContinuation suspendContinuation) {
+    public SubmitRequestContinuation(ComponentHost componentHost, SuspendContinuation suspendContinuation) {
         super(suspendContinuation);
         this.host = componentHost;
     }

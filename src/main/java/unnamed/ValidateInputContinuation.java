@@ -1,16 +1,17 @@
+// Continuation of FlowDelegate.validateInput (was HolderSuspendContinuation.2.java, a second class under that name).
 package unnamed;
 
 /**
  * Continuation for owner.validateInput; keeps the resumed result, the label and a cached input
  * value across suspension.
  */
-public final class HolderSuspendContinuation extends SuspendContinuation {
+public final class ValidateInputContinuation extends SuspendContinuation {
     public final FlowDelegate owner;
     public Object result;
     public int label;
     public InputValue cachedValue;
 
-    public HolderSuspendContinuation(FlowDelegate owner, Continuation completion) {
+    public ValidateInputContinuation(FlowDelegate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,3 +1,4 @@
+// No-argument navigation action over a NavController and a back-stack entry, chosen by index (was NavigationAction.2.java, a second class under that name).
 package unnamed;
 
 import androidx.navigation.NavController;
@@ -8,12 +9,12 @@ import androidx.lifecycle.Lifecycle;
  * The index selects one of thirty actions, 0 through 28 plus the default. Most of them just track
  * the screen.
  */
-public final class NavigationAction implements NoArgFunction {
+public final class NavigationEntryAction implements NoArgFunction {
    public final int index;
    public final NavController navigator;
    public final NavBackStackEntry screen;
 
-   public NavigationAction(NavController navigator, NavBackStackEntry screen, int index) {
+   public NavigationEntryAction(NavController navigator, NavBackStackEntry screen, int index) {
       this.index = index;
       this.navigator = navigator;
       this.screen = screen;

@@ -1,10 +1,11 @@
+// Always-throwing BankService singleton bound on ClassTarget (was ThrowingAcceptor.2.java, a second class under that name).
 package unnamed;
 
-public final class ThrowingAcceptor implements BankService {
-    public static final ThrowingAcceptor instance;
+public final class ClassTargetThrowingAcceptor implements BankService {
+    public static final ClassTargetThrowingAcceptor instance;
 
     static {
-        ThrowingAcceptor throwingAcceptor = new ThrowingAcceptor();
+        ClassTargetThrowingAcceptor throwingAcceptor = new ClassTargetThrowingAcceptor();
         instance = throwingAcceptor;
         ClassRegistry.register(ClassRegistry.bind(ClassTarget.class, ClassRegistry.wrap(ClassRegistry.bind(ClassTarget.class, ClassRegistry.wrap(ClassRegistry.bind(ClassTarget.class, new ArgBinding(1)), 2)), 3)));
     }

@@ -1,3 +1,4 @@
+// Restart lambda of BottomSheetKt's four bottom sheets (was SheetContentLambda.2.java, a second class under that name).
 package unnamed;
 
 import androidx.compose.material3.SheetState;
@@ -7,14 +8,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda that redraws one of four bottom sheets with the captured arguments.
  */
-public final class SheetContentLambda implements BinaryFunction {
+public final class BottomSheetRestartLambda implements BinaryFunction {
     public final int variant;
     public final int changedFlags;
     public final SheetState sheetState;
     public final NullaryFunction callback;
     public final ActionCallback actionCallback;
 
-    public SheetContentLambda(SheetState sheetState, NullaryFunction callback, ActionCallback actionCallback, int changedFlags) {
+    public BottomSheetRestartLambda(SheetState sheetState, NullaryFunction callback, ActionCallback actionCallback, int changedFlags) {
         this.variant = 0;
         this.sheetState = sheetState;
         this.callback = callback;
@@ -53,7 +54,7 @@ public final class SheetContentLambda implements BinaryFunction {
      * This constructor takes actionCallback before callback, the reverse of the first constructor.
      * Callers must match the order, because both are stored to the same fields.
      */
-    public SheetContentLambda(SheetState sheetState, ActionCallback actionCallback, NullaryFunction callback, int changedFlags, int variant) {
+    public BottomSheetRestartLambda(SheetState sheetState, ActionCallback actionCallback, NullaryFunction callback, int changedFlags, int variant) {
         this.variant = variant;
         this.sheetState = sheetState;
         this.actionCallback = actionCallback;

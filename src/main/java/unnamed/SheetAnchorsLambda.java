@@ -1,3 +1,4 @@
+// R8-merged Material3 lambda: bottom-sheet scaffold anchors (kind 0) or carousel keylines (was SheetLambda.2.java, a second class under that name).
 package unnamed;
 
 import androidx.compose.material3.BottomSheetScaffoldKt;
@@ -11,12 +12,12 @@ import androidx.compose.ui.unit.IntSize;
  * Two-argument callback that closes over a float and one object. Kind 0 holds a SheetState; every
  * other kind holds a Density.
  */
-public final class SheetLambda implements TwoArgFunction {
+public final class SheetAnchorsLambda implements TwoArgFunction {
     public final int kind;
     public final Object extra;
     public final float scale;
 
-    public SheetLambda(float scale, int kind, Object extra) {
+    public SheetAnchorsLambda(float scale, int kind, Object extra) {
         this.kind = kind;
         this.extra = extra;
         this.scale = scale;

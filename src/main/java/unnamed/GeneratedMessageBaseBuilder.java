@@ -1,0 +1,11 @@
+// Builder over a GeneratedMessageBase message (was ProtoWrapper.2.java, a second class under that name).
+package unnamed;
+
+/**
+ * Adds no members. The message is passed to ViewModel3 unchanged.
+ */
+public final class GeneratedMessageBaseBuilder extends ViewModel3 {
+    public GeneratedMessageBaseBuilder(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}
