@@ -95,7 +95,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                 case 6:
                     return FlowLayoutKt.e((MutableVector) target, (Placeable.PlacementScope) argument);
                 case 7:
-                    FilePath filePath = (FilePath) argument;
+                    okio.Path filePath = (okio.Path) argument;
                     filePath.getClass();
                     return ((DelegatingFileSystem) target).onPathResult(filePath, "listRecursively");
                 case 8:
@@ -162,7 +162,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                 case 13:
                     RequestJob requestJob = (RequestJob) target;
                     Throwable engineCause = (Throwable) argument;
-                    ClientLogger clientLogger = RequestLifecycleHolder.logger;
+                    org.slf4j.Logger clientLogger = RequestLifecycleHolder.logger;
                     // A failing engine cancels the request and passes the error on. An engine that
                     // finishes normally completes the request instead.
                     if (engineCause != null) {
@@ -191,7 +191,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                     }
                     return unitValue;
                 case 16:
-                    CallCanceller callCanceller = (CallCanceller) target;
+                    Job callCanceller = (Job) target;
                     ((Job) callCanceller).cancel(null);
                     return unitValue;
                 case 17:

@@ -52,6 +52,7 @@ import kotlinx.serialization.modules.SerializersModuleCollector;
 
 import okhttp3.ResponseBody;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ExceptionsKt;
 
 /**
  * One callback type shared by unrelated call sites. kind picks the branch, payload is the captured
@@ -229,7 +230,7 @@ public final class ActionFunction implements ActionCallback {
                         if (message == null) {
                             message = "Channel was cancelled";
                         }
-                        failure = CancellationErrors.cancellation(message, th2);
+                        failure = ExceptionsKt.CancellationException(message, th2);
                     }
                     // only the first failure is recorded
                     if (channelAdapter.failure == null) {

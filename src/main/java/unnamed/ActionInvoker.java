@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionInvoker implements NullaryFunction {
 
@@ -27,14 +29,14 @@ public final class ActionInvoker implements NullaryFunction {
                 ViewModelHolder.reload(this.viewModel, null, 7);
                 return unitValue;
             case 3:
-                ValueFlow mutableStateFlow = viewModel.state;
+                MutableStateFlow mutableStateFlow = viewModel.state;
                 // Compare-and-set loop: it retries until the state is unchanged between read and
                 // write. Reload runs only after a successful write.
                 while (true) {
                     WalletData wallet_value = (WalletData) mutableStateFlow.getValue();
                     // The flag comes from the currency list in the wrapped source, not from the
                     // value just read. A null list counts as empty.
-                    Collection currency_List = ((WalletData) StateFlows.wrap(mutableStateFlow).source.getValue()).currencyBalanceList;
+                    Collection currency_List = ((WalletData) FlowKt.asStateFlow(mutableStateFlow).getValue()).currencyBalanceList;
                     boolean currency_IsNullOrEmpty = currency_List == null || currency_List.isEmpty() ? true : false;
                     WalletData wallet_copy = WalletData.copy(wallet_value, currency_IsNullOrEmpty, false, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, 8388606);
                     if (mutableStateFlow.compareAndSet(wallet_value, wallet_copy)) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.navigation.Navigator;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
-@NavigatorName("activity")
+@Navigator.Name("activity")
 public class ActivityNavigator extends ClientConfig {
     public final Activity activity;
 
@@ -13,7 +15,7 @@ public class ActivityNavigator extends ClientConfig {
         super();
         context.getClass();
         // Keep the first Activity among the contexts generated from the given one.
-        Iterator iterator = SequenceGenerators.generate(new IndexedLambda(4), context).iterator();
+        Iterator iterator = SequencesKt.generateSequence(context, new IndexedLambda(4)).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class AlternatingArrayList extends EntrySetView2 {
@@ -18,7 +20,7 @@ public final class AlternatingArrayList extends EntrySetView2 {
    @Override
    public final Object get(int index) {
       // index must lie in [0, length).
-      ListChecks.checkIndex(index, this.length);
+      Preconditions.checkElementIndex(index, this.length);
       // entries are stored in pairs, so every second slot from the offset belongs to this list
       Object element = this.elements[index + index + this.offset];
       // A null slot throws instead of being returned.

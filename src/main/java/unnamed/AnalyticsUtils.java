@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
+import kotlinx.io.Sink;
 
 public abstract class AnalyticsUtils {
     public static final String[] WORD_TABLE = {"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
@@ -105,13 +106,13 @@ public abstract class AnalyticsUtils {
         }
     }
 
-    public static final String decodeText(CharsetDecoder charsetDecoder, ResponseBodyData source) {
+    public static final String decodeText(CharsetDecoder charsetDecoder, kotlinx.io.Source source) {
         try {
             charsetDecoder.getClass();
             source.getClass();
             // The buffer size is a long, but StringBuilder capacity is an int. For example,
             // 3,000,000,000 bytes is capped at 2,147,483,647.
-            int capacity = (int) Math.min(2147483647L, source.getBuffer().size);
+            int capacity = (int) Math.min(2147483647L, source.getBuffer().getSize());
             StringBuilder builder = new StringBuilder(capacity);
             Charset charset = charsetDecoder.charset();
             charset.getClass();
@@ -120,7 +121,7 @@ public abstract class AnalyticsUtils {
             if (charset.equals(ByteReadPacketExtensions.defaultCharset)) {
                 ((Appendable) builder).append((CharSequence) SourceStrings.readText(source));
             } else {
-                long size = source.getBuffer().size;
+                long size = source.getBuffer().getSize();
                 byte[] bytes = StreamUtil.readByteArrayInternal(source, -1);
                 Charset decoderCharset = charsetDecoder.charset();
                 decoderCharset.getClass();
@@ -133,7 +134,7 @@ public abstract class AnalyticsUtils {
         }
     }
 
-    public static final void encodeInto(CharsetEncoder charsetEncoder, StateCollector estimator, CharSequence text, int start, int end) {
+    public static final void encodeInto(CharsetEncoder charsetEncoder, Sink estimator, CharSequence text, int start, int end) {
         charsetEncoder.getClass();
         text.getClass();
         // An empty or inverted range (start >= end) writes nothing.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.common.api.ApiException
 import io.sentry.android.core.anr.f
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -79,7 +80,7 @@ class AnrTimeWindow : AnrSink {
         if (task.canceled) {
             statusCode = 201
         } else if (!task.isSuccessful()) {
-            val error = task.failure() as StatusException
+            val error = task.failure() as ApiException
             Checks.checkNotNull(error)
             statusCode = error.statusCode
         } else {

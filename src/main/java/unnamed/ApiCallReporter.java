@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -134,8 +135,8 @@ public final class ApiCallReporter implements AnrSink {
             statusCode = 100;
         } else {
             Exception e = task.getException();
-            if (e instanceof StatusException) {
-                Status status = ((StatusException) e).status;
+            if (e instanceof ApiException) {
+                Status status = ((ApiException) e).getStatus();
                 statusCode = status.getStatusCode();
                 ResolutionInfo resInfo = status.d;
                 if (resInfo != null) {

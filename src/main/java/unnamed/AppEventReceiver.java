@@ -8,6 +8,7 @@ import android.os.Handler;
 
 import com.google.android.gms.common.api.Status;
 import kotlin.Result;
+import androidx.core.os.BundleCompat;
 
 /**
  * Dispatches by mode, and the type of target must match it: 0 is a ReportingTask, 1 an
@@ -64,7 +65,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                             // The bundle's class loader is set first so the Status parcelable can
                             // be unmarshalled.
                             extras.setClassLoader(Status.class.getClassLoader());
-                            statusResult = (Status) BundleHelper.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
+                            statusResult = (Status) BundleCompat.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
                         } catch (Throwable th) {
                             // A failed read becomes a Result.Failure, so the check below stops the
                             // receiver instead of the error escaping onReceive.
@@ -81,7 +82,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                             if (num != null && num.intValue() == 0) {
                                 Object intentResult;
                                 try {
-                                    intentResult = (Intent) BundleHelper.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent.class);
+                                    intentResult = (Intent) BundleCompat.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent.class);
                                 } catch (Throwable th2) {
                                     intentResult = new Result.Failure(th2);
                                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.List;
@@ -24,8 +27,8 @@ public abstract class AsciiCaseUtilsKt {
         collection = new ArrayList(ListUtils.initialCapacity(arrayOfByte, 10));
         Iterator iterator = arrayOfByte.iterator();
 
-        while(((IntProgressionIter) iterator).hasNext) {
-            int c = ((IntIter) iterator).nextInt();
+        while(((IntProgressionIterator) iterator).hasNext()) {
+            int c = ((IntIterator) iterator).nextInt();
             long kek ;
 
             if (48 <= c && c < 58){
@@ -52,8 +55,8 @@ public abstract class AsciiCaseUtilsKt {
         collection = new ArrayList(ListUtils.initialCapacity(arrayOfByte, 10));
         iterator = arrayOfByte.iterator();
 
-        while(((IntProgressionIter) iterator).hasNext) {
-            int c = ((IntIter) iterator).nextInt();
+        while(((IntProgressionIterator) iterator).hasNext()) {
+            int c = ((IntIterator) iterator).nextInt();
             // 0 to 9 become '0' to '9', and 10 to 15 become 'a' to 'f', e.g. 12 gives 12 + 87 =
             // 99, 'c'.
             c = c < 10 ? c + 48 : (char)(c + 97 - 10);

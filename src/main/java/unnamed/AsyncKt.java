@@ -39,7 +39,7 @@ public abstract class AsyncKt {
         NavDestinationRef registry = builder.getProvider();
         // Throws NullPointerException at this point when the builder has no registry.
         registry.getClass();
-        ComposableNavigator composableNavigator = (ComposableNavigator) registry.get(ContextHolder2.keyOf(ComposableNavigator.class));
+        ComposableNavigator composableNavigator = (ComposableNavigator) registry.getNavigator(ComposableNavigator.class);
         EntryBuilder docBuilder = new EntryBuilder(composableNavigator, route, composableLambda);
         Iterator iterator = argumentList.iterator();
         while (iterator.hasNext()) {

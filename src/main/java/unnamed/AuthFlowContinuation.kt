@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.BitmapDrawable
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of five suspend bodies, chosen by resumeCase. The fields hold the captured arguments.
@@ -311,11 +312,11 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
             val engine = owner as ImageEngine
             // The holders are read only when the body starts, so values written into them before
             // this point are used.
-            val components = (firstArg as RefHolder).element as ComponentSet?
-            val fetched = (secondArg as RefHolder).element as FetchOutcome?
+            val components = (firstArg as Ref.ObjectRef<*>).element as ComponentSet?
+            val fetched = (secondArg as Ref.ObjectRef<*>).element as FetchOutcome?
             val request = thirdArg as LoadRequest?
             val mappedData = fourthArg
-            val options = (fifthArg as RefHolder).element as DecodeOptions?
+            val options = (fifthArg as Ref.ObjectRef<*>).element as DecodeOptions?
             val eventListener = sixthArg as LoadEventListener?
             label = 1
             decoded = ImageEngine.decode(engine, components, fetched, request, mappedData, options, eventListener, this)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -10,11 +11,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AwaitingCompletionListener implements ErrorCallback {
     public final AwaitedTask task;
-    public final CompletionSource completionSource;
+    public final TaskCompletionSource completionSource;
     public final boolean waitForThread;
     public final CompletionResult result;
 
-    public AwaitingCompletionListener(AwaitedTask task, CompletionSource completionSource, boolean waitForThread, CompletionResult result) {
+    public AwaitingCompletionListener(AwaitedTask task, TaskCompletionSource completionSource, boolean waitForThread, CompletionResult result) {
         this.task = task;
         this.completionSource = completionSource;
         this.waitForThread = waitForThread;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Bridges platform back callbacks to a coroutine: each gesture gets its own event channel and a
@@ -11,7 +12,7 @@ public final class BackEventController extends BackHandlerBase {
     public final CoroutineContextProvider scope;
     public ProgressHandler progressFlow;
     public EventChannel eventChannel;
-    public CallCanceller collectJob;
+    public Job collectJob;
     public boolean enabledPending;
 
     public BackEventController(CoroutineContextProvider coroutineContextProvider, PredictiveBackHandlerKey platformCallback) {
@@ -64,9 +65,9 @@ public final class BackEventController extends BackHandlerBase {
     @Override
     public final void dispatchBackEvent(BackEvent backEvent) {
         // Events that arrive with no open channel are ignored.
-        CancellableBase eventChannel = this.eventChannel;
+        SendChannel eventChannel = this.eventChannel;
         if (eventChannel != null) {
-            eventChannel.dispatch(backEvent);
+            eventChannel.trySend(backEvent);
         }
     }
 

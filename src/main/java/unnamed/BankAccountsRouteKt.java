@@ -21,6 +21,7 @@ import kotlin.reflect.KFunction;
 
 import pro.solvavio.R;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BankAccountsRouteKt {
     /**

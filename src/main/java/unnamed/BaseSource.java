@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public abstract class BaseSource {
     public ContentType getConfig() {
         return null;

@@ -68,10 +68,10 @@ public final class BufferSegment {
             // it throws.
             if (sinkLimit + byteCount > 8192) {
                 if (sink.shared) {
-                    ArgumentErrors.throwIllegalArgument();
+                    ReportHelpers.throwIllegalArgument();
                     return;
                 } else if ((sinkLimit + byteCount) - sink.pos > 8192) {
-                    ArgumentErrors.throwIllegalArgument();
+                    ReportHelpers.throwIllegalArgument();
                     return;
                 }
                 ArrayUtils.copyInto(sinkData, 0, sinkData, sink.pos, sinkLimit);

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Options;
 
 public interface BufferedSource extends Source3, ReadableByteChannel {
     SegmentBuffer getBuffer();
@@ -56,5 +57,5 @@ public interface BufferedSource extends Source3, ReadableByteChannel {
 
     void skip(long byteCount);
 
-    int select(RandomAccessArrayList options);
+    int select(Options options);
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts the button arguments to a two-argument call. variant is fixed at construction and picks
@@ -25,11 +26,11 @@ public final class ButtonContentLambda implements TwoArgFunction {
     public final BorderStroke border;
     public final PaddingValues contentPadding;
     public final MutableInteractionSource interactionSource;
-    public final ThreeArgFunction content;
+    public final Function3 content;
     public final int flags;
     public final int defaultFlags;
 
-    public ButtonContentLambda(NoArgFunction onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors buttonColors, ButtonElevation buttonElevation, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, ThreeArgFunction content, int flags, int defaultFlags, int variant) {
+    public ButtonContentLambda(NoArgFunction onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors buttonColors, ButtonElevation buttonElevation, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, Function3 content, int flags, int defaultFlags, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;

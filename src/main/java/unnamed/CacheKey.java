@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 // Key whose hash is computed once at construction
@@ -31,7 +32,7 @@ public final class CacheKey {
                 CacheKey cacheKey = (CacheKey) obj;
                 // A null argument is unequal and the same instance is equal. Otherwise all three
                 // fields must match.
-                if (!ObjectCompare.equal(this.host, cacheKey.host) || !ObjectCompare.equal(this.kind, cacheKey.kind) || !ObjectCompare.equal(this.name, cacheKey.name) || !ObjectCompare.equal(null, null)) {
+                if (!Objects.equal(this.host, cacheKey.host) || !Objects.equal(this.kind, cacheKey.kind) || !Objects.equal(this.name, cacheKey.name) || !Objects.equal(null, null)) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -12,15 +14,15 @@ public final class CacheSizeEncoder implements BankService {
     public static final FieldDescriptor maxCacheSizeBytesField;
 
     static {
-        // Tags 1 and 2 are the field numbers, keyed by the CacheStatsType annotation class; the
+        // Tags 1 and 2 are the field numbers, keyed by the Protobuf annotation class; the
         // two fields must keep distinct numbers.
         IntTag currentTag = new IntTag(1);
         HashMap currentTags = new HashMap<>();
-        currentTags.put(CacheStatsType.class, currentTag);
+        currentTags.put(Protobuf.class, currentTag);
         currentCacheSizeBytesField = new FieldDescriptor("currentCacheSizeBytes", ComposeNodeHelper.tagMap(currentTags));
         IntTag maxTag = new IntTag(2);
         HashMap maxTags = new HashMap<>();
-        maxTags.put(CacheStatsType.class, maxTag);
+        maxTags.put(Protobuf.class, maxTag);
         maxCacheSizeBytesField = new FieldDescriptor("maxCacheSizeBytes", ComposeNodeHelper.tagMap(maxTags));
     }
 

@@ -8,6 +8,8 @@ import android.os.StatFs;
 
 import java.io.File;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 builds the in-memory cache, and any other kind returns the shared disk cache.
@@ -79,8 +81,8 @@ public final class CacheSupplier implements Function0 {
             synchronized (lock) {
                 multiplexedLogger = MultiplexedProvider.cachedLogger;
                 if (multiplexedLogger == null) {
-                    FileMetadataProvider fileSystem = FileMetadataProvider.SYSTEM;
-                    IoDispatcher ioDispatcher = DefaultDispatchers.IO;
+                    okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     IoContext ioContext = IoContext.INSTANCE;
                     Bitmap.Config[] configs = ImageUtils.ALLOWED_CONFIGS;
                     File cacheDir = context.getCacheDir();
@@ -89,8 +91,8 @@ public final class CacheSupplier implements Function0 {
                     }
                     cacheDir.mkdirs();
                     File file = FileUtils.resolvePath(cacheDir, "image_cache");
-                    String separator = FilePath.DIRECTORY_SEPARATOR;
-                    FilePath directory = FileSystems.fromFile(file);
+                    String separator = okio.Path.DIRECTORY_SEPARATOR;
+                    okio.Path directory = FileSystems.fromFile(file);
                     // 10 MB is kept if the volume size can't be read.
                     long maxSize = 10485760L;
                     try {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CallbackHolderFactory extends FunctionRef implements Function0 {
+public final class CallbackHolderFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * A reference to CallbackHolder's no-arg constructor. Arity 0 matches invoke taking no
      * arguments.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
 
-public interface CancellableSource extends CancellableBase {
+public interface CancellableSource extends SendChannel {
     /**
      * Every implementation shares this one key instance as DEFAULT.
      */
@@ -10,7 +12,7 @@ public interface CancellableSource extends CancellableBase {
 
     void cancel(CancellationException cancellationException);
 
-    Object awaitNext(CallerContinuation continuation);
+    Object awaitNext(Continuation continuation);
 
     Object peek();
 

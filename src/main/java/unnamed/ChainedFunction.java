@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
  * One function type for several chaining steps. kind selects the step and fixes what payload and
  * the input must be, or the casts throw.
  */
-public final class ChainedFunction implements FutureFunction
+public final class ChainedFunction implements AsyncFunction
 {
   public final Object payload;
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.ChannelSegment;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationKt;
 
 /**
  * Iterator over a channel. hasNext2 fills state and next consumes it; invoke forwards a segment
@@ -80,7 +81,7 @@ public final class ChannelIteratorImpl implements ComposableContent {
             } else if (result == ChannelSymbols.SUSPENDED) { // element is absent, suspend
                 // Get the continuation instance.
                 completion = IntrinsicsKt.intercepted(completion);
-                CancellableContinuationImpl cont = CancellableContinuations.getOrCreateCancellable(completion);
+                CancellableContinuationImpl cont = CancellableContinuationKt.getOrCreateCancellableContinuation(completion);
 
                 try {
                     // Update the `continuation` field with the given continuation instance.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class CharRange implements Iterable, KMappedMarker {
@@ -17,7 +18,7 @@ public final class CharRange implements Iterable, KMappedMarker {
 
     public CharRange(char c, char c2) {
         this.first = c;
-        this.last = (char) ProgressionMath.lastElement(c, c2, 1);
+        this.last = (char) ProgressionUtilKt.getProgressionLastElement(c, c2, 1);
         this.step = 1;
     }
 

@@ -12,19 +12,19 @@ object CharSequenceListSerializer : KSerializer<List<CharSequence>> {
         buildClassSerialDescriptor(serialName = "kotlin.collections.List<kotlin.CharSequence>")
 
     override fun deserialize(decoder: Decoder): ArrayList<CharSequence> {
-		// Other formats are rejected. fail must never return for the smart cast below to hold.
+		// Other formats are rejected. The throw is needed for the smart cast below to hold.
 		if (decoder !is BundleDecoder) {
-			Failures.fail(SerializationErrors2.decoderMismatch(this.descriptor.serialName, decoder))
+			throw IllegalArgumentException(SerializationErrors2.decoderMismatch(this.descriptor.serialName, decoder))
 		}
-		// A missing key goes to KeyErrors.missing, so callers never receive a null list.
+		// A missing key goes to BundleErrors.missingKey, so callers never receive a null list.
 		return decoder.bundle
 			.getCharSequenceArrayList(decoder.key)
-            ?: KeyErrors.missing(decoder.key)
+            ?: BundleErrors.missingKey(decoder.key)
 	}
     
     override fun serialize(encoder: Encoder, value: List<CharSequence>) {
 		if (encoder !is BundleEncoder) {
-			Failures.fail(SerializationErrors2.encoderMismatch(encoder, this.descriptor.serialName))
+			throw IllegalArgumentException(SerializationErrors2.encoderMismatch(encoder, this.descriptor.serialName))
 		}
 		val bundle: Bundle = encoder.bundle
 		// The Bundle call takes an ArrayList, so the list is copied. Later changes to value do not

@@ -29,7 +29,7 @@ internal class ChunkedSerialEmitter(
         }
 
         val payload = json.json.encodeToString(serializer, value)
-        val encodedPayload = StringEncoding.encode(payload, charset)
+        val encodedPayload = payload.toByteArray(charset)
         MiscUtils.writeBytesSuspending(sink, encodedPayload, 0, encodedPayload.size)
 
         // Flushing after every item makes each value reach the sink as soon as it is emitted.

@@ -4,12 +4,13 @@ import kotlinx.coroutines.ExceptionsKt;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import kotlinx.io.Source;
 
 public final class ClosableChannel implements Session {
     private volatile ClosedToken closed;
-    public final ResponseBodyData channel;
+    public final kotlinx.io.Source channel;
 
-    public ClosableChannel(ResponseBodyData responseBodyData) {
+    public ClosableChannel(kotlinx.io.Source responseBodyData) {
         this.channel = responseBodyData;
     }
 
@@ -35,7 +36,7 @@ public final class ClosableChannel implements Session {
     }
 
     /**
-     * Returns null while the channel is open. Otherwise the stored cause is unwrapped, rebuilt as
+     * Returns null while the channel is open. Otherwise a copyable stored cause is copied, others rebuilt as
      * a cancellation that keeps its message, or wrapped in a WrappedIOException.
      */
     @Override
@@ -48,8 +49,8 @@ public final class ClosableChannel implements Session {
         if (cause == null) {
             return null;
         }
-        if (cause instanceof ThrowableWrapper) {
-            return ((ThrowableWrapper) cause).unwrap();
+        if (cause instanceof kotlinx.coroutines.CopyableThrowable) {
+            return ((kotlinx.coroutines.CopyableThrowable) cause).createCopy();
         }
         if (cause instanceof CancellationException) {
             return ExceptionsKt.CancellationException(((CancellationException) cause).getMessage(), token.cause);
@@ -67,14 +68,14 @@ public final class ClosableChannel implements Session {
             if (cause != null) {
                 throw cause;
             }
-            return this.channel.awaitBytes(count);
+            return this.channel.request(count);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final StateCollector readBuffer() {
+    public final Source readBuffer() {
         try {
             Throwable cause = closedCause();
             if (cause != null) {
@@ -91,7 +92,7 @@ public final class ClosableChannel implements Session {
      */
     @Override
     public final boolean isClosedForRead() {
-        return this.channel.isClosed();
+        return this.channel.exhausted();
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.FileSystem as FileMetadataProvider
+import okio.Path as FilePath
+
 suspend fun CollectFlowLambda(
     scope: WalkScope,
     session: FileMetadataProvider,

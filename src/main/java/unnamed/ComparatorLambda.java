@@ -51,8 +51,8 @@ public final class ComparatorLambda implements Comparator {
 
       default: {
         // undefined values sort last; the rest by the compare function, or by string form without one
-        ScriptValue node1 = (ScriptValue) o;
-        ScriptValue node2 = (ScriptValue) o2;
+        JsonElement2 node1 = (JsonElement2) o;
+        JsonElement2 node2 = (JsonElement2) o2;
 
         if (node1 instanceof UndefinedValue) {
           return (node2 instanceof UndefinedValue) ? 0 : 1;
@@ -69,7 +69,7 @@ public final class ComparatorLambda implements Comparator {
         }
 
         ComponentHolder context = (ComponentHolder) this.secondArg;
-        List<ScriptValue> argsList = Arrays.asList(node1, node2);
+        List<JsonElement2> argsList = Arrays.asList(node1, node2);
 
         double result = cmpLambda.invokeFunction(context, argsList)
           .asNumber().doubleValue();

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.widget.TintableCompoundButton;
 
 import pro.solvavio.R;
 
@@ -14,7 +16,7 @@ import pro.solvavio.R;
  * Radio button that routes button, background and compound-drawable tinting, plus emoji handling,
  * through helper objects.
  */
-public class CompatRadioButton extends RadioButton implements TintableButton {
+public class CompatRadioButton extends RadioButton implements TintableCompoundButton {
    public final BackgroundTintHelper backgroundTintHelper;
    public final ButtonTintHelper buttonTintHelper;
    public final CompoundDrawablesHelper compoundDrawablesHelper;
@@ -25,7 +27,7 @@ public class CompatRadioButton extends RadioButton implements TintableButton {
       // assigned. That is why every setter null-checks its helper.
       super(context, attrs, R.attr.radioButtonStyle);
       ResourcesCheckContextWrapper.checkResources(context);
-      ViewContextBinder.bind(this, this.getContext());
+      ThemeUtils.checkAppCompatTheme(this, this.getContext());
       // Each helper is stored in its field before loadFromAttributes, so tint updates triggered
       // while loading find it.
       ButtonTintHelper buttonTint = new ButtonTintHelper(this);

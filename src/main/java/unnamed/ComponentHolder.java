@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
+
 /**
  * Each instance builds its own registry, builder and context map. registry() returns the same
  * registry on every call.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ComponentHolder implements HttpRequestBuilder {
     public final ComponentRegistry registry = new ComponentRegistry(0);
     public final RequestBuilder scheduler = new RequestBuilder();
-    public final CoroutineContextMap store = new CoroutineContextMap();
+    public final Attributes store = AttributesJvmKt.Attributes(true);
 
     @Override
     public final ComponentRegistry registry(){

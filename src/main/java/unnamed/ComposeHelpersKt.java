@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedOutputStream;
 import androidx.navigation.NavBackStackEntry;
 
 import io.ktor.client.request.HttpRequestBuilder;

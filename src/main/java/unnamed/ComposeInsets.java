@@ -42,7 +42,7 @@ public final class ComposeInsets {
    }
 
    public Insets toInsets() {
-      return InsetsFactory.of(this.left, this.top, this.right, this.bottom);
+      return Insets.of(this.left, this.top, this.right, this.bottom);
    }
 
    @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One adapter serves two composable call sites, chosen by mode. The positional args must have the
@@ -79,7 +80,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 MutableState address = (MutableState) this.arg10;
                 ExchangeCallback onFieldChange = (ExchangeCallback) this.arg11;
                 ExchangeOptions fieldErrors = (ExchangeOptions) this.arg12;
-                TaskScope scope = (TaskScope) this.arg13;
+                CoroutineScope scope = (CoroutineScope) this.arg13;
                 FocusManager focusManager = (FocusManager) this.arg14;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.paging.LoadState;
 
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeRetryLambda implements Function3 {
     public final RetryController retryAction;
-    public final ErrorStateHolder errorState;
+    public final LoadState errorState;
     public final int caseIndex;
 
-    public ComposeRetryLambda(ErrorStateHolder errorStateHolder, RetryController retryController, int index) {
+    public ComposeRetryLambda(LoadState errorStateHolder, RetryController retryController, int index) {
         this.caseIndex = index;
         this.errorState = errorStateHolder;
         this.retryAction = retryController;
@@ -31,7 +32,7 @@ public final class ComposeRetryLambda implements Function3 {
         int index = this.caseIndex;
         kotlin.Unit unitValue = oy5.a;
         boolean shouldRun = true;
-        ErrorStateHolder errorStateHolder = errorState;
+        LoadState errorStateHolder = errorState;
         // Any index other than 0 to 3 takes the default branch.
         switch (index) {
             case 0:
@@ -51,9 +52,9 @@ public final class ComposeRetryLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2081958052, intValue, -1, "pro.solvavio.design_systems.component.UserBankAccountsBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BottomSheet.kt:2931)");
                     }
-                    // The holder must be an ErrorWrapper with a non-null error; getMessage is
+                    // The holder must be a LoadState.Error with a non-null error; getMessage is
                     // called on it below when no ApiError2 is found.
-                    Throwable throwable = ((ErrorWrapper) errorStateHolder).error;
+                    Throwable throwable = ((LoadState.Error) errorStateHolder).getError();
                     // Only an ApiException carries an ApiError2; any other throwable, or one with
                     // a null error, falls back to a model built from its message.
                     ApiException apiException = throwable instanceof ApiException ? (ApiException) throwable : null;
@@ -98,7 +99,7 @@ public final class ComposeRetryLambda implements Function3 {
                     // This branch and the next delegate error mapping to
                     // InternalAddressListScreen.toErrorModel instead of unwrapping ApiException
                     // inline.
-                    ApiError2 errorModel = InternalAddressListScreen.toErrorModel(((ErrorWrapper) errorStateHolder).error);
+                    ApiError2 errorModel = InternalAddressListScreen.toErrorModel(((LoadState.Error) errorStateHolder).getError());
                     RetryController retryController2 = retryAction;
                     boolean changedInstance2 = composer2.changedInstance(retryController2);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -126,7 +127,7 @@ public final class ComposeRetryLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1769071767, intValue3, -1, "pro.solvavio.profile.address.InternalAddressListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalAddressListScreen.kt:97)");
                     }
-                    ApiError2 errorModel2 = InternalAddressListScreen.toErrorModel(((ErrorWrapper) errorStateHolder).error);
+                    ApiError2 errorModel2 = InternalAddressListScreen.toErrorModel(((LoadState.Error) errorStateHolder).getError());
                     RetryController retryController3 = retryAction;
                     boolean changedInstance3 = composer3.changedInstance(retryController3);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -154,7 +155,7 @@ public final class ComposeRetryLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-820989248, intValue4, -1, "pro.solvavio.profile.address.InternalAddressListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalAddressListScreen.kt:64)");
                     }
-                    ApiError2 errorModel3 = InternalAddressListScreen.toErrorModel(((ErrorWrapper) errorStateHolder).error);
+                    ApiError2 errorModel3 = InternalAddressListScreen.toErrorModel(((LoadState.Error) errorStateHolder).getError());
                     RetryController retryController4 = retryAction;
                     boolean changedInstance4 = composer4.changedInstance(retryController4);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -186,7 +187,7 @@ public final class ComposeRetryLambda implements Function3 {
                     }
                     // Same fallback as case 0: a non-ApiException error is wrapped using its
                     // message.
-                    Throwable cause = ((ErrorWrapper) errorStateHolder).error;
+                    Throwable cause = ((LoadState.Error) errorStateHolder).getError();
                     ApiException causeException = cause instanceof ApiException ? (ApiException) cause : null;
                     ApiError2 causeError = causeException != null ? causeException.error : null;
                     if (causeError == null) {

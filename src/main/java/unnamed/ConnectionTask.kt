@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -136,16 +139,16 @@ suspend fun FlowCollector<Any?>.receiveMessages(socket: ChatSocket) {
     }
     try {
         for (frame in connection.session.incoming) {
-            if (frame is TextFrame) {
+            if (frame is Frame.Text) {
                 println("Received: " + frame.readText())
                 val text = frame.readText()
                 val message = socket.json.decodeFromString<SocketMessage>(text)
                 emit(DataEvent(message))
-            } else if (frame is CloseFrame) {
+            } else if (frame is Frame.Close) {
                 println("Server requested to close the connection.")
                 // Code 1000 is a normal WebSocket closure. The loop then keeps reading until the
                 // incoming channel ends.
-                closeSession(connection, SocketCloseReason("Closing", 1000))
+                closeSession(connection, CloseReason(1000, "Closing"))
                 emit(ErrorEvent(ApiError(message = "")))
             } else {
                 // Every frame that is neither text nor close is reported as an error.
@@ -234,7 +237,7 @@ suspend fun runSocketLoop(connection: SocketConnection, socketIoClient: SocketIo
                 return
             }
             val frame = frames.next()
-            if (frame is TextFrame) {
+            if (frame is Frame.Text) {
                 val text = frame.readText()
                 val handled = socketIoClient.handlePacket(connection, text)
                 if (!handled) {
@@ -246,7 +249,7 @@ suspend fun runSocketLoop(connection: SocketConnection, socketIoClient: SocketIo
                         break
                     }
                 }
-            } else if (frame is CloseFrame) {
+            } else if (frame is Frame.Close) {
                 channel.trySend(ErrorEvent(ApiError(message = "WebSocket disconnected")))
                 channel.close(null)
                 return

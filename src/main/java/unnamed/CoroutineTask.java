@@ -12,6 +12,12 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Eleven coroutine bodies share this class. taskId picks the body and target is its receiver, so
@@ -63,23 +69,23 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
       switch(this.taskId) {
       // Cases 1, 2, 7 and 9 return the body's result. All other cases discard it and return unit.
       case 0:
-         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 1:
-         return ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
+         return ((CoroutineTask)create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
       case 2:
-         return ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
+         return ((CoroutineTask)create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
       case 3:
-         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 5:
          ((CoroutineTask)create((CollectorScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 7:
          return ((CoroutineTask)create((PassThroughValue)first, (Continuation)second)).invokeSuspend(unit);
@@ -89,7 +95,7 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
       case 9:
          return ((CoroutineTask)create((EchoValue)first, (Continuation)second)).invokeSuspend(unit);
       default:
-         ((CoroutineTask)create((TaskScope)first, (Continuation)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
    }
@@ -149,19 +155,19 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
             connection.setConnectTimeout(4000);
             connection.setReadTimeout(4000);
             InputStream inputStream = connection.getInputStream();
-            reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.DEFAULT), 8192);
+            reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
          } catch (Exception e) {
             return null;
          }
          String trace;
          try {
-            trace = TraceParser.parse(Texts.takeChars(2049, ReaderUtils.readAll(reader)));
+            trace = TraceParser.parse(StringsKt.take(TextStreamsKt.readText(reader), 2049));
          } catch (Throwable readError) {
             try {
-               // After a read or parse error the reader goes through closeAfterError and the
+               // After a read or parse error the reader goes through closeFinally and the
                // rethrown error becomes null. Only Exceptions are caught, so an Error still
                // propagates.
-               CloseHelper.closeAfterError(reader, readError);
+               CloseableKt.closeFinally(reader, readError);
                throw readError;
             } catch (Exception e) {
                return null;
@@ -199,7 +205,7 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
          ResultChecks.throwOnFailure(result);
          StateViewModel viewModel = (ToggleViewModel)this.target;
          boolean enabled = ((UiState)viewModel.settings.state.getValue()).enabled;
-         ValueStateFlow uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
          Object current;
          do {
             current = uiState.getValue();
@@ -212,7 +218,7 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
       default: {
          ResultChecks.throwOnFailure(result);
          ListingViewModel viewModel = (ListingViewModel)this.target;
-         ValueStateFlow listingState = viewModel.listingState;
+         MutableStateFlow listingState = viewModel.listingState;
          // The state is read twice, so entries may come from a newer value than results.
          Collection results = ((ListingState)FlowAdapters.readOnly(listingState).source.getValue()).results;
          // Action is taken only when there are no results. Stored entries are shown if there are

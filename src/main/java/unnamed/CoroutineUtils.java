@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.internal.Symbol;
 
@@ -10,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class  CoroutineUtils {
@@ -125,12 +127,12 @@ public abstract class  CoroutineUtils {
             // after draining, or in the inner catch before rethrowing.
             eventLoop.incrementUseCount(true);
             try {
-                JobHandle currentJob = (JobHandle) continuation.getContext().get(JobKeys.JOB);
+                Job currentJob = (Job) continuation.getContext().get(Job.Key);
                 // If the job is no longer active, the continuation gets its cancellation exception
                 // instead of the result.
                 if (currentJob != null && !currentJob.isActive()) {
                     Throwable cause = currentJob.getCancellationException();
-                    dispatchedContinuation.resumeWith(ResultFailures.create(cause));
+                    dispatchedContinuation.resumeWith(ResultKt.createFailure(cause));
                 } else {
                     Object oldValue = dispatchedContinuation.contextValue;
                     CoroutineContextBase context = continuation.getContext();

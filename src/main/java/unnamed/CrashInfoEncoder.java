@@ -8,9 +8,9 @@ import java.io.IOException;
  */
 public final class CrashInfoEncoder implements Consumer2 {
     public static final CrashInfoEncoder INSTANCE = new CrashInfoEncoder();
-    public static final EncodedField archKey = EncodedField.of("arch");
-    public static final EncodedField libraryNameKey = EncodedField.of("libraryName");
-    public static final EncodedField buildIdKey = EncodedField.of("buildId");
+    public static final FieldDescriptor archKey = FieldDescriptor.of("arch");
+    public static final FieldDescriptor libraryNameKey = FieldDescriptor.of("libraryName");
+    public static final FieldDescriptor buildIdKey = FieldDescriptor.of("buildId");
 
     @Override
     public final void encode(Object value, Object output) throws IOException {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.text.CharsKt;
 import pro.solvavio.R;
 
 /**
@@ -296,7 +297,7 @@ public abstract class CredentialOperations {
      */
     public static final IntValue parseUnsignedInt(int radix, String s) {
         int i = 0;
-        RadixChecks.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = s.length();
         // Empty input returns null. A leading character below '0' is allowed only as '+' followed
         // by more characters, so "-5" and "+" return null while "+7" gives 7.
@@ -355,7 +356,7 @@ public abstract class CredentialOperations {
      */
     public static final LongValue parseUnsignedLong(String string) {
         int i = 0;
-        RadixChecks.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = string.length();
         // Same empty-input and sign rules as parseUnsignedInt, always in base 10.
         if (length != 0) {

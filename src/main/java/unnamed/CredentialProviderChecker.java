@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class CredentialProviderChecker {
     /**
@@ -70,10 +71,10 @@ public abstract class CredentialProviderChecker {
                                     } catch (Throwable t) {
                                         // The parser is closed on both the failure path and the
                                         // normal path.
-                                        ResourceCloser.closeSafely(parser, t);
+                                        AutoCloseableKt.closeFinally(parser, t);
                                         throw t;
                                     }
-                                    ResourceCloser.closeSafely(parser, null);
+                                    AutoCloseableKt.closeFinally(parser, null);
                                 }
                                 result = hasCapability;
                             } catch (Throwable t) {

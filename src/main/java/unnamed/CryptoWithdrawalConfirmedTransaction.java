@@ -58,7 +58,7 @@ public final class CryptoWithdrawalConfirmedTransaction {
 
     @Override
     public final int hashCode() {
-        int hashCode = SharedHelpers.mixHash(SharedHelpers.mixHash(SharedHelpers.mixHash(SharedHelpers.mixHash(SharedHelpers.mixHash(Integer.hashCode(this.id) * 31, 31, this.transactionId), 31, this.withdrawalAmount), 31, this.withdrawalFee), 31, this.receivableAmount), 31, this.address);
+        int hashCode = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(Integer.hashCode(this.id) * 31, 31, this.transactionId), 31, this.withdrawalAmount), 31, this.withdrawalFee), 31, this.receivableAmount), 31, this.address);
         String memo = this.memo;
         // Only memo is null-checked here. status has hashCode called on it directly, so it must
         // not be null.
@@ -73,8 +73,8 @@ public final class CryptoWithdrawalConfirmedTransaction {
         builder.append(", transactionId=");
         builder.append(this.transactionId);
         builder.append(", withdrawalAmount=");
-        SharedHelpers.appendFour(builder, this.withdrawalAmount, ", withdrawalFee=", this.withdrawalFee, ", receivableAmount=");
-        SharedHelpers.appendFour(builder, this.receivableAmount, ", address=", this.address, ", memo=");
+        ComposeHelpersKt.appendFour(builder, this.withdrawalAmount, ", withdrawalFee=", this.withdrawalFee, ", receivableAmount=");
+        ComposeHelpersKt.appendFour(builder, this.receivableAmount, ", address=", this.address, ", memo=");
         // A null memo is printed as "null".
         return builder.append(this.memo).append(", status=").append(this.status).append(")").toString();
     }

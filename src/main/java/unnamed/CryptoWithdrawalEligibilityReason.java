@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CryptoWithdrawalEligibilityReason {
@@ -42,7 +43,7 @@ public final class CryptoWithdrawalEligibilityReason {
         CryptoWithdrawalEligibilityReason other = (CryptoWithdrawalEligibilityReason) obj;
         // Equality covers all three fields, with nulls equal only to nulls. hashCode must use the
         // same fields.
-        if (!EqualityHelpers.areEqual(this.code, other.code) || !EqualityHelpers.areEqual(this.index, other.index) || !EqualityHelpers.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.code, other.code) || !Intrinsics.areEqual(this.index, other.index) || !Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;
@@ -66,7 +67,7 @@ public final class CryptoWithdrawalEligibilityReason {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelpers.begin("CryptoWithdrawalEligibilityReason(code=", this.code, ", index=", this.index, ", message=");
-        return ToStringHelpers.end(builder, this.message, ")");
+        StringBuilder builder = ComposeHelpersKt.buildWithMidInteger("CryptoWithdrawalEligibilityReason(code=", this.code, ", index=", this.index, ", message=");
+        return ComposeHelpersKt.appendTwo(builder, this.message, ")");
     }
 }

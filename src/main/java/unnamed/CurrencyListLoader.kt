@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -22,7 +23,7 @@ fun currencyListLoader(
                     ApiHosts.baseUrl(),
                     "/currencies",
                     null,
-                    RequestMethod.GET,
+                    HttpMethod.Get,
                     ApiClientDecoder(client, 1)
                 )
                 // If the scope was cancelled during the request, the load stops here and never

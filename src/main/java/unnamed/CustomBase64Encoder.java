@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 
 public final class CustomBase64Encoder extends BaseEncoder {
@@ -16,7 +18,7 @@ public final class CustomBase64Encoder extends BaseEncoder {
     public final void encodeBlocks(StringBuilder sb, byte[] bArr, int i) throws IOException {
         int i2 = 0;
         // Only the first i bytes are encoded, and i must lie between 0 and the array length.
-        Bounds.checkRange(0, i, bArr.length);
+        Preconditions.checkPositionIndexes(0, i, bArr.length);
         for (int remaining = i; remaining >= 3; remaining -= 3) {
             // Three bytes pack into 24 bits. For example, 0x4D 0x61 0x6E gives 0x4D616E, which
             // splits into the indices 19, 22, 5 and 46.

@@ -265,10 +265,10 @@ public final class DataSerializer implements GeneratedSerializer {
                         seen |= 134217728;
                         continue;
                     // Any index outside 0..27, including the library's unknown-name marker, goes
-                    // to DecodingErrors.unknownElement. This path returns null without reaching
+                    // to SerializationErrors.unknownElement. This path returns null without reaching
                     // endStructure or building a record.
                     default:
-                        DecodingErrors.unknownElement(index);
+                        SerializationErrors.unknownElement(index);
                         return null;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * creationTrace stays null unless the development property parses as true, ignoring case.

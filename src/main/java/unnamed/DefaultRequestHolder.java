@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KType;
 import io.ktor.util.AttributeKey;
+import kotlin.jvm.internal.ClassReference;
 
 public final class DefaultRequestHolder {
    public final ActionCallback handler;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public abstract class DefaultStringHolder {
     public static final EntryMetadata DEFAULT;
 
     static {
-        WireFieldType stringType = WireFieldType.STRING;
+        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         DEFAULT = new EntryMetadata(stringType, stringType, "");
     }
 }

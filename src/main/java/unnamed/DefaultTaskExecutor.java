@@ -43,7 +43,7 @@ public final class DefaultTaskExecutor extends BaseTaskExecutor {
    * Constructs a {@link Handler} for the given {@link Looper}, using the most appropriate
    * API variant based on the running system version:
    * <ul>
-   *   <li>API 28+ → {@code HandlerApi28.createAsync(Looper)}</li>
+   *   <li>API 28+ → {@code Handler.createAsync(Looper)}</li>
    *   <li>API < 28 → tries Handler(Looper, Handler.Callback, boolean) via reflection</li>
    * </ul>
    *
@@ -54,7 +54,7 @@ public final class DefaultTaskExecutor extends BaseTaskExecutor {
     // From API 28 the asynchronous handler comes from a public call. Messages of an asynchronous
     // handler are not held back by synchronization barriers.
     if (Build.VERSION.SDK_INT >= 28) {
-      return HandlerApi28.createAsync(looper);
+      return Handler.createAsync(looper);
     }
 
     // On API < 28, attempt reflection to call Handler(Looper, Handler.Callback, boolean)

@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import okhttp3.internal.http2.Http2Connection;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several deferred actions, and kind picks which one invoke runs.
  */
-public final class DeferredAction2 implements Invokable0 {
+public final class DeferredAction2 implements Function0 {
    public final int kind;
    public final int first;
    public final int second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 public abstract class DeferredFutures {
     public static final int ZERO = 0;
 
@@ -7,14 +9,14 @@ public abstract class DeferredFutures {
      * Never throws. A failure while registering the completion handler fails the returned future
      * instead.
      */
-    public static CompleterFuture toListenableFuture(LaunchCoroutine deferred) {
+    public static CompleterFuture toListenableFuture(Deferred deferred) {
         FutureCompleter completer = new FutureCompleter();
         completer.cancellationFuture = new PendingResult();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;
         completer.tag = ComposeNodeHelper.class;
         try {
-            deferred.onCompletion(new ItemTypeFunction(11, completer, deferred));
+            deferred.invokeOnCompletion(new ItemTypeFunction(11, completer, deferred));
             // The tag becomes this label only after the handler has been registered.
             completer.tag = "Deferred.asListenableFuture";
             return future;

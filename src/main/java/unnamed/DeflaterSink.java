@@ -120,7 +120,7 @@ public final class DeflaterSink implements ByteSink {
     @Override
     public final void write(SegmentedBuffer source, long byteCount) {
         source.getClass();
-        ByteChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+        Checks.checkRange(source.size, 0L, byteCount);
         while (true) {
             Deflater deflater = this.deflater;
             if (byteCount <= 0) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class DelegatingFuture extends BaseFuture implements Runnable {
+public final class DelegatingFuture extends AbstractFuture implements Runnable {
 
     public ListenableFuture delegate;
 

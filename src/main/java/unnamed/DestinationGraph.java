@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public class DestinationGraph extends HashItemBase implements Iterable, KMappedMarker {
 	public static final int DEFAULT_START_ID = 0;
@@ -77,7 +79,7 @@ public class DestinationGraph extends HashItemBase implements Iterable, KMappedM
 				}
 			}
 		}
-		NodeMatch nodeMatch2 = (NodeMatch) CollectionExtensions.firstOrNull(arrayList);
+		NodeMatch nodeMatch2 = (NodeMatch) CollectionsKt.firstOrNull(arrayList);
 		DestinationGraph parent = graph.parent;
 		// Climbs only when asked and when the parent is not the caller. It passes this graph as
 		// the excluded node, so the parent does not search back down into it.
@@ -86,7 +88,7 @@ public class DestinationGraph extends HashItemBase implements Iterable, KMappedM
 		}
 		// Candidates are ordered as this graph's own match, then the first child match, then the
 		// parent match.
-		return (NodeMatch) CollectionExtensions.firstOrNull(ArrayExtensions.asList(new NodeMatch[]{matchDeepLink, nodeMatch2, nodeMatch}));
+		return (NodeMatch) CollectionsKt.firstOrNull(ArraysKt.asList(new NodeMatch[]{matchDeepLink, nodeMatch2, nodeMatch}));
 	}
 
 	public final int hashCode() {

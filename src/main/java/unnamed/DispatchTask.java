@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -58,7 +59,7 @@ public final class DispatchTask implements Runnable {
                 ScheduledFuture<?> schedule = taskScheduler.executor.schedule(scheduledCallableTask, j, TimeUnit.MINUTES);
                 ScheduledTaskFuture scheduledTaskFuture = new ScheduledTaskFuture(scheduledCallableTask, schedule);
                 // The completion listener runs inline on whichever thread completes the future.
-                scheduledTaskFuture.addListener(new TaskRunnable(scheduledTaskFuture, 24), InlineExecutor.INSTANCE);
+                scheduledTaskFuture.addListener(new TaskRunnable(scheduledTaskFuture, 24), MoreExecutors.directExecutor());
                 return;
         }
     }

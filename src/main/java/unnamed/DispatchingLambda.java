@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavigatorProvider;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.SearchBarDefaults;
@@ -121,7 +123,7 @@ public final class DispatchingLambda implements ActionCallback {
                         new DispatchLambda2(navigator, signInSecondary, signInPrimary, holder, 14));
                 NavigationAction2 profileAction = new NavigationAction2(navigator, 23);
                 NavigationAction2 securityAction = new NavigationAction2(navigator, 24);
-                NavProvider provider = builder.getProvider();
+                NavigatorProvider provider = builder.getProvider();
                 // The nested graph shares the parent's provider. Its second argument matches the
                 // first destination added to it, and the graph counts only once it is built and
                 // added to the parent.
@@ -143,7 +145,7 @@ public final class DispatchingLambda implements ActionCallback {
                 // The {type} placeholder in the route must match the declared argument name
                 // "type".
                 CoroutineLauncher.addDestination(profileGraph, "change_user_name/{type}",
-                        ListUtils.listOf(NavArguments.argument("type", new ScreenStateAction(15))),
+                        ListUtils.listOf(NamedNavArgumentKt.navArgument("type", new ScreenStateAction(15))),
                         ComposableLambdaKt.composableLambdaInstance(1067936240, true, new NavigationGraphComposable(navigator, 1)), 252);
                 CoroutineLauncher.addDestination(profileGraph, "profile_otp_verification", null,
                         ComposableLambdaKt.composableLambdaInstance(30925839, true, new NavigationGraphComposable(navigator, 2)), 254);
@@ -202,7 +204,7 @@ public final class DispatchingLambda implements ActionCallback {
                 destinations.addDestination(passkeyGraph.build());
                 // The {productType} placeholder must match the declared argument name.
                 CoroutineLauncher.addDestination(builder, "products/{productType}",
-                        ListUtils.listOf(NavArguments.argument("productType", new HttpConfigLambda(19))),
+                        ListUtils.listOf(NamedNavArgumentKt.navArgument("productType", new HttpConfigLambda(19))),
                         ComposableLambdaKt.composableLambdaInstance(1650861094, true, new NavGraphContentBuilder(navigator, 9)), 252);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DualStepCoroutine extends SuspendBlock implements TwoArgFunction {
     public final EmailVerifier owner;
     public final int step;
@@ -29,7 +31,7 @@ public final class DualStepCoroutine extends SuspendBlock implements TwoArgFunct
         final int dualIndex = this.step;
         final UnitValue result = UnitValue.INSTANCE;
         if (dualIndex != 0) {
-            var scope = (TaskScope) o;
+            var scope = (CoroutineScope) o;
             var cont = (Resumable) o2;
             var coroutine = (DualStepCoroutine) this.create(scope, cont);
             coroutine.invokeSuspend(result);

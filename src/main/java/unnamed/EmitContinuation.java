@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of one suspended emit call; label and result carry where it resumes.
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation extends SuspendContinuation {
    public Object result;
    public int label;
-   public final EmitCollector collector;
+   public final FlowCollector collector;
 
-   public EmitContinuation(EmitCollector collector, Continuation completion) {
+   public EmitContinuation(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation10 extends SuspendContinuation {
     public Object result;
     public int label;
 
-    public final DispatchFlow flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation10(DispatchFlow flow, Continuation completion) {
+    public EmitContinuation10(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation11 extends SuspendContinuation {
    public Object result;
    public int label;
-   public final DispatchFlow flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation11(DispatchFlow shuntFlow, Continuation completion) {
+   public EmitContinuation11(FlowCollector shuntFlow, Continuation completion) {
       super(completion);
       this.flow = shuntFlow;
    }

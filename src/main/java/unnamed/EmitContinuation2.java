@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation2 extends ContinuationBase {
-    public final DispatchFlow collector;
+    public final FlowCollector collector;
     public Object value;
     public int resultFlags;
 
-    public EmitContinuation2(DispatchFlow dispatchFlow, SuspendContinuation continuation) {
+    public EmitContinuation2(FlowCollector dispatchFlow, SuspendContinuation continuation) {
         super(continuation);
         this.collector = dispatchFlow;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation3 extends SuspendContinuation {
     public Object result;
     public int state;
-    public final EmitCollector owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation3(EmitCollector flowCollector, Continuation continuation) {
+    public EmitContinuation3(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation4 extends SuspendContinuation {
     public Object result;
-    public final DispatchFlow flow;
+    public final FlowCollector flow;
     public int label;
 
-    public EmitContinuation4(DispatchFlow dispatchFlow, Continuation continuation) {
+    public EmitContinuation4(FlowCollector dispatchFlow, Continuation continuation) {
         super(continuation);
         this.flow = dispatchFlow;
     }

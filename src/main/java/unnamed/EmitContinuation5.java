@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation5 extends SuspendContinuation {
     public Object result;
 
     public int label;
 
-    public final DispatchFlow flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation5(DispatchFlow dispatchFlow, Continuation continuation) {
+    public EmitContinuation5(FlowCollector dispatchFlow, Continuation continuation) {
         super(continuation);
         this.flow = dispatchFlow;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitResultContinuation extends SuspendContinuation {
     public Object result;
     public int label;
-    public final DispatchFlow this$0;
+    public final FlowCollector this$0;
 
-    public EmitResultContinuation(DispatchFlow dispatchFlow, Continuation continuation) {
+    public EmitResultContinuation(FlowCollector dispatchFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchFlow;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 public abstract class EmptyFloatArrayHolder {
@@ -7,11 +8,11 @@ public abstract class EmptyFloatArrayHolder {
 
     static {
         // fills a control-byte table for capacity 0; only the empty array is kept
-        long[] groups = GroupTable.EMPTY_GROUP;
-        int capacity = GroupTable.normalizeCapacity(0);
+        long[] groups = ScatterMapKt.EmptyGroup;
+        int capacity = ScatterMapKt.normalizeCapacity(0);
         int max;
         if (capacity > 0) {
-            max = Math.max(7, GroupTable.loadedCapacity(capacity));
+            max = Math.max(7, ScatterMapKt.loadedCapacity(capacity));
         } else {
             max = 0;
         }

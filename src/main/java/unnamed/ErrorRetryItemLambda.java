@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import androidx.paging.LoadState;
 
 import kotlin.reflect.KFunction;
 
@@ -42,9 +43,9 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         ComposerKt.traceEventStart(-1840536901, intValue, -1, "pro.solvavio.design_systems.component.UserBankAccountsBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BottomSheet.kt:2897)");
                     }
                     RetryController retryController = this.retryController;
-                    // This item assumes refresh is already an ErrorWrapper; any other refresh
+                    // This item assumes refresh is already a LoadState.Error; any other refresh
                     // state throws ClassCastException here.
-                    Throwable error = ((ErrorWrapper) retryController.loadStates().refresh).error;
+                    Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
                     ApiError apiError = null;
                     // Only an ApiErrorException carrying an ApiError is shown as is. Any other
                     // throwable, or one with a null error, becomes ApiError code 6 with the
@@ -89,11 +90,11 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(-783741661);
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(PaddingKt.padding_3ABfNKs(Modifier.Companion, LibraryMangledNames.dp(16.0f)), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.endReplaceGroup();
-                    } else if ((retryController.loadStates().refresh instanceof ErrorWrapper) && retryController.itemCount() == 0) {
+                    } else if ((retryController.loadStates().refresh instanceof LoadState.Error) && retryController.itemCount() == 0) {
                         // Each branch uses its own replace-group key so its slots are not reused
                         // by another branch.
                         composer.startReplaceGroup(1473968372);
-                        Throwable error = ((ErrorWrapper) retryController.loadStates().refresh).error;
+                        Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
                         ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                         ApiError apiError = apiException != null ? apiException.error : null;
                         if (apiError == null) {
@@ -108,9 +109,9 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         }
                         RetryErrorStateKt.RetryErrorState(apiError, (NullaryFunction) ((KFunction) rememberedValue), composer, 0);
                         composer.endReplaceGroup();
-                    } else if (retryController.loadStates().append instanceof ErrorWrapper) {
+                    } else if (retryController.loadStates().append instanceof LoadState.Error) {
                         composer.startReplaceGroup(1474289904);
-                        Throwable error = ((ErrorWrapper) retryController.loadStates().append).error;
+                        Throwable error = ((LoadState.Error) retryController.loadStates().append).getError();
                         ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                         ApiError apiError = apiException != null ? apiException.error : null;
                         if (apiError == null) {
@@ -147,9 +148,9 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         ComposerKt.traceEventStart(-1375533319, intValue, -1, "pro.solvavio.withdraw.internal_transfer.InternalTransferRecipientSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalTransferRecipientSheet.kt:56)");
                     }
                     RetryController retryController = this.retryController;
-                    // Like case 0, this needs refresh to be an ErrorWrapper, but it renders the
+                    // Like case 0, this needs refresh to be a LoadState.Error, but it renders the
                     // full retry state.
-                    Throwable error = ((ErrorWrapper) retryController.loadStates().refresh).error;
+                    Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
                     ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                     ApiError apiError = apiException != null ? apiException.error : null;
                     if (apiError == null) {
@@ -181,7 +182,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     RetryController retryController = this.retryController;
                     // Same refresh-error precondition as case 2, but it renders the compact
                     // ErrorCard instead.
-                    Throwable error = ((ErrorWrapper) retryController.loadStates().refresh).error;
+                    Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
                     ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                     ApiError apiError = apiException != null ? apiException.error : null;
                     if (apiError == null) {

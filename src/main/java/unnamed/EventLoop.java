@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
 
 public abstract class EventLoop extends CoroutineDispatcher {
     public static final int INITIAL_COUNT = 0;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FailureFallback implements FutureFunction {
+public final class FailureFallback implements AsyncFunction {
    public final CanvasContext source;
    public final int index;
 

@@ -26,7 +26,7 @@ public final class FeatureFlagMessage extends GeneratedMessageBase {
             case 1:
                 return (byte) 1;
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 4:
                 return new FeatureFlagMessage();
             case 5:

@@ -35,7 +35,7 @@ public final class FeatureSupport extends AbstractParcelable {
             return false;
         }
         FeatureSupport featureSupport = (FeatureSupport) obj;
-        return Objects2.equal(this.type, featureSupport.type) && Objects2.equal(this.detail, featureSupport.detail);
+        return ObjectEquality.equal(this.type, featureSupport.type) && ObjectEquality.equal(this.detail, featureSupport.detail);
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for FiatWithdrawalQuoteData. Element indices 0 to 10 must stay identical across the
@@ -204,7 +205,7 @@ public final class FiatWithdrawalQuoteDataSerializer implements GeneratedSeriali
       // otp_required is always written, even when false.
       compositeEncoder.encodeBooleanElement(descriptor, 6, data.otpRequired);
       // otps is only written when it differs from its default value
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !EqualityUtils.areEqual(data.otps, EmptyListSingleton.INSTANCE)) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !EqualityUtils.areEqual(data.otps, EmptyList.INSTANCE)) {
          compositeEncoder.encodeSerializableElement(descriptor, 7, (SerializationStrategy) childSerializers[7].getValue(), data.otps);
       }
 

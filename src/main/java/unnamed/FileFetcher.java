@@ -21,8 +21,8 @@ public final class FileFetcher implements Fetcher {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        FilePath filePathG = Path.get(this.file);
-        ImageSource y42Var = ImageSources.create(filePathG, FileMetadataProvider.SYSTEM, null, null);
+        Path filePathG = Path.get(this.file);
+        ImageSource y42Var = ImageSources.create(filePathG, okio.FileSystem.SYSTEM, null, null);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         String name = this.file.getName();
         // getMimeTypeFromExtension returns null for an unknown extension; the result always

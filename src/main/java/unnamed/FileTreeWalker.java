@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One class holds two iterators. Mode 1 walks a file tree from walk.start with a stack of nodes.
@@ -99,7 +100,7 @@ public final class FileTreeWalker extends StatefulIterator {
         return null;
     }
 
-    public FileTreeWalker(Iterator it, ConstructorMarker marker) {
+    public FileTreeWalker(Iterator it, DefaultConstructorMarker marker) {
         this.mode = 0;
         // A null iterator throws NullPointerException here, at construction.
         it.getClass();

@@ -5,8 +5,8 @@ import java.util.List;
 
 public final class FilesOrgEncoder implements BankService {
     public static final FilesOrgEncoder instance = new FilesOrgEncoder();
-    public static final EncodedFieldKey filesKey = EncodedFieldKey.named("files");
-    public static final EncodedFieldKey orgIdKey = EncodedFieldKey.named("orgId");
+    public static final FieldDescriptor filesKey = FieldDescriptor.of("files");
+    public static final FieldDescriptor orgIdKey = FieldDescriptor.of("orgId");
 
     @Override
     public final void encode(Object obj, Object encoder) throws IOException {

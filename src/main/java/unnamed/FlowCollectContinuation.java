@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectContinuation extends ContinuationBase {
-    public Collector flowCollector;
+    public FlowCollector flowCollector;
     public final Flow2 flow;
     public Object result;
     public int resultState;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectContinuation2 extends SuspendContinuation {
     public Collector2 collector;
     public int index;
     public int label;
     public Object result;
-    public Collector subscriber;
+    public FlowCollector subscriber;
     public final PageFlow flow;
 
     public FlowCollectContinuation2(PageFlow pageFlow, Continuation continuation) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 // Two coroutine bodies share this class: variant 0 collects the flow directly with a
 // value-tracking collector, any other variant collects it through BackgroundSurface.collectFlow.
@@ -51,7 +52,7 @@ class FlowCollectingLambda(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    val collector: FlowCollector3<*>? = receiver as FlowCollector3<*>?
+                    val collector: FlowCollector<*>? = receiver as FlowCollector<*>?
                     val lambda: FlowDelegate<*> = FlowDelegate(collector)
                     val block: AuthSuspendLambda<*> = AuthSuspendLambda(transform, lambda, null, 13)
                     label = 1

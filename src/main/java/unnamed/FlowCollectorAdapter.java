@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.SendChannel;
 
-public final class FlowCollectorAdapter implements FlowCollector3 {
-    public final CancellableBase delegate;
+public final class FlowCollectorAdapter implements FlowCollector {
+    public final SendChannel delegate;
 
     public FlowCollectorAdapter(CancellableBaseImpl cancellableBase) {
         this.delegate = cancellableBase;
@@ -14,7 +16,7 @@ public final class FlowCollectorAdapter implements FlowCollector3 {
     @Override
     public final Object emit(Object object, Continuation continuation) {
         // Passes COROUTINE_SUSPENDED up so the caller suspends; any other result becomes Unit.
-        if ((object = this.delegate.send(continuation, object)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if ((object = this.delegate.send(object, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return Unit.INSTANCE;

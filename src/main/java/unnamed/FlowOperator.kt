@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector wrapper: mode 0 passes values on while [transform] returns true, mode 1 runs
  * [transform] and then passes the value on, other modes pass on the transformed value.
  */
-class FlowOperator : FlowCollector3<Any?> {
+class FlowOperator : FlowCollector<Any?> {
     /**
      * Fixed at construction; the two-argument constructor always sets mode 0.
      */
@@ -12,18 +14,18 @@ class FlowOperator : FlowCollector3<Any?> {
     val mode: Int
 
     @JvmField
-    val upstream: FlowCollector3<Any?>
+    val upstream: FlowCollector<Any?>
 
     @JvmField
     val transform: suspend (Any?) -> Any?
 
-    constructor(transform: suspend (Any?) -> Any?, upstream: FlowCollector3<Any?>) {
+    constructor(transform: suspend (Any?) -> Any?, upstream: FlowCollector<Any?>) {
         this.mode = 0
         this.transform = transform
         this.upstream = upstream
     }
 
-    constructor(upstream: FlowCollector3<Any?>, transform: suspend (Any?) -> Any?, mode: Int) {
+    constructor(upstream: FlowCollector<Any?>, transform: suspend (Any?) -> Any?, mode: Int) {
         this.mode = mode
         this.upstream = upstream
         this.transform = transform

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-public final class FutureTransform implements FutureFunction {
+public final class FutureTransform implements AsyncFunction {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Completes this future with transform applied to inputFuture's result. Cancelling this future
@@ -93,7 +94,7 @@ public abstract class FutureTransformTask extends ZipArchiveEntryRequestSupplier
             if (false) {
                 throw (ExecutionException) null;
             }
-            input = DoneFutures.getDone(inputFuture);
+            input = Futures.getDone(inputFuture);
         } catch (CancellationException e) {
             // Cancels without interrupting when the input was cancelled during getDone.
             cancel(false);

@@ -1,7 +1,7 @@
-// Stands for protobuf-lite's GeneratedMessageLite (androidx.datastore.preferences.protobuf): the base of the generated lite messages, whose dynamicMethod R8 reduced to an int, MethodToInvoke's ordinal plus one.
+// Stands for protobuf-lite's GeneratedMessageLite (com.google.protobuf): the base of the generated lite messages, whose dynamicMethod R8 reduced to an int, MethodToInvoke's ordinal plus one.
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     /**
@@ -13,6 +13,16 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return dynamicMethod(method.ordinal() + 1);
+    }
+
+    /**
+     * The library's DefaultInstanceBasedParser, which only GeneratedMessageLite's subclasses can
+     * reach; MessageParserImpl extends it.
+     */
+    public static class DefaultInstanceParser extends GeneratedMessageLite.DefaultInstanceBasedParser {
+        public DefaultInstanceParser(GeneratedMessageLite defaultInstance) {
+            super(defaultInstance);
+        }
     }
 
     /** The same registration as registerDefaultInstance, under the name some messages call. */

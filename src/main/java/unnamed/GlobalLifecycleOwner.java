@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import coil.request.GlobalLifecycle;
 
 /**
  * Every instance reports the same shared lifecycle object.

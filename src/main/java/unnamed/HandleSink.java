@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import okio.Timeout;
 
 public final class HandleSink implements ByteSink {
     public boolean closed;
@@ -22,7 +23,7 @@ public final class HandleSink implements ByteSink {
             long offset = this.position;
             RandomAccessHandle target = this.handle;
             // byteCount is checked against source.size before any byte is copied.
-            Bounds.checkRange(source.size, 0L, byteCount);
+            Checks.checkRange(source.size, 0L, byteCount);
             long end = offset + byteCount;
 
             while (offset < end) {
@@ -59,8 +60,8 @@ public final class HandleSink implements ByteSink {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return IoTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 /**
  * Holds suspend state for hasPasskeyFor. label records the resume point and result holds the
  * resumed value.

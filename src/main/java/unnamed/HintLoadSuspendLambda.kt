@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.paging.LoadState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class HintLoadSuspendLambda(
     continuation: CoroutineContinuation?,
@@ -8,7 +11,7 @@ class HintLoadSuspendLambda(
     val loadType: PagingLoadType,
 ) : SuspendLambda3(3, continuation), ComposableContent2 {
     var label: Int = 0
-    var collector: FlowCollector2? = null
+    var collector: FlowCollector<Any?>? = null
     var pending: Any? = null
     var mutex: StateMutex? = null
     var generation: Int = 0
@@ -18,7 +21,7 @@ class HintLoadSuspendLambda(
      * fields. The second argument carries the generation as a Number.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val collector = p1 as FlowCollector2?
+        val collector = p1 as FlowCollector<Any?>?
         val continuation = p3 as CoroutineContinuation?
         val lambda = HintLoadSuspendLambda(continuation, repository, loadType)
         lambda.collector = collector
@@ -34,7 +37,7 @@ class HintLoadSuspendLambda(
         val generation: Int
         val mutex: StateMutex
         val state: PagingStateHolder
-        val collector: FlowCollector2?
+        val collector: FlowCollector<Any?>?
         if (label != 0) {
             if (label != 1) {
                 // Label 2 means emitAll has finished, so only a failed result needs handling.
@@ -71,7 +74,7 @@ class HintLoadSuspendLambda(
         }
 
         // Under the lock: stop when loading is complete, otherwise mark it incomplete unless it failed.
-        val flow: SourceFlow = run {
+        val flow: Flow<Any?> = run {
             try {
                 val tracker = state.pageState.loadStates
                 val equals = tracker.get(loadType).equals(NotLoadingState.COMPLETE)
@@ -82,7 +85,7 @@ class HintLoadSuspendLambda(
                     return@run FlowArray(hints, 3)
                 }
                 // An error state is left in place rather than overwritten with INCOMPLETE.
-                if (tracker.get(loadType) !is ErrorWrapper) {
+                if (tracker.get(loadType) !is LoadState.Error) {
                     tracker.set(loadType, NotLoadingState.INCOMPLETE)
                 }
             } finally {

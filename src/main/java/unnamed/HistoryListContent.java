@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.paging.LoadState;
 
 /**
  * One callback class with two roles, chosen by constructor argument order. Kind 0 builds the lazy
@@ -31,14 +32,14 @@ public final class HistoryListContent implements ActionCallback {
                 LazyColumn.getClass();
                 // A first-load spinner or error replaces the list only while no items are loaded.
                 // Once items exist, they stay visible during a refresh.
-                if (this.state.getState().refresh instanceof LoadingState
+                if (this.state.getState().refresh instanceof LoadState.Loading
                         && this.state.getItemCount() == 0) {
                     LazyColumn.item("history_refresh_loading", "loading", HistoryPlaceholders.REFRESH_LOADING);
-                } else if (this.state.getState().refresh instanceof ErrorWrapper
+                } else if (this.state.getState().refresh instanceof LoadState.Error
                         && this.state.getItemCount() == 0) {
-                    ErrorStateHolder refreshState = this.state.getState().refresh;
+                    LoadState refreshState = this.state.getState().refresh;
                     refreshState.getClass();
-                    ErrorWrapper error = (ErrorWrapper) refreshState;
+                    LoadState.Error error = (LoadState.Error) refreshState;
                     LazyColumn.item(
                             "history_refresh_error",
                             "error",
@@ -56,13 +57,13 @@ public final class HistoryListContent implements ActionCallback {
                 }
                 // The append state is checked after every branch, so a paging spinner or error
                 // always comes after whatever was emitted above.
-                ErrorStateHolder appendState = this.state.getState().append;
-                if (appendState instanceof LoadingState) {
+                LoadState appendState = this.state.getState().append;
+                if (appendState instanceof LoadState.Loading) {
                     LazyColumn.item("history_append_loading", "loading", HistoryPlaceholders.APPEND_LOADING);
-                } else if (appendState instanceof ErrorWrapper) {
-                    ErrorStateHolder appendError = this.state.getState().append;
+                } else if (appendState instanceof LoadState.Error) {
+                    LoadState appendError = this.state.getState().append;
                     appendError.getClass();
-                    ErrorWrapper error = (ErrorWrapper) appendError;
+                    LoadState.Error error = (LoadState.Error) appendError;
                     LazyColumn.item(
                             "history_append_error",
                             "error",

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.util.Attributes;
+
 public interface HttpRequestInfo extends HttpRequestBase, CoroutineContextProvider {
-    CoroutineContextMap getAttributes();
+    Attributes getAttributes();
 
     @Override
     default CoroutineContextBase getCoroutineContext() {

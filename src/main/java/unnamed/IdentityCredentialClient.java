@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.ClientSettings;
+
 /**
  * Client for the identity credential service, built on ServiceClientBase.
  */

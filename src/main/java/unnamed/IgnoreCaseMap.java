@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Open-addressing hash map with linear probing, case-insensitive String keys
  * and insertion-order tracking. Removal moves the following entries of a
  * probe run back into place instead of leaving tombstones.
  */
-public final class IgnoreCaseMap implements Map, StringKeyedMap {
+public final class IgnoreCaseMap implements Map, KMutableMap {
 
     /**
      * Capacity is always a power of two (8, then doubled) so that hash & (length - 1) selects a

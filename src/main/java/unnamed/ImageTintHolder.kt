@@ -11,6 +11,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
+import pro.solvavio.R
 
 /**
  * Holds data, extra and count, whose meaning depends on the constructor used; each method casts
@@ -187,14 +188,14 @@ class ImageTintHolder {
         val wrapped = ConfigParams.obtainStyledAttributes(
             context,
             attrs,
-            TextViewStyleable.imageViewAttrs,
+            R.styleable.AppCompatImageView,
             defStyleAttr
         )
         val styledAttributes = wrapped.typedArray as TypedArray?
         ViewGroupUtilsApi14.saveAttributeData(
             imageView,
             imageView.context,
-            TextViewStyleable.imageViewAttrs,
+            R.styleable.AppCompatImageView,
             attrs,
             wrapped.typedArray as TypedArray?,
             defStyleAttr

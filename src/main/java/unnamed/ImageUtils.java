@@ -67,7 +67,7 @@ public abstract class ImageUtils {
             case 1:
                 return Integer.MAX_VALUE;
             default:
-                BranchErrors.noBranchMatched();
+                Logger2.throwInternal();
                 return 0;
         }
     }

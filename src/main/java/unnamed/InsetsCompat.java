@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.view.DisplayCutoutCompat;
 
 /**
  * Fallback insets that report zero insets, no display cutout, empty bounding rects and every type
@@ -83,7 +84,7 @@ public class InsetsCompat {
     /**
      * Null means no display cutout.
      */
-    public DisplayCutoutInfo getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 

@@ -99,6 +99,6 @@ public final class Instruction2 {
    @Override
    public final String toString() {
       // The output uses the short labels ru, en, fa and tr.
-      return ExceptionFactory.finishToString(StringConcat.startBuilder("Instruction(ru=", this.russianText, ", en=", this.englishText, ", fa="), this.farsiText, ", tr=", this.turkishText, ")");
+      return ExceptionFactory.finishToString(ComposeHelpersKt.buildFive("Instruction(ru=", this.russianText, ", en=", this.englishText, ", fa="), this.farsiText, ", tr=", this.turkishText, ")");
    }
 }

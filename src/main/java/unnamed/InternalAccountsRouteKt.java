@@ -250,7 +250,7 @@ public abstract class InternalAccountsRouteKt {
                 default:
                     routeComposer.startReplaceGroup(-1537780348);
                     routeComposer.endReplaceGroup();
-                    UnreachableBranch.fail();
+                    ExceptionFactory.throwInternal();
                     return;
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries a fixed message about an invalid wire type in a tag, with no cause attached.
  */
-public final class InvalidProtocolWireTypeException extends ProtobufException {
+public final class InvalidProtocolWireTypeException extends ParseException {
    public InvalidProtocolWireTypeException() {
       super("Protocol message tag had invalid wire type.");
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final Continuation argument;
@@ -27,7 +28,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
                 ResultKt.throwOnFailure(result);
                 Function2 block = this.block;
                 // block must accept two arguments: argument and this continuation.
-                FunctionArity.check(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 return block.invoke(this.argument, this);
             case 1:
                 this.label = 2;

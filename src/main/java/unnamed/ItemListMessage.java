@@ -15,8 +15,8 @@ public final class ItemListMessage extends GeneratedMessageBase {
 
     public void addItem(String value) {
         ProtoList updatedItems = this.items;
-        if (!((AbstractProtoList) updatedItems).isMutable) {
-            this.items = ProtoLists.mutableCopy(updatedItems);
+        if (!updatedItems.isModifiable()) {
+            this.items = ReflectionCache.mutableCopy(updatedItems);
         }
         this.items.add("");
     }
@@ -54,7 +54,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
                 final Object[] state = {"", "", ""};
                 ItemListMessage holder = defaultInstance;
 
-                return new MessageSchemaInfo(holder, "", state);
+                return newMessageInfo(holder, "", state);
             }
             case 3: {
                 return new ItemListMessage();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class JobAttachedHandle extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements Disposable, JobMarker {
     /**
@@ -47,9 +48,9 @@ public abstract class JobAttachedHandle extends kotlinx.coroutines.internal.Lock
     @Override
     public final String toString() {
         String simpleName = this.getClass().getSimpleName();
-        StringBuilder builder = (new StringBuilder()).append(simpleName).append('@').append(DurationConverter.identityString((Object)this));
+        StringBuilder builder = (new StringBuilder()).append(simpleName).append('@').append(DebugStringsKt.getHexAddress((Object)this));
         // toString calls requireJob, so printing before job is set throws.
-        builder.append("[job@").append(DurationConverter.identityString((Object)this.requireJob())).append(']');
+        builder.append("[job@").append(DebugStringsKt.getHexAddress((Object)this.requireJob())).append(']');
         return builder.toString();
     }
 }

@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.ContentType
+import io.ktor.http.withCharsetIfNeeded
+import io.ktor.utils.io.core.readText
+import io.ktor.utils.io.ByteReadChannel
 
 class JsonBodyConverter(private val json: Json) {
     private val converters = JsonExtensions.providers.map {
@@ -24,17 +28,15 @@ class JsonBodyConverter(private val json: Json) {
         val bodyData = body.readRemaining()
         for (converter in converters) {
             // The first non-null result wins. A null result passes on to the next converter.
-            return converter.deserialize(charset, type, ClosableChannel(bodyData)) ?: continue
+            return converter.deserialize(charset, type, ByteReadChannel(bodyData)) ?: continue
         }
 
         val serializer = serializerForTypeInfo(json.serializersModule, type)
         try {
             return json.decodeFromString(
                 serializer,
-                StringEncoding.readText(
-                    bodyData,
-                    charset,
-                    2
+                bodyData.readText(
+                    charset
                 )
             )
         } catch (cause: Throwable) {
@@ -62,6 +64,6 @@ class JsonBodyConverter(private val json: Json) {
         }
         @Suppress("UNCHECKED_CAST")
         val text = json.encodeToString(serializer as KSerializer<Any?>, value)
-        return TextContent(text, CharsetUtils.withCharset(contentType, charset))
+        return TextContent(text, contentType.withCharsetIfNeeded(charset))
     }
 }

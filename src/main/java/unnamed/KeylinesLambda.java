@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.material3.carousel.Arrangement;
 import androidx.compose.material3.carousel.KeylineListScope;
 import androidx.compose.material3.carousel.KeylinesKt;
+import kotlin.jvm.functions.Function1;
 
-public final class KeylinesLambda implements Invokable1 {
+public final class KeylinesLambda implements Function1 {
    public final int variant;
    public final float itemSize;
    public final Arrangement arrangement;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyHolder implements Provider2 {
     /**
      * One shared instance whose Lazy wraps a response object created in the constructor.
@@ -9,12 +12,12 @@ public final class LazyHolder implements Provider2 {
 
     public LazyHolder() {
         PrivateIncomeMetadataResponse response = new PrivateIncomeMetadataResponse();
-        this.provider = new Lazy(response);
+        this.provider = LazyKt.lazyOf(response);
     }
 
     @Override
     public final Object get() {
         // The cast expects the Lazy to hold a PrivateIncomeMetadataResponse.
-        return (PrivateIncomeMetadataResponse) this.provider.value;
+        return (PrivateIncomeMetadataResponse) this.provider.getValue();
     }
 }

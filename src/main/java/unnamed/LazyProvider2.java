@@ -15,6 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class stands for many lazy initializers. The type passed in selects which value invoke
@@ -42,35 +43,35 @@ public final class LazyProvider2
                 // A contextual BigDecimal serializer with no fallback. It fails unless the
                 // serializers module registers one for BigDecimal. Cases 1..8 all build this same
                 // serializer.
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 2: {
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 3: {
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 4: {
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 5: {
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 6: {
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 7: {
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 8: {
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(BigDecimal.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 9: {
@@ -115,12 +116,12 @@ public final class LazyProvider2
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 // A contextual Long serializer that falls back to the nullable Long serializer
                 // when the module registers none.
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(Long.TYPE), BuiltinSerializersKt.getNullable(longSerializer), new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(Long.TYPE), BuiltinSerializersKt.getNullable(longSerializer), new KSerializer[0]);
                 return contextualSerializer;
             }
             case 18: {
                 // A contextual Number serializer with no fallback, so the module must supply one.
-                ContextualSerializer contextualSerializer = new ContextualSerializer(ClassLookup.kotlinClassOf(Number.class), null, new KSerializer[0]);
+                ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(Number.class), null, new KSerializer[0]);
                 return contextualSerializer;
             }
             case 19: {

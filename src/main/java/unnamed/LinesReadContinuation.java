@@ -11,7 +11,7 @@ public final class LinesReadContinuation extends ContinuationBase {
    public final JsonBodyConverter bodyConverter;
    public Charset charset;
    public TypeInfo2 converter;
-   public ResponseBodyData feed;
+   public kotlinx.io.Source feed;
    public Iterator iterator;
    public int label;
    public Object result;

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+
 /**
- * Each emitted value goes through mapper, and items are forwarded unchanged.
+ * Each emitted value goes through mapper, and the replay cache is forwarded unchanged.
  */
 internal class ListMappingFlow(
-    private val source: FlowCollector2,
+    private val source: SharedFlow<Any?>,
     private val mapper: AuthSuspendLambda,
-) : ListFlow {
-    override val items get() = source.items
+) : SharedFlow<Any?> {
+    override val replayCache get() = source.replayCache
 
-    override suspend fun collect(collector: FlowCollector3) =
+    override suspend fun collect(collector: FlowCollector<Any?>) =
         source.collect(MappingCollector(collector, mapper))
 }

@@ -22,11 +22,11 @@ public class ListenerViewModel extends ViewModel {
             }
             ListenerEntry registered = source.listener;
             if (registered == null) {
-                Failures.reportMissing("No listener register");
+                TaskDispatcher.throwIllegalState("No listener register");
                 return;
             }
             if (registered != entry) {
-                Failures.reportMismatch("Attempting to unregister the wrong listener");
+                TaskDispatcher.throwIllegalArgument("Attempting to unregister the wrong listener");
                 return;
             }
             source.listener = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class LoadResultError extends LoadResult {
     public final Throwable throwable;
 
@@ -26,6 +28,6 @@ public final class LoadResultError extends LoadResult {
     @Override
     public final String toString() {
         // trimMargin removes each line's leading text up to and including the '|'.
-        return MarginText.trimMargin("LoadResult.Error(\n                    |   throwable: " + this.throwable + "\n                    |) ");
+        return StringsKt.trimMargin("LoadResult.Error(\n                    |   throwable: " + this.throwable + "\n                    |) ", "|");
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
 public final class LoadStates {
     /**
      * All three states are the default state.
      */
-    public static final LoadStates IDLE = new LoadStates(LoadStatesConstants.DEFAULT, LoadStatesConstants.DEFAULT, LoadStatesConstants.DEFAULT);
+    public static final LoadStates IDLE = new LoadStates(new LoadState.NotLoading(false), new LoadState.NotLoading(false), new LoadState.NotLoading(false));
 
-    public final PagingLoadState refresh;
+    public final LoadState refresh;
 
-    public final PagingLoadState prepend;
+    public final LoadState prepend;
 
-    public final PagingLoadState append;
+    public final LoadState append;
 
-    public LoadStates(PagingLoadState loadState, PagingLoadState loadState2, PagingLoadState loadState3) {
+    public LoadStates(LoadState loadState, LoadState loadState2, LoadState loadState3) {
         this.refresh = loadState;
         this.prepend = loadState2;
         this.append = loadState3;
@@ -20,10 +22,10 @@ public final class LoadStates {
 
     // Keeps the states whose bit is set in the mask and resets the others to the default state
     public static LoadStates copyKeeping(LoadStates loadStates, int i) {
-        PagingLoadState fallback = LoadStatesConstants.DEFAULT;
-        PagingLoadState refresh = (i & 1) != 0 ? loadStates.refresh : fallback;
-        PagingLoadState prepend = (i & 2) != 0 ? loadStates.prepend : fallback;
-        PagingLoadState append = (i & 4) != 0 ? loadStates.append : fallback;
+        LoadState fallback = new LoadState.NotLoading(false);
+        LoadState refresh = (i & 1) != 0 ? loadStates.refresh : fallback;
+        LoadState prepend = (i & 2) != 0 ? loadStates.prepend : fallback;
+        LoadState append = (i & 4) != 0 ? loadStates.append : fallback;
         return new LoadStates(refresh, prepend, append);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class LocaleCompat {
 
@@ -22,15 +23,15 @@ public abstract class LocaleCompat {
     /**
      * Round-trips through language tags, so only what the tags encode is carried over.
      */
-    public static AppLocaleList getAppLocales(Configuration configuration) {
-        return AppLocaleList.fromLanguageTags(configuration.getLocales().toLanguageTags());
+    public static LocaleListCompat getAppLocales(Configuration configuration) {
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
-    public static void setDefaultAppLocales(AppLocaleList appLocaleList) {
-        android.os.LocaleList.setDefault(LocaleList.forLanguageTags(appLocaleList.impl.localeList.toLanguageTags()));
+    public static void setDefaultAppLocales(LocaleListCompat appLocaleList) {
+        android.os.LocaleList.setDefault(LocaleList.forLanguageTags(appLocaleList.toLanguageTags()));
     }
 
-    public static void setAppLocales(Configuration configuration, AppLocaleList appLocaleList) {
-        configuration.setLocales(LocaleList.forLanguageTags(appLocaleList.impl.localeList.toLanguageTags()));
+    public static void setAppLocales(Configuration configuration, LocaleListCompat appLocaleList) {
+        configuration.setLocales(LocaleList.forLanguageTags(appLocaleList.toLanguageTags()));
     }
 }

@@ -65,6 +65,6 @@ public final class LogResponse {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-        return StringConcat.appendAndBuild(nextRequestWaitMillis, "}", builder);
+        return StringBuilders.appendAndBuild(nextRequestWaitMillis, "}", builder);
     }
 }

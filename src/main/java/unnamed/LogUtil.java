@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import io.ktor.http.URLProtocol;
 
 public abstract class LogUtil {
 
@@ -12,14 +13,14 @@ public abstract class LogUtil {
     /**
      * Only https and wss count as secure, and the check is case-sensitive.
      */
-    public static final boolean isSecure(ParsedUrl url) {
+    public static final boolean isSecure(URLProtocol url) {
         url.getClass();
-        return url.scheme.equals("https") || url.scheme.equals("wss");
+        return url.getName().equals("https") || url.getName().equals("wss");
     }
 
-    public static final boolean isWebSocket(ParsedUrl url) {
+    public static final boolean isWebSocket(URLProtocol url) {
         url.getClass();
-        return url.scheme.equals("ws") || url.scheme.equals("wss");
+        return url.getName().equals("ws") || url.getName().equals("wss");
     }
 
     public static void logVerbose(String str) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongArrayIterator extends PrimitiveLongIterator {
+import kotlin.collections.LongIterator;
+
+public final class LongArrayIterator extends LongIterator {
 
     public final long[] values;
 

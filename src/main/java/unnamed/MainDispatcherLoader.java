@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MainDispatcherLoader {
     public static final Delay mainDispatcher;
 
@@ -17,7 +22,7 @@ public abstract class MainDispatcherLoader {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay = DefaultExecutor.INSTANCE;
         } else {
-            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+            DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
             MainCoroutineDispatcher dispatcher = MainDispatcherProvider.dispatcher;
             delay = dispatcher;
             MainCoroutineDispatcher immediate = dispatcher.immediate;

@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MainThreadUtils {
     public static final int FLAG_NONE = 0;
@@ -19,7 +20,7 @@ public abstract class MainThreadUtils {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             return;
         }
-        ThrowHelpers.throwIllegalStateMessage("Must be called from the main thread.");
+        TaskDispatcher.throwIllegalStateMessage("Must be called from the main thread.");
     }
 
     /**
@@ -33,7 +34,7 @@ public abstract class MainThreadUtils {
         Iterator it = set.iterator();
         while (it.hasNext()) {
             TypedIdentifier typedIdentifier = (TypedIdentifier) it.next();
-            ParameterChecks.requireNonNullParameter(typedIdentifier, "key");
+            Intrinsics.checkNotNullParameter(typedIdentifier, "key");
             boolean z = typedIdentifier.nullable;
             HashMap hashMap = dispatcher2.iteratorHandlers;
             HashMap hashMap2 = dispatcher2.handlers;
@@ -42,7 +43,7 @@ public abstract class MainThreadUtils {
                     hashMap2.remove(typedIdentifier);
                     hashMap.put(typedIdentifier, Dispatcher2.DEFAULT_ITERATOR_HANDLER);
                 } else {
-                    ThrowHelpers.throwIllegalArgumentMessage("key must be repeating");
+                    TaskDispatcher.throwIllegalArgumentMessage("key must be repeating");
                     return null;
                 }
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * With kind 0 this writes a Map.Entry as its key and value fields. Any other kind always throws.

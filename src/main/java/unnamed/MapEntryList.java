@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 
 public final class MapEntryList extends EntrySetView2 {
@@ -17,7 +19,7 @@ public final class MapEntryList extends EntrySetView2 {
     @Override
     public final Object get(int i) {
         CompactMap compactMap = this.map;
-        ListChecks.checkIndex(i, compactMap.count);
+        Preconditions.checkElementIndex(i, compactMap.count);
         int i2 = i + i;
         Object[] objArr = compactMap.entries;
         Object obj = objArr[i2];

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketLinkInterceptor implements NavigationInterceptor {
 
@@ -18,7 +19,7 @@ public final class MarketLinkInterceptor implements NavigationInterceptor {
     public final void intercept(NavigationController controller, NavigationDestination destination, Bundle args) {
         destination.getClass();
         // Every destination other than the market route refreshes the recording
-        if (!ObjectComparison.areEqual((String) destination.details.route, "market")) {
+        if (!Intrinsics.areEqual((String) destination.details.route, "market")) {
             this.navigator.refreshRecording();
         }
     }

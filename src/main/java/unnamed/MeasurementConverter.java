@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Four shared instances whose behaviour in apply depends only on kind. Kind 0 expects a Context, 2
  * a FlagConfig, and 3 or any higher value an ApiStatusException.
@@ -69,7 +71,7 @@ public final class MeasurementConverter implements ValueMapper {
                                         TaskDispatcher.throwIllegalStateMessage("No known flag type");
                                         return null;
                                     }
-                                    BytesValue bytesValue = flagEntry.getBytesValue();
+                                    ByteString bytesValue = flagEntry.getBytesValue();
                                     valueBuilder.copyOnWrite();
                                     ((FlagValue) valueBuilder.instance).setBytesValue(bytesValue);
                                 } else {
@@ -108,7 +110,7 @@ public final class MeasurementConverter implements ValueMapper {
                 // Experiment data is copied only when it is present, so a missing value stays
                 // unset on the snapshot.
                 if (flagConfig.hasExperimentData()) {
-                    BytesValue experimentData = flagConfig.getExperimentData();
+                    ByteString experimentData = flagConfig.getExperimentData();
                     snapshotBuilder.copyOnWrite();
                     ((FlagSnapshot) snapshotBuilder.instance).setExperimentData(experimentData);
                 }

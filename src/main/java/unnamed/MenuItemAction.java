@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public final class MenuItemAction extends MenuItemActionBase {
     // 0: action menu item, 1: overflow menu view
@@ -20,7 +21,7 @@ public final class MenuItemAction extends MenuItemActionBase {
         switch (this.kind) {
             case 0:
                 MenuItemInfo menuItemInfo = null;
-                MenuItemData menuItemData = ((ActionMenuItemView) this.view).m;
+                MenuItemImpl menuItemData = ((ActionMenuItemView) this.view).getItemData();
                 if (menuItemData != null) {
                     MenuItemHandler popupHandler = ((MenuItemDataHolder) menuItemData).item.popupHandler;
                     if (popupHandler != null) {

@@ -15,7 +15,7 @@ public interface MessageCodec {
     * Parses from the byte array between position and limit, using state to carry decoding
     * progress.
     */
-   void mergeFrom(Object message, byte[] data, int position, int limit, DecodeState state) throws ProtobufException;
+   void mergeFrom(Object message, byte[] data, int position, int limit, DecodeState state) throws ParseException;
 
    void mergeInto(Object target, Object source);
 

@@ -1,7 +1,7 @@
-// Stands for protobuf-lite's Parser (androidx.datastore.preferences.protobuf.Parser): the type of a generated message's lazily made PARSER.
+// Stands for protobuf-lite's Parser (com.google.protobuf.Parser): the type of a generated message's lazily made PARSER.
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.Parser;
+import com.google.protobuf.Parser;
 
 public interface MessageParser<T> extends Parser<T> {
 }

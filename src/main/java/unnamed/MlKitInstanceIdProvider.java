@@ -4,6 +4,7 @@ import com.google.firebase.components.Component;
 import android.content.Context;
 
 import java.util.UUID;
+import com.google.firebase.components.Dependency;
 
 public final class MlKitInstanceIdProvider {
     public static final Component component;
@@ -12,10 +13,10 @@ public final class MlKitInstanceIdProvider {
     static {
         // Registers a component that requires an InstallationIdProvider and a Context, built by
         // the given factory.
-        ComponentBuilder builder = Component.builder(MlKitInstanceIdProvider.class);
-        builder.add(DependencyFactory.required(InstallationIdProvider.class));
-        builder.add(DependencyFactory.required(Context.class));
-        builder.factory = MlKitComponentFactories.instanceIdProviderFactory;
+        Component.Builder builder = Component.builder(MlKitInstanceIdProvider.class);
+        builder.add(Dependency.required(InstallationIdProvider.class));
+        builder.add(Dependency.required(Context.class));
+        builder.factory(MlKitComponentFactories.instanceIdProviderFactory);
         component = builder.build();
     }
 

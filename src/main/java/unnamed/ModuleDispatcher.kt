@@ -4,11 +4,23 @@ import android.app.Activity
 import android.content.Context
 import android.os.Parcel
 import android.util.Log
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CreatePublicKeyCredentialRequest
+import androidx.credentials.CreatePublicKeyCredentialResponse
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.credentials.PasswordCredential
+import androidx.credentials.PublicKeyCredential
+import androidx.credentials.exceptions.NoCredentialException
+import com.google.firebase.components.Qualified
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CancellationException
+import io.ktor.http.ContentType
+import okio.Path as FilePath
 
 class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
     Initializer, ByteArrayCopier, Consumer, Listener, FlagProvider, Provider {
@@ -49,7 +61,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
 
     override fun accept(o: Any?, o1: Any?) {
         val client = o as SmsRetrieverRemoteClient
-        val completion = o1 as TaskCompletion
+        val completion = o1 as TaskCompletionSource<*>
         val service = client.serviceInterface() as SmsRetrieverServiceProxy
         val callback = SmsResultCallback(0, completion)
         val parcel = Parcel.obtain()
@@ -71,17 +83,17 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         }
     }
 
-    override fun accepts(contentType: HttpContentType): Boolean {
+    override fun accepts(contentType: ContentType): Boolean {
         if (contentType.match(AppLocale.JSON)) return true
         // Parameters are dropped before comparing the textual form
         val mime = when {
             contentType.parameters.isNotEmpty() ->
-                HttpContentType(contentType.contentType, contentType.contentSubtype, emptyList())
+                ContentType(contentType.contentType, contentType.contentSubtype, emptyList())
             else -> contentType
         }
         // Example: "application/problem+json; charset=utf-8" has its parameters removed and is
         // accepted. The comparison ignores case.
-        return StringOps.startsWith(mime.toString(), "application/", true)
+        return mime.toString().startsWith("application/", true)
                 && mime.toString().endsWith("+json", true)
     }
 
@@ -112,7 +124,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
     override fun createComponent(container: DependencyContainer): Any =
         when (type) {
             // Type 4 builds a ScriptHandler; every other type builds a ContextService.
-            4 -> ScriptHandler(container.allOf(QualifiedKey.of(ScriptSource::class.java)))
+            4 -> ScriptHandler(container.allOf(Qualified.unqualified(ScriptSource::class.java)))
             else -> ContextService(container.get(Context::class.java) as Context?)
         }
 
@@ -125,8 +137,8 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         val client = CredentialClient(act)
 
         return try {
-            val res = client.createCredential(act, PasskeyCreationRequest(key))
-            PasskeyCreated(res as PasskeyCreationResponse, null, 2)
+            val res = client.createCredential(act, CreatePublicKeyCredentialRequest(key))
+            PasskeyCreated(res as CreatePublicKeyCredentialResponse, null, 2)
         } catch (e: CreateException) {
             when (e) {
                 is CreateCancelledException, is CreateUnavailableException -> CreationCancelled.INSTANCE
@@ -135,9 +147,9 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
                     // Only rejections that mention excluded credentials or InvalidStateError are
                     // reported as an existing credential. Every other rejection gets the generic
                     // code 3.
-                    if (!StringOps.contains(message, "excluded credentials", true)
-                        && !StringOps.contains(message, "excluded credential", true)
-                        && !StringOps.contains(message, "InvalidStateError", true)
+                    if (!message.contains("excluded credentials", true)
+                        && !message.contains("excluded credential", true)
+                        && !message.contains("InvalidStateError", true)
                     ) {
                         CreationFailed(null, 3)
                     } else {
@@ -164,7 +176,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
 
         return try {
             val request =
-                PasswordCreationRequest(rawEmail, rawPassword)
+                CreatePasswordRequest(rawEmail, rawPassword)
 
             credentialClient.createCredential(activity, request)
 
@@ -189,15 +201,15 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         }
 
         return try {
-            val googleIdOption: PasskeyOption =
-                PasskeyOption(rawNonce)
+            val googleIdOption: GetPublicKeyCredentialOption =
+                GetPublicKeyCredentialOption(rawNonce)
 
-            val request = CredentialQuery(ListFactory.singleton(googleIdOption))
+            val request = CredentialQuery(listOf(googleIdOption))
 
             mapAuthResult(CredentialClient.fetchCredential(activity, request))
         } catch (e: FetchCancelledException) {
             CancelledReference.INSTANCE
-        } catch (e: NoCredentialFoundException) {
+        } catch (e: NoCredentialException) {
             EmptyReference.INSTANCE
         } catch (e: FetchException) {
             FailedReference()
@@ -218,19 +230,19 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         activity: HostActivity
     ): Any {
         return try {
-            val psKey = PasswordOption()
+            val psKey = GetPasswordOption()
 
-            val request = CredentialQuery(ListFactory.singleton(psKey))
+            val request = CredentialQuery(listOf(psKey))
 
             val a = CredentialClient.fetchCredential(activity, request)
 
-            // A credential that is not PasswordData throws ClassCastException, which none of these
+            // A credential that is not PasswordCredential throws ClassCastException, which none of these
             // catches handle.
-            val credential = a.credential as PasswordData
+            val credential = a.credential as PasswordCredential
             SessionCreated(credential.id, credential.password)
         } catch (e: FetchCancelledException) {
             SessionCancelled.INSTANCE
-        } catch (e: NoCredentialFoundException) {
+        } catch (e: NoCredentialException) {
             SessionNoCredential.INSTANCE
         } catch (e: FetchException) {
             SessionFailed(e.message)
@@ -466,9 +478,9 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
             // A null result or an unrecognized credential type maps to EmptyReference.
             val a = result?.credential
             return when (a) {
-                is PasswordData ->
+                is PasswordCredential ->
                     PasswordReference(a.id, a.password)
-                is PasskeyData -> PasskeyReference(a.payload)
+                is PublicKeyCredential -> PasskeyReference(a.authenticationResponseJson)
                 else -> EmptyReference.INSTANCE
             }
         }
@@ -476,7 +488,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         @JvmStatic
         fun resolvePath(path: FilePath, base: FilePath): FilePath =
             FilePaths.ROOT.resolve(
-                StringOps.removePrefix(path.raw.asString(), base.raw.asString()).replace('\\', '/')
+                path.raw.asString().removePrefix(base.raw.asString()).replace('\\', '/')
             )
     }
 }

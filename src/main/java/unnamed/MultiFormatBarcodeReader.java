@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.zxing.DecodeHintType;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Tries each configured reader in order, and the first successful decode wins.

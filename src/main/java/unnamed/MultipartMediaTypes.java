@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public abstract class MultipartMediaTypes {
 	/**
 	 * The multipart/form-data content type with no parameters, set once in the static initializer.
@@ -7,7 +10,7 @@ public abstract class MultipartMediaTypes {
 	public static final ContentTypeValue formData;
 
 	static {
-		EmptyListValue emptyList = EmptyListValue.INSTANCE;
+		List emptyList = CollectionsKt.emptyList();
 		new ContentTypeValue("multipart", "*", emptyList);
 		new ContentTypeValue("multipart", "mixed", emptyList);
 		new ContentTypeValue("multipart", "alternative", emptyList);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public interface MutableEventFlow extends ListFlow, Collector2 {
+public interface MutableEventFlow extends SharedFlow, Collector2 {
     /**
      * tryEmit reports acceptance as a boolean. emit takes a continuation and returns an Object.
      */

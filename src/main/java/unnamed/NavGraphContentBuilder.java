@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.flow.StateFlow;
@@ -1860,7 +1861,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     // currencyId stays null when the bundle or the "currencyId" string is absent.
                     // Otherwise it is whatever parseIntOrNull returns for that text.
                     if (bundle != null && (currencyIdText = bundle.getString("currencyId")) != null) {
-                        currencyId = NumberParser.parseIntOrNull(currencyIdText);
+                        currencyId = StringsKt.toIntOrNull(currencyIdText);
                     } else {
                         currencyId = null;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.runtime.Composer;
@@ -72,7 +73,7 @@ public final class NavHostAnimatedContent implements QuadFunction {
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new NavHostContentLambda(backStackEntry, animatedContentScope), composer, 54);
             // The entry is rendered through the saveable state holder, with the content lambda
             // remembered for that entry.
-            Objects2.renderEntry(backStackEntry, this.saveableStateHolder, rememberComposableLambda, composer, 384);
+            NavBackStackEntryProviderKt.LocalOwnersProvider(backStackEntry, this.saveableStateHolder, (kotlin.jvm.functions.Function2) rememberComposableLambda, composer, 384);
         }
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {

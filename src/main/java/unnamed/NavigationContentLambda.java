@@ -16,6 +16,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable content of the withdraw and internal transfer navigation destinations, selected by caseIndex.
@@ -96,8 +98,8 @@ public final class NavigationContentLambda implements QuadFunction {
   } else {
    // Default mask 7 marks the owner, minimum state and context arguments as omitted, so the nulls
    // are replaced by the library defaults.
-   State uiState = FlowExtKt.collectAsStateWithLifecycle((UiStateFlow) viewModel.uiState, (LifecycleOwner) null,
-    (Lifecycle.State) null, (CollectContext) null, $composer, 0, 7);
+   State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null,
+    (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
    // A missing quote leaves quoteId null. The content closure below is keyed on this id, so a new
    // quote id rebuilds it.
    Object quoteId = null;
@@ -304,8 +306,8 @@ public final class NavigationContentLambda implements QuadFunction {
   } else {
    // The value is read once per composition and passed down. A state change recomposes this
    // destination and reads the value again.
-   State uiState = FlowExtKt.collectAsStateWithLifecycle((UiStateFlow) viewModel.uiState, (LifecycleOwner) null,
-    (Lifecycle.State) null, (CollectContext) null, $composer, 0, 7);
+   State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null,
+    (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
    FiatWithdrawModel value$iv = (FiatWithdrawModel) uiState.getValue();
    ComposeCallbackHolder eventsFlow$iv = viewModel.eventsFlow;
    boolean invalid$iv2 = $composer.changedInstance(viewModel);
@@ -406,8 +408,8 @@ public final class NavigationContentLambda implements QuadFunction {
   } else {
    // Only the current value is kept. No callback here is keyed on the state, so state changes do
    // not rebuild the back or content callbacks.
-   FiatWithdrawModel value$iv = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle((UiStateFlow) viewModel.uiState,
-    (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, $composer, 0, 7).getValue();
+   FiatWithdrawModel value$iv = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
+    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7).getValue();
    boolean invalid$iv2 = $composer.changedInstance(graph) | $composer.changedInstance(backStackEntry);
    Object it$iv2 = $composer.rememberedValue();
    if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
@@ -472,8 +474,8 @@ public final class NavigationContentLambda implements QuadFunction {
     ComposerKt.traceEventEnd();
    }
   } else {
-   State uiState = FlowExtKt.collectAsStateWithLifecycle((UiStateFlow) viewModel.uiState, (LifecycleOwner) null,
-    (Lifecycle.State) null, (CollectContext) null, $composer, 0, 7);
+   State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null,
+    (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
    FiatWithdrawModel value$iv = (FiatWithdrawModel) uiState.getValue();
    ComposeCallbackHolder eventsFlow$iv = viewModel.eventsFlow;
    boolean invalid$iv2 = $composer.changedInstance(graph) | $composer.changedInstance(backStackEntry);

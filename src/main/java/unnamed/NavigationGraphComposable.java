@@ -133,8 +133,8 @@ public final class NavigationGraphComposable implements Function4 {
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 // The int handed to traceEventStart comes from
-                // HttpRequestBuilder.unwrapContentInt, which also receives the scope and entry.
-                int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope2, backStackEntry3);
+                // ComposeHelpersKt.unwrapContentInt, which also receives the scope and entry.
+                int unwrapContentInt = ComposeHelpersKt.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope2, backStackEntry3);
                 // The holder is read once and reused for both the lifecycle check and the
                 // arguments lookup.
                 NavBackStackEntry backStackEntryHolder = backStackEntry3;
@@ -602,7 +602,7 @@ public final class NavigationGraphComposable implements Function4 {
                 AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry15 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
-                int unwrapContentInt2 = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope8, backStackEntry15);
+                int unwrapContentInt2 = ComposeHelpersKt.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope8, backStackEntry15);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1201729412, unwrapContentInt2, -1, "pro.solvavio.profile.navigation.profileNavigationGraph.<anonymous>.<anonymous> (ProfileNavigationGraph.kt:468)");
                 }
@@ -635,7 +635,7 @@ public final class NavigationGraphComposable implements Function4 {
                 AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry16 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
-                int unwrapContentInt3 = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope9, backStackEntry16);
+                int unwrapContentInt3 = ComposeHelpersKt.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope9, backStackEntry16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2056227483, unwrapContentInt3, -1, "pro.solvavio.profile.navigation.profileNavigationGraph.<anonymous>.<anonymous> (ProfileNavigationGraph.kt:475)");
                 }
@@ -741,7 +741,7 @@ public final class NavigationGraphComposable implements Function4 {
                     Object sourceId = l != null ? l : "";
                     // The route is built from the raw id, type and currency strings, followed by
                     // the fixed directCancel flag and the source id.
-                    appNavigator.navigate(HttpRequestBuilder.builderOf("transaction_details_screen?transactionId=", str, "&transactionType=", str2, "&currencyId=").append(str3).append("&directCancel=true&sourceId=").append(sourceId).toString());
+                    appNavigator.navigate(ComposeHelpersKt.buildFive("transaction_details_screen?transactionId=", str, "&transactionType=", str2, "&currencyId=").append(str3).append("&directCancel=true&sourceId=").append(sourceId).toString());
                 } else {
                     // A null transaction id ignores the other three arguments and opens the
                     // transaction list route, which carries no parameters.
@@ -822,7 +822,7 @@ public final class NavigationGraphComposable implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
+        int unwrapContentInt = ComposeHelpersKt.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1105422110, unwrapContentInt, -1, "pro.solvavio.rapid_convert.navigation.rapidConvertNavigationGraph.<anonymous>.<anonymous> (RapidConvertNavigationGraph.kt:128)");
         }
@@ -922,7 +922,7 @@ public final class NavigationGraphComposable implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
+        int unwrapContentInt = ComposeHelpersKt.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2073383039, unwrapContentInt, -1, "pro.solvavio.rapid_convert.navigation.rapidConvertNavigationGraph.<anonymous>.<anonymous> (RapidConvertNavigationGraph.kt:177)");
         }
@@ -1107,7 +1107,7 @@ public final class NavigationGraphComposable implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
+        int unwrapContentInt = ComposeHelpersKt.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1253623328, unwrapContentInt, -1, "pro.solvavio.rapid_convert.navigation.rapidConvertNavigationGraph.<anonymous>.<anonymous> (RapidConvertNavigationGraph.kt:250)");
         }
@@ -1615,7 +1615,7 @@ public final class NavigationGraphComposable implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int unwrapContentInt = HttpRequestBuilder.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
+        int unwrapContentInt = ComposeHelpersKt.unwrapContentInt(((Integer) obj4).intValue(), animatedContentScope, backStackEntry);
         NavBackStackEntry backStackEntryHolder = backStackEntry;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1862229957, unwrapContentInt, -1, "pro.solvavio.webView.navigation.webViewScreen.<anonymous> (WebViewNavigation.kt:22)");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Reference to the no-argument PendingPayloadStore constructor. Each invoke returns a new
  * instance.
  */
-public final class NewInstanceReference extends FunctionReferenceBase implements Callback2 {
+public final class NewInstanceReference extends FunctionReferenceImpl implements Callback2 {
     public static final NewInstanceReference INSTANCE;
 
     public NewInstanceReference(final int n, final Class clazz, final String s, final String s2, final int n2) {

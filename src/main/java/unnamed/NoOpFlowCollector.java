@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NoOpFlowCollector implements FlowCollector3 {
+public final class NoOpFlowCollector implements FlowCollector {
     public static final NoOpFlowCollector INSTANCE;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -14,7 +16,7 @@ public abstract class ObjectList {
       if (!this.isEmpty()) {
          return this.elements[0];
       } else {
-         CollectionErrors.throwNoSuchElement("ObjectList is empty.");
+         RuntimeHelpersKt.throwNoSuchElementException("ObjectList is empty.");
          return null;
       }
    }

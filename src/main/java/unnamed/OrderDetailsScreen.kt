@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -40,7 +41,7 @@ fun OrderDetailsContent(
     flow: OrderEvents,
     onBack: () -> Unit,
 ) {
-    BackPressHandler { onBack() }
+    BackHandler { onBack() }
     val clipboardManager = LocalClipboardManager.current
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()

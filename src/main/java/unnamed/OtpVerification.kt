@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
@@ -161,7 +162,7 @@ fun OtpVerificationScreen( // ViewModel
 
     // 返回键拦截逻辑：由 UI 层接管系统内置返回行为
     val onBack = remember(se1, d) { SignUpCallbackWrapper(d, se1) }
-    BackHandlerComposable(onBack = onBack)
+    BackHandler(onBack = onBack)
     BackgroundSurface(backgroundColor = MaterialTheme.colorScheme.background, false)
 
     // 处理导航副作用：otpVerificationSuccessfully 变化时交给 se 处理

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Shows menu items in an ExpandedMenuView list and opens visible submenus as dialogs.
@@ -117,12 +118,12 @@ public final class OverflowMenuPresenter implements MenuPresenter, AdapterView.O
     }
 
     @Override
-    public final boolean expandItemActionView(MenuItemData item) {
+    public final boolean expandItemActionView(MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuItemData item) {
+    public final boolean collapseItemActionView(MenuItemImpl item) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.LoadType;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +20,7 @@ public final class OwnerContinuation4 extends SuspendContinuation {
     public Object spilled6;
     public Object spilled7;
     public int stateBits;
-    public LoadDirection stateHolder;
+    public LoadType stateHolder;
 
     public OwnerContinuation4(PagingStore activityStore, Continuation continuation) {
         super(continuation);

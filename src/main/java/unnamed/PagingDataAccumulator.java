@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+import androidx.paging.LoadType;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Folds paging events into the current pages, placeholder counts and load states, so
@@ -58,9 +62,9 @@ public final class PagingDataAccumulator {
 
                 // Prepend pages from the last one down to the first
                 int lastIndex = list.size() - 1;
-                int end = ProgressionUtil.getProgressionLastElement(lastIndex, 0, -1);
-                IntStepIterator indices = new IntStepIterator(lastIndex, end, -1);
-                while (indices.hasNext) {
+                int end = ProgressionUtilKt.getProgressionLastElement(lastIndex, 0, -1);
+                IntProgressionIterator indices = new IntProgressionIterator(lastIndex, end, -1);
+                while (indices.hasNext()) {
                     pathStack.addFirst(list.get(indices.nextInt()));
                 }
                 return;
@@ -75,11 +79,11 @@ public final class PagingDataAccumulator {
         }
         if (event instanceof PageDropEvent) {
             PageDropEvent pageDropEvent = (PageDropEvent) event;
-            LoadDirection loadDirection = pageDropEvent.loadType;
+            LoadType loadDirection = pageDropEvent.loadType;
             int placeholders = pageDropEvent.placeholdersCount;
             // A drop sets that end's placeholder count and then removes droppedPageCount pages
             // from the same end.
-            bitFieldReader.recordDrop(loadDirection, LoadStatesConstants.DEFAULT);
+            bitFieldReader.recordDrop(loadDirection, new LoadState.NotLoading(false));
             int dropOrdinal = loadDirection.ordinal();
             if (dropOrdinal != 1) {
                 if (dropOrdinal != 2) {
@@ -128,7 +132,7 @@ public final class PagingDataAccumulator {
         // pages, only the load states are sent.
         if (hasPages) {
             List list = CollectionsKt.toList(this.pages);
-            arrayList.add(new PageInsertEvent(LoadDirection.REFRESH, list, this.placeholdersBefore, this.placeholdersAfter, loadStates, mediatorStates));
+            arrayList.add(new PageInsertEvent(LoadType.REFRESH, list, this.placeholdersBefore, this.placeholdersAfter, loadStates, mediatorStates));
         } else {
             arrayList.add(new StateUpdateEvent(loadStates, mediatorStates));
         }

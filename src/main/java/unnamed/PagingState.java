@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingConfig;
 import java.util.Iterator;
 import java.util.List;
 

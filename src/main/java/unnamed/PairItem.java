@@ -94,7 +94,7 @@ public final class PairItem {
      * Lists every field in declaration order. A null field is appended as the text "null".
      */
     public final String toString() {
-        StringBuilder sb = StringHelpers.builder("PairItem(mainCurrencyIcon=", this.mainCurrencyIcon, ", mainCurrencyName=", this.mainCurrencyName, ", lastTradePrice=");
+        StringBuilder sb = ComposeHelpersKt.buildFive("PairItem(mainCurrencyIcon=", this.mainCurrencyIcon, ", mainCurrencyName=", this.mainCurrencyName, ", lastTradePrice=");
         sb.append(this.lastTradePrice);
         sb.append(", priceChange=");
         sb.append(this.priceChange);

@@ -34,8 +34,8 @@ abstract class ParcelableArraySerializer : KSerializer<Array<Parcelable>?> {
                     else BundleErrors.keyNotFound(key)
                 }
             }
-            ExceptionHelper.raise(SerializationErrors2.decoderNotSupported(descriptor.serialName, decoder))
-            // Reached only if raise returns normally.
+            throw IllegalArgumentException(SerializationErrors2.decoderNotSupported(descriptor.serialName, decoder))
+            // Never reached: the throw above always ends the call.
             return null
         }
     }

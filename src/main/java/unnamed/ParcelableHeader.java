@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableHeader extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableHeader> CREATOR = new ParcelableCreator(1);
@@ -10,7 +11,7 @@ public final class ParcelableHeader extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Begins and then finishes the header with nothing written in between, so no fields go
         // into the parcel.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -12,12 +12,12 @@ object ParcelableSerializer : KSerializer<Parcelable> {
         buildClassSerialDescriptor("android.os.Parcelable")
 
     override fun deserialize(decoder: Decoder): Parcelable {
-		// Only Bundle-backed decoders are supported. fail must never return, since the smart cast
+		// Only Bundle-backed decoders are supported. The throw must stay, since the smart cast
 		// to BundleDecoder below depends on it.
 		if (decoder !is BundleDecoder) {
-			Failures.fail(SerializationErrors2.decoderMismatch(this.descriptor.serialName, decoder))
+			throw IllegalArgumentException(SerializationErrors2.decoderMismatch(this.descriptor.serialName, decoder))
 		}
-		// A missing or null entry under the key is reported through KeyErrors.missing rather than
+		// A missing or null entry under the key is reported through BundleErrors.missingKey rather than
 		// returned as null.
 		return decoder.bundle
 			.let { bundle ->
@@ -27,12 +27,12 @@ object ParcelableSerializer : KSerializer<Parcelable> {
 					Parcelable::class.java
 				)
 			}
-            ?: KeyErrors.missing(decoder.key)
+            ?: BundleErrors.missingKey(decoder.key)
 	}
 
     override fun serialize(encoder: Encoder, value: Parcelable) {
 		if (encoder !is BundleEncoder) {
-			Failures.fail(SerializationErrors2.encoderMismatch(encoder, this.descriptor.serialName))
+			throw IllegalArgumentException(SerializationErrors2.encoderMismatch(encoder, this.descriptor.serialName))
 		}
 		encoder.bundle
 			.putParcelable(

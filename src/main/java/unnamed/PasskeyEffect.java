@@ -58,9 +58,9 @@ public final class PasskeyEffect extends SuspendBlock implements BinaryFunction 
             // A failed resume result is checked before any state is read.
             ResultChecks.throwOnFailure(result);
             // TRUE goes to the get screen and FALSE to the create screen; null does nothing.
-            if (ObjectChecks.areEqual(((PasskeyState)this.state.getValue()).enabled, Boolean.TRUE)) {
+            if (ObjectEquality.areEqual(((PasskeyState)this.state.getValue()).enabled, Boolean.TRUE)) {
                this.navigator.navigate("get_passkey_screen", new ScreenStateAction(0));
-            } else if (ObjectChecks.areEqual(((PasskeyState)this.state.getValue()).enabled, Boolean.FALSE)) {
+            } else if (ObjectEquality.areEqual(((PasskeyState)this.state.getValue()).enabled, Boolean.FALSE)) {
                this.navigator.navigate("create_passkey_screen", new ScreenStateAction(1));
             }
             return unit;

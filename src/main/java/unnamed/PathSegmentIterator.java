@@ -32,7 +32,7 @@ public final class PathSegmentIterator implements Iterator, KMappedMarker {
         float[] fArr = this.delegate.points;
         PathSegment.Type nextSegment = this.delegate.nextSegment(fArr, 0);
         // Done and Close carry no points and return shared constants. Other kinds build a new
-        // Segment: ordinal 0 gives one point, 1 two, 2 and 3 three, 4 four, and any other an empty
+        // PathSegment: ordinal 0 gives one point, 1 two, 2 and 3 three, 4 four, and any other an empty
         // array.
         if (nextSegment == PathSegment.Type.Done) {
             return SegmentConstants.DONE;
@@ -41,7 +41,7 @@ public final class PathSegmentIterator implements Iterator, KMappedMarker {
             return SegmentConstants.CLOSE;
         }
         // The number of points depends on the segment kind; conic segments carry their weight in slot 6
-        return new Segment(nextSegment, nextSegment.ordinal() != 0 ? nextSegment.ordinal() != 1 ? (nextSegment.ordinal() == 2 || nextSegment.ordinal() == 3) ? new PointF[]{new PointF(fArr[0], fArr[1]), new PointF(fArr[2], fArr[3]), new PointF(fArr[4], fArr[5])} : nextSegment.ordinal() == 4 ? new PointF[]{new PointF(fArr[0], fArr[1]), new PointF(fArr[2], fArr[3]), new PointF(fArr[4], fArr[5]), new PointF(fArr[6], fArr[7])} : new PointF[0] : new PointF[]{new PointF(fArr[0], fArr[1]), new PointF(fArr[2], fArr[3])} : new PointF[]{new PointF(fArr[0], fArr[1])}, nextSegment == PathSegment.Type.Conic ? fArr[6] : 0.0f);
+        return new PathSegment(nextSegment, nextSegment.ordinal() != 0 ? nextSegment.ordinal() != 1 ? (nextSegment.ordinal() == 2 || nextSegment.ordinal() == 3) ? new PointF[]{new PointF(fArr[0], fArr[1]), new PointF(fArr[2], fArr[3]), new PointF(fArr[4], fArr[5])} : nextSegment.ordinal() == 4 ? new PointF[]{new PointF(fArr[0], fArr[1]), new PointF(fArr[2], fArr[3]), new PointF(fArr[4], fArr[5]), new PointF(fArr[6], fArr[7])} : new PointF[0] : new PointF[]{new PointF(fArr[0], fArr[1]), new PointF(fArr[2], fArr[3])} : new PointF[]{new PointF(fArr[0], fArr[1])}, nextSegment == PathSegment.Type.Conic ? fArr[6] : 0.0f);
     }
 
     @Override

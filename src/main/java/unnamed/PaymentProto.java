@@ -79,7 +79,7 @@ public final class PaymentProto extends GeneratedMessageBase {
             return new PaymentProto();
          }
          Object[] fields = new Object[]{"", "", "", "", ""};
-         return new MessageLayout(DEFAULT_INSTANCE, "", fields);
+         return newMessageInfo(DEFAULT_INSTANCE, "", fields);
       }
       return (byte) 1;
    }

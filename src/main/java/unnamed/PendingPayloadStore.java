@@ -14,7 +14,7 @@ public final class PendingPayloadStore {
     public final Charset charset;
 
     public PendingPayloadStore() {
-        Charset defaultCharset = DefaultCharset.CHARSET;
+        Charset defaultCharset = java.nio.charset.StandardCharsets.UTF_8;
         this.items = new LinkedHashSet();
         this.entries = new LinkedHashMap();
         this.charset = defaultCharset;

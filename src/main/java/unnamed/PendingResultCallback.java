@@ -2,13 +2,15 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Mode 0 reports a Status to a ResultSink. Mode 1 removes the pending result from the dispatcher's
+ * Mode 0 reports a Status to a TaskCompletionSource. Mode 1 removes the pending result from the dispatcher's
  * map.
  */
 public final class PendingResultCallback {
@@ -16,7 +18,7 @@ public final class PendingResultCallback {
     public final BasePendingResult pendingResult;
     public final Object callback;
 
-    public PendingResultCallback(BasePendingResult basePendingResult, ResultSink resultSink, BackoffPolicy backoffPolicy) {
+    public PendingResultCallback(BasePendingResult basePendingResult, TaskCompletionSource resultSink, BackoffPolicy backoffPolicy) {
         this.mode = 0;
         this.pendingResult = basePendingResult;
         this.callback = resultSink;
@@ -54,14 +56,14 @@ public final class PendingResultCallback {
                     // InternalErrors.fail is called.
                     if (basePendingResult.d.getAndSet(null) == null) {
                         Preconditions2.checkNotNull(result);
-                        ((ResultSink) this.callback).setResult(null);
+                        ((TaskCompletionSource) this.callback).setResult(null);
                         return;
                     } else {
                         InternalErrors.fail();
                         return;
                     }
                 }
-                ((ResultSink) this.callback).setException(StatusExceptions.fromStatus(status));
+                ((TaskCompletionSource) this.callback).setException(ApiExceptionUtil.fromStatus(status));
                 return;
             default:
                 ((Map) ((ContinuationDispatcher) this.callback).pendingResults).remove(this.pendingResult);

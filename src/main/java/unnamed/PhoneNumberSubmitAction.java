@@ -63,7 +63,7 @@ public final class PhoneNumberSubmitAction
                 // Only the "+98" dial code is checked; for every other dial code the number is
                 // accepted as typed.
                 FloatHolder result = str.equals("+98")
-                    ? (Validators.isValidPhone(IndexChecks.formatNumber(phone, str))
+                    ? (Validators.isValidPhone(PhoneFormatter.format(phone, str))
                         ? new FloatHolder(Boolean.TRUE, (Object) null)
                         : new FloatHolder(Boolean.FALSE, context.getString(R.string.phone_number_error)))
                     : new FloatHolder(Boolean.TRUE, (Object) null);

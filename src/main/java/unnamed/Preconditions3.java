@@ -126,7 +126,7 @@ public abstract class Preconditions3 {
       } else if (size >= 0) {
          return gu6.b("%s (%s) must not be greater than size (%s)", description, index, size);
       } else {
-         PreconditionErrors.throwNegativeSize(size);
+         ReportHelpers.throwNegativeSize(size);
          return null;
       }
    }
@@ -142,7 +142,7 @@ public abstract class Preconditions3 {
 
    public static void checkState(boolean expression) {
       if (!expression) {
-         PreconditionErrors.throwIllegalState();
+         throw new IllegalStateException();
       }
    }
 
@@ -158,7 +158,7 @@ public abstract class Preconditions3 {
          } else {
             // A non-negative index with a negative size reports the size error, not the index.
             if (size < 0) {
-               PreconditionErrors.throwNegativeSize(size);
+               ReportHelpers.throwNegativeSize(size);
                return;
             }
 

@@ -47,7 +47,7 @@ public final class PreferenceSetting {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.buildWithInteger("PreferenceSetting(id=", id, ", name=", name, ", email=").append(email)
+        return ComposeHelpersKt.buildWithInteger("PreferenceSetting(id=", id, ", name=", name, ", email=").append(email)
                 .append(", userSetting=").append(userSetting).append(")").toString();
     }
 

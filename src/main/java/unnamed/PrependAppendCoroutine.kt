@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.LoadType
 import kotlinx.coroutines.flow.flowOf
 
 // Suspend lambda that builds the prepend or append flow while holding the request lock, then hands it to the store
@@ -28,7 +29,7 @@ internal class PrependAppendCoroutine(private val owner: PagingStore, private va
         // held.
         owner.load(
             flow,
-            if (variant == 0) LoadDirection.PREPEND else LoadDirection.APPEND,
+            if (variant == 0) LoadType.PREPEND else LoadType.APPEND,
         )
     }
 }

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.protobuf.ByteString;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,6 +22,8 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import com.google.firebase.components.ComponentContainer;
+import io.ktor.client.HttpClient;
 
 /**
  * One class implementing many single-method interfaces. Only toString and get branch on kind, and
@@ -219,7 +222,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
                 return true;
             }
             case 2: {
-                BytesValue bytes = reader.readBytes();
+                ByteString bytes = reader.readBytes();
                 ((UnknownFieldStore) target).storeField(fieldNumber << 3 | 2, bytes);
                 return true;
             }
@@ -380,12 +383,12 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
     }
 
     @Override
-    public Object create(ComponentLookup container) {
+    public Object create(ComponentContainer container) {
         return AnalyticsConnectorRegistrar.zza(container);
     }
 
     @Override
-    public void install(ApiHttpClient client, SuspendLambda3 block) {
+    public void install(HttpClient client, SuspendLambda3 block) {
         ComposableFunction3 handler = (ComposableFunction3)block;
         client.getClass();
         HttpSendPlugin plugin = (HttpSendPlugin)PluginAccess.get(client, HttpSendPlugin.POOL);

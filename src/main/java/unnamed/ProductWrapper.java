@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 /**
  * Holds three references. Constructor parameter order differs from field declaration order.
  */

@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileSecurityLayout {
     /**
@@ -71,7 +72,7 @@ public abstract class ProfileSecurityLayout {
             }
             // Keyed on viewModel, so a different instance disposes the old effect and runs the new
             // one.
-            EffectsKt.DisposableEffect(viewModel, (Callback1) disposer, $composer2, 8 | viewModelBits);
+            EffectsKt.DisposableEffect(viewModel, (Function1) disposer, $composer2, 8 | viewModelBits);
             // The completion effect relaunches each time completed changes, including a change to
             // or from null.
             Integer completed = ((ExternalAddressState) uiState.getValue()).completed;
@@ -116,7 +117,7 @@ public abstract class ProfileSecurityLayout {
                         searchRef = new OneArgMethodRef(1, viewModel, ExternalAddressesViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 15);
                         $composer2.updateRememberedValue(searchRef);
                     }
-                    Callback1 onSearch = (Callback1) (KFunction) searchRef;
+                    Function1 onSearch = (Function1) (KFunction) searchRef;
                     boolean invalidState = $composer2.changed(uiState) | (viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel)));
                     Object stateAction = $composer2.rememberedValue();
                     if (invalidState || stateAction == Composer.Companion.getEmpty()) {
@@ -146,7 +147,7 @@ public abstract class ProfileSecurityLayout {
                         $composer2.updateRememberedValue(ref);
                         detailsRef = ref;
                     }
-                    AddressListRouteKt.showAddressListRoute(state, onSearch, onStateAction, onViewModelAction, onAdd, (Callback1) (KFunction) detailsRef, navigateBack, $composer2, 8);
+                    AddressListRouteKt.showAddressListRoute(state, onSearch, onStateAction, onViewModelAction, onAdd, (Function1) (KFunction) detailsRef, navigateBack, $composer2, 8);
                     $composer2.endReplaceGroup();
                     break;
                 }
@@ -160,7 +161,7 @@ public abstract class ProfileSecurityLayout {
                         $composer2.updateRememberedValue(ref);
                         editRef = ref;
                     }
-                    Callback1 onEdit = (Callback1) (KFunction) editRef;
+                    Function1 onEdit = (Function1) (KFunction) editRef;
                     boolean invalidCatalog = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
                     Object catalogRef = $composer2.rememberedValue();
                     if (invalidCatalog || catalogRef == Composer.Companion.getEmpty()) {
@@ -220,7 +221,7 @@ public abstract class ProfileSecurityLayout {
                 $composer2.updateRememberedValue(ref);
                 sendRef = ref;
             }
-            Callback1 action = (Callback1) (KFunction) sendRef;
+            Function1 action = (Function1) (KFunction) sendRef;
             boolean invalidVerify = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object verifyRef = $composer2.rememberedValue();
             if (invalidVerify || verifyRef == Composer.Companion.getEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 public abstract class ProgressAttributeKeys {
@@ -10,20 +12,20 @@ public abstract class ProgressAttributeKeys {
     static {
         // The upload and download keys come from the same callback class and differ only in their
         // names.
-        ClassRef uploadClass = ReflectionHelper.classOf(TransferProgressCallback.class);
+        KClass uploadClass = Reflection.getOrCreateKotlinClass(TransferProgressCallback.class);
         KType downloadType = null;
         // Stays null if typeOf throws. TypeInfo2 then compares and hashes by class alone.
         KType uploadType = null;
         try {
-            uploadType = ReflectionHelper.typeOf(TransferProgressCallback.class);
+            uploadType = Reflection.typeOf(TransferProgressCallback.class);
         } catch (Throwable e) {
             // the type is optional; the class alone identifies the key
         }
         TypeInfo2 uploadInfo = new TypeInfo2(uploadClass, uploadType);
         uploadProgressKey = new AttrKey("UploadProgressListenerAttributeKey", uploadInfo);
-        ClassRef downloadClass = ReflectionHelper.classOf(TransferProgressCallback.class);
+        KClass downloadClass = Reflection.getOrCreateKotlinClass(TransferProgressCallback.class);
         try {
-            downloadType = ReflectionHelper.typeOf(TransferProgressCallback.class);
+            downloadType = Reflection.typeOf(TransferProgressCallback.class);
         } catch (Throwable e) {
             // the type is optional; the class alone identifies the key
         }

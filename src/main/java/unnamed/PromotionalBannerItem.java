@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromotionalBannerItem {
     public final String link;
     public final String title;
@@ -37,12 +39,12 @@ public final class PromotionalBannerItem {
             return false;
         } else {
             PromotionalBannerItem item = (PromotionalBannerItem) other;
-            if (!EqualityChecks.areEqual(this.link, item.link)) {
+            if (!Intrinsics.areEqual(this.link, item.link)) {
                 return false;
-            } else if (!EqualityChecks.areEqual(this.title, item.title)) {
+            } else if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
             } else {
-                return EqualityChecks.areEqual(this.logoUrl, item.logoUrl);
+                return Intrinsics.areEqual(this.logoUrl, item.logoUrl);
             }
         }
     }

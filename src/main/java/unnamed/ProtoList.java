@@ -1,7 +1,7 @@
-// Stands for protobuf-lite's Internal.ProtobufList (androidx.datastore.preferences.protobuf): a repeated field's list, whose mutable copy is again a ProtoList.
+// Stands for protobuf-lite's Internal.ProtobufList (com.google.protobuf): a repeated field's list, whose mutable copy is again a ProtoList.
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 public interface ProtoList<E> extends Internal.ProtobufList<E> {
     @Override

@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+
+import com.google.android.datatransport.Priority;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
+import com.google.firebase.encoders.EncodingException;
 
 public final class ProtoLogSender implements ResultCallback {
 
@@ -16,8 +21,8 @@ public final class ProtoLogSender implements ResultCallback {
         this.config = config;
         final String name = "json";
         final LogDestination destination = LogDestination.instance;
-        TransportBackend.init(context);
-        final TransportFactoryHandle runtime = TransportBackend.get().factoryFor(destination);
+        TransportRuntime.initialize(context);
+        final TransportFactory runtime = TransportRuntime.getInstance().newFactory(destination);
 
         if (LogDestination.supportedEncodings.contains(new PayloadEncoding(name))) {
             final TransportSupplier jsonProvider = new TransportSupplier(runtime, 0);
@@ -58,13 +63,13 @@ public final class ProtoLogSender implements ResultCallback {
                 if (encoder != null) {
                     encoder.encode(lib, writer);
                 } else {
-                    throw new EncodingFailure("No encoder for ".concat(String.valueOf(ConfigBundle.class)));
+                    throw new EncodingException("No encoder for ".concat(String.valueOf(ConfigBundle.class)));
                 }
             } catch (IOException ignored) {
             }
 
             byte[] bytes = os.toByteArray();
-            transportInstance.send(new LogPayload(bytes, TransportPriority.VERY_LOW), new TransportCallback(7));
+            transportInstance.send(new LogPayload(bytes, Priority.VERY_LOW), new TransportCallback(7));
         } catch (UnsupportedEncodingException e) {
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
         }

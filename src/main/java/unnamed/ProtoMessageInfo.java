@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Holds a default message instance, an info string and its objects, plus flags decoded from the
  * start of that string.
  */
 public final class ProtoMessageInfo {
-    public final ProtoMessageBase defaultInstance;
+    public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public ProtoMessageInfo(ProtoMessageBase defaultInstance, String str, Object[] objArr) {
+    public ProtoMessageInfo(MessageLite defaultInstance, String str, Object[] objArr) {
         this.defaultInstance = defaultInstance;
         this.info = str;
         this.objects = objArr;

@@ -13,7 +13,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
          case 0:
             return (byte) 1;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
          case 3:
             return new ProtoMessageLite();
          case 4:

@@ -197,7 +197,7 @@ public final class RapidConvertQuoteCalculationDtoSerializer implements Generate
                break;
             // An index outside 0..11 throws. The return only satisfies the compiler.
             default:
-               ErrorHelpers.throwUnknownIndex(index);
+               SerializationErrors.throwUnknownIndex(index);
                return null;
             }
          }

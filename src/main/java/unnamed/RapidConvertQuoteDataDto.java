@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +29,7 @@ public final class RapidConvertQuoteDataDto {
 	/**
 	 * Bit i of mask marks field i as present, from 1 for quoteId up to 2048 for display. For
 	 * example, mask 3 keeps quoteId and status and nulls the rest. Display falls back to
-	 * EmptyListValue.INSTANCE.
+	 * the empty list (CollectionsKt.emptyList()).
 	 */
 	public RapidConvertQuoteDataDto(int mask, String quoteId, String status, String quotedAt, String expiresAt, CurrencyPair pair, Reserve reserve, RapidConvertQuoteCalculationDto calculation, Source source, Destination destination, Eligibility eligibility, Limits limits, List display) {
 		if ((mask & 1) == 0) {
@@ -87,7 +88,7 @@ public final class RapidConvertQuoteDataDto {
 			this.limits = limits;
 		}
 		if ((mask & 2048) == 0) {
-			this.display = EmptyListValue.INSTANCE;
+			this.display = CollectionsKt.emptyList();
 		} else {
 			this.display = display;
 		}

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for RapidConvertQuoteFeeBreakdownDto with 13 elements. An element's index must mean
@@ -191,7 +192,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
           // An index outside 0 to 12 goes to unknownIndex. If that call returns, null is returned
           // without endStructure being called.
           default:
-            DecodingErrors.unknownIndex(n);
+            SerializationErrors.unknownIndex(n);
             return null;
         } 
       } 
@@ -266,7 +267,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
       compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, visualCommissionDiscountValue);
     }
     // the discount list is skipped while it still equals the empty default
-    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || !EqualityUtils.areEqual(discounts, EmptyReadOnlyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || !EqualityUtils.areEqual(discounts, EmptyList.INSTANCE)) {
       // This uses the same lazily resolved serializer at index 12 that deserialize uses.
       compositeEncoder.encodeSerializableElement(descriptor, 12, (SerializationStrategy)(serializers[12]).getValue(), discounts);
     }

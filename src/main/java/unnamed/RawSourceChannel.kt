@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CopyableThrowable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -32,7 +33,7 @@ class RawSourceChannel(private val sink: Sink, parent: CoroutineContext) : ByteS
         get() = failure?.cause
             ?.let {
                 when (it) {
-                    is ThrowableWrapper -> it.unwrap()
+                    is CopyableThrowable<*> -> it.createCopy()
                     is CancellationException -> cancellation(it.message, it)
                     else -> WrappedIOException(it)
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 
 /**
  * A coroutine body that renders a receipt bitmap, writes it as a PNG under the cache directory and
@@ -95,7 +97,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
                             throw new IllegalStateException("Check failed.");
                         }
                     } catch (Throwable compressFailure) {
-                        Closeables.closeFinally(fileOutputStream, compressFailure);
+                        CloseableKt.closeFinally(fileOutputStream, compressFailure);
                         throw compressFailure;
                     }
                     fileOutputStream.close();
@@ -108,7 +110,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
                 CoroutineJobKt.ensureActive(coroutineContextProvider.getCoroutineContext());
                 // The authority is the package name plus ".transaction-receipts". It has to match
                 // the file provider authority the app declares.
-                return FileUris.getUriForFile(context, context.getPackageName() + ".transaction-receipts", receiptFile);
+                return FileProvider.getUriForFile(context, context.getPackageName() + ".transaction-receipts", receiptFile);
             } catch (Throwable failure) {
                 // Any failure after the temp file exists deletes it, including cancellation, so no
                 // partial receipt is left behind.

@@ -4,22 +4,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KTypeProjection;
 
 public abstract class ReflectionHelper {
     public static final KClass[] emptyKClasses;
-    public static final ReflectionBackend factory;
+    public static final ReflectionFactory factory;
 
     static {
-        ReflectionBackend backend;
+        ReflectionFactory backend;
         try {
-            backend = (ReflectionBackend) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            backend = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
             backend = null;
         }
         if (backend == null) {
-            backend = new ReflectionBackend();
+            backend = new ReflectionFactory();
         }
         factory = backend;
         emptyKClasses = new KClass[0];
@@ -33,7 +34,7 @@ public abstract class ReflectionHelper {
     }
 
     public static void setUpperBounds(TypeParameterInfo typeParameter, TypeInfo typeInfo) {
-        ReflectionBackend backend = factory;
+        ReflectionFactory backend = factory;
         List singletonList = Collections.singletonList(typeInfo);
         backend.getClass();
         singletonList.getClass();

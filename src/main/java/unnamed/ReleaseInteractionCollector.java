@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Reacts only to press releases, and only while enabled.
  */
-public final class ReleaseInteractionCollector implements Collector {
+public final class ReleaseInteractionCollector implements FlowCollector {
     public final boolean enabled;
     public final State onRelease;
 

@@ -8,6 +8,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One stub class serves several binder interfaces, chosen by kind. Every kind attaches its
@@ -104,7 +106,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                     // Kind 2 is only valid on TaskCallbackStub, which is why the no-argument
                     // constructor sets kind 2. Any other subclass of kind 2 fails this cast.
                     TaskCallbackStub stub = (TaskCallbackStub) this;
-                    CompletionSource completion = stub.completion;
+                    TaskCompletionSource completion = stub.completion;
                     int callbackKind = stub.callbackKind;
                     // Every known code reads a Status and then a result in this order, and the
                     // payload must be used up completely. Reading in a different order or leaving
@@ -118,7 +120,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                             // callback kind throws.
                             switch (callbackKind) {
                                 case 1:
-                                    TaskResults.setResultOrError(status, result, completion);
+                                    TaskUtil.setResultOrApiException(status, result, completion);
                                     return true;
                                 default:
                                     throw new UnsupportedOperationException();
@@ -168,7 +170,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                             // Code 7 completes the task only for callbackKind 0.
                             switch (callbackKind) {
                                 case 0:
-                                    TaskResults.setResultOrError(status, result, completion);
+                                    TaskUtil.setResultOrApiException(status, result, completion);
                                     return true;
                                 default:
                                     throw new UnsupportedOperationException();

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * One class implements several callback interfaces. kind changes behaviour only in isIncluded.
@@ -153,7 +154,7 @@ public final class ReportHelpers implements
         Map tags = event.e_2;
         // A null tag map is read as empty, so each checked tag takes its default.
         if (tags == null) {
-            tags = EmptyMapSingleton.INSTANCE;
+            tags = MapsKt.emptyMap();
         }
         // Tag values that fail validation fall back to fixed defaults.
         String locale = (String) tags.get("locale");

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.ktor.http.URLProtocol;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutable URL builder: path segments, user and password are encoded in build, while default query
@@ -15,7 +18,7 @@ public final class RequestBuilder {
    public String host;
    public boolean secure;
    public int port;
-   public ParsedUrl scheme;
+   public URLProtocol scheme;
    public String username;
    public String password;
    public String query;
@@ -32,7 +35,7 @@ public final class RequestBuilder {
       this.username = null;
       this.password = null;
       Set urlChars = UrlComponents.URL_CHARS;
-      Charset charset = DefaultCharset.CHARSET;
+      Charset charset = java.nio.charset.StandardCharsets.UTF_8;
       // query starts as the encoded form of an empty input, produced by the same encoder path as
       // real text.
       StringBuilder encoded = new StringBuilder();
@@ -43,7 +46,7 @@ public final class RequestBuilder {
       UrlComponents.forEachByte(sink, new IndexedLambda(encoded, 17));
       this.query = encoded.toString();
       Iterable emptyValues;
-      this.pathSegments = new ArrayList(CollectionSizes.sizeOrDefault(emptyValues = EmptyItems.INSTANCE, 10));
+      this.pathSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyValues = EmptyList.INSTANCE, 10));
       MutableQueryMap encodedQuery = new MutableQueryMap(1);
 
       // A name whose getAll returns null is treated as having no values.
@@ -54,7 +57,7 @@ public final class RequestBuilder {
          }
 
          String encodedKey = UrlComponents.encodeComponent(key, false);
-         ArrayList encodedValues = new ArrayList(CollectionSizes.sizeOrDefault(values, 10));
+         ArrayList encodedValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
          for (String value : (Iterable<String>) values) {
             encodedValues.add(UrlComponents.encodeComponent(value, true));
          }
@@ -68,7 +71,7 @@ public final class RequestBuilder {
    public final void applyDefaults() {
       // Defaults apply only when host is empty and the scheme is not file, so file URLs keep an
       // empty host.
-      if (this.host.length() <= 0 && !this.getScheme().name.equals("file")) {
+      if (this.host.length() <= 0 && !this.getScheme().getName().equals("file")) {
          ServerEndpoint defaultServer = DEFAULT_URL;
          this.host = defaultServer.host;
          // Only unset parts take the default: an explicit scheme or a non-zero port is kept.
@@ -87,11 +90,11 @@ public final class RequestBuilder {
       // applyDefaults gives the same result when repeated, so the second call made by buildString
       // changes nothing.
       this.applyDefaults();
-      ParsedUrl scheme = this.scheme;
+      URLProtocol scheme = this.scheme;
       String host = this.host;
       int port = this.port;
       Iterable segments = this.pathSegments;
-      ArrayList encodedSegments = new ArrayList(CollectionSizes.sizeOrDefault(segments, 10));
+      ArrayList encodedSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
 
       for (String segment : (Iterable<String>) segments) {
          encodedSegments.add(UrlComponents.encodeSegment(segment));
@@ -115,11 +118,11 @@ public final class RequestBuilder {
       return buildString.toString();
    }
 
-   public final ParsedUrl getScheme() {
-      ParsedUrl scheme = this.scheme;
-      // An unset scheme reads as ParsedUrl.DEFAULT, but the field stays null so applyDefaults can
+   public final URLProtocol getScheme() {
+      URLProtocol scheme = this.scheme;
+      // An unset scheme reads as URLProtocol.HTTP, but the field stays null so applyDefaults can
       // still see it was never set.
-      return scheme != null ? scheme : ParsedUrl.DEFAULT;
+      return scheme != null ? scheme : URLProtocol.Companion.getHTTP();
    }
 
    public final void setPort(int value) {

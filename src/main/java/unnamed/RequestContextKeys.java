@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.ktor.client.HttpClientConfig;
 import io.ktor.util.AttributeKey;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KType;
 
@@ -13,12 +16,12 @@ public abstract class RequestContextKeys {
 
     static {
         // The class reference is always set. Only the full type can be missing.
-        ClassRef classRef = ReflectionSupport.classRefOf(ClientSettings.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(HttpClientConfig.class);
         KType typeRef = null;
         try {
             // A star projection stands in for the type argument, because the key is not tied to a
             // specific one.
-            typeRef = ReflectionSupport.typeOf(ClientSettings.class, KTypeProjection.Companion.getSTAR());
+            typeRef = Reflection.typeOf(HttpClientConfig.class, KTypeProjection.Companion.getSTAR());
         } catch (Throwable th) {
             // the type stays null when it cannot be resolved
         }

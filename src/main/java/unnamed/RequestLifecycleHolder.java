@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RequestLifecycleHolder {
-    public static final ClientLogger logger = LoggerFactory.getLogger("io.ktor.client.plugins.HttpRequestLifecycle");
+    public static final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger("io.ktor.client.plugins.HttpRequestLifecycle");
     public static final BitFieldReader requestLifecyclePlugin;
 
     static {

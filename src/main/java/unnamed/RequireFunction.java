@@ -18,22 +18,22 @@ public final class RequireFunction extends ObjectValue {
     }
 
     @Override
-    public final ScriptValue call(ScriptContext scriptContext, List list) {
-        ScriptValue scriptValue;
+    public final JsonElement2 call(ScriptContext scriptContext, List list) {
+        JsonElement2 scriptValue;
         // Exactly one argument is allowed; it is evaluated and converted to a string key.
         ArgumentValidator.checkArity(1, "require", list);
-        ScriptValue argument = (ScriptValue) list.get(0);
+        JsonElement2 argument = (JsonElement2) list.get(0);
         String asString = ((AuthRepository) scriptContext.evaluator).evaluate(scriptContext, argument).asString();
         HashMap hashMap = this.cache;
         // A cached name returns its earlier object without calling the factory again.
         if (hashMap.containsKey(asString)) {
-            return (ScriptValue) hashMap.get(asString);
+            return (JsonElement2) hashMap.get(asString);
         }
         HashMap factories = (HashMap) this.registry.factories;
         if (factories.containsKey(asString)) {
             Callable callable = (Callable) factories.get(asString);
             try {
-                scriptValue = (ScriptValue) callable.call();
+                scriptValue = (JsonElement2) callable.call();
             } catch (Exception e) {
                 // A failing factory is reported by name; the caught exception is not passed on.
                 TaskDispatcher.throwIllegalStateMessage("Failed to create API implementation: ".concat(String.valueOf(asString)));
@@ -41,7 +41,7 @@ public final class RequireFunction extends ObjectValue {
             }
         } else {
             // An unregistered name yields UNDEFINED rather than an error.
-            scriptValue = ScriptValue.UNDEFINED;
+            scriptValue = JsonElement2.UNDEFINED;
         }
         // Only object values are cached for later lookups
         if (scriptValue instanceof ObjectValue) {

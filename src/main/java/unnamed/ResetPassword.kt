@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
@@ -109,7 +110,7 @@ fun ResetPasswordScreen(
     // One handler serves both the system back press and the top bar. It is remembered per
     // viewModel and onDismiss.
     val onCloseHandler = remember(viewModel, onDismiss) { SignUpCallbackWrapper(viewModel, onDismiss) }
-    BackHandlerComposable(onBack = onCloseHandler)
+    BackHandler(onBack = onCloseHandler)
     // Keyed on the event, so a null event does nothing, and an equal event arriving again does not
     // restart the effect.
     LaunchedEffect(state.navigationEvent) {

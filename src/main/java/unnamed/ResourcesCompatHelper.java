@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 public abstract class ResourcesCompatHelper {
     /**
@@ -67,7 +71,7 @@ public abstract class ResourcesCompatHelper {
         } else {
             XmlResourceParser xml = resources.getXml(n);
             try {
-                colorStateList = ColorStateListInflater.inflate(resources, xml, theme);
+                colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             }
             catch (Exception exception) {
                 io.sentry.android.core.t0.s("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", exception);
@@ -93,7 +97,7 @@ public abstract class ResourcesCompatHelper {
     }
 
     public static Drawable getDrawable(Context context, int n) {
-        return DrawableManager.get().getDrawable(context, n);
+        return ResourceManagerInternal.get().getDrawable(context, n);
     }
 
     /**
@@ -198,7 +202,7 @@ public abstract class ResourcesCompatHelper {
      * ordinal 8: mode 2 requires valid UTF-8, mode 1 reads a string, and any other mode returns
      * raw bytes. Groups (9), embedded messages (10) and enums (13) throw.
      */
-    public static Object readPrimitiveField2(WireInputReader wireInputReader, WireFieldType fieldType, int stringMode) throws ParseException {
+    public static Object readPrimitiveField2(WireInputReader wireInputReader, WireFormat.FieldType fieldType, int stringMode) throws ParseException {
         switch (fieldType.ordinal()) {
             case 0: {
                 return wireInputReader.readDouble();

@@ -23,7 +23,7 @@ public abstract class ResponseAdapterAttributes {
       ResponseAdapterKey = new AttributeKey("ResponseAdapterAttributeKey", typeInfo);
    }
 
-   public static final void putAttribute(HttpRequest builder, String name) {
-      AttributeWriter.put(builder.attributes, name);
+   public static final void putAttribute(io.ktor.client.request.HttpRequestBuilder builder, String name) {
+      AttributeWriter.put(builder.getAttributes(), name);
    }
 }

@@ -457,7 +457,7 @@ public abstract class ResponseMappers {
             // The full name is built from the first and last names only when the server sends
             // none. twoFactor is true only when intValue() is 1, so a 1.9 value truncates to 1 and
             // counts as on.
-            return new UserProfile(firstName, lastName, fullName == null ? StringConcat.concat(firstName, " ", lastName) : fullName, profileUserInfoData.nationalCode, profileUserInfoData.mobile, profileUserInfoData.email, profileUserInfoData.gender, profileUserInfoData.birthDate, profileUserInfoData.avatarUrl, profileUserInfoData.level, profileUserInfoData.username, profileUserInfoData.status, profileUserInfoData.referralCode, profileUserInfoData.verificationLevel, profileUserInfoData.accountType, address, city, postalCode, profileUserInfoData.province, profileUserInfoData.phone, twoFactor != null ? Boolean.valueOf(twoFactor.intValue() == 1) : null, basicKyc);
+            return new UserProfile(firstName, lastName, fullName == null ? ComposeHelpersKt.joinStrings(firstName, " ", lastName) : fullName, profileUserInfoData.nationalCode, profileUserInfoData.mobile, profileUserInfoData.email, profileUserInfoData.gender, profileUserInfoData.birthDate, profileUserInfoData.avatarUrl, profileUserInfoData.level, profileUserInfoData.username, profileUserInfoData.status, profileUserInfoData.referralCode, profileUserInfoData.verificationLevel, profileUserInfoData.accountType, address, city, postalCode, profileUserInfoData.province, profileUserInfoData.phone, twoFactor != null ? Boolean.valueOf(twoFactor.intValue() == 1) : null, basicKyc);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Resumable coroutine continuation for SuspendFlows.run
 public final class ResumableCoroutine extends ContinuationBase {
 
@@ -16,7 +18,7 @@ public final class ResumableCoroutine extends ContinuationBase {
         return SuspendFlows.run(null, null, this);
     }
 
-    public ResumableCoroutine(CallerContinuation continuation) {
+    public ResumableCoroutine(Continuation continuation) {
         super(continuation);
     }
 }

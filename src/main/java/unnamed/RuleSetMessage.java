@@ -51,7 +51,7 @@ public final class RuleSetMessage extends GeneratedMessageBase {
 
     public final void setParameters(int index, RuleParameter value) {
         ProtoList list = this.parameters;
-        if (!((AbstractProtoList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.parameters = ReflectionCache.mutableCopy(list);
         }
         this.parameters.set(index, value);
@@ -59,7 +59,7 @@ public final class RuleSetMessage extends GeneratedMessageBase {
 
     public final void setRules(int index, Rule value) {
         ProtoList list = this.rules;
-        if (!((AbstractProtoList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.rules = ReflectionCache.mutableCopy(list);
         }
         this.rules.set(index, value);
@@ -72,7 +72,7 @@ public final class RuleSetMessage extends GeneratedMessageBase {
                 return (byte) 1;
             case 3:
                 Object[] objects = {"", "", "", RuleParameter.class, "", Rule.class, "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new RuleSetMessage();
             case 5:
@@ -85,7 +85,7 @@ public final class RuleSetMessage extends GeneratedMessageBase {
                     synchronized (RuleSetMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

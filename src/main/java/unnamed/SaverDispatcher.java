@@ -36,7 +36,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
+import androidx.core.os.BundleKt;
 
 /**
  * The kind picks one function for invoke. Any kind not listed falls to the default, which casts
@@ -83,18 +88,18 @@ public final class SaverDispatcher implements BinaryFunction {
                     NavController controller = (NavController) obj2;
                     BackStackState state = controller.state;
                     LinkedHashMap backStackStates = state.backStackStates;
-                    ItemDeque backQueue = state.backQueue;
+                    ArrayDeque backQueue = state.backQueue;
                     LinkedHashMap backStackMap = state.backStackMap;
                     ArrayList navigatorNames = new ArrayList<>();
-                    Bundle navigatorState = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                    Bundle navigatorState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     // The loop saves nothing, so the navigator name list stays empty.
-                    for (Map.Entry entry : (Set<Map.Entry>) MapUtil.copyOf(state.navigatorProvider.navigators).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(state.navigatorProvider.navigators).entrySet()) {
                         String name = (String) entry.getKey();
                     }
                     Bundle bundle;
                     // Navigator state is written only when at least one name was collected.
                     if (!navigatorNames.isEmpty()) {
-                        bundle = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         BundleWriter.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                         bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                     } else {
@@ -102,7 +107,7 @@ public final class SaverDispatcher implements BinaryFunction {
                     }
                     if (!backQueue.isEmpty()) {
                         if (bundle == null) {
-                            bundle = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         ArrayList entryBundles = new ArrayList<>();
                         // Writes one bundle per back queue entry, in queue order. Each bundle
@@ -112,16 +117,16 @@ public final class SaverDispatcher implements BinaryFunction {
                             String id = stackEntry.id;
                             EntryStateHolder holder = stackEntry.stateHolder;
                             Bundle args = holder.getArguments();
-                            Bundle savedState = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                            Bundle savedState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             // Saved state is captured into a new empty bundle at save time.
                             holder.savedStateController.performSave(savedState);
-                            Bundle entryBundle = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                            Bundle entryBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             entryBundle.putString("nav-entry-state:id", id);
                             entryBundle.putInt("nav-entry-state:destination-id", destinationId);
                             // Null arguments are stored as an empty bundle, so the args key is
                             // always present.
                             if (args == null) {
-                                args = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                                args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             }
                             entryBundle.putBundle("nav-entry-state:args", args);
                             entryBundle.putBundle("nav-entry-state:saved-state", savedState);
@@ -131,7 +136,7 @@ public final class SaverDispatcher implements BinaryFunction {
                     }
                     if (!backStackMap.isEmpty()) {
                         if (bundle == null) {
-                            bundle = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         // The two arrays are parallel: index i in both comes from the same map
                         // entry, in map iteration order. A null id is stored as an empty string to
@@ -156,7 +161,7 @@ public final class SaverDispatcher implements BinaryFunction {
                     }
                     if (!backStackStates.isEmpty()) {
                         if (bundle == null) {
-                            bundle = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         ArrayList stateIds = new ArrayList<>();
                         // Each key's entry list is stored under the backStackStates prefix plus
@@ -165,18 +170,18 @@ public final class SaverDispatcher implements BinaryFunction {
                         // are listed afterwards under the bare prefix.
                         for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                             String key = (String) entry.getKey();
-                            AbstractList savedEntries = (ItemDeque) entry.getValue();
+                            AbstractList savedEntries = (ArrayDeque) entry.getValue();
                             stateIds.add(key);
                             ArrayList entryBundles = new ArrayList<>();
                             for (SavedEntry savedEntry : (AbstractList<SavedEntry>) savedEntries) {
                                 EntryState entryState = savedEntry.state;
-                                Bundle entryBundle = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                                Bundle entryBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 String id = entryState.id;
                                 entryBundle.putString("nav-entry-state:id", id);
                                 entryBundle.putInt("nav-entry-state:destination-id", entryState.destinationId);
                                 Bundle args = entryState.args;
                                 if (args == null) {
-                                    args = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                                    args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 entryBundle.putBundle("nav-entry-state:args", args);
                                 // Here the entry's saved state goes through putSavedState instead
@@ -191,15 +196,15 @@ public final class SaverDispatcher implements BinaryFunction {
                     // The flag is written only when true, so its key is absent otherwise.
                     if (controller.deepLinkHandled) {
                         if (bundle == null) {
-                            bundle = BundleUtil.create(Arrays.copyOf(new KeyValue[0], 0));
+                            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
                     }
                     return bundle;
                 }
             case 8:
-                FilePath filePath = (FilePath) obj;
-                return OkioStorage.c((FileMetadataProvider) obj2, filePath);
+                okio.Path filePath = (okio.Path) obj;
+                return OkioStorage.c((okio.FileSystem) obj2, filePath);
             case 9:
                 return PullToRefreshStateImpl.a((SaverScope) obj, (PullToRefreshStateImpl) obj2);
             case 10:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
 
 public final class ScopeContextFactory implements Callback2 {
     public final int variant;
@@ -26,7 +27,7 @@ public final class ScopeContextFactory implements Callback2 {
                 return IoContext.INSTANCE;
             }
             default: {
-                return ScopeHelper.create(null).plus((CoroutineDispatcher) owner.contextLazy.getValue()).plus(new NamedContext(owner.name.concat("-context")));
+                return ScopeHelper.create(null).plus((CoroutineDispatcher) owner.contextLazy.getValue()).plus(new CoroutineName(owner.name.concat("-context")));
             }
         }
     }

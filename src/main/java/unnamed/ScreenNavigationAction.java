@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 30 fixed actions against the navigator, chosen by $registry. Every registry value
@@ -46,7 +47,7 @@ public final class ScreenNavigationAction implements Callback2 {
                             // The pre-increment makes a wrap past Integer.MAX_VALUE throw instead
                             // of going negative.
                             if (!(((NavBackStackEntry) iterator.next()).destination instanceof NavGraphDestination) && ++count < 0) {
-                                CollectionChecks.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -14,6 +14,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Dp;
 
 import pro.solvavio.R;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds five composable text lambdas, and arity picks the body. 0 and 1 take a
@@ -31,7 +33,7 @@ public final class ScreenTextLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -73,8 +75,8 @@ public final class ScreenTextLambda implements ComposableFunction3 {
                     // unavailable string. The chosen name is then formatted into the
                     // account-holder template.
                     if (owner != null) {
-                        String accountOwner = TextExtensions.trim(owner).toString();
-                        if (accountOwner != null && !TextExtensions.isBlank(accountOwner)) {
+                        String accountOwner = StringsKt.trim(owner).toString();
+                        if (accountOwner != null && !StringsKt.isBlank(accountOwner)) {
                             name = accountOwner;
                         }
                     }

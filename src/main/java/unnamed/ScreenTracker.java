@@ -8,8 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ScreenTracker implements DestinationListener {
+public final class ScreenTracker implements NavController.OnDestinationChangedListener {
     public final FirebaseAnalytics analytics;
     public final String initialRoute;
     public final ScreenState screenState;
@@ -28,7 +31,7 @@ public final class ScreenTracker implements DestinationListener {
     public final void onDestinationChanged(NavController controller, NavDestination entry, Bundle arguments) {
         AnalyticsBackend backend = this.analytics.a;
         NavDestination.Companion companion = NavDestination.Companion;
-        Iterator it = DestinationUtils.hierarchy(entry).iterator();
+        Iterator it = companion.getHierarchy(entry).iterator();
         boolean isDeposit;
         // A destination counts as deposit if any destination in its hierarchy has the route
         // "deposit_route".
@@ -36,7 +39,7 @@ public final class ScreenTracker implements DestinationListener {
             if (!it.hasNext()) {
                 isDeposit = false;
                 break;
-            } else if (PasswordStrength.areEqual(((NavDestination) it.next()).getRoute(), "deposit_route")) {
+            } else if (Intrinsics.areEqual(((NavDestination) it.next()).getRoute(), "deposit_route")) {
                 isDeposit = true;
                 break;
             }
@@ -61,18 +64,18 @@ public final class ScreenTracker implements DestinationListener {
             if (name != null) {
                 // Drops the query, splits on '/', and removes blank segments and segments with
                 // braces. For example, "wallet/{id}/detail?x=1" becomes "wallet/detail".
-                Iterable segments = UnionValue.split(UnionValue.substringBefore(name, '?'), new char[]{'/'});
+                Iterable segments = StringsKt.split(StringsKt.substringBefore(name, '?', name), new char[]{'/'}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : segments) {
                     String segment = (String) obj;
-                    if (!UnionValue.isBlank(segment) && !UnionValue.contains(segment, '{') && !UnionValue.contains(segment, '}')) {
+                    if (!StringsKt.isBlank(segment) && !StringsKt.contains(segment, '{', false) && !StringsKt.contains(segment, '}', false)) {
                         arrayList.add(obj);
                     }
                 }
-                String path = CollectionHelpers.join(arrayList, "/", null, null, null, 62);
+                String path = CollectionsKt.joinToString(arrayList, "/", "", "", -1, "...", null);
                 // A route made only of placeholders, such as "{id}", leaves an empty path and is
                 // not logged.
-                if (UnionValue.isBlank(path)) {
+                if (StringsKt.isBlank(path)) {
                     path = null;
                 }
                 if (path != null) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
-import androidx.datastore.preferences.protobuf.MessageLite;
-import androidx.datastore.preferences.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builders are MessageLite.Builder instances, and writeTo writes getSerializedSize bytes to the

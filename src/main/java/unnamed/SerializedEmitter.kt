@@ -4,6 +4,8 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
 
 internal class SerializedEmitter(
     private val delegate: FlowCollector<Any?>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.URLProtocol;
 import java.util.ArrayList;
 
 import kotlinx.serialization.Serializable;
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = ServerEndpointSerializer.class)
 public final class ServerEndpoint implements java.io.Serializable {
     public static final ServerEndpointCompanion Companion = new ServerEndpointCompanion();
-    public final ParsedUrl protocol;
+    public final URLProtocol protocol;
     public final String host;
     public final int port;
     public final String username;
@@ -19,9 +20,9 @@ public final class ServerEndpoint implements java.io.Serializable {
     public final LazyValue userInfo;
     public final LazyValue fragment;
     public final LazyValue authority;
-    public final ParsedUrl resolvedProtocol;
+    public final URLProtocol resolvedProtocol;
 
-    public ServerEndpoint(ParsedUrl protocol, String host, int port,
+    public ServerEndpoint(URLProtocol protocol, String host, int port,
                           ArrayList pathSegments, Defaults queryParameters,
                           String fragment, String username,
                           String password, boolean secure, String rawUrl) {
@@ -47,8 +48,8 @@ public final class ServerEndpoint implements java.io.Serializable {
 
         new LazyValue(new IndexedThunk2(pathSegments, 8));
         this.protocol = protocol;
-        // protocol keeps null if given; resolvedProtocol falls back to ParsedUrl.DEFAULT.
-        this.resolvedProtocol = protocol == null ? ParsedUrl.DEFAULT : protocol;
+        // protocol keeps null if given; resolvedProtocol falls back to URLProtocol.HTTP.
+        this.resolvedProtocol = protocol == null ? URLProtocol.Companion.getHTTP() : protocol;
         CurrencyItemClickAction pathSegmentsComputation = new CurrencyItemClickAction(7, pathSegments, this);
         this.pathSegments = new LazyValue(pathSegmentsComputation);
         UriComponentSupplier queryParametersComputation = new UriComponentSupplier(this, 0);
@@ -73,7 +74,7 @@ public final class ServerEndpoint implements java.io.Serializable {
         if (nonZeroPort == 0) {
             nonZeroPort = null;
         }
-        return nonZeroPort != null ? nonZeroPort : this.resolvedProtocol.defaultPort;
+        return nonZeroPort != null ? nonZeroPort : this.resolvedProtocol.getDefaultPort();
     }
 
     /**

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.Navigator
 
-@NavigatorType("composable")
+@Navigator.Name("composable")
 class ServiceDescriptor : ClientConfig() {
     val isNavigating = mutableStateOf(false)
 

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public final class SessionEventEncoder implements BankService {
     public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
-    public static final EncoderField EVENT_TYPE_KEY = EncoderField.of("eventType");
-    public static final EncoderField SESSION_DATA_KEY = EncoderField.of("sessionData");
-    public static final EncoderField APPLICATION_INFO_KEY = EncoderField.of("applicationInfo");
+    public static final FieldDescriptor EVENT_TYPE_KEY = FieldDescriptor.of("eventType");
+    public static final FieldDescriptor SESSION_DATA_KEY = FieldDescriptor.of("sessionData");
+    public static final FieldDescriptor APPLICATION_INFO_KEY = FieldDescriptor.of("applicationInfo");
 
     @Override
     public final void encode(Object event, Object writer) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.List;
 
 public final class SettingsMessage extends GeneratedMessageBase {
@@ -7,10 +8,10 @@ public final class SettingsMessage extends GeneratedMessageBase {
     private static volatile MessageParser PARSER;
     private int bitField0_;
     private boolean flag_;
-    private ProtoList firstList_ = ProtoLists.EMPTY_LIST;
-    private ProtoList secondList_ = firstList_;
-    private ProtoList thirdList_ = secondList_;
-    private ProtoList fourthList_ = thirdList_;
+    private Internal.ProtobufList firstList_ = emptyProtobufList();
+    private Internal.ProtobufList secondList_ = firstList_;
+    private Internal.ProtobufList thirdList_ = secondList_;
+    private Internal.ProtobufList fourthList_ = thirdList_;
 
     static {
         SettingsMessage defaultInstance = new SettingsMessage();
@@ -28,7 +29,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueEntry.class, "", StringValueMessage.class, "", NamedEntry.class, "", "", ValueEntry.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueEntry.class, "", StringValueMessage.class, "", NamedEntry.class, "", "", ValueEntry.class});
             case 3:
                 return new SettingsMessage();
             case 4:
@@ -72,7 +73,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
         return this.flag_;
     }
 
-    public final ProtoList getFourthList() {
+    public final Internal.ProtobufList getFourthList() {
         return this.fourthList_;
     }
 }

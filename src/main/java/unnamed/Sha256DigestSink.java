@@ -23,7 +23,7 @@ public final class Sha256DigestSink extends DelegatingSink {
         try {
             source.getClass();
             // Checks byteCount against source.size from offset 0 before any byte is hashed.
-            RangeChecks.checkBounds(source.size, 0L, byteCount);
+            kotlinx.io._UtilKt.checkBounds(source.size, 0L, byteCount);
 
             BufferSegment current = source.head;
             current.getClass();

@@ -19,7 +19,7 @@ public final class Sha256Hasher extends BaseHashFunction implements Serializable
       try {
          instance = MessageDigest.getInstance("SHA-256");
       } catch (NoSuchAlgorithmException e) {
-         ErrorUtils.throwAssertionError(e);
+         TaskDispatcher.throwAssertion(e);
          throw null;
       }
 

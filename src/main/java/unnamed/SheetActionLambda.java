@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 /**
@@ -48,8 +49,8 @@ public final class SheetActionLambda implements Callback {
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.first;
                 Context context = (Context) this.second;
                 ScannerConfig scannerConfig = (ScannerConfig) this.third;
-                StateHolder state5 = (StateHolder) this.fourth;
-                StateHolder state6 = (StateHolder) this.fifth;
+                ActivityLauncher state5 = (ActivityLauncher) this.fourth;
+                ActivityLauncher state6 = (ActivityLauncher) this.fifth;
                 Callback callback = (Callback) this.sixth;
                 // The flags are set before the scanner task is created, so the success, failure
                 // and completion handlers below already see them.
@@ -58,7 +59,7 @@ public final class SheetActionLambda implements Callback {
                 ScanTask initGoogleScanner = BarcodeScannerUtils.initGoogleScanner(context, scannerConfig);
                 CountDownTask countDownTask = new CountDownTask(
                         new StateCallback(screenNavigator, firstState, secondState, thirdState, fourthState, 3), 19);
-                Executor executor = InlineExecutor.INSTANCE;
+                Executor executor = MoreExecutors.directExecutor();
                 // All three handlers share one executor and the same navigator, so they see each
                 // other's flag changes.
                 initGoogleScanner.onSuccess(executor, countDownTask);

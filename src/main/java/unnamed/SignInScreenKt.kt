@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -139,7 +140,7 @@ fun SignInScreen(
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     BackgroundSurface(MaterialTheme.colorScheme.background, false)
-    BackHandlerComposable {
+    BackHandler {
         viewModel.onBackPressed(onBackClick)
     }
     // Fires again for each new non-null value, and again if the screen re-enters composition while

@@ -19,7 +19,7 @@ object SizeFSerializer: KSerializer<SizeF> {
             val source = bundle!!
             val requiredKey = key!!
             // A missing or null SizeF under the key is reported through missingKey.
-            source.getSizeF(requiredKey) ?: BundleKeyErrors.missingKey(requiredKey)
+            source.getSizeF(requiredKey) ?: BundleErrors.missingKey(requiredKey)
         }
         else throw IllegalArgumentException(SerializationErrors2.unsupportedDecoder(descriptor.serialName, decoder))
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.IntentFilter;
 
 public final class SmsRetriever {
+    public static final String EXTRA_SMS_MESSAGE = com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE;
     
     public AppEventReceiver receiver;
     

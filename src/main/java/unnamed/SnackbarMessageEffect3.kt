@@ -3,9 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 suspend fun showSnackbarMessage(
-    flows: Flow3<FlowEffects>,
+    flows: Flow<FlowEffects>,
     context: Context,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,

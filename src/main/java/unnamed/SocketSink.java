@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class SocketSink implements ByteSink {
     public final ComponentHolder connection;
     public final OutputStream out;
-    public final SocketTimeout timeout;
+    public final okio.internal.SocketAsyncTimeout timeout;
 
     /**
      * connection.first must be the Socket and connection.second the AtomicInteger of close flags
@@ -22,7 +22,7 @@ public final class SocketSink implements ByteSink {
         this.connection = socket;
         Socket first = (Socket) socket.first;
         this.out = first.getOutputStream();
-        this.timeout = new SocketTimeout(first);
+        this.timeout = new okio.internal.SocketAsyncTimeout(first);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SocketSink implements ByteSink {
         try {
             OutputStream out2 = this.out;
             ComponentHolder componentHolder = this.connection;
-            TimeoutNode timeoutNode = this.timeout;
+            okio.AsyncTimeout timeoutNode = this.timeout;
             timeoutNode.enter();
             boolean closed;
             try {
@@ -76,7 +76,7 @@ public final class SocketSink implements ByteSink {
                 } catch (IOException e) {
                     // An I/O error raised after the timeout fired becomes a timeout exception,
                     // with the original error as its cause.
-                    throw timeoutNode.exit() ? timeoutNode.newTimeoutException(e) : e;
+                    throw timeoutNode.exit() ? timeoutNode.access$newTimeoutException(e) : e;
                 }
             } catch (Throwable th) {
                 timeoutNode.exit();
@@ -89,7 +89,7 @@ public final class SocketSink implements ByteSink {
                 return;
             }
             if (timeoutNode.exit()) {
-                throw timeoutNode.newTimeoutException(null);
+                throw timeoutNode.access$newTimeoutException(null);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -99,20 +99,20 @@ public final class SocketSink implements ByteSink {
     @Override
     public final void flush() {
         try {
-            TimeoutNode timeoutNode = this.timeout;
+            okio.AsyncTimeout timeoutNode = this.timeout;
             timeoutNode.enter();
             try {
                 try {
                     this.out.flush();
                 } catch (IOException e) {
-                    throw timeoutNode.exit() ? timeoutNode.newTimeoutException(e) : e;
+                    throw timeoutNode.exit() ? timeoutNode.access$newTimeoutException(e) : e;
                 }
             } catch (Throwable th) {
                 timeoutNode.exit();
                 throw th;
             }
             if (timeoutNode.exit()) {
-                throw timeoutNode.newTimeoutException(null);
+                throw timeoutNode.access$newTimeoutException(null);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -133,9 +133,9 @@ public final class SocketSink implements ByteSink {
     public final void write(SegmentBuffer source, long byteCount) {
         try {
             // byteCount must lie between 0 and source.size.
-            RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+            kotlinx.io._UtilKt.checkOffsetAndCount(source.size, 0L, byteCount);
             while (byteCount > 0L) {
-                SocketTimeout timeoutNode = this.timeout;
+                okio.internal.SocketAsyncTimeout timeoutNode = this.timeout;
                 timeoutNode.throwIfReached();
                 BufferSegment bufferSegment = source.head;
                 // Writes at most the unread part of the head segment per pass, so the value always
@@ -146,14 +146,14 @@ public final class SocketSink implements ByteSink {
                     try {
                         this.out.write(bufferSegment.data, bufferSegment.pos, min);
                     } catch (IOException e) {
-                        throw timeoutNode.exit() ? timeoutNode.newTimeoutException(e) : e;
+                        throw timeoutNode.exit() ? timeoutNode.access$newTimeoutException(e) : e;
                     }
                 } catch (Throwable th) {
                     timeoutNode.exit();
                     throw th;
                 }
                 if (timeoutNode.exit()) {
-                    throw timeoutNode.newTimeoutException(null);
+                    throw timeoutNode.access$newTimeoutException(null);
                 }
                 // The position moves only after a successful write. A fully read head segment is
                 // unlinked and returned for reuse.

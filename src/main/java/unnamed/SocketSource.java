@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class SocketSource implements Source3 {
     public final ComponentHolder socket;
     public final InputStream input;
-    public final SocketTimeout timeout;
+    public final okio.internal.SocketAsyncTimeout timeout;
 
     public SocketSource(ComponentHolder componentHolder) throws IOException {
         this.socket = componentHolder;
         Socket socket = (Socket)componentHolder.first;
         // getInputStream throws IOException if the socket is closed or not connected.
         this.input = socket.getInputStream();
-        this.timeout = new SocketTimeout(socket);
+        this.timeout = new okio.internal.SocketAsyncTimeout(socket);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SocketSource implements Source3 {
                 catch (IOException iOException) {
                     // An IOException after the timeout fired is reported as a timeout, with the
                     // original kept as cause.
-                    throw timeout.exit() ? timeout._access$newTimeoutException(iOException) : iOException;
+                    throw timeout.exit() ? timeout.access$newTimeoutException(iOException) : iOException;
                 }
             }
             catch (Throwable throwable) {
@@ -91,7 +91,7 @@ public final class SocketSource implements Source3 {
             }
             // A timeout that fired without an IOException is still reported as a timeout.
             if (timeout.exit()) {
-                throw timeout._access$newTimeoutException(null);
+                throw timeout.access$newTimeoutException(null);
             }
         }
         catch (Throwable throwable) {
@@ -108,9 +108,9 @@ public final class SocketSource implements Source3 {
                 return 0L;
             }
             if (l >= 0L) {
-                SocketTimeout timeout = this.timeout;
+                okio.internal.SocketAsyncTimeout timeout = this.timeout;
                 timeout.throwIfReached();
-                Segment segment = buffer.writableSegment(1);
+                okio.Segment segment = buffer.writableSegment(1);
                 // Reads at most the free room in the tail segment of 8192 bytes. For example, with
                 // limit 8000 and l = 1000, up to 192 bytes are read.
                 long toRead = Math.min(l, 8192 - segment.limit);
@@ -123,7 +123,7 @@ public final class SocketSource implements Source3 {
                             read = this.input.read(segment.data, segment.limit, length);
                         }
                         catch (IOException iOException) {
-                            throw timeout.exit() ? timeout._access$newTimeoutException(iOException) : iOException;
+                            throw timeout.exit() ? timeout.access$newTimeoutException(iOException) : iOException;
                         }
                     }
                     catch (Throwable throwable) {
@@ -131,7 +131,7 @@ public final class SocketSource implements Source3 {
                         throw throwable;
                     }
                     if (timeout.exit()) {
-                        throw timeout._access$newTimeoutException(null);
+                        throw timeout.access$newTimeoutException(null);
                     }
                 }
                 catch (AssertionError assertionError) {
@@ -147,7 +147,7 @@ public final class SocketSource implements Source3 {
                     // recycled so the buffer keeps no empty segment.
                     if (segment.pos == segment.limit) {
                         buffer.head = segment.pop();
-                        SegmentPool.recycle(segment);
+                        okio.SegmentPool.recycle(segment);
                     }
                     return -1L;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.SortedSet;
@@ -13,12 +14,12 @@ public abstract class SortedSetComparators {
     public static boolean hasSameComparator(Comparator comparator, Collection collection) {
         Comparator actual;
 
-        // A sorted set with a null comparator uses natural order, so NaturalOrder.INSTANCE stands
+        // A sorted set with a null comparator uses natural order, so Ordering.natural() stands
         // in for it.
         if (collection instanceof SortedSet) {
             actual = ((SortedSet) collection).comparator();
             if (actual == null) {
-                actual = NaturalOrder.INSTANCE;
+                actual = Ordering.natural();
             }
         } else {
             if (!(collection instanceof SortedCollection)) {

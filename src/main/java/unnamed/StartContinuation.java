@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class StartContinuation extends ContinuationBase {
 
@@ -17,7 +18,7 @@ public final class StartContinuation extends ContinuationBase {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public StartContinuation(CallerContinuation continuation) {
+    public StartContinuation(Continuation continuation) {
         super(continuation);
     }
 }

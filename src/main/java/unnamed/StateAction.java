@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.math.BigDecimal;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action bound to one view model, with kind choosing the branch. Every branch returns UnitValue
@@ -25,7 +26,7 @@ public final class StateAction implements Action {
       UnitValue unit = UnitValue.INSTANCE;
       switch(kind) {
          case 0: {
-            StateCell stateCell = viewModel.mutableState;
+            MutableStateFlow stateCell = viewModel.mutableState;
             RapidConvertFiatExternalPaymentState state;
             Object current;
             // Read, copy and compareAndSet repeat until no other writer changed the state in
@@ -39,7 +40,7 @@ public final class StateAction implements Action {
             return unit;
          }
          case 1: {
-            StateCell stateCell = viewModel.mutableState;
+            MutableStateFlow stateCell = viewModel.mutableState;
             RapidConvertFiatExternalPaymentState state;
             Object current;
             do {
@@ -116,7 +117,7 @@ public final class StateAction implements Action {
                   // With an amount but a missing or unparseable balance, an error is put into the
                   // state instead.
                   if(balance == null) {
-                     StateCell stateCell = viewModel.mutableState;
+                     MutableStateFlow stateCell = viewModel.mutableState;
                      RapidConvertFiatExternalPaymentState currentState;
                      Object current;
                      do {
@@ -166,7 +167,7 @@ public final class StateAction implements Action {
                   // The coordinator state is updated and published before the view model state
                   // changes and the job is launched.
                   coordinator.getClass();
-                  StateCell coordinatorState = coordinator.state;
+                  MutableStateFlow coordinatorState = coordinator.state;
                   Object current;
                   NotifierState notifierState;
                   do {
@@ -176,7 +177,7 @@ public final class StateAction implements Action {
                   } while(!coordinatorState.compareAndSet(current, NotifierState.copy(notifierState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, false, false, true, 67108863)));
 
                   coordinator.publish();
-                  StateCell stateCell = viewModel.mutableState;
+                  MutableStateFlow stateCell = viewModel.mutableState;
                   RapidConvertFiatExternalPaymentState currentState;
                   Object currentValue;
                   do {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation2 extends SuspendContinuation {
-    public ResponseBodyData source;
+    public kotlinx.io.Source source;
     public boolean finished;
     public Object result;
     public int label;

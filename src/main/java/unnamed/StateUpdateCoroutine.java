@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 stores the string in the tenth copy argument and any other mode in the eleventh.
@@ -24,7 +25,7 @@ public final class StateUpdateCoroutine extends SuspendLambda3 implements TwoArg
       DepositViewModel store = this.store;
       Object value = this.value;
       String clipboardText;
-      StateCell state;
+      MutableStateFlow state;
       Object current;
       switch (mode) {
          case 0:

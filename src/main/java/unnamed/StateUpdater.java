@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Three state reducers chosen by mode. Each returns a copy of the incoming state filled from
  * source.value and never mutates it.
@@ -52,7 +54,7 @@ public final class StateUpdater implements ActionCallback {
                 if (paymentMethodItem == null) {
                     List list = paymentDetails.paymentMethods;
                     if (list != null) {
-                        paymentMethodItem = (PaymentMethodItem) CollectionHelpers.firstOrNull(list);
+                        paymentMethodItem = (PaymentMethodItem) CollectionsKt.firstOrNull(list);
                     } else {
                         paymentMethodItem = null;
                     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Setter callbacks for one MutableState, with classId choosing the body. The argument must be of
@@ -37,9 +38,9 @@ public final class StateUpdater2 implements Function1 {
                 ActivityResult result = (ActivityResult) obj;
                 // -1 is the activity's OK result. Any other result code leaves the state
                 // unchanged.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     String message = null;
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     }
@@ -105,9 +106,9 @@ public final class StateUpdater2 implements Function1 {
             case 12: {
                 // Same SMS-code handling as case 2.
                 ActivityResult result = (ActivityResult) obj;
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     String message = null;
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     }
@@ -125,9 +126,9 @@ public final class StateUpdater2 implements Function1 {
             }
             case 14: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     String message = null;
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     }
@@ -162,9 +163,9 @@ public final class StateUpdater2 implements Function1 {
                 break;
             case 21: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     String message = null;
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     }
@@ -218,9 +219,9 @@ public final class StateUpdater2 implements Function1 {
             // Every classId above 28 also gets the SMS-code handling.
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     String message = null;
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     }

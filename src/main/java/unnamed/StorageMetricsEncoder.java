@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
 public final class StorageMetricsEncoder implements BankService {
     public static final StorageMetricsEncoder instance = new StorageMetricsEncoder();
-    public static final EncodedFieldKey storageMetricsKey;
+    public static final FieldDescriptor storageMetricsKey;
 
     @Override
     public final void encode(Object obj, Object encoder) throws IOException {
@@ -19,8 +21,8 @@ public final class StorageMetricsEncoder implements BankService {
         final IntTag tag = new IntTag(1);
 
         final HashMap tempMap = new HashMap<>();
-        tempMap.put(CacheStatsType.class, tag);
+        tempMap.put(Protobuf.class, tag);
 
-        storageMetricsKey = new EncodedFieldKey("storageMetrics", ComposeNodeHelper.wrapAnnotations(tempMap));
+        storageMetricsKey = new FieldDescriptor("storageMetrics", ComposeNodeHelper.wrapAnnotations(tempMap));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads a whole Source into a BufferResult. The knownLength flag also answers accepts and isReady.
@@ -40,11 +41,11 @@ public final class StreamBodyConverter implements StateChecker, BodyConverter {
             try {
                 throw th;
             } finally {
-                StreamCloser.closeWithSuppressed(openStream, th);
+                CloseableKt.closeFinally(openStream, th);
             }
         }
         // On success the stream is closed with no pending error before the result is returned.
-        StreamCloser.closeWithSuppressed(openStream, null);
+        CloseableKt.closeFinally(openStream, null);
         return result;
     }
 

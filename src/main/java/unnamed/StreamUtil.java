@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.io.Segment;
 
 /**
- * Static helpers for searching and reading a ResponseBodyData source, plus a cached class loader
+ * Static helpers for searching and reading a kotlinx.io Source, plus a cached class loader
  * lookup.
  */
 public abstract class StreamUtil {
@@ -29,7 +29,7 @@ public abstract class StreamUtil {
      * Bit 4 of defaults replaces endIndex with Long.MAX_VALUE so the whole source is searched. A
      * negative endIndex is rejected.
      */
-    public static long indexOf(ResponseBodyData source, byte value, long endIndex, int defaults) {
+    public static long indexOf(kotlinx.io.Source source, byte value, long endIndex, int defaults) {
         if ((defaults & 4) != 0) {
             endIndex = Long.MAX_VALUE;
         }
@@ -38,11 +38,11 @@ public abstract class StreamUtil {
                 // Asks for one byte beyond the scanned region each round. After a miss, offset
                 // jumps to the old buffer size so bytes already searched are not scanned again.
                 // The loop ends when request returns false.
-                for (long offset = 0L; offset < endIndex && source.request(1L + offset); offset = source.buffer().size) {
-                    StateCollector buffer = source.buffer();
-                    long limit = Math.min(endIndex, source.buffer().size);
+                for (long offset = 0L; offset < endIndex && source.request(1L + offset); offset = source.getBuffer().getSize()) {
+                    kotlinx.io.Buffer buffer = source.getBuffer();
+                    long limit = Math.min(endIndex, source.getBuffer().getSize());
                     long toIndex = Math.min(limit, buffer.size);
-                    RangeChecks.checkBounds(buffer.size, offset, toIndex);
+                    kotlinx.io._UtilKt.checkBounds(buffer.size, offset, toIndex);
                     long found;
                     search: {
                         Segment head;
@@ -165,7 +165,7 @@ public abstract class StreamUtil {
      * Rejects negative counts, so the read-all mode of readBytes (-1) is never reached through
      * this method.
      */
-    public static final byte[] readByteArray(ResponseBodyData source, int byteCount) {
+    public static final byte[] readByteArray(kotlinx.io.Source source, int byteCount) {
         long count = byteCount;
         if (count >= 0L) {
             return readBytes(source, byteCount);
@@ -178,27 +178,27 @@ public abstract class StreamUtil {
      * A byteCount of -1 reads everything the source can supply. Any other count must be fully
      * available, or the read fails.
      */
-    public static final byte[] readBytes(ResponseBodyData source, int byteCount) {
+    public static final byte[] readBytes(kotlinx.io.Source source, int byteCount) {
         try {
             if (byteCount == -1) {
                 // Keep requesting more until the buffer stops growing or reaches the array size limit
-                for (long requested = 2147483647L; source.buffer().size < 2147483647L && source.request(requested); requested *= 2L) {}
+                for (long requested = 2147483647L; source.getBuffer().getSize() < 2147483647L && source.request(requested); requested *= 2L) {}
                 // A Java array cannot hold 2147483647 or more bytes.
-                if (source.buffer().size >= 2147483647L) {
-                    throw new IllegalStateException("Can't create an array of size " + source.buffer().size);
+                if (source.getBuffer().getSize() >= 2147483647L) {
+                    throw new IllegalStateException("Can't create an array of size " + source.getBuffer().getSize());
                 }
-                byteCount = (int) source.buffer().size;
+                byteCount = (int) source.getBuffer().getSize();
             } else {
                 source.require(byteCount);
             }
             byte[] bytes = new byte[byteCount];
-            ResponseBodyData buffer = source.buffer();
-            RangeChecks.checkBounds(bytes.length, 0L, byteCount);
+            kotlinx.io.Buffer buffer = source.getBuffer();
+            kotlinx.io._UtilKt.checkBounds(bytes.length, 0L, byteCount);
             int read;
             // A -1 read means the source ran out early; the message reports how many bytes were
             // copied.
             for (int offset = 0; offset < byteCount; offset += read) {
-                read = buffer.read(bytes, offset, byteCount);
+                read = buffer.readAtMostTo(bytes, offset, byteCount);
                 if (read == -1) {
                     throw new EOFException("Source exhausted before reading " + byteCount + " bytes. Only " + offset
                             + " bytes were read.");

@@ -78,12 +78,12 @@ public final class StringActionFunction implements ActionCallback {
             case 9:
                 return ImageKt.b(str, (SemanticsPropertyReceiver) obj);
             case 10:
-                HttpRequest httpRequest = (HttpRequest) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequest = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequest.getClass();
                 // Sets a fixed "site" header and stores the argument as an attribute on the
-                // request's scheduler.
+                // request's URL builder.
                 HeaderSetter.set(httpRequest, "site", "sample-site");
-                AttributeUtils.setAttribute(httpRequest.scheduler, str);
+                AttributeUtils.setAttribute(httpRequest.getUrl(), str);
                 return unitValue;
             case 11:
                 WebSocketRequest webSocketRequest = (WebSocketRequest) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public abstract class StringDescriptors {
     /**
      * Entry metadata whose keys and values are both strings.
      */
     public static final MapEntryMetadata stringDescriptor = new MapEntryMetadata(
-            WireFieldType.STRING, WireFieldType.STRING, ""
+            WireFormat.FieldType.STRING, WireFormat.FieldType.STRING, ""
     );
 }

@@ -22,7 +22,7 @@ public final class StringValueMessage extends GeneratedMessageBase {
             default:
                 throw null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new StringValueMessage();
             case 4:

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.FlowCollector
 
 class SubscriptionCountCollector(
     private val sharing: SharingConfig
 ) {
-    suspend operator fun invoke(collector: FlowCollector3, count: Int) {
+    suspend operator fun invoke(collector: FlowCollector<SharingCommand>, count: Int) {
         val timeoutDuration = sharing.replayExpirationMillis
 
         // Any positive count emits START.

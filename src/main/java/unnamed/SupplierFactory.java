@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.HostDefaultProviderKt;
@@ -15,6 +16,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import okhttp3.OkHttpClient;
+import io.ktor.util.AttributesJvmKt;
 
 // Produces a value chosen by kind: mostly serializers, otherwise fresh containers or clients.
 public final class SupplierFactory implements Function0 {
@@ -78,7 +80,7 @@ public final class SupplierFactory implements Function0 {
             case 21:
                 return HostDefaultProviderKt.a();
             case 22:
-                return new CoroutineContextMap();
+                return AttributesJvmKt.Attributes(true);
             case 23:
                 return new ArrayList<>();
             case 24:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SuspendBlockCoroutine extends SuspendBlockScope implements Continuation {
 
@@ -12,8 +13,8 @@ public final class SuspendBlockCoroutine extends SuspendBlockScope implements Co
 
     @Override
     public final CoroutineContext getContext() {
-        // The coroutine runs in the AppDispatchers context.
-        return AppDispatchers.INSTANCE;
+        // The coroutine runs in the empty context.
+        return EmptyCoroutineContext.INSTANCE;
     }
 
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps the state of owner.collect between suspensions; result holds the value the latest resume
  * passed in.
  */
 public final class SuspendCollectorContinuation extends SuspendContinuation {
     public FlowSource source;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final FlowSource owner;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
    private transient Continuation intercepted;
@@ -27,7 +28,7 @@ public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal
    public final Continuation intercepted() {
       Continuation intercepted = this.intercepted;
       if (intercepted == null) {
-         ContinuationInterceptor interceptor = (ContinuationInterceptor) this.getContext().get(ContinuationInterceptorKey.key);
+         ContinuationInterceptor interceptor = (ContinuationInterceptor) this.getContext().get(ContinuationInterceptor.Key);
          if (interceptor == null || (intercepted = interceptor.interceptContinuation(this)) == null) {
             intercepted = this;
          }
@@ -44,7 +45,7 @@ public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal
       // Releases only when an interceptor supplied a distinct continuation; nothing is released
       // when it is this object.
       if (intercepted != null && intercepted != this) {
-         CoroutineContext.Element element = this.getContext().get(ContinuationInterceptorKey.key);
+         CoroutineContext.Element element = this.getContext().get(ContinuationInterceptor.Key);
          Objects.requireNonNull(element);
          ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SuspendLambda4 extends ContinuationImpl implements ArityFunction {
     private final int arity;
@@ -25,7 +26,7 @@ public abstract class SuspendLambda4 extends ContinuationImpl implements ArityFu
         }
         // getClass() throws if factory is null.
         ReflectionHelper.factory.getClass();
-        String strRender = LambdaRenderer.render(this);
+        String strRender = Reflection.renderLambdaToString(this);
         return strRender;
     }
 }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.serialization.SerializableSaverKt;
+import androidx.savedstate.serialization.SavedStateConfiguration;
 import androidx.compose.runtime.snapshots.SnapshotStateList$Companion$CREATOR$1;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.ColorProducer;
@@ -55,6 +56,7 @@ import androidx.compose.ui.text.font.TypefaceRequestCache;
 import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.paging.LoadState;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -112,7 +114,7 @@ public final class SwitchingFunction
                     return SelectionManager_androidKt.h((SelectionManager) first, (Context) second,
                             (TextContextMenuBuilderScope) obj);
                 case 6:
-                    return SerializableSaverKt.a((KSerializer) first, (SerializerConfig) second, (Bundle) obj);
+                    return SerializableSaverKt.a((KSerializer) first, (SavedStateConfiguration) second, (Bundle) obj);
                 case 7: {
                     // Acts as an unregister step. Removing the entry from the registry's handlers
                     // is the whole effect, and it returns unit.
@@ -197,7 +199,7 @@ public final class SwitchingFunction
                                         // fiat route carries none.
                                         ScreenNavigator.navigateTo(navigator, "e_currency_deposit_screen?currencyId=" + currencyId);
                                     } else {
-                                        BranchErrors.noWhenBranchMatched();
+                                        Logger2.throwInternal();
                                         unit = null;
                                     }
                                 } else {
@@ -250,10 +252,10 @@ public final class SwitchingFunction
                     LazyListScope scope = (LazyListScope) obj;
                     // The full-screen loading or error item shows only while the list is empty.
                     // When items already exist, they stay visible during a refresh.
-                    if (items.getLoadStates().refresh instanceof LoadingState && items.getItemCount() == 0) {
+                    if (items.getLoadStates().refresh instanceof LoadState.Loading && items.getItemCount() == 0) {
                         scope.item("wallet_transactions_refresh_loading", "loading", ComposableSingletons9.refreshLoading);
                     } else if (items.getLoadStates().refresh instanceof ErrorState && items.getItemCount() == 0) {
-                        PagingLoadState refresh = items.getLoadStates().refresh;
+                        LoadState refresh = items.getLoadStates().refresh;
                         ErrorState error = (ErrorState) refresh;
                         scope.item("wallet_transactions_refresh_error", "error",
                                 ComposableLambdaKt.composableLambdaInstance(699888719, true, new ErrorItemLambda(error, items, 2)));
@@ -270,11 +272,11 @@ public final class SwitchingFunction
                     }
                     // Append state adds a trailing loading or error item after the list, whatever
                     // the refresh state is.
-                    PagingLoadState append = items.getLoadStates().append;
-                    if (append instanceof LoadingState) {
+                    LoadState append = items.getLoadStates().append;
+                    if (append instanceof LoadState.Loading) {
                         scope.item("wallet_transactions_append_loading", "loading", ComposableSingletons9.appendLoading);
                     } else if (append instanceof ErrorState) {
-                        PagingLoadState appendState = items.getLoadStates().append;
+                        LoadState appendState = items.getLoadStates().append;
                         ErrorState error = (ErrorState) appendState;
                         scope.item("wallet_transactions_append_error", "error",
                                 ComposableLambdaKt.composableLambdaInstance(1421921788, true, new ErrorItemLambda(error, items, 3)));

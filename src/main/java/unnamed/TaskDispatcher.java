@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
@@ -163,7 +164,7 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
     }
 
     @Override // unnamed.ComponentCreator
-    public final Object createComponent(ClientSettings clientSettings) {
+    public final Object createComponent(ComponentContainer clientSettings) {
         return AbtRegistrar.a(clientSettings);
     }
 

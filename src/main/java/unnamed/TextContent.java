@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypesKt;
 import java.nio.charset.Charset;
 
 /**
@@ -14,11 +16,11 @@ public final class TextContent extends BinaryPayload {
         super();
         this.text = text;
         this.contentType = contentType;
-        // With no charset in the content type, DefaultCharset.DEFAULT is used. The text is encoded
+        // With no charset in the content type, UTF-8 is used. The text is encoded
         // once, here, and never re-encoded.
-        Charset charset = CharsetUtils.charsetOf(contentType);
+        Charset charset = ContentTypesKt.charset(contentType);
 
-        this.bytes = StringEncoding.encode(text, (charset == null ? DefaultCharset.DEFAULT : charset));
+        this.bytes = io.ktor.utils.io.core.StringsKt.toByteArray(text, (charset == null ? java.nio.charset.StandardCharsets.UTF_8 : charset));
     }
 
     @Override

@@ -7,11 +7,12 @@ import android.text.Spannable;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Weak references mean the pending callback does not keep the view or the filter alive.
  */
-public final class TextViewFilterRefresher extends EmojiInitCallback implements Runnable {
+public final class TextViewFilterRefresher extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
@@ -62,9 +63,9 @@ public final class TextViewFilterRefresher extends EmojiInitCallback implements 
             }
             // reprocess the text only while our filter is still installed on an attached view
             if (found && textView.isAttachedToWindow()) {
-                EmojiTextProcessor processor = EmojiTextProcessor.getInstance();
+                EmojiCompat processor = EmojiCompat.get();
                 // Null text is processed with a length of 0.
-                CharSequence processed = processor.process(0, text == null ? 0 : text.length(), 0, text);
+                CharSequence processed = processor.process(text, 0, text == null ? 0 : text.length());
                 // The text is reset only when processing returned a different object.
                 if (text != processed) {
                     // The selection is read from the processed text before setText and restored

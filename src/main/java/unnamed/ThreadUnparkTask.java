@@ -7,9 +7,9 @@ import java.util.concurrent.locks.LockSupport;
  */
 public final class ThreadUnparkTask extends CoroutineJobBase {
     public final Thread waiter;
-    public final BlockingEventLoop callback;
+    public final EventLoop callback;
 
-    public ThreadUnparkTask(CoroutineContextBase contextVar, Thread waiter, BlockingEventLoop callback) {
+    public ThreadUnparkTask(CoroutineContextBase contextVar, Thread waiter, EventLoop callback) {
         super(contextVar, true, true);
         this.waiter = waiter;
         this.callback = callback;

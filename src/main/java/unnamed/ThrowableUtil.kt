@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.zxing.DecodeHintType
+import com.google.zxing.FormatException
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.charset.Charset
@@ -58,7 +60,7 @@ fun decodeAlphanumericSegment(
     // pair is 44 * 45 + 44 = 2024.
     while (length > 1) {
         if (bits.available() < 11) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         // Values from 2025 to 2047 give a first index above 44, which toAlphanumericChar rejects.
         val nextTwoCharsBits = bits.readBits(11)
@@ -69,7 +71,7 @@ fun decodeAlphanumericSegment(
     if (length == 1) {
         // special case: one character left
         if (bits.available() < 6) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         // A lone character uses 6 bits (0 to 63), so values above 44 are rejected.
         result.append(toAlphanumericChar(bits.readBits(6)))
@@ -106,7 +108,7 @@ fun decodeByteSegment(
     // Don't crash trying to read more bits than we have available.
     if (count shl 3 > bits.available()) {
         // count shl 3 is count * 8, the bits needed for count whole bytes.
-        throw FormatException.create()
+        throw FormatException.getFormatInstance()
     }
 
     val readBytes = ByteArray(count)
@@ -292,12 +294,12 @@ fun decodeKanjiSegment(
 ) {
     // Kanji cannot be decoded when this platform has no Shift-JIS charset.
     if (StringUtils2.SHIFT_JIS == null) {
-        throw FormatException.create()
+        throw FormatException.getFormatInstance()
     }
 
     // Don't crash trying to read more bits than we have available.
     if (count * 13 > bits.available()) {
-        throw FormatException.create()
+        throw FormatException.getFormatInstance()
     }
 
     // Each character will require 2 bytes. Read the characters as 2-byte pairs
@@ -331,12 +333,12 @@ fun decodeHanziSegment(
     result: StringBuilder,
     count: Int) {
     if (StringUtils2.GB2312 == null) {
-        throw FormatException.create()
+        throw FormatException.getFormatInstance()
     }
 
     // Don't crash trying to read more bits than we have available.
     if (count * 13 > bits.available()) {
-        throw FormatException.create()
+        throw FormatException.getFormatInstance()
     }
 
     // Each character will require 2 bytes. Read the characters as 2-byte pairs
@@ -374,11 +376,11 @@ fun decodeNumericSegment(
     while (length >= 3) {
         // Each 10 bits encodes three digits
         if (bits.available() < 10) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         val threeDigitsBits = bits.readBits(10)
         if (threeDigitsBits >= 1000) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         // toAlphanumericChar serves for digits because table indices 0 to 9 are '0' to '9'.
         result.append(toAlphanumericChar(threeDigitsBits / 100))
@@ -389,24 +391,24 @@ fun decodeNumericSegment(
     if (length == 2) {
         // Two digits left over to read, encoded in 7 bits
         if (bits.available() < 7) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         val twoDigitsBits = bits.readBits(7)
         // Seven bits hold 0 to 127; only 0 to 99 are two digits.
         if (twoDigitsBits >= 100) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         result.append(toAlphanumericChar(twoDigitsBits / 10))
         result.append(toAlphanumericChar(twoDigitsBits % 10))
     } else if (length == 1) {
         // One digit left over to read
         if (bits.available() < 4) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         val digitBits = bits.readBits(4)
         // Four bits hold 0 to 15; only 0 to 9 are a digit.
         if (digitBits >= 10) {
-            throw FormatException.create()
+            throw FormatException.getFormatInstance()
         }
         result.append(toAlphanumericChar(digitBits))
     }
@@ -532,7 +534,7 @@ fun stackTraceToString(e: Throwable): String {
 fun toAlphanumericChar(i: Int): Char {
     // Valid indices are 0 to 44, the size of ALPHANUMERIC_TABLE minus one.
     if (i >= ALPHANUMERIC_TABLE.size) {
-        throw FormatException.create()
+        throw FormatException.getFormatInstance()
     }
     val v = ALPHANUMERIC_TABLE[i]
     return v

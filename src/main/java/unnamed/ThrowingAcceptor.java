@@ -10,8 +10,8 @@ public final class ThrowingAcceptor implements BankService {
 
     @Override
     public final void accept(final Object request, final Object context) {
-        // Every call throws the error ErrorFactory builds from the request; accept never returns
+        // Every call throws the error ExceptionFactory builds from the request; accept never returns
         // normally.
-        throw ErrorFactory.forValue(request);
+        throw ExceptionFactory.fromValue(request);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public final class TimedSource extends BaseSource {
     public final ContentType dataSource;
     public final ConnectionTask request;

@@ -48,6 +48,6 @@ public final class TimeoutConfig extends GeneratedMessageBase {
             return messageParser;
         }
         Object[] objArr = {"", "", "", "", "", ""};
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

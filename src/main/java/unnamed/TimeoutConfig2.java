@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 public final class TimeoutConfig2 {
 
     static {
-        ReflectionUtil.classOf(TimeoutConfig2.class);
+        Reflection.getOrCreateKotlinClass(TimeoutConfig2.class);
         try {
-            ReflectionUtil.typeOf(TimeoutConfig2.class);
+            Reflection.typeOf(TimeoutConfig2.class);
         } catch (Throwable ignored) {
         }
         if (StringsKt.isBlank("TimeoutConfiguration")) {

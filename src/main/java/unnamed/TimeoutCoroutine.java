@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.CoroutineName;
 
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
@@ -24,8 +26,8 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
         CoroutineContext context = this.context;
         DelayUtilsKt.getDelay(context);
         CoroutineName coroutineName = (CoroutineName) context.get(CoroutineName.Key);
-        String name = coroutineName != null ? coroutineName.name : null;
-        String message = TextFormat.wrap(this.timeMillis, "Timed out waiting for ", " ms");
+        String name = coroutineName != null ? coroutineName.getName() : null;
+        String message = "Timed out waiting for " + this.timeMillis + " ms";
         // With a coroutine name the message reads e.g. Coroutine "load" timed out waiting for 500
         // ms; the first letter is lowered to fit mid-sentence.
         if (name != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+
 /**
  * Binary min-heap of nodes ordered by timeout, indexed from 1. Slot 0 is unused, the children of i
  * sit at 2i and 2i+1, and size is the last occupied slot. Each node's index mirrors its slot and
@@ -7,17 +9,17 @@ package unnamed;
  */
 public final class TimeoutQueue {
 
-    public TimeoutNode[] heap;
+    public AsyncTimeout[] heap;
     public int size;
 
-    public final void siftUp(TimeoutNode timeoutNode, int index) {
+    public final void siftUp(AsyncTimeout timeoutNode, int index) {
         while (true) {
             // The root sits at slot 1, so a parent index of 0 ends the climb.
             int parentIndex = index >> 1;
             if (parentIndex == 0) {
                 break;
             }
-            TimeoutNode parent = this.heap[parentIndex];
+            AsyncTimeout parent = this.heap[parentIndex];
             parent.getClass();
             long parentTimeout = parent.getTimeoutAt$okio();
             // Comparing the difference keeps the order right across overflow while timeouts lie
@@ -33,14 +35,14 @@ public final class TimeoutQueue {
         timeoutNode.index = index;
     }
 
-    public final void remove(TimeoutNode timeoutNode) {
+    public final void remove(AsyncTimeout timeoutNode) {
         int index = timeoutNode.index;
         // A node whose index is -1 is not queued and gets the failed-requirement report.
         if (index != -1) {
             int lastIndex = this.size;
             // The last node fills the hole. If the removed node was the last one, nothing else
             // moves.
-            TimeoutNode lastNode = this.heap[lastIndex];
+            AsyncTimeout lastNode = this.heap[lastIndex];
             lastNode.getClass();
 
             timeoutNode.index = -1;
@@ -63,11 +65,11 @@ public final class TimeoutQueue {
                     int leftIndex = index << 1;
                     int rightIndex = leftIndex + 1;
                     int currentSize = this.size;
-                    TimeoutNode child;
+                    AsyncTimeout child;
                     if (rightIndex <= currentSize) {
                         child = this.heap[leftIndex];
                         child.getClass();
-                        TimeoutNode rightChild = this.heap[rightIndex];
+                        AsyncTimeout rightChild = this.heap[rightIndex];
                         rightChild.getClass();
                         long leftTimeout = child.getTimeoutAt$okio();
                         // When the two children tie, the right child is chosen.

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.SupportMenuInflater;
 
 /**
  * Action mode shown in an ActionBarContextView. Destroy, prepare and item clicks are forwarded to
@@ -56,7 +57,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuActio
     @Override
     public final MenuInflater getMenuInflater() {
         // The inflater uses the bar view's context, not the stored context field.
-        return new ActionMenuInflater(this.actionBarView.getContext());
+        return new SupportMenuInflater(this.actionBarView.getContext());
     }
 
     @Override
@@ -99,12 +100,10 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuActio
 
     @Override
     public final void onMenuDismiss(MenuItemHolder menuItemHolder) {
-        // The menu is prepared again before any open menu presenter is dismissed.
+        // The menu is prepared again, then the context view shows its overflow menu (a no-op
+        // while it has no menu presenter).
         invalidate();
-        MenuItemPresenter menuItemPresenter = this.actionBarView.d;
-        if (menuItemPresenter != null) {
-            menuItemPresenter.dismiss();
-        }
+        this.actionBarView.showOverflowMenu();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarWrapper implements ToolbarInterface {
@@ -21,7 +22,8 @@ public final class ToolbarWrapper implements ToolbarInterface {
     public boolean titleSet;
     public CharSequence navigationDescription;
 
-    public MenuItemPresenter actionMenu;
+    // Holds appcompat's ActionMenuPresenter, typed by its public base class (the class itself is package-private).
+    public BaseMenuPresenter actionMenu;
     public int defaultNavigationDescription;
     public Window.Callback window;
 

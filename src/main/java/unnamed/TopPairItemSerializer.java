@@ -226,7 +226,7 @@ public final class TopPairItemSerializer implements GeneratedSerializer {
                mask |= 16777216;
                break;
             default:
-               DecodingErrors.unknownField(index);
+               SerializationErrors.unknownField(index);
                return null;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -99,7 +100,7 @@ fun TransactionDetailsScreen(
     onCancel: () -> Unit,
 ) {
     SystemBarsColor(MaterialTheme.colorScheme.background, false)
-    BackPressHandler { onBack() }
+    BackHandler { onBack() }
     TransactionContent(
         state = state,
         events = events,

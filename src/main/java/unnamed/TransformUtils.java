@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
 import java.util.regex.Pattern;
 
 public abstract class TransformUtils {
@@ -10,7 +11,7 @@ public abstract class TransformUtils {
 		if (params.isEmpty()) {
 			return null;
 		}
-		SeparatorJoiner joiner = new SeparatorJoiner("+");
+		Joiner joiner = Joiner.on("+");
         ImmutableListIterator immutableListIterator = params.listIterator(0);
 
 		StringBuilder sb = new StringBuilder();

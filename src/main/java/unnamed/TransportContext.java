@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Value type keyed on backend name, extras bytes and priority. Equality compares the contents of
@@ -11,9 +14,9 @@ import java.util.Arrays;
 public final class TransportContext {
    public final String backendName;
    public final byte[] extras;
-   public final TransportPriority priority;
+   public final Priority priority;
 
-   public TransportContext(String backendName, byte[] extras, TransportPriority priority) {
+   public TransportContext(String backendName, byte[] extras, Priority priority) {
       this.backendName = backendName;
       this.extras = extras;
       this.priority = priority;
@@ -24,7 +27,7 @@ public final class TransportContext {
     */
    public static BitFieldReader builder() {
       BitFieldReader builder = new BitFieldReader(4, (char)0);
-      builder.priority = TransportPriority.DEFAULT;
+      builder.priority = Priority.DEFAULT;
       return builder;
    }
 
@@ -78,7 +81,7 @@ public final class TransportContext {
     * Copies the backend name and extras and replaces only the priority. A null priority throws
     * instead of being stored.
     */
-   public TransportContext withPriority(TransportPriority priority) {
+   public TransportContext withPriority(Priority priority) {
       BitFieldReader builder = builder();
       builder.setBackendName(this.backendName);
       if (priority != null) {
@@ -86,7 +89,7 @@ public final class TransportContext {
          builder.extras = this.extras;
          return builder.build();
       } else {
-         ErrorHelpers.throwNullPointer("Null priority");
+         Objects.requireNonNull(priority, "Null priority");
          return null;
       }
    }

@@ -52,7 +52,7 @@ public final class TwilightState extends ReceiverBase {
         switch (i) {
             case 0:
                 // Returns 2 when power save is on and 1 otherwise.
-                return !PowerSaveUtils.isPowerSaveMode((PowerManager) obj) ? 1 : 2;
+                return !((PowerManager) obj).isPowerSaveMode() ? 1 : 2;
             default:
                 ConfigParams configParams = (ConfigParams) obj;
                 FlagWithTimestamp cachedState = (FlagWithTimestamp) configParams.cachedState;

@@ -75,7 +75,7 @@ public final class TypedValue2 extends GeneratedMessageBase {
             default:
                 throw null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new TypedValue2();
             case 4:

@@ -14,8 +14,8 @@ public final class TypefaceLoader extends TypefaceLoaderBase {
             // one-element array is built by reflection.
             Object families = Array.newInstance(arrayClass, 1);
             Array.set(families, 0, firstFamily);
-            // Static method, so the receiver is null. A reflective failure is reported and yields
-            // null instead of propagating.
+            // Static method, so the receiver is null. A reflective failure is rethrown wrapped in a
+            // RuntimeException; the return null after it is never reached.
             return (Typeface) createMethod.invoke(null, new Object[]{families, "sans-serif", -1, -1});
         } catch (IllegalAccessException | InvocationTargetException e) {
             ExceptionUtils.report(e);

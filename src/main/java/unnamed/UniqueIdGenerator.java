@@ -10,11 +10,13 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
+import okio.ByteString;
+
 public final class UniqueIdGenerator {
     /**
      * Computed once per process, so all ids in a process share their last 12 characters.
      */
-    public static final String SEED = StringCodec.digest(UUID.randomUUID().toString() + System.currentTimeMillis());
+    public static final String SEED = ByteString.encodeUtf8(UUID.randomUUID().toString() + System.currentTimeMillis()).md5().hex();
     public static final AtomicLong COUNTER = new AtomicLong(0);
     public final String id;
 
@@ -53,7 +55,7 @@ public final class UniqueIdGenerator {
         byte p1 = bytes[0];
         byte p2 = bytes[1];
 
-        String hexString = StringCodec.toHex(new byte[]{b1, b2, b3, b4, m1, m2, c1, c2, p1, p2});
+        String hexString = ByteString.of(new byte[]{b1, b2, b3, b4, m1, m2, c1, c2, p1, p2}).hex();
 
         // With two hex digits per byte: chars 0-12 are seconds and millis, 12-16 the counter,
         // 16-20 the pid, then 12 chars of SEED, 32 in all.

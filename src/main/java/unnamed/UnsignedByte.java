@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
    public static final UnsignedByteCompanion Companion = new UnsignedByteCompanion();
    public final byte data;
@@ -12,7 +14,7 @@ public final class UnsignedByte implements Comparable {
    public int compareTo(Object other) {
       byte otherData = ((UnsignedByte)other).data;
       // Masking with 255 compares values in 0..255, so byte -1 prints and sorts as 255, above 127.
-      return Comparisons.compare(this.data & 255, otherData & 255);
+      return Intrinsics.compare(this.data & 255, otherData & 255);
    }
 
    @Override

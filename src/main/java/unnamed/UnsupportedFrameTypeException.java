@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedFrameTypeException extends IllegalArgumentException implements ThrowableWrapper {
+public final class UnsupportedFrameTypeException extends IllegalArgumentException implements kotlinx.coroutines.CopyableThrowable<UnsupportedFrameTypeException> {
 
     public final DataFrame frameType;
     public UnsupportedFrameTypeException(DataFrame frameType) {
@@ -12,7 +12,7 @@ public final class UnsupportedFrameTypeException extends IllegalArgumentExceptio
      * Builds a new exception with the same frame type and sets this instance as its cause, so the
      * original stack trace stays reachable.
      */
-    public final Throwable copyWithCause() {
+    public final UnsupportedFrameTypeException createCopy() {
         UnsupportedFrameTypeException unsupportedFrameTypeException = new UnsupportedFrameTypeException(this.frameType);
         unsupportedFrameTypeException.initCause(this);
         return unsupportedFrameTypeException;

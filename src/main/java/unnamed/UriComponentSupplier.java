@@ -34,7 +34,7 @@ public final class UriComponentSupplier implements NoArgCallback {
             case 1: {
                 // path after the host, up to the fragment
                 String url = serverEndpoint.url;
-                int pathStart = StringUtils.indexOf(url, '/', serverEndpoint.protocol.name.length() + 3, 4);
+                int pathStart = StringUtils.indexOf(url, '/', serverEndpoint.protocol.getName().length() + 3, 4);
                 if (pathStart != -1) {
                     int fragmentStart = StringUtils.indexOf(url, '#', pathStart, 4);
                     if (fragmentStart == -1) {
@@ -52,7 +52,7 @@ public final class UriComponentSupplier implements NoArgCallback {
                     if (user.length() == 0) {
                         return "";
                     }
-                    int start = serverEndpoint.protocol.name.length() + 3;
+                    int start = serverEndpoint.protocol.getName().length() + 3;
                     return url.substring(start, StringUtils.indexOfAny(url, new char[]{':', '@'}, start, false));
                 }
                 // A null user falls through to return null, while an empty user gives "". Case 3
@@ -67,7 +67,7 @@ public final class UriComponentSupplier implements NoArgCallback {
                     if (password.length() == 0) {
                         return "";
                     }
-                    return url.substring(StringUtils.indexOf(url, ':', serverEndpoint.protocol.name.length() + 3, 4) + 1, StringUtils.indexOf(url, '@', 0, 6));
+                    return url.substring(StringUtils.indexOf(url, ':', serverEndpoint.protocol.getName().length() + 3, 4) + 1, StringUtils.indexOf(url, '@', 0, 6));
                 }
                 break;
             }

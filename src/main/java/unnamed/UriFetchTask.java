@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,12 +29,12 @@ public final class UriFetchTask implements FutureSupplier {
             return FutureUtils.immediateFuture(nnVar.fetch(uri));
         } catch (IOException e) {
             FetchErrorPolicy policy = (FetchErrorPolicy) nnVar.errorPolicy;
-            ResultFuture result;
+            ListenableFuture result;
             // A TerminalFetchException, either thrown directly or as the cause, fails at once and
             // skips all recovery.
             if (!(e instanceof TerminalFetchException) && !(e.getCause() instanceof TerminalFetchException)) {
                 FetchRecovery recovery = (FetchRecovery) policy.recovery;
-                ResultFuture recovered;
+                ListenableFuture recovered;
                 // Only a RecoverableCause triggers the retry step, which starts from the policy's
                 // recovery value.
                 if (!(e.getCause() instanceof RecoverableCause)) {
@@ -45,7 +46,7 @@ public final class UriFetchTask implements FutureSupplier {
                     TraceSpan span = Tracer.current();
                     // An IOException from the retry step is mapped through FailureFunction
                     // together with the original exception.
-                    recovered = FutureUtils.catching(FutureUtils.transform(pending, new TracedFunction(4, span, retryStep), executor), IOException.class, new FailureFunction(e, 5), InlineExecutor.INSTANCE);
+                    recovered = FutureUtils.catching(FutureUtils.transform(pending, new TracedFunction(4, span, retryStep), executor), IOException.class, new FailureFunction(e, 5), MoreExecutors.directExecutor());
                 }
                 FetchRequestFunction nextStep = new FetchRequestFunction(nnVar, 1);
                 int traceLevel = TracingConfig.level;

@@ -1,6 +1,8 @@
 // Continuation of FlowDelegate.validateInput (was HolderSuspendContinuation.2.java, a second class under that name).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for owner.validateInput; keeps the resumed result, the label and a cached input
  * value across suspension.

@@ -35,7 +35,7 @@ public final class Version implements Comparable {
       String preRelease = this.preRelease;
       String suffix = !preRelease.isEmpty() ? "-".concat(preRelease) : "";
       StringBuilder builder = new StringBuilder().append(this.major).append('.').append(this.minor).append('.');
-      return StringBuilderHelper.appendAndBuild(this.patch, suffix, builder);
+      return ExceptionFactory.appendInt(this.patch, suffix, builder);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.LoadState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -21,7 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 @Composable
 fun WalletTransactionContent(
     state: WalletData,
-    onEffect: Flow3<FlowEffects>,
+    onEffect: Flow<FlowEffects>,
     retryController: RetryController,
     onEvent: QuadFunction,
     footer: ComposableFunction3,
@@ -74,11 +76,11 @@ fun WalletTransactionContent(
     }
     val requestState = retryController.currentLoadState()
     // A failed load is only reported as a snackbar while items are already shown
-    val cause = (requestState.error as? ErrorWrapper)
+    val cause = (requestState.error as? LoadState.Error)
         ?.takeIf {
             retryController.itemCount() > 0
         }
-        ?.cause
+        ?.error
     cause?.let { error ->
         val apiError = (error as? ApiException)?.error
         RequestErrorComponents.RequestErrorSnackbar(
@@ -254,7 +256,7 @@ fun WalletTransactionContent(
 @Composable
 fun WalletTransactionsScreen(
     navigator: ViewModelHolder,
-    onEffect: Flow3<FlowEffects>,
+    onEffect: Flow<FlowEffects>,
     onEvent: QuadFunction,
     footer: ComposableFunction3,
     onClose: se2,

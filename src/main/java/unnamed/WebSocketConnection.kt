@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.websocket.Frame
 import okhttp3.Request
 import okio.ByteString.Companion.toByteString
 
@@ -20,7 +21,7 @@ class WebSocketConnection(
                 when (frame) {
                     is TextPayload -> ws.send(String(frame.bytes, Charsets.UTF_8))
                     is BinaryPayload -> ws.send(frame.bytes.toByteString())
-                    is CloseFrame -> {
+                    is Frame.Close -> {
                         // A close frame that yields no reason throws here, and the socket then
                         // closes with the default reason.
                         val closeReason = frame.toCloseReason()!!

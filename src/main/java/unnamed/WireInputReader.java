@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Reads and decodes protocol message fields.
  */
@@ -183,13 +187,13 @@ public abstract class WireInputReader {
      * Read an embedded message field value from the stream.
      */
     public abstract void readMessage(int fieldNumber, final MessageLite builder,
-            final ExtensionRegistry extensionRegistry) throws ParseException;
+            final ExtensionRegistryLite extensionRegistry) throws ParseException;
 
     /**
      * Read a group field value from the stream.
      */
     public abstract void readGroup(final MessageLite builder,
-            final ExtensionRegistry extensionRegistry)
+            final ExtensionRegistryLite extensionRegistry)
             throws ParseException;
 
     // =================================================================

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two handlers share this class, selected by kind. Only the constructor's parameter order decides
@@ -42,7 +43,7 @@ public final class WithdrawScreenHandler implements Function1 {
                     this.navigator.navigate("internal_rial_transfer");
                 } else {
                     // Retry until the state update is applied atomically.
-                    final StateHolder uiStateFlow = this.viewModel.uiStateFlow;
+                    final MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
                     Object current;
                     do {
                         // The copy is rebuilt from the freshly read value on every retry, so
@@ -61,7 +62,7 @@ public final class WithdrawScreenHandler implements Function1 {
                 // the cast throws.
                 final WithdrawInquiryData withdrawInquiryData = (WithdrawInquiryData) obj;
                 // Retry until the state update is applied atomically.
-                final StateHolder inquiryStateFlow = this.viewModel.uiStateFlow;
+                final MutableStateFlow inquiryStateFlow = this.viewModel.uiStateFlow;
                 Object currentState;
                 do {
                     // Same compare-and-set retry as above, copying the inquiry fields into the

@@ -50,7 +50,7 @@ class WrappedFlow(
 
             3 -> upstream.collect(ForwardingCollector(2, collector, arg as String))
 
-            4 -> (upstream as SourceFlow).collect(TargetCollector(collector, arg as CollectTarget))
+            4 -> (upstream as Flow<Any?>).collect(TargetCollector(collector, arg as CollectTarget))
 
             else -> (upstream as UpstreamFlow).collect(ForwardingCollector(7, collector, arg as Context))
         }

@@ -44,21 +44,20 @@ public final class WsCloseReason
     @Override
     public final String toString() {
         final Short code = this.code;
-        final LinkedHashMap values = CloseCodes.VALUES;
         Object o;
         // Falls back to the raw code when it is not a known close code
-        if ((o = values.get(code)) == null) {
+        if ((o = io.ktor.websocket.CloseReason.Codes.Companion.byCode(code)) == null) {
             o = code;
         }
         final StringBuilder builder = new StringBuilder("CloseReason(reason=").append(o).append(", message=");
-        return StringHelpers.appendClosing(builder, this.message, ')');
+        return StringBuilders.appendClosing(builder, this.message, ')');
     }
 
     /**
      * Stores only the numeric code of the enum constant, so this equals a reason built from the
      * same raw short.
      */
-    public WsCloseReason(final CloseCodes closeCode, final String s) {
-        this(s, closeCode.code);
+    public WsCloseReason(final io.ktor.websocket.CloseReason.Codes closeCode, final String s) {
+        this(s, closeCode.getCode());
     }
 }

@@ -1,0 +1,4 @@
+/** Stands for kotlinx.coroutines.CoroutineScope. */
+package unnamed
+
+typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,24 @@
+// Stands for kotlin.collections.AbstractList.Companion: its index checks (internal to Kotlin, reached from Java under their $kotlin_stdlib names); static delegates.
+package unnamed;
+
+import kotlin.collections.AbstractList;
+
+public final class IndexedCollectionCompanion {
+    IndexedCollectionCompanion() {
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkElementIndex(int index, int size) {
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index <= size. */
+    public static void checkPositionIndex(int index, int size) {
+        AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= fromIndex <= toIndex <= size (IllegalArgumentException if fromIndex > toIndex). */
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+}

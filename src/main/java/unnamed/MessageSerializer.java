@@ -1,0 +1,10 @@
+// Stands for the generated Builder of a protobuf-lite message (a GeneratedMessageLite.Builder of com.google.protobuf, the runtime GeneratedMessageBase extends) that dynamicMethod returns for NEW_BUILDER.
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageSerializer extends GeneratedMessageLite.Builder {
+    public MessageSerializer(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
