@@ -137,12 +137,12 @@ public final class ActionDispatcher2 implements ActionCallback {
                     }
                     return unitValue;
                 case 11:
-                    ClientPlugin plugin = (ClientPlugin) target;
+                    io.ktor.client.plugins.HttpClientPlugin plugin = (io.ktor.client.plugins.HttpClientPlugin) target;
                     fp2 client = (fp2) argument;
                     client.getClass();
                     // The installed-plugins store is created by the first plugin installed and
                     // reused afterwards.
-                    AttributeStore installedPlugins = (AttributeStore) client.attributes.computeIfAbsent(ClientPluginKeys.INSTALLED_PLUGINS, new SupplierFactory(22));
+                    io.ktor.util.Attributes installedPlugins = (io.ktor.util.Attributes) client.attributes.computeIfAbsent(io.ktor.client.plugins.HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), new SupplierFactory(22));
                     Object pluginConfig = ((LinkedHashMap) client.config.pluginConfigs).get(plugin.getKey());
                     // A plugin without a registered config fails here, before prepare or install
                     // run.
@@ -167,7 +167,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                     // finishes normally completes the request instead.
                     if (engineCause != null) {
                         clientLogger.trace("Cancelling request because engine Job failed with error: " + engineCause);
-                        CoroutineJobKt.cancelWithMessage(requestJob, "Engine failed", engineCause);
+                        kotlinx.coroutines.JobKt.cancel(requestJob, "Engine failed", engineCause);
                     } else {
                         clientLogger.trace("Cancelling request because engine Job completed");
                         requestJob.complete();

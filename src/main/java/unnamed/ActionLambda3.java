@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
@@ -154,7 +155,7 @@ public final class ActionLambda3 implements QuadFunction {
                 transactionType.getClass();
                 dateFilter.getClass();
                 currencyFilter.getClass();
-                MutableValueFlow stateFlow = viewModelHolder.state;
+                MutableStateFlow stateFlow = viewModelHolder.state;
                 Object current;
                 FilterUiState updated;
                 // Retry until the new filter state is stored without a concurrent change
@@ -232,8 +233,8 @@ public final class ActionLambda3 implements QuadFunction {
                         break;
                 }
                 SearchQuery2 searchQuery2 = new SearchQuery2(48, type, currencyId, fromDate, toDate, currencyCode);
-                MutableValueFlow queryFlow = viewModelHolder.query;
-                queryFlow.updateState(null, searchQuery2);
+                MutableStateFlow queryFlow = viewModelHolder.query;
+                queryFlow.setValue(searchQuery2);
                 return UnitValue.INSTANCE;
             default:
                 VerificationViewModel2 verificationViewModel2 = (VerificationViewModel2) this.captured;

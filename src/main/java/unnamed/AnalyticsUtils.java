@@ -118,8 +118,8 @@ public abstract class AnalyticsUtils {
             charset.getClass();
             // The default charset goes through the direct text reader. Any other charset reads all
             // the bytes and decodes them with the decoder's charset.
-            if (charset.equals(ByteReadPacketExtensions.defaultCharset)) {
-                ((Appendable) builder).append((CharSequence) SourceStrings.readText(source));
+            if (charset.equals(kotlin.text.Charsets.UTF_8)) {
+                ((Appendable) builder).append((CharSequence) kotlinx.io.Utf8Kt.readString(source));
             } else {
                 long size = source.getBuffer().getSize();
                 byte[] bytes = StreamUtil.readByteArrayInternal(source, -1);
@@ -143,7 +143,7 @@ public abstract class AnalyticsUtils {
                 // Each pass encodes start..end and writes the bytes out; start then moves forward
                 // by the byte count. For example, 5 ASCII chars in UTF-8 give 5 bytes, so one pass
                 // ends the loop.
-                byte[] bytes = CharsetEncoding.encodeToBytes(charsetEncoder, text, start, end);
+                byte[] bytes = io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(charsetEncoder, text, start, end);
 
                 estimator.write(bytes, 0, bytes.length);
                 int packetBytes = bytes.length;

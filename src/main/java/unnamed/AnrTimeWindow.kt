@@ -1,13 +1,15 @@
 package unnamed
 
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import io.sentry.android.core.anr.f
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 
-class AnrTimeWindow : AnrSink {
+class AnrTimeWindow : OnCompleteListener<Any?> {
     public val windowStart: Long
 
     public val windowEnd: Long
@@ -73,14 +75,14 @@ class AnrTimeWindow : AnrSink {
         onTimeout()
     }
 
-    override fun onComplete(task: TaskResult) {
+    override fun onComplete(task: Task<Any?>) {
         val cache = events as FeatureCache
         // Cancellation records 201, success 0, and a failure its own status code.
         val statusCode: Int
-        if (task.canceled) {
+        if (task.isCanceled) {
             statusCode = 201
-        } else if (!task.isSuccessful()) {
-            val error = task.failure() as ApiException
+        } else if (!task.isSuccessful) {
+            val error = task.exception as ApiException
             Checks.checkNotNull(error)
             statusCode = error.statusCode
         } else {

@@ -31,20 +31,20 @@ public abstract class AsyncKt {
     }
 
     /**
-     * Bit 2 of flags swaps argumentList for the empty list. Every NamedValue is copied into the
+     * Bit 2 of flags swaps argumentList for the empty list. Every NamedNavArgument is copied into the
      * entry's arguments before build, then the entry joins the builder's nodes.
      */
     public static void composable(NavGraphBuilder builder, String route, List argumentList, ComposableLambda composableLambda, int flags) {
         if ((flags & 2) != 0) argumentList = CollectionsKt.emptyList();
-        NavDestinationRef registry = builder.getProvider();
+        androidx.navigation.NavigatorProvider registry = builder.getProvider();
         // Throws NullPointerException at this point when the builder has no registry.
         registry.getClass();
-        ComposableNavigator composableNavigator = (ComposableNavigator) registry.getNavigator(ComposableNavigator.class);
+        androidx.navigation.compose.ComposeNavigator composableNavigator = registry.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         EntryBuilder docBuilder = new EntryBuilder(composableNavigator, route, composableLambda);
         Iterator iterator = argumentList.iterator();
         while (iterator.hasNext()) {
-            NamedValue namedValue = (NamedValue) iterator.next();
-            docBuilder.arguments.put(namedValue.name, namedValue.value);
+            androidx.navigation.NamedNavArgument namedValue = (androidx.navigation.NamedNavArgument) iterator.next();
+            docBuilder.arguments.put(namedValue.getName(), namedValue.getArgument());
         }
         NavGraphEntry entry = docBuilder.build();
         builder.addDestination(entry);
@@ -149,7 +149,7 @@ public abstract class AsyncKt {
             }
         }
         Object result = coroutine.getResult();
-        Object processedResult = ResultKt.processResult(result);
+        Object processedResult = kotlinx.coroutines.JobSupportKt.unboxState(result);
         // A failure is rethrown unchecked, with its original type kept.
         if (processedResult instanceof CompletedExceptionally) { // Check for CompletedExceptionally
             CompletedExceptionally failedResult = (CompletedExceptionally) processedResult;
@@ -162,7 +162,7 @@ public abstract class AsyncKt {
         CoroutineContextBase oldContext = continuation.getContext();
         // The fold chooses between combineContexts and a plain plus for joining the two contexts.
         CoroutineContextBase newContext = (Boolean) context.fold(Boolean.FALSE, new ComposableLambdaDispatcher2(19)) ? CoroutineContextsKt.combineContexts(oldContext, context, false) : oldContext.plus(context);
-        CoroutineJobKt.ensureActive(newContext);
+        kotlinx.coroutines.JobKt.ensureActive(newContext);
         Object result;
         // Same context: the block runs undispatched in the caller's frame.
         if (newContext == oldContext) {
@@ -206,7 +206,7 @@ public abstract class AsyncKt {
                             break;
                         case 2:
                             Object result1 = dispatched.getResult();
-                            Object processedResult = ResultKt.processResult(result1);
+                            Object processedResult = kotlinx.coroutines.JobSupportKt.unboxState(result1);
                             if (processedResult instanceof CompletedExceptionally) { // Check for CompletedExceptionally
                                 CompletedExceptionally failedResult = (CompletedExceptionally) processedResult;
                                 throw rethrow(failedResult.exception);

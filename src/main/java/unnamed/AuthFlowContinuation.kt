@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.graphics.drawable.BitmapDrawable
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlinx.coroutines.ensureActive
 
 /**
  * Runs one of five suspend bodies, chosen by resumeCase. The fields hold the captured arguments.
@@ -152,7 +157,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val quote = sixthArg as WithdrawalQuote
         val vm = owner as ProfileViewModelBase
         val state = vm.uiState
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
@@ -286,8 +291,8 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 // Set before reporting so a suspended report resumes in runSendOtp branch 2 and
                 // finishes with Unit.
                 label = 2
-                if (vm.errorReporter.report(error, this) === CoroutineMarkers.COROUTINE_SUSPENDED) {
-                    return CoroutineMarkers.COROUTINE_SUSPENDED
+                if (vm.errorReporter.report(error, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -325,7 +330,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
     }
 
     private fun runExecute(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val executed: Any?
         when (label) {
             0 -> {
@@ -420,7 +425,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
     private fun runWithdraw(result: Any?): Any? {
         val vm = sixthArg as AddressViewModel
         val state = vm.uiState
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val failure: Failure
         // A local does not survive suspension, so the Failure is read back from owner.
         if (label == 2) {
@@ -521,7 +526,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val vm = fourthArg as ConnectionViewModel
         val scope = thirdArg as CoroutineScopeHandle?
         val state = vm.uiState
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 1 to 5 are valid resume points. Any other non-zero label throws.
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
@@ -574,7 +579,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         return@work
                     }
                     connection = created.value as Connection?
-                    CoroutineChecks.ensureActive(scope!!.coroutineContext)
+                    scope!!.coroutineContext.ensureActive()
                     // The id stays in pendingIds while connect is in flight.
                     vm.pendingIds.add(connectionId)
                     val repo = vm.repository
@@ -628,7 +633,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         }
                         return@work
                     }
-                    CoroutineChecks.ensureActive(scope!!.coroutineContext)
+                    scope!!.coroutineContext.ensureActive()
                     vm.pendingIds.remove(connectionId)
                     vm.connectedIds.add(connectionId)
                     val type = connection!!.type

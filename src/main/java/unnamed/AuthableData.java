@@ -196,13 +196,13 @@ public final class AuthableData {
         ToStringHelper.appendStringAndInteger(emailApiVerify, idNumber, ", emailApiVerify=", ", phoneNo=", builder);
         ToStringHelper.appendStringAndInteger(isEmailVerify, phoneNo, ", isEmailVerify=", ", createdAt=", builder);
         ToStringHelper.appendStringAndInteger(showInSite, createdAt, ", showInSite=", ", countryCode=", builder);
-        ToStringParts.appendIntegerAndString(countryCode, ", rawUserPhoneNo=", rawUserPhoneNo, ", referralCode=", builder);
+        builder.append(countryCode).append(", rawUserPhoneNo=").append(rawUserPhoneNo).append(", referralCode=");
         ToStringHelper.appendStringAndInteger(isLastLoginIpSame, referralCode, ", isLastLoginIpSame=", ", id=", builder);
         ToStringHelper.appendIntegers(builder, id, ", isPhoneVerify=", isPhoneVerify, ", email=");
         ToStringHelper.appendStrings(builder, email, ", updatedAt=", updatedAt, ", registerDate=");
         ToStringHelper.appendStringAndInteger(deviceType, registerDate, ", deviceType=", ", userName=", builder);
         ToStringHelper.appendStringAndInteger(residentialAddress, userName, ", residentialAddress=", ", preferredLang=", builder);
         // Appends preferredLang, the permanentOtp label and value, then the closing parenthesis.
-        return ToStringEnd.appendAndFinish(builder, preferredLang, ", permanentOtp=", permanentOtp, ")");
+        return ExceptionFactory.appendAndBuild(builder, preferredLang, ", permanentOtp=", permanentOtp, ")");
     }
 }

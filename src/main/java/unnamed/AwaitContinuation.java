@@ -23,7 +23,7 @@ public final class AwaitContinuation extends CancellableContinuationBase {
     @Override
     public final Throwable getContinuationCancellationCause(Job coroutineJob) {
         // Prefer the awaited job's own failure over the parent's cancellation
-        Object state = this.job.getState();
+        Object state = this.job.getState$kotlinx_coroutines_core();
         // A finishing job's root cause wins when present.
         if (state instanceof FinishingState) {
             Throwable rootCause = ((FinishingState) state).getRootCause();

@@ -73,7 +73,7 @@ public abstract class BankAccountAddScreenKt {
             Object rememberedValue = restarted.rememberedValue();
             // The snackbar state is created only while the remembered slot is still empty, so it
             // survives recomposition.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? ComposerHelpers.rememberSnackbarHostState(restarted) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? ComposeNodeHelper.rememberSnackbarHostState(restarted) : rememberedValue);
             // Submitting is allowed only when the form is not loading and there is no field or
             // form error.
             boolean submitEnabled = !state.loading && state.fieldError == null && state.formError == null;

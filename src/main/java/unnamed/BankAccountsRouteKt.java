@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ButtonKt;

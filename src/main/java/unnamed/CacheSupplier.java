@@ -83,7 +83,7 @@ public final class CacheSupplier implements Function0 {
                 if (multiplexedLogger == null) {
                     okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
                     CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                    IoContext ioContext = IoContext.INSTANCE;
+                    CoroutineDispatcher ioContext = Dispatchers.getIO();
                     Bitmap.Config[] configs = ImageUtils.ALLOWED_CONFIGS;
                     File cacheDir = context.getCacheDir();
                     if (cacheDir == null) {
@@ -92,7 +92,7 @@ public final class CacheSupplier implements Function0 {
                     cacheDir.mkdirs();
                     File file = FileUtils.resolvePath(cacheDir, "image_cache");
                     String separator = okio.Path.DIRECTORY_SEPARATOR;
-                    okio.Path directory = FileSystems.fromFile(file);
+                    okio.Path directory = okio.Path.get(file);
                     // 10 MB is kept if the volume size can't be read.
                     long maxSize = 10485760L;
                     try {

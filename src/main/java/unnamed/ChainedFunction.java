@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -41,7 +43,7 @@ public final class ChainedFunction implements AsyncFunction
             }
           }
 
-          return ImmediateFutures.COMPLETED;
+          return Futures.immediateVoidFuture();
         case 1:
           RequestDispatcher dispatcher = (RequestDispatcher)payload;
           DispatchRequest request = (DispatchRequest)obj;
@@ -53,7 +55,7 @@ public final class ChainedFunction implements AsyncFunction
           DispatchCallable callable = new DispatchCallable(dispatcher, request);
 
           Executor executor = ((ComponentRoot)dispatcher.component).getExecutor();
-          ExecutableFuture task = new ExecutableFuture(callable);
+          ListenableFutureTask task = ListenableFutureTask.create(callable);
           executor.execute(task);
           return task;
         case 2:

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import pro.solvavio.R
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -94,7 +95,7 @@ fun ChangeUserNameScreen(
     onBack: () -> Unit,
 ) {
     SetStatusBarColor(MaterialTheme.colorScheme.background, false)
-    NavigationBackHandler(onBack = { onBack() })
+    BackHandler(onBack = { onBack() })
 
     // Keyed on isSuccess, so onSuccess runs each time it changes to true; null and false do
     // nothing, and recompositions with an unchanged true do not call it again.

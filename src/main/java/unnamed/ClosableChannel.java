@@ -81,7 +81,7 @@ public final class ClosableChannel implements Session {
             if (cause != null) {
                 throw cause;
             }
-            return this.channel.readBuffer();
+            return this.channel.getBuffer();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

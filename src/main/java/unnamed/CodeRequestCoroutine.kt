@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.os.SystemClock
@@ -6,6 +8,7 @@ import androidx.compose.runtime.ProduceStateScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -107,12 +110,12 @@ class CodeRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val received: Any?
                     if (label != 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         received = result
                     } else {
                         val requestCall = owner.requestCall
@@ -152,7 +155,7 @@ class CodeRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         code = this.input as String
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     var accepted = true
@@ -168,7 +171,7 @@ class CodeRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         }
                         code = fetched as String?
@@ -189,7 +192,7 @@ class CodeRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     // With label 3 the second read has already happened, so validation is skipped
                     // and current holds its result.
@@ -247,7 +250,7 @@ class CodeRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 // Label 1 re-enters the loop after each one-second delay.
                 if (label == 0 || label == 1) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     while (lifecycle.isActive) {
                         // Rounds up to whole seconds, clamped so the result fits in an Int. For
                         // example, 2500 ms left gives (2500 + 999) / 1000 = 3, and a passed
@@ -263,7 +266,7 @@ class CodeRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // when the coroutine suspends.
                         this.scope = lifecycle
                         this.label = 1
-                        if (DelayKt.delay(1000L, this) === suspended) {
+                        if (Delays.delay(1000L, this) === suspended) {
                             return suspended
                         }
                     }

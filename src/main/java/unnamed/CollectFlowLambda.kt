@@ -4,15 +4,15 @@ import okio.FileSystem as FileMetadataProvider
 import okio.Path as FilePath
 
 suspend fun CollectFlowLambda(
-    scope: WalkScope,
+    scope: SequenceScope<FilePath>,
     session: FileMetadataProvider,
     fetcher: FilePath,
 ) {
-    // Starts from an empty PathStack, with the two flags fixed as false and true.
+    // Starts from an empty path stack, with the two flags fixed as false and true.
     walkSymlinkTree(
         scope,
         session,
-        PathStack(),
+        ArrayDeque<FilePath>(),
         fetcher,
         false,
         true,

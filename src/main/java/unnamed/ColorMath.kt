@@ -60,7 +60,7 @@ internal fun onPullDistance(
 ): Float {
     // Below API 31, onPull reports no consumed amount, so the whole delta counts as consumed.
     return if (Build.VERSION.SDK_INT >= 31) {
-        Api31Impl.onPullDistance(effect, deltaDistance, displacement)
+        effect.onPullDistance(deltaDistance, displacement)
     } else {
         effect.onPull(deltaDistance, displacement)
         deltaDistance
@@ -69,7 +69,7 @@ internal fun onPullDistance(
 }
 internal fun getDistance(effect: EdgeEffect): Float {
     return if (Build.VERSION.SDK_INT >= 31) {
-        Api31Impl.getDistance(effect)
+        effect.distance
     } else {
         // Before API 31 no pull distance is tracked, so this is always 0.
         0.0f

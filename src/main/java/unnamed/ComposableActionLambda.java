@@ -10,6 +10,7 @@ import androidx.compose.material3.RangeSliderState;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -132,7 +133,11 @@ public final class ComposableActionLambda implements Function2 {
       }
       // Any kind other than 0 or 1 is treated as the slider.
       default: {
-        return SliderKt.g((RangeSliderState) first, modifier, enabled, (SliderColors) third, interactionSource, (MutableInteractionSource) fourth, (ComposableContent2) second, (ComposableContent2) fifth, (ComposableContent2) sixth, arg1, arg2, (Composer) o, ((Integer) o2).intValue());
+        // Redraws the state-based RangeSlider: arg1 is its changed int (force bit set), arg2 its
+        // default mask; o2 is unboxed and not used.
+        ((Integer) o2).intValue();
+        SliderKt.RangeSlider((RangeSliderState) first, modifier, enabled, (SliderColors) third, interactionSource, (MutableInteractionSource) fourth, (ComposableContent2) second, (ComposableContent2) fifth, (ComposableContent2) sixth, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -4,6 +4,8 @@
 package unnamed
 
 import kotlin.Function2
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -392,7 +394,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                 if (second === Composer.Empty) {
                     // The scope is created once per composition position and reused on later
                     // passes. The controller below is rebuilt if the scope instance ever differs.
-                    second = EffectsKt.createCompositionCoroutineScope(AppDispatchers, composer)
+                    second = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(second)
                 }
                 val coroutineScope = second as CoroutineScope

@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlin.Function2
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import android.app.Activity
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.foundation.contextmenu.ContextMenuColors

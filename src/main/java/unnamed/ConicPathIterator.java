@@ -44,7 +44,7 @@ public final class ConicPathIterator extends PathSegmentIterator2 {
             if (next == 3 && convert) {
                 float tolerance = this.tolerance;
                 ConicConverter conicConverter = this.conicConverter;
-                conicConverter.a(points[6], tolerance, points, 0);
+                conicConverter.convert(points, points[6], tolerance, 0);
                 count += conicConverter.a;
             } else {
                 count++;
@@ -67,7 +67,7 @@ public final class ConicPathIterator extends PathSegmentIterator2 {
         PathSegment.Type quadratic = PathSegment.Type.Quadratic;
         // Pending quadratics from a previously converted conic are emitted first
         if (current < total) {
-            conicConverter.b(points, offset);
+            conicConverter.nextQuadratic(points, offset);
             return quadratic;
         }
         int next = this.pathIterator.next(points, offset);
@@ -103,9 +103,9 @@ public final class ConicPathIterator extends PathSegmentIterator2 {
         // With fillType 2 a conic is never returned as Conic; the result is Quadratic on both
         // branches.
         if (kind == conic && this.fillType == 2) {
-            conicConverter.a(points[offset + 6], this.tolerance, points, offset);
+            conicConverter.convert(points, points[offset + 6], this.tolerance, offset);
             if (conicConverter.a > 0) {
-                conicConverter.b(points, offset);
+                conicConverter.nextQuadratic(points, offset);
                 return quadratic;
             }
             return quadratic;

@@ -2,7 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import io.ktor.utils.io.ByteChannel as ByteStream
+import io.ktor.utils.io.WriterScope as ChannelWriterScope
+import kotlinx.coroutines.Job as ChildTaskJob
 
+import androidx.activity.BackEventCompat
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -37,7 +42,7 @@ suspend fun CoroutineScope.writeChannel(block: suspend ChannelWriterScope.() -> 
     // The child job is tied to the caller's job, so cancelling the caller also cancels the writer.
     val job = ChildTaskJob(jobOf(coroutineContext))
     try {
-        block(ChannelWriterContext(channel, coroutineContext + job))
+        block(ChannelWriterScope(channel, coroutineContext + job))
         job.complete()
         // The block can return normally while the caller is being cancelled. In that case the
         // reader sees the caller's cancellation cause instead of a clean end.
@@ -160,7 +165,7 @@ suspend fun FlowCollector<Any?>.receiveMessages(socket: ChatSocket) {
     }
 }
 
-suspend fun Flow<BackGestureEvent>.handlePredictiveBack(
+suspend fun Flow<BackEventCompat>.handlePredictiveBack(
     navigator: ScreenNavigator,
     backStack: State<List<BackStackEntry>>,
     progress: MutableFloatState,

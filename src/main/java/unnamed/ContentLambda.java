@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1779604912, changed, -1, "pro.solvavio.profile.identification.basic.result.IdentityVerificationContent.<anonymous> (IdentityVerificationResultScreen.kt:103)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p02, 6)), 0, 0, 0, 0, 0, p02, 1572864, 62), 0.0f, null, this.action, p02, 0, 27);
+                    HomeTopAppBarHolder.TopAppBar(null, null, ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p02, 6)), 0, 0, 0, 0, 0, p02, 1572864, 62), 0.0f, null, this.action, p02, 0, 27);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(52993622, changed2, -1, "pro.solvavio.deposit.fiat.ManualDepositResultContent.<anonymous> (ManualDepositResultScreen.kt:42)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p03, 6)), 0, 0, 0, 0, 0, p03, 1572864, 62), 0.0f, null, this.action, p03, 0, 27);
+                    HomeTopAppBarHolder.TopAppBar(null, null, ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p03, 6)), 0, 0, 0, 0, 0, p03, 1572864, 62), 0.0f, null, this.action, p03, 0, 27);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1887148123, changed3, -1, "pro.solvavio.history.OrderDetailsContent.<anonymous> (OrderDetailsScreen.kt:131)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.detail, p04, 0), TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p04, 6)), 0, 0, 0, 0, 0, p04, 1572864, 62), 0.0f, null, this.action, p04, 0, 25);
+                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.detail, p04, 0), ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p04, 6)), 0, 0, 0, 0, 0, p04, 1572864, 62), 0.0f, null, this.action, p04, 0, 25);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -101,7 +101,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     String stringResource = StringResources_androidKt.stringResource(R.string.send_verification_code, p05, 0);
-                    TopAppBarColors topAppBarColors_5tl4gsc = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p05, 6)), 0, 0, 0, 0, 0, p05, 1572864, 62);
+                    TopAppBarColors topAppBarColors_5tl4gsc = ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p05, 6)), 0, 0, 0, 0, 0, p05, 1572864, 62);
                     Callback function0 = this.action;
                     // changed(function0) is true when action is a different instance from the one
                     // recorded at this slot during the last composition.
@@ -134,7 +134,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1698498177, changed5, -1, "pro.solvavio.profile.security.passkey.PasskeyStartContent.<anonymous> (PasskeyStartScreen.kt:92)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.login_with_passkey, p06, 0), TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p06, 6)), 0, 0, 0, 0, 0, p06, 1572864, 62), 0.0f, null, this.action, p06, 0, 25);
+                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.login_with_passkey, p06, 0), ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p06, 6)), 0, 0, 0, 0, 0, p06, 1572864, 62), 0.0f, null, this.action, p06, 0, 25);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Modifier.Companion companion2 = Modifier.Companion;
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.send_verification_code, p07, 0);
-                    TopAppBarColors topAppBarColors_5tl4gsc2 = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p07, 6)), 0, 0, 0, 0, 0, p07, 1572864, 62);
+                    TopAppBarColors topAppBarColors_5tl4gsc2 = ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p07, 6)), 0, 0, 0, 0, 0, p07, 1572864, 62);
                     Callback function02 = this.action;
                     // Same remember pattern as case 3. Only the wrapper's first argument differs,
                     // so the cached instance is tied to this particular slot.
@@ -200,7 +200,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // This is the only branch that passes IconHolder.icon. Its title is null, so
                     // the bar shows the icon without a text title.
-                    HomeTopAppBarHolder.TopAppBar(null, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p09, 6)), 0, 0, 0, 0, 0, p09, 1572864, 62), 0.0f, IconHolder.icon, this.action, p09, 24576, 11);
+                    HomeTopAppBarHolder.TopAppBar(null, null, ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p09, 6)), 0, 0, 0, 0, 0, p09, 1572864, 62), 0.0f, IconHolder.icon, this.action, p09, 24576, 11);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -215,7 +215,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-809867271, changed9, -1, "pro.solvavio.rapid_convert.RapidConvertCryptoExternalPaymentContent.<anonymous> (RapidConvertCryptoExternalPayment.kt:233)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.waiting_for_payment, p010, 0), TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p010, 6)), 0, 0, 0, 0, 0, p010, 1572864, 62), 0.0f, null, this.action, p010, 0, 25);
+                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.waiting_for_payment, p010, 0), ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p010, 6)), 0, 0, 0, 0, 0, p010, 1572864, 62), 0.0f, null, this.action, p010, 0, 25);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -230,7 +230,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(463446873, changed10, -1, "pro.solvavio.rapid_convert.RapidConvertExternalPaymentContent.<anonymous> (RapidConvertFiatExternalPayment.kt:282)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.waiting_for_payment, p011, 0), TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p011, 6)), 0, 0, 0, 0, 0, p011, 1572864, 62), 0.0f, null, this.action, p011, 0, 25);
+                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.waiting_for_payment, p011, 0), ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p011, 6)), 0, 0, 0, 0, 0, p011, 1572864, 62), 0.0f, null, this.action, p011, 0, 25);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -245,7 +245,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-327628469, changed11, -1, "pro.solvavio.rapid_convert.RapidConvertPaymentTimeoutScreen.<anonymous> (RapidConvertPaymentTimeoutScreen.kt:44)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p012, 6)), 0, 0, 0, 0, 0, p012, 1572864, 62), 0.0f, null, this.action, p012, 0, 27);
+                    HomeTopAppBarHolder.TopAppBar(null, null, ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p012, 6)), 0, 0, 0, 0, 0, p012, 1572864, 62), 0.0f, null, this.action, p012, 0, 27);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -260,7 +260,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2131430929, changed12, -1, "pro.solvavio.rapid_convert.RapidConvertReviewContent.<anonymous> (RapidConvertReviewScreen.kt:239)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.review_summary, p013, 0), TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p013, 6)), 0, 0, 0, 0, 0, p013, 1572864, 62), 0.0f, null, this.action, p013, 0, 25);
+                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.review_summary, p013, 0), ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p013, 6)), 0, 0, 0, 0, 0, p013, 1572864, 62), 0.0f, null, this.action, p013, 0, 25);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -290,7 +290,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(238267022, changed14, -1, "pro.solvavio.profile.setting.SelectLanguageContent.<anonymous> (SelectLanguageScreen.kt:54)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.language, p015, 0), TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p015, 6)), 0, 0, 0, 0, 0, p015, 1572864, 62), 0.0f, null, this.action, p015, 0, 25);
+                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.language, p015, 0), ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p015, 6)), 0, 0, 0, 0, 0, p015, 1572864, 62), 0.0f, null, this.action, p015, 0, 25);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -320,7 +320,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(782481357, changed16, -1, "pro.solvavio.profile.userInfo.UserInfoContent.<anonymous> (UserInfoScreen.kt:124)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.basic_info, p017, 0), TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p017, 6)), 0, 0, 0, 0, 0, p017, 1572864, 62), 0.0f, null, this.action, p017, 0, 25);
+                    HomeTopAppBarHolder.TopAppBar(null, StringResources_androidKt.stringResource(R.string.basic_info, p017, 0), ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p017, 6)), 0, 0, 0, 0, 0, p017, 1572864, 62), 0.0f, null, this.action, p017, 0, 25);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -337,7 +337,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Modifier.Companion companion3 = Modifier.Companion;
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.set_phone, p018, 0);
-                    TopAppBarColors topAppBarColors_5tl4gsc3 = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p018, 6)), 0, 0, 0, 0, 0, p018, 1572864, 62);
+                    TopAppBarColors topAppBarColors_5tl4gsc3 = ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p018, 6)), 0, 0, 0, 0, 0, p018, 1572864, 62);
                     Callback function03 = this.action;
                     // Same remember pattern as case 3. Here the cached object is a CallbackWrapper
                     // rather than an ActionWrapper.
@@ -404,7 +404,7 @@ public final class ContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1186135514, changed20, -1, "pro.solvavio.withdraw.fiat.FiatWithdrawResultScreenContent.<anonymous> (WithdrawFiatResultScreen.kt:55)");
                     }
-                    HomeTopAppBarHolder.TopAppBar(null, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p021, 6)), 0, 0, 0, 0, 0, p021, 1572864, 62), 0.0f, null, this.action, p021, 0, 27);
+                    HomeTopAppBarHolder.TopAppBar(null, null, ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p021, 6)), 0, 0, 0, 0, 0, p021, 1572864, 62), 0.0f, null, this.action, p021, 0, 27);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import coil.size.Dimension;
+
 public final class ContextSizeSource implements SizeSource {
 
     public final Context context;
@@ -16,7 +18,7 @@ public final class ContextSizeSource implements SizeSource {
         final DisplayMetrics dm = this.context.getResources().getDisplayMetrics();
         final int finalSize = (Math.max(dm.widthPixels, dm.heightPixels));
         // Square size along the larger screen side
-        final PixelDimension pixels = new PixelDimension(finalSize);
+        final Dimension.Pixels pixels = new Dimension.Pixels(finalSize);
         return new ImageSize(pixels, pixels);
     }
 

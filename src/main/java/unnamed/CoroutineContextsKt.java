@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public abstract class CoroutineContextsKt {
 
@@ -71,10 +72,10 @@ public abstract class CoroutineContextsKt {
     // Walks the caller frames up to the first wrapper frame and stores the context state in it
     public static final UndispatchedWrapper findThreadContextElement(Continuation continuation, final CoroutineContextBase coroutineContextBase, final Object state) {
         UndispatchedWrapper undispatchedWrapper = null;
-        // This only runs for CallStackFrame continuations whose context has that element.
+        // This only runs for CoroutineStackFrame continuations whose context has that element.
         // Otherwise the result is null.
-        if (continuation instanceof CallStackFrame && coroutineContextBase.get(EmptyCoroutineContext2.instance) != null) {
-            CallStackFrame coroutineStackFrame = (CallStackFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame && coroutineContextBase.get(EmptyCoroutineContext2.instance) != null) {
+            CoroutineStackFrame coroutineStackFrame = (CoroutineStackFrame) continuation;
             // Only caller frames are checked, never the starting frame. The search stops at a
             // ResumeAwaiter or at the top of the chain.
             while (!(coroutineStackFrame instanceof ResumeAwaiter)) {

@@ -220,11 +220,11 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
          ListingViewModel viewModel = (ListingViewModel)this.target;
          MutableStateFlow listingState = viewModel.listingState;
          // The state is read twice, so entries may come from a newer value than results.
-         Collection results = ((ListingState)FlowAdapters.readOnly(listingState).source.getValue()).results;
+         Collection results = ((ListingState)kotlinx.coroutines.flow.FlowKt.asStateFlow(listingState).getValue()).results;
          // Action is taken only when there are no results. Stored entries are shown if there are
          // any; otherwise a load is launched.
          if (results == null || results.isEmpty()) {
-            Collection entries = ((ListingState)FlowAdapters.readOnly(listingState).source.getValue()).entries;
+            Collection entries = ((ListingState)kotlinx.coroutines.flow.FlowKt.asStateFlow(listingState).getValue()).entries;
             if (entries != null && !entries.isEmpty()) {
                viewModel.showEntries();
             } else {

@@ -10,7 +10,7 @@ public abstract class CoroutineYield {
       CoroutineContextBase ctx = continuation.getContext();
       // Cancellation is checked before any dispatch happens.
       JobChecks.ensureActive(ctx);
-      Continuation intercepted = ContinuationUtils.intercepted(continuation);
+      Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
       DispatchableContinuation dispatched;
       if (intercepted instanceof DispatchableContinuation) {
          dispatched = (DispatchableContinuation) intercepted;

@@ -152,7 +152,7 @@ public final class CryptoNetworkSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..10 is not in the descriptor and is reported as
                         // unknown.
-                        AssertionsKt.throwUnknownIndex(decodeElementIndex);
+                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -104,22 +104,22 @@ public final class CryptoWithdrawalConfirmation {
    @Override
    public final int hashCode() {
       // Every field that equals compares also feeds the hash, in the same order.
-      int flagsHash = BooleanFieldSupport.hashInto(BooleanFieldSupport.hashInto(StringFieldSupport.hashInto(this.operationId.hashCode() * 31, 31, this.quoteId), 31, this.accepted), 31, this.replayed);
+      int flagsHash = BooleanFieldSupport.hashInto(BooleanFieldSupport.hashInto(ComposeHelpersKt.hashCombine(this.operationId.hashCode() * 31, 31, this.quoteId), 31, this.accepted), 31, this.replayed);
       int currencyHash = IntFieldSupport.hashInto(this.currencyId, flagsHash, 31);
-      int amountsHash = StringFieldSupport.hashInto(StringFieldSupport.hashInto(IntFieldSupport.hashInto(this.networkId, currencyHash, 31), 31, this.walletDebitAmount), 31, this.walletBalance);
+      int amountsHash = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(IntFieldSupport.hashInto(this.networkId, currencyHash, 31), 31, this.walletDebitAmount), 31, this.walletBalance);
       return this.transactions.hashCode() + amountsHash;
    }
 
    @Override
    public final String toString() {
       // Lists all nine fields in declaration order, in the form Name(field=value, ...).
-      StringBuilder builder = StringFieldSupport.beginToString("CryptoWithdrawalConfirmation(operationId=", this.operationId, ", quoteId=", this.quoteId, ", accepted=");
+      StringBuilder builder = StringBuilders.of("CryptoWithdrawalConfirmation(operationId=", this.operationId, ", quoteId=", this.quoteId, ", accepted=");
       BooleanFieldSupport.appendFields(builder, this.accepted, ", replayed=", this.replayed, ", currencyId=");
       builder.append(this.currencyId);
       builder.append(", networkId=");
       builder.append(this.networkId);
       builder.append(", walletDebitAmount=");
-      StringFieldSupport.appendFields(builder, this.walletDebitAmount, ", walletBalance=", this.walletBalance, ", transactions=");
-      return ToStringSupport.finish(builder, this.transactions, ")");
+      StringBuilders.appendParts(builder, this.walletDebitAmount, ", walletBalance=", this.walletBalance, ", transactions=");
+      return StringBuilders.appendAndBuild(this.transactions, ")", builder);
    }
 }

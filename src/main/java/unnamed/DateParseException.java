@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class DateParseException extends IllegalStateException {
    public DateParseException(String originalDateString, String message) {
-      super(CharConcat.appendAndFinish(new StringBuilder("Failed to parse date string: \"").append(originalDateString).append("\". Reason: \""), message, '"'));
+      super(StringBuilders.appendClosing(new StringBuilder("Failed to parse date string: \"").append(originalDateString).append("\". Reason: \""), message, '"'));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.date.WeekDay;
+import io.ktor.util.date.GMTDate;
 import io.ktor.util.date.Month;
 import java.util.Calendar;
 import java.util.Locale;
@@ -19,7 +21,7 @@ public abstract class DateTimeUtil {
      * Calendar is lenient by default, so out-of-range fields roll over, and the returned fields
      * are read back after that. Day 32 of January comes out as February 1.
      */
-    public static final DateTime fromFields(final int seconds, final int minutes, final int hours, final int days, final Month months, final int years) {
+    public static final GMTDate fromFields(final int seconds, final int minutes, final int hours, final int days, final Month months, final int years) {
         final Calendar calendar = Calendar.getInstance(GMT_ZONE, Locale.ROOT);
         calendar.set(Calendar.YEAR, years);
         // Calendar months count from 0, so the Month order must begin with January.
@@ -32,12 +34,12 @@ public abstract class DateTimeUtil {
 
         // In GMT both offsets are 0, so the stored millis equal the calendar's own.
         final int time = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
-        return new DateTime(
+        return new GMTDate(
                 calendar.get(Calendar.SECOND),
                 calendar.get(Calendar.MINUTE),
                 calendar.get(Calendar.HOUR_OF_DAY),
                 // Calendar numbers weekdays from Sunday = 1; the index here starts at Monday
-                (DayOfWeek) DayOfWeek.ENTRIES.get((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7),
+                (WeekDay) WeekDay.getEntries().get((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7),
                 calendar.get(Calendar.DAY_OF_MONTH),
                 calendar.get(Calendar.DAY_OF_YEAR),
                 (Month) Month.getEntries().get(calendar.get(Calendar.MONTH)),
@@ -49,7 +51,7 @@ public abstract class DateTimeUtil {
     /**
      * A null timestamp means the current time.
      */
-    public static final DateTime fromEpochMillis(final Long timestamp) {
+    public static final GMTDate fromEpochMillis(final Long timestamp) {
         final Long millis = timestamp != null ? timestamp : System.currentTimeMillis();
         // floorDiv rounds toward earlier times, so -1 ms gives second -1, not 0.
         final long epochSecond = Math.floorDiv(millis, 1000L);
@@ -65,7 +67,7 @@ public abstract class DateTimeUtil {
         // Floor division of the day count: second -1 belongs to day -1.
         final int days = (int) (epochSecond / 86400 - (epochSecond % 86400 < 0 ? 1 : 0));
         // 1970-01-01 was a Thursday
-        final DayOfWeek dayOfWeek = (DayOfWeek) DayOfWeek.ENTRIES.get((days % 7 + 10) % 7);
+        final WeekDay dayOfWeek = (WeekDay) WeekDay.getEntries().get((days % 7 + 10) % 7);
 
         // Civil date from the day count, using 400-year eras that start on March 1st
         final int z = days + 719468;
@@ -86,7 +88,7 @@ public abstract class DateTimeUtil {
         // For example, March 1 of a leap year gives 60 + 1 = 61.
         final int dayOfYear = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0) ? DateTimeUtil.DAYS_BEFORE_MONTH_LEAP : DateTimeUtil.DAYS_BEFORE_MONTH)[month] + day;
 
-        return new DateTime(
+        return new GMTDate(
                 seconds,
                 minutes,
                 hours,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import kotlinx.coroutines.Deferred;
 
 public abstract class DeferredFutures {
@@ -11,7 +12,7 @@ public abstract class DeferredFutures {
      */
     public static CompleterFuture toListenableFuture(Deferred deferred) {
         FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new PendingResult();
+        completer.cancellationFuture = ResolvableFuture.create();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;
         completer.tag = ComposeNodeHelper.class;

@@ -109,7 +109,7 @@ public final class DeflaterSink implements ByteSink {
     }
 
     @Override
-    public final SinkTimeout timeout() {
+    public final okio.Timeout timeout() {
         return this.sink.sink.timeout();
     }
 

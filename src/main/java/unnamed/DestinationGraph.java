@@ -6,6 +6,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
 
 public class DestinationGraph extends HashItemBase implements Iterable, KMappedMarker {
 	public static final int DEFAULT_START_ID = 0;
@@ -39,7 +40,7 @@ public class DestinationGraph extends HashItemBase implements Iterable, KMappedM
 		// stored under its navigator.name in the other graph.
 		if (size == graphState2.nodes.size() && graphState.startId == graphState2.startId) {
 			graphState.nodes.getClass();
-			Iterator it = ((NodeSequence) SequenceUtils.toSequence(new ArrayIterator(graphState.nodes, 4))).iterator();
+			Iterator it = SequencesKt.asSequence(new ArrayIterator(graphState.nodes, 4)).iterator();
 			while (it.hasNext()) {
 				HashItemBase hashItemBase = (HashItemBase) it.next();
 				if (!hashItemBase.equals(graphState2.nodes.get(hashItemBase.navigator.name))) {

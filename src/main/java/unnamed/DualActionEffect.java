@@ -46,7 +46,7 @@ public final class DualActionEffect extends SuspendLambda3 implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.c(result);
+        ResultKt.throwOnFailure(result);
         UserOtpSetting setting = this.state;
         if (setting != null) {
             // A disabled effect is treated like a missing setting, so neither callback fires.

@@ -23,6 +23,6 @@ public final class EmptyState2 implements JobActivity {
    @Override
    public String toString() {
       // Yields "Empty{Active}" or "Empty{New}".
-      return StringTemplates.appendWithSuffix(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+      return StringBuilders.appendClosing(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
    }
 }

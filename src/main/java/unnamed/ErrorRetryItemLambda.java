@@ -86,7 +86,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     RetryController retryController = this.retryController;
                     // Loading on either refresh or append wins over any error, so the spinner
                     // shows even if the other state has failed.
-                    if (retryController.loadStates().refresh instanceof LoadingStatus || retryController.loadStates().append instanceof LoadingStatus) {
+                    if (retryController.loadStates().refresh instanceof LoadState.Loading || retryController.loadStates().append instanceof LoadState.Loading) {
                         composer.startReplaceGroup(-783741661);
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(PaddingKt.padding_3ABfNKs(Modifier.Companion, LibraryMangledNames.dp(16.0f)), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.endReplaceGroup();

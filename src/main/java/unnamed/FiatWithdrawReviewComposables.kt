@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import pro.solvavio.R
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts

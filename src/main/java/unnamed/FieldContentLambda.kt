@@ -32,7 +32,7 @@ class FieldContentLambda(
     val onDone: (KeyboardActionScope.() -> Unit)?,
     val keyboardType: KeyboardType,
     val isPassword: Boolean,
-    val visualTransformation: SecureTextTransformation,
+    val visualTransformation: VisualTransformation,
     val value: String,
     val onValueChange: (String) -> Unit,
     val isEnabled: Boolean,

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.io.FileWalkDirection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -89,7 +90,7 @@ public final class FileTreeWalker extends StatefulIterator {
     public DirectoryNode createNode(File file) {
         // Ordinal 0 gives top-down nodes and 1 gives bottom-up nodes. Any other ordinal goes to
         // TaskDispatcher.throwInternal.
-        int ordinal = ((WalkDirection) ((FileWalk) this.source).direction).ordinal();
+        int ordinal = ((FileWalkDirection) ((FileWalk) this.source).direction).ordinal();
         if (ordinal == 0) {
             return new TopDownDirectoryNode(file);
         }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
 
 // Two coroutine bodies share this class: variant 0 collects the flow directly with a
 // value-tracking collector, any other variant collects it through BackgroundSurface.collectFlow.
@@ -39,11 +40,11 @@ class FlowCollectingLambda(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 if (variant == 0) {
-                    val downstream = receiver as DownstreamCollector?
+                    val downstream = receiver as FlowCollector<Any?>?
                     val lastValue = Ref.ObjectRef<Any?>()
-                    // Seeded with NoValue.marker, not null, before the collector first sees the
+                    // Seeded with the NULL marker symbol, not null, before the collector first sees the
                     // ref.
-                    lastValue.element = NoValue.marker
+                    lastValue.element = NULL
                     val collector = TransformingCollector(lastValue, transform, downstream, 1)
                     // Label moves to 1 before the suspending call, so a later resume goes to the
                     // completion branch instead of collecting again.

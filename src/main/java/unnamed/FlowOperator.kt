@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * Collector wrapper: mode 0 passes values on while [transform] returns true, mode 1 runs
@@ -37,7 +40,7 @@ class FlowOperator : FlowCollector<Any?> {
                 // In mode 0, transform must return a Boolean. False ends collection by throwing
                 // with this operator as owner, and the rejected value is not emitted.
                 if (!(transform(value) as Boolean)) {
-                    throw CollectionAbortedException(this)
+                    throw AbortFlowException(this)
                 }
                 upstream.emit(value)
             }

@@ -1,19 +1,21 @@
 package unnamed
 
 import androidx.paging.LoadState
+import androidx.paging.LoadType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
 
 class HintLoadSuspendLambda(
     continuation: CoroutineContinuation?,
     val repository: PagingStore,
-    val loadType: PagingLoadType,
+    val loadType: LoadType,
 ) : SuspendLambda3(3, continuation), ComposableContent2 {
     var label: Int = 0
     var collector: FlowCollector<Any?>? = null
     var pending: Any? = null
-    var mutex: StateMutex? = null
+    var mutex: Mutex? = null
     var generation: Int = 0
 
     /**
@@ -35,7 +37,7 @@ class HintLoadSuspendLambda(
         val repository = this.repository
         val suspended = COROUTINE_SUSPENDED
         val generation: Int
-        val mutex: StateMutex
+        val mutex: Mutex
         val state: PagingStateHolder
         val collector: FlowCollector<Any?>?
         if (label != 0) {
@@ -77,7 +79,7 @@ class HintLoadSuspendLambda(
         val flow: Flow<Any?> = run {
             try {
                 val tracker = state.pageState.loadStates
-                val equals = tracker.get(loadType).equals(NotLoadingState.COMPLETE)
+                val equals = tracker.get(loadType).equals(LoadState.NotLoading(true))
                 if (equals) {
                     // When loading of this type is COMPLETE, the collector gets an empty flow and
                     // no hints.
@@ -86,7 +88,7 @@ class HintLoadSuspendLambda(
                 }
                 // An error state is left in place rather than overwritten with INCOMPLETE.
                 if (tracker.get(loadType) !is LoadState.Error) {
-                    tracker.set(loadType, NotLoadingState.INCOMPLETE)
+                    tracker.set(loadType, LoadState.NotLoading(false))
                 }
             } finally {
                 // Unlocking in finally frees the mutex on every exit from the guarded block: the

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.parameter
+
 suspend fun loadIbanPage(
     config: ConfigParams,
     locale: String,
@@ -22,13 +24,11 @@ suspend fun loadIbanPage(
             )
             // Paging goes in the query string. perPage and page are passed through without range
             // checks.
-            HeaderSetter.addQueryParam(
-                this,
+            parameter(
                 "per_page",
                 perPage
             )
-            HeaderSetter.addQueryParam(
-                this,
+            parameter(
                 "page",
                 page
             )

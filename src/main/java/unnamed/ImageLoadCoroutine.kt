@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import io.ktor.utils.io.WriterScope
 import java.nio.channels.Channel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,7 @@ class ImageLoadCoroutine {
         source: Channel,
         destination: CoroutineContext,
         flag: Holder,
-    ): suspend ChannelWriter.() -> Unit = {
+    ): suspend WriterScope.() -> Unit = {
         source.use { input ->
             var readCount = 0
             // readCount starts at 0, so an open, active source is read at least once. A negative

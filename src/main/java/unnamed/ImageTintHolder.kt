@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.res.TypedArray
@@ -7,10 +9,16 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.util.Log
 import android.widget.ImageView
+import androidx.core.view.ViewCompat
+import androidx.paging.PageEvent
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
+import com.google.common.collect.UnmodifiableIterator
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
+import kotlinx.coroutines.sync.Mutex
 import pro.solvavio.R
 
 /**
@@ -42,7 +50,7 @@ class ImageTintHolder {
             }
             else -> {
                 this.data = PagingDataAccumulator()
-                this.extra = SuspendBase()
+                this.extra = Mutex()
                 this.count = -1
             }
         }
@@ -105,7 +113,7 @@ class ImageTintHolder {
 
     // Pairs each buffered event with its absolute index
     suspend fun snapshotPages(): Serializable {
-        val lock = this.extra as SuspendBase
+        val lock = this.extra as Mutex
         lock.lock()
         return try {
             val result = (this.data as PagingDataAccumulator).snapshot()
@@ -122,7 +130,7 @@ class ImageTintHolder {
                     ListUtils.throwIndexOverflow()
                     throw NullPointerException()
                 }
-                arrayList.add(IndexedEntry(current + index, next as PagingEvent<Any>))
+                arrayList.add(IndexedValue(current + index, next as PageEvent<Any>))
                 index = i2
             }
             arrayList
@@ -192,13 +200,14 @@ class ImageTintHolder {
             defStyleAttr
         )
         val styledAttributes = wrapped.typedArray as TypedArray?
-        ViewGroupUtilsApi14.saveAttributeData(
+        ViewCompat.saveAttributeDataForStyleable(
             imageView,
             imageView.context,
             R.styleable.AppCompatImageView,
             attrs,
-            wrapped.typedArray as TypedArray?,
-            defStyleAttr
+            wrapped.typedArray as TypedArray,
+            defStyleAttr,
+            0
         )
         try {
             var drawable: Drawable? = imageView.drawable
@@ -291,7 +300,7 @@ class ImageTintHolder {
         this.count += 1
     }
 
-    fun putAll(map: EmptyImmutableMap) {
+    fun putAll(map: ImmutableMap<*, *>) {
         val entrySet = map.entries
         // The array grows once for all incoming pairs, not once per put.
         val i: Int = (entrySet.size + this.count) * 2
@@ -299,20 +308,20 @@ class ImageTintHolder {
         if (i > b.size) {
             this.data = Arrays.copyOf(b, ElementBuffer.expandedCapacity(b.size, i))
         }
-        val iterator = (entrySet as ImmutableEntrySet).unmodifiableIterator() as EntryIterator
+        val iterator = (entrySet as ImmutableSet<*>).iterator() as UnmodifiableIterator<*>
         while (iterator.hasNext()) {
             val next = iterator.next() as Map.Entry<*, *>
             put(next.key, next.value)
         }
     }
 
-    suspend fun replacePage(entry: IndexedEntry) {
-        val lock = this.extra as SuspendBase
+    suspend fun replacePage(entry: IndexedValue<*>) {
+        val lock = this.extra as Mutex
         lock.lock()
         try {
             // The new entry's index becomes the newest index that snapshotPages numbers back from.
             this.count = entry.index
-            (this.data as PagingDataAccumulator).add(entry.value as PagingEvent<Any>)
+            (this.data as PagingDataAccumulator).add(entry.value as PageEvent<Any>)
         } finally {
             lock.unlock(null)
         }

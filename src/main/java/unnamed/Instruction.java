@@ -73,6 +73,6 @@ public final class Instruction {
 
     @Override
     public final String toString() {
-        return StringBuilderOutlines.appendAndBuild(ComposeHelpersKt.builderOf("Instruction(ru=", this.textRu, ", en=", this.textEn, ", fa="), this.textFa, ", tr=", this.textTr, ")");
+        return ExceptionFactory.appendAndBuild(ComposeHelpersKt.builderOf("Instruction(ru=", this.textRu, ", en=", this.textEn, ", fa="), this.textFa, ", tr=", this.textTr, ")");
     }
 }

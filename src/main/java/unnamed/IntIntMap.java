@@ -20,7 +20,7 @@ public final class IntIntMap {
 
     public IntIntMap(int initialCapacity) {
         this.metadata = LongArrayPool.EMPTY;
-        int[] ints = EmptyArrays.EMPTY_INTS;
+        int[] ints = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
         this.keys = ints;
         this.values = ints;
         // Negative capacity is rejected; zero passes this check.

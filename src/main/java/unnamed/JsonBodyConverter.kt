@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import io.ktor.serialization.kotlinx.providers
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -12,16 +15,18 @@ import io.ktor.http.ContentType
 import io.ktor.http.withCharsetIfNeeded
 import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readRemaining
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions
 
 class JsonBodyConverter(private val json: Json) {
-    private val converters = JsonExtensions.providers.map {
-        JsonHolder(json)
+    private val converters = providers.map {
+        KotlinxSerializationJsonExtensions(json)
     }
 
     suspend fun decode(
         charset: Charset,
         type: TypeInfo,
-        body: ByteSource
+        body: ByteReadChannel
     ): Any? {
         // Read the body once so each converter and the fallback get a fresh channel over the same
         // bytes.

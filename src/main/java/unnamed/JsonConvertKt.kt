@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 
 const val NO_VALUE = 0
 
@@ -16,7 +20,7 @@ suspend fun <T, R> CoroutineContext.runInScope(
     func: (suspend (T)->R)?
 ): R {
     val channel = 
-        CoroutineScopeHelper.enterContext(this, cap)
+        updateThreadContext(this, cap)
     try {
         return suspendCoroutineUninterceptedOrReturn { continuation ->
             val frame = ScopedContinuation(continuation, this@runInScope)
@@ -24,7 +28,7 @@ suspend fun <T, R> CoroutineContext.runInScope(
             else (func as (T, Continuation<R>) -> Any?).invoke(block, frame)
         }
     } finally {
-        CoroutineScopeHelper.exitContext(this@runInScope, channel)
+        restoreThreadContext(this@runInScope, channel)
     }
 }
 

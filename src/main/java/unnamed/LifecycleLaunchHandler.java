@@ -36,14 +36,14 @@ public final class LifecycleLaunchHandler implements Function1 {
                 if (lifecycleOwner != null) {
                     // UNDISPATCHED runs the coroutine on the calling thread up to its first
                     // suspension. The lifecycle scope cancels it when the owner is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, new LoadAndLaunch(signInViewModel, value, lifecycleOwner, resultHandler, null, 0), 1);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, new LoadAndLaunch(signInViewModel, value, lifecycleOwner, resultHandler, null, 0), 1);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 String value = (String) obj;
                 if (lifecycleOwner != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, new LoadAndLaunch(signInViewModel, value, lifecycleOwner, resultHandler, null, 1), 1);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, new LoadAndLaunch(signInViewModel, value, lifecycleOwner, resultHandler, null, 1), 1);
                 }
                 return Unit.INSTANCE;
             }

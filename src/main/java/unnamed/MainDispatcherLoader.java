@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class MainDispatcherLoader {
     public static final Delay mainDispatcher;
 
     static {
-        int processorCount = SystemProperties.availableProcessors;
+        int processorCount = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             // If reading the property is denied, it stays null and the default executor is used.
@@ -23,9 +25,9 @@ public abstract class MainDispatcherLoader {
             delay = DefaultExecutor.INSTANCE;
         } else {
             DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
-            MainCoroutineDispatcher dispatcher = MainDispatcherProvider.dispatcher;
-            delay = dispatcher;
-            MainCoroutineDispatcher immediate = dispatcher.immediate;
+            MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+            delay = dispatcher instanceof Delay ? (Delay) dispatcher : null;
+            MainCoroutineDispatcher immediate = dispatcher.getImmediate();
             // Falls back to DefaultExecutor when no main dispatcher is available.
             if (delay == null) {
                 delay = DefaultExecutor.INSTANCE;

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.ActionMenuItem;
+
 /**
  * Reports a tap as selection of one menu item, built once from the toolbar's context and title.
  */
 public final class MenuItemClickListener implements View.OnClickListener {
-    public final ToolbarMenuItem menuItem;
+    public final ActionMenuItem menuItem;
     public final ToolbarWrapper owner;
 
     /**
@@ -19,16 +21,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
         Context context = owner.toolbar.getContext();
 
         CharSequence title = owner.title;
-        ToolbarMenuItem toolbarMenuItem = new ToolbarMenuItem();
-        toolbarMenuItem.shortcutAlphabeticModifiers = 4096;
-        toolbarMenuItem.shortcutNumericModifiers = 4096;
-        toolbarMenuItem.iconTintList = null;
-        toolbarMenuItem.iconTintMode = null;
-        toolbarMenuItem.hasIconTint = false;
-        toolbarMenuItem.hasIconTintMode = false;
-        toolbarMenuItem.showAsAction = 16;
-        toolbarMenuItem.context = context;
-        toolbarMenuItem.title = title;
+        // ActionMenuItem's constructor sets the defaults (modifiers 4096, no icon tint,
+        // flags 16 = enabled) along with the context and title.
+        ActionMenuItem toolbarMenuItem = new ActionMenuItem(context, 0, android.R.id.home, 0, 0, title);
         this.menuItem = toolbarMenuItem;
     }
 

@@ -7,11 +7,22 @@ import android.util.Log
 import androidx.credentials.CreatePasswordRequest
 import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CreatePublicKeyCredentialResponse
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest as CredentialQuery
+import androidx.credentials.GetCredentialResponse as CredentialResult
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.GetPublicKeyCredentialOption
 import androidx.credentials.PasswordCredential
 import androidx.credentials.PublicKeyCredential
+import androidx.credentials.exceptions.CreateCredentialCancellationException as CreateCancelledException
+import androidx.credentials.exceptions.CreateCredentialException as CreateException
+import androidx.credentials.exceptions.CreateCredentialNoCreateOptionException as CreateUnavailableException
+import androidx.credentials.exceptions.GetCredentialCancellationException as FetchCancelledException
+import androidx.credentials.exceptions.GetCredentialException as FetchException
 import androidx.credentials.exceptions.NoCredentialException
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException as CreateRejectedException
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -21,9 +32,10 @@ import java.net.URL
 import java.util.concurrent.CancellationException
 import io.ktor.http.ContentType
 import okio.Path as FilePath
+import okio.Path.Companion.toPath
 
 class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
-    Initializer, ByteArrayCopier, Consumer, Listener, FlagProvider, Provider {
+    Initializer, ByteArrayCopier, RemoteCall<Any, Any>, Listener, FlagProvider, Provider {
 
     /**
      * The options are ignored; this instance always has type 28.
@@ -59,7 +71,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun accept(o: Any?, o1: Any?) {
+    override fun accept(o: Any, o1: Any) {
         val client = o as SmsRetrieverRemoteClient
         val completion = o1 as TaskCompletionSource<*>
         val service = client.serviceInterface() as SmsRetrieverServiceProxy
@@ -84,7 +96,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
     }
 
     override fun accepts(contentType: ContentType): Boolean {
-        if (contentType.match(AppLocale.JSON)) return true
+        if (contentType.match(ContentType.Application.Json)) return true
         // Parameters are dropped before comparing the textual form
         val mime = when {
             contentType.parameters.isNotEmpty() ->
@@ -121,10 +133,10 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         return trimmed as Array<StackTraceElement>
     }
 
-    override fun createComponent(container: DependencyContainer): Any =
+    override fun createComponent(container: ComponentContainer): Any =
         when (type) {
             // Type 4 builds a ScriptHandler; every other type builds a ContextService.
-            4 -> ScriptHandler(container.allOf(Qualified.unqualified(ScriptSource::class.java)))
+            4 -> ScriptHandler(container.setOf(Qualified.unqualified(ScriptSource::class.java)))
             else -> ContextService(container.get(Context::class.java) as Context?)
         }
 
@@ -134,7 +146,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
             return CreationFailed(null, 3)
         }
 
-        val client = CredentialClient(act)
+        val client = CredentialManager.create(act)
 
         return try {
             val res = client.createCredential(act, CreatePublicKeyCredentialRequest(key))
@@ -172,7 +184,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
         rawEmail: String,
         rawPassword: String
     ): Any {
-        val credentialClient = CredentialClient(activity)
+        val credentialClient = CredentialManager.create(activity)
 
         return try {
             val request =
@@ -206,7 +218,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
 
             val request = CredentialQuery(listOf(googleIdOption))
 
-            mapAuthResult(CredentialClient.fetchCredential(activity, request))
+            mapAuthResult(CredentialManager.create(activity).getCredential(activity, request))
         } catch (e: FetchCancelledException) {
             CancelledReference.INSTANCE
         } catch (e: NoCredentialException) {
@@ -234,7 +246,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
 
             val request = CredentialQuery(listOf(psKey))
 
-            val a = CredentialClient.fetchCredential(activity, request)
+            val a = CredentialManager.create(activity).getCredential(activity, request)
 
             // A credential that is not PasswordCredential throws ClassCastException, which none of these
             // catches handle.
@@ -487,7 +499,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
 
         @JvmStatic
         fun resolvePath(path: FilePath, base: FilePath): FilePath =
-            FilePaths.ROOT.resolve(
+            "/".toPath().resolve(
                 path.raw.asString().removePrefix(base.raw.asString()).replace('\\', '/')
             )
     }

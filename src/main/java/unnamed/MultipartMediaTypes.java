@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -7,17 +8,17 @@ public abstract class MultipartMediaTypes {
 	/**
 	 * The multipart/form-data content type with no parameters, set once in the static initializer.
 	 */
-	public static final ContentTypeValue formData;
+	public static final ContentType formData;
 
 	static {
 		List emptyList = CollectionsKt.emptyList();
-		new ContentTypeValue("multipart", "*", emptyList);
-		new ContentTypeValue("multipart", "mixed", emptyList);
-		new ContentTypeValue("multipart", "alternative", emptyList);
-		new ContentTypeValue("multipart", "related", emptyList);
-		formData = new ContentTypeValue("multipart", "form-data", emptyList);
-		new ContentTypeValue("multipart", "signed", emptyList);
-		new ContentTypeValue("multipart", "encrypted", emptyList);
-		new ContentTypeValue("multipart", "byteranges", emptyList);
+		new ContentType("multipart", "*", emptyList);
+		new ContentType("multipart", "mixed", emptyList);
+		new ContentType("multipart", "alternative", emptyList);
+		new ContentType("multipart", "related", emptyList);
+		formData = new ContentType("multipart", "form-data", emptyList);
+		new ContentType("multipart", "signed", emptyList);
+		new ContentType("multipart", "encrypted", emptyList);
+		new ContentType("multipart", "byteranges", emptyList);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
@@ -95,7 +96,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     }
                     return unit;
                 } else {
-                    FlowSource2 uiState = (FlowSource2) viewModel.uiState;
+                    StateFlow uiState = (StateFlow) viewModel.uiState;
                     // getValue reads the latest collected state, and each new value recomposes
                     // this content. Collection is bound to a lifecycle, so updates stop reaching
                     // the screen while that lifecycle is below its minimum state.
@@ -346,7 +347,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     }
                     return unit;
                 } else {
-                    FlowSource2 uiState = (FlowSource2) searchViewModel.getUiState();
+                    StateFlow uiState = (StateFlow) searchViewModel.getUiState();
                     // Read like the other branches' state: the latest value on each recomposition,
                     // collected only while the lifecycle allows.
                     SearchBarState2 searchBarState = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
@@ -474,7 +475,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     }
                     return unit;
                 } else {
-                    FlowSource2 uiState = (FlowSource2) addressViewModel.uiState;
+                    StateFlow uiState = (StateFlow) addressViewModel.uiState;
                     FiatWithdrawReviewState state = (FiatWithdrawReviewState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     Flow events = addressViewModel.events;
                     boolean cancelLoadingInvalid = composer.changedInstance(addressViewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavigatorProvider;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
@@ -142,13 +144,13 @@ public final class NavGraphLambda implements Function1 {
                 NavigationAction2 convertResultAction = new NavigationAction2(analytics, 27);
                 PasskeyLambda passkeyAction = new PasskeyLambda(analytics, 13);
                 PluginConfigAction configAction = new PluginConfigAction(pluginConfig, 6);
-                NavDestinationRef parentRef;
+                NavigatorProvider parentRef;
                 // Nested graph with route "rapid_convert_route" and start destination
                 // "rapid_convert". It shares the root builder's parent reference.
                 NavGraphBuilder convertBuilder = new NavGraphBuilder(parentRef = builder.getProvider(), "rapid_convert", "rapid_convert_route");
                 // The last argument is 252 wherever an argument list is passed and 254 where it is
                 // null. Keep this pairing when adding or removing arguments.
-                CoroutineLauncher.addRoute(convertBuilder, "rapid_convert?baseCurrencyId={baseCurrencyId}&quoteCurrencyId={quoteCurrencyId}", ListUtils.namedValuesOf(new NamedValue[]{NamedValueFactory.of("baseCurrencyId", new ScreenStateAction(27)), NamedValueFactory.of("quoteCurrencyId", new ScreenStateAction(28))}), ComposableLambdaKt.composableLambdaInstance(1645737465, true, new ComposeScreenLambda(convertAction, analytics, configAction, 3)), 252);
+                CoroutineLauncher.addRoute(convertBuilder, "rapid_convert?baseCurrencyId={baseCurrencyId}&quoteCurrencyId={quoteCurrencyId}", ListUtils.namedValuesOf(new NamedNavArgument[]{NamedValueFactory.of("baseCurrencyId", new ScreenStateAction(27)), NamedValueFactory.of("quoteCurrencyId", new ScreenStateAction(28))}), ComposableLambdaKt.composableLambdaInstance(1645737465, true, new ComposeScreenLambda(convertAction, analytics, configAction, 3)), 252);
                 CoroutineLauncher.addRoute(convertBuilder, "rapid_convert_review", null, ComposableLambdaKt.composableLambdaInstance(-1105422110, true, new NavigationGraphComposable(analytics, 10)), 254);
                 CoroutineLauncher.addRoute(convertBuilder, "rapid_convert_external_payment", null, ComposableLambdaKt.composableLambdaInstance(-2073383039, true, new NavigationGraphComposable(analytics, 11)), 254);
                 CoroutineLauncher.addRoute(convertBuilder, "rapid_convert_crypto_external_payment", null, ComposableLambdaKt.composableLambdaInstance(1253623328, true, new NavigationGraphComposable(analytics, 12)), 254);
@@ -170,14 +172,14 @@ public final class NavGraphLambda implements Function1 {
                 CoroutineLauncher.addRoute(walletBuilder, "wallet_balance_screen", null, ComposableLambdaKt.composableLambdaInstance(888908237, true, new NavGraphContentFactory(analytics, onWalletAction, 4)), 254);
                 CoroutineLauncher.addRoute(walletBuilder, "wallet_details_screen/{currencyId}", ListUtils.namedValuesOf(NamedValueFactory.of("currencyId", new AnimationConverterFunction(29))), ComposableLambdaKt.composableLambdaInstance(744449412, true, new NavigationGraphComposable(analytics, 17)), 252);
                 CoroutineLauncher.addRoute(walletBuilder, "wallet_transaction_screen?currencyId={currencyId}", ListUtils.namedValuesOf(NamedValueFactory.of("currencyId", new AnimationConverterFunction(20))), ComposableLambdaKt.composableLambdaInstance(1671204165, true, new NavigationGraphComposable(analytics, 13)), 252);
-                CoroutineLauncher.addRoute(walletBuilder, "wallet_transaction_details_screen?transactionId={transactionId}&tradeId={tradeId}&currencyId={currencyId}", ListUtils.namedValuesOf(new NamedValue[]{NamedValueFactory.of("transactionId", new AnimationConverterFunction(21)), NamedValueFactory.of("currencyId", new AnimationConverterFunction(22)), NamedValueFactory.of("tradeId", new AnimationConverterFunction(23))}), ComposableLambdaKt.composableLambdaInstance(-1697008378, true, new NavigationGraphComposable(analytics, 14)), 252);
-                CoroutineLauncher.addRoute(walletBuilder, "transaction_details_screen?transactionId={transactionId}&transactionType={transactionType}&currencyId={currencyId}&sourceId={sourceId}&directCancel={directCancel}", ListUtils.namedValuesOf(new NamedValue[]{NamedValueFactory.of("sourceId", new AnimationConverterFunction(24)), NamedValueFactory.of("directCancel", new AnimationConverterFunction(25)), NamedValueFactory.of("transactionId", new AnimationConverterFunction(26)), NamedValueFactory.of("transactionType", new AnimationConverterFunction(27)), NamedValueFactory.of("currencyId", new AnimationConverterFunction(28))}), ComposableLambdaKt.composableLambdaInstance(-770253625, true, new NavigationGraphComposable(analytics, 15)), 252);
+                CoroutineLauncher.addRoute(walletBuilder, "wallet_transaction_details_screen?transactionId={transactionId}&tradeId={tradeId}&currencyId={currencyId}", ListUtils.namedValuesOf(new NamedNavArgument[]{NamedValueFactory.of("transactionId", new AnimationConverterFunction(21)), NamedValueFactory.of("currencyId", new AnimationConverterFunction(22)), NamedValueFactory.of("tradeId", new AnimationConverterFunction(23))}), ComposableLambdaKt.composableLambdaInstance(-1697008378, true, new NavigationGraphComposable(analytics, 14)), 252);
+                CoroutineLauncher.addRoute(walletBuilder, "transaction_details_screen?transactionId={transactionId}&transactionType={transactionType}&currencyId={currencyId}&sourceId={sourceId}&directCancel={directCancel}", ListUtils.namedValuesOf(new NamedNavArgument[]{NamedValueFactory.of("sourceId", new AnimationConverterFunction(24)), NamedValueFactory.of("directCancel", new AnimationConverterFunction(25)), NamedValueFactory.of("transactionId", new AnimationConverterFunction(26)), NamedValueFactory.of("transactionType", new AnimationConverterFunction(27)), NamedValueFactory.of("currencyId", new AnimationConverterFunction(28))}), ComposableLambdaKt.composableLambdaInstance(-770253625, true, new NavigationGraphComposable(analytics, 15)), 252);
                 // One instance is shared by "withdraw_review_screen" and
                 // "e_currency_review_screen", and is wrapped in composeContent for the review,
                 // result and inquiry screens.
                 NavigationGraphComposable withdrawContent = new NavigationGraphComposable(analytics, 16);
                 ComposeContentLambda6 composeContent = new ComposeContentLambda6(withdrawContent, 21);
-                NavDestinationRef walletParentRef;
+                NavigatorProvider walletParentRef;
                 // Both withdraw and deposit start at "currency_list". Each registers its own
                 // "currency_list" inside its own nested graph ("withdraw_route", "deposit_route").
                 NavGraphBuilder withdrawBuilder = new NavGraphBuilder(walletParentRef = walletBuilder.getProvider(), "currency_list", "withdraw_route");
@@ -187,7 +189,7 @@ public final class NavGraphLambda implements Function1 {
                 CoroutineLauncher.addRoute(withdrawBuilder, "currency_list", null, ComposableLambdaKt.composableLambdaInstance(1910172244, true, new NavigationGraphComposable(analytics, 20)), 254);
                 CoroutineLauncher.addRoute(withdrawBuilder, "withdraw_screen", null, ComposableLambdaKt.composableLambdaInstance(-1243145845, true, new NavGraphComposable(analytics, callback, 0)), 254);
                 CoroutineLauncher.addRoute(withdrawBuilder, "withdraw_review_screen", null, ComposableLambdaKt.composableLambdaInstance(229132748, true, new WithdrawNavigationLambda(analytics, withdrawContent, 0)), 254);
-                CoroutineLauncher.addRoute(withdrawBuilder, "withdraw_result_screen?transactionId={transactionId}&transactionType={transactionType}&currencyId={currencyId}", ListUtils.namedValuesOf(new NamedValue[]{NamedValueFactory.of("transactionId", new ConfigAction(18)), NamedValueFactory.of("transactionType", new ConfigAction(19)), NamedValueFactory.of("currencyId", new ConfigAction(20))}), ComposableLambdaKt.composableLambdaInstance(1701411341, true, new NavigationContentLambda(analytics, composeContent, 1)), 252);
+                CoroutineLauncher.addRoute(withdrawBuilder, "withdraw_result_screen?transactionId={transactionId}&transactionType={transactionType}&currencyId={currencyId}", ListUtils.namedValuesOf(new NamedNavArgument[]{NamedValueFactory.of("transactionId", new ConfigAction(18)), NamedValueFactory.of("transactionType", new ConfigAction(19)), NamedValueFactory.of("currencyId", new ConfigAction(20))}), ComposableLambdaKt.composableLambdaInstance(1701411341, true, new NavigationContentLambda(analytics, composeContent, 1)), 252);
                 CoroutineLauncher.addRoute(withdrawBuilder, "fiat_payment_methods_screen", null, ComposableLambdaKt.composableLambdaInstance(-1121277362, true, new NavGraphContentFactory(analytics, onFiatAction, 5)), 254);
                 CoroutineLauncher.addRoute(withdrawBuilder, "fiat_withdraw_screen", null, ComposableLambdaKt.composableLambdaInstance(351001231, true, new NavGraphComposable(analytics, callback, 1)), 254);
                 CoroutineLauncher.addRoute(withdrawBuilder, "fiat_withdraw_review_screen", null, ComposableLambdaKt.composableLambdaInstance(1823279824, true, new NavigationContentLambda(analytics, composeContent, 2)), 254);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullSink implements DataSink {
+public final class NullSink implements okio.Sink {
    @Override
    public void close() {
    }
@@ -10,8 +10,8 @@ public final class NullSink implements DataSink {
    }
 
    @Override
-   public DataTimeout timeout() {
-      return DataTimeout.NONE;
+   public okio.Timeout timeout() {
+      return okio.Timeout.NONE;
    }
 
    @Override

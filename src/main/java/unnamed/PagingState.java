@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.paging.PagingConfig;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class PagingState {
                 }
             }
             if (i2 < 0) {
-                return (PageEntry) CollectionsKt.K(pages);
+                return (PageEntry) CollectionsKt.first(pages);
             }
             return (PageEntry) pages.get(i3);
         }

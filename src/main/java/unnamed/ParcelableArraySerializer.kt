@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.os.Parcelable
+import androidx.core.os.BundleCompat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -23,7 +24,7 @@ abstract class ParcelableArraySerializer : KSerializer<Array<Parcelable>?> {
                 // From API 34 on, the class-typed getter is used; older releases only have the
                 // deprecated untyped one.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    val value = BundleCompatApi34.getParcelableArray(bundle, key, parcelableClass) as Array<Parcelable>?
+                    val value = BundleCompat.getParcelableArray(bundle, key, parcelableClass) as Array<Parcelable>?
                     if (value != null) return value
                     else BundleErrors.keyNotFound(key)
                 } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcelable
+import androidx.core.os.BundleCompat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -21,7 +22,7 @@ object ParcelableSerializer : KSerializer<Parcelable> {
 		// returned as null.
 		return decoder.bundle
 			.let { bundle ->
-				ParcelableReader.read(
+				BundleCompat.getParcelable(
 					bundle,
 					decoder.key,
 					Parcelable::class.java

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PersistedEvent {
   public final long id;
-  public final EventTransportContext transportContext;
+  public final TransportContext transportContext;
   public final TransportEvent event;
 
-  public PersistedEvent(long id, EventTransportContext transportContext, TransportEvent event) {
+  public PersistedEvent(long id, TransportContext transportContext, TransportEvent event) {
     this.id = id;
     this.transportContext = transportContext;
     this.event = event;

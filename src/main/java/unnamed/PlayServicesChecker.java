@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -40,8 +41,8 @@ public abstract class PlayServicesChecker {
                 } else {
                     flags = PackageManager.GET_SIGNATURES;
                 }
-                PackageInfo packageInfo = PackageManagerWrappers.get(context)
-                        .getPackageInfo(flags, "com.google.android.gms");
+                PackageInfo packageInfo = Wrappers.packageManager(context)
+                        .getPackageInfo("com.google.android.gms", flags);
                 SignatureVerifier.getInstance(context);
                 if (packageInfo != null && !SignatureVerifier.isGoogleSigned(packageInfo, false)
                         && SignatureVerifier.isGoogleSigned(packageInfo, true)) {

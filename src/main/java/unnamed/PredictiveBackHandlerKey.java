@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PredictiveBackHandlerKey extends PredictiveBackHandler {
+import androidx.navigationevent.NavigationEventInfo;
+
+public final class PredictiveBackHandlerKey extends NavigationEventInfo {
     public final long compositeKey;
 
     public final Object owner;

@@ -34,7 +34,7 @@ public final class ProcessInfoBuilder {
         if ((this.setFlags & 4) == 0) {
             sb.append(" defaultProcess");
         }
-        Checks.fail(MessageFormats.withPrefix(sb, "Missing required properties:"));
+        Checks.fail("Missing required properties:" + sb);
         return null;
     }
 }

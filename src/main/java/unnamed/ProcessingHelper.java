@@ -130,7 +130,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
         if(reporter != null) {
             // Only the exception's simple class name is included, not its message. For example:
             // "Unable to decode response from /orders/:id (SerializationException)".
-            ContentTypeException report = new ContentTypeException(Strings.concat("Unable to decode response from ", path, " (", exception.getClass().getSimpleName(), ")"), 4);
+            ContentTypeException report = new ContentTypeException(NavigationHelper.concat("Unable to decode response from ", path, " (", exception.getClass().getSimpleName(), ")"), 4);
             CrashReporterCore core = reporter.core;
             Map map = Collections.EMPTY_MAP;
             ((TaskQueue) core.worker.queue).submit(new LogTask(core, report));

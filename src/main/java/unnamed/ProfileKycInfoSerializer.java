@@ -131,7 +131,7 @@ public final class ProfileKycInfoSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside 0..7 is passed to throwUnknownIndex.
-                        AssertionsKt.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                 }
             }

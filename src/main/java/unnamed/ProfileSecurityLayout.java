@@ -103,7 +103,7 @@ public abstract class ProfileSecurityLayout {
                 backCallback = new BackPressCallback(29, navigateBack);
                 $composer2.updateRememberedValue(backCallback);
             }
-            AdrBackHandlerKt.BackHandler(false, (Function0) backCallback, $composer2, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backCallback, $composer2, 0, 1);
             // Ordinals 0, 1 and 2 each render one page, and any other ordinal fails. Each page has
             // its own replace-group key, which keeps its remembered slots apart from the other
             // pages' slots.

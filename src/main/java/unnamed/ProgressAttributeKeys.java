@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.content.ProgressListener;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -12,20 +13,20 @@ public abstract class ProgressAttributeKeys {
     static {
         // The upload and download keys come from the same callback class and differ only in their
         // names.
-        KClass uploadClass = Reflection.getOrCreateKotlinClass(TransferProgressCallback.class);
+        KClass uploadClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         KType downloadType = null;
         // Stays null if typeOf throws. TypeInfo2 then compares and hashes by class alone.
         KType uploadType = null;
         try {
-            uploadType = Reflection.typeOf(TransferProgressCallback.class);
+            uploadType = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable e) {
             // the type is optional; the class alone identifies the key
         }
         TypeInfo2 uploadInfo = new TypeInfo2(uploadClass, uploadType);
         uploadProgressKey = new AttrKey("UploadProgressListenerAttributeKey", uploadInfo);
-        KClass downloadClass = Reflection.getOrCreateKotlinClass(TransferProgressCallback.class);
+        KClass downloadClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         try {
-            downloadType = Reflection.typeOf(TransferProgressCallback.class);
+            downloadType = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable e) {
             // the type is optional; the class alone identifies the key
         }

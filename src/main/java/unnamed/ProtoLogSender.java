@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
 import android.content.Context;
 import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.runtime.TransportRuntime;
@@ -20,11 +24,11 @@ public final class ProtoLogSender implements ResultCallback {
     public ProtoLogSender(final Context context, final LogConfig config) {
         this.config = config;
         final String name = "json";
-        final LogDestination destination = LogDestination.instance;
+        final CCTDestination destination = CCTDestination.INSTANCE;
         TransportRuntime.initialize(context);
         final TransportFactory runtime = TransportRuntime.getInstance().newFactory(destination);
 
-        if (LogDestination.supportedEncodings.contains(new PayloadEncoding(name))) {
+        if (destination.getSupportedEncodings().contains(Encoding.of(name))) {
             final TransportSupplier jsonProvider = new TransportSupplier(runtime, 0);
             new LazyValue(jsonProvider);
         }
@@ -34,7 +38,7 @@ public final class ProtoLogSender implements ResultCallback {
 
     @Override
     public final void onResult(final ContinuationDispatcher o) {
-        final LogTransport transportInstance = (LogTransport) this.encoderProvider.get();
+        final Transport transportInstance = (Transport) this.encoderProvider.get();
         final LogEncoderConfig schema = LogEncoderConfig.INSTANCE;
 
         final ConfigParams result = (ConfigParams) o.params;
@@ -69,7 +73,7 @@ public final class ProtoLogSender implements ResultCallback {
             }
 
             byte[] bytes = os.toByteArray();
-            transportInstance.send(new LogPayload(bytes, Priority.VERY_LOW), new TransportCallback(7));
+            transportInstance.schedule(Event.ofTelemetry(bytes), new TransportCallback(7));
         } catch (UnsupportedEncodingException e) {
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
         }

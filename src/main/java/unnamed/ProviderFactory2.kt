@@ -10,6 +10,11 @@ import androidx.compose.runtime.retain.ManagedRetainedValuesStoreKt
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.logging.Logging
 
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.StringSerializer
@@ -44,14 +49,14 @@ class ProviderFactory2(
             // kept rather than replaced.
             val previous = config.engineConfig as Function1<Any?, Any?>
             config.engineConfig = ChainedSetup(1, previous, engineSetup)
-            config.install(ContentPlugin.key, PluginSetup(0))
-            config.install(LoggingPlugin.key, PluginSetup(1))
-            config.install(TimeoutPlugin.key, PluginSetup(2))
-            DefaultRequestSetup.configure(config, PluginSetup(3))
+            config.install(ContentNegotiation, PluginSetup(0))
+            config.install(Logging, PluginSetup(1))
+            config.install(HttpTimeout, PluginSetup(2))
+            config.defaultRequest(PluginSetup(3))
             // Read again after the installs, so it is the chained block assigned above.
             val engineBlock = config.engineConfig as Function1<Any?, Any?>
             ClientEngine.Companion
-            val engineConfig = EngineConfig()
+            val engineConfig = OkHttpConfig()
             // Set before engineBlock runs, so the block receives a config that already holds this
             // setup and may overwrite it.
             engineConfig.config = SetupBlock(22)

@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CopyableThrowable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlinx.io.RawSource
 import kotlin.coroutines.CoroutineContext
 
-class RawSourceChannel(private val sink: Sink, parent: CoroutineContext) : ByteSource {
+class RawSourceChannel(private val sink: RawSource, parent: CoroutineContext) : ByteSource {
 
     override fun close(cause: Throwable?) {
         if (failure == null) {

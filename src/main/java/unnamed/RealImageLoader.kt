@@ -4,6 +4,19 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.BitmapFactoryDecoder
+import coil.request.DefaultRequestOptions
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.request.NullRequestData
+import coil.request.NullRequestDataException
+import coil.request.SuccessResult
+import coil.transition.TransitionTarget
+import coil.EventListener
+import coil.request.ErrorResult
+import coil.target.Target as ImageTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,7 +52,7 @@ class RealImageLoader(
         CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + LoaderExceptionHandler(this))
         val systemCallbacks = SystemCallbacks(this)
         requestService = RequestService(this, systemCallbacks)
-        val builder = ComponentRegistryBuilder(registry)
+        val builder = ComponentRegistry.Builder(registry)
         builder.addMapper(DataMapper(2), HttpUrl::class.java)
         builder.addMapper(DataMapper(5), String::class.java)
         builder.addMapper(DataMapper(1), Uri::class.java)
@@ -47,10 +60,10 @@ class RealImageLoader(
         builder.addMapper(DataMapper(3), Int::class.javaObjectType)
         builder.addMapper(DataMapper(0), ByteArray::class.java)
         val uriKeyer = UriKeyer()
-        builder.keyers.add(TypedComponent(uriKeyer, Uri::class.java))
+        builder.keyers.add(Pair(uriKeyer, Uri::class.java))
         // Whether a file's last-modified time goes into its cache key follows this option.
         val fileKeyer = FileKeyer(options.addLastModifiedToFileCacheKey)
-        builder.keyers.add(TypedComponent(fileKeyer, File::class.java))
+        builder.keyers.add(Pair(fileKeyer, File::class.java))
         val httpUriFetcherFactory = HttpUriFetcherFactory(callFactoryLazy, diskCacheLazy, options.respectCacheHeaders)
         builder.addFetcher(httpUriFetcherFactory, Uri::class.java)
         builder.addFetcher(BuiltinFetcherFactory(5), File::class.java)
@@ -60,7 +73,7 @@ class RealImageLoader(
         builder.addFetcher(BuiltinFetcherFactory(4), Drawable::class.java)
         builder.addFetcher(BuiltinFetcherFactory(1), Bitmap::class.java)
         builder.addFetcher(BuiltinFetcherFactory(2), ByteBuffer::class.java)
-        val decoderFactory = BitmapFactoryDecoderFactory(
+        val decoderFactory = BitmapFactoryDecoder.Factory(
             options.bitmapFactoryMaxParallelism,
             options.bitmapFactoryExifOrientationPolicy
         )
@@ -96,8 +109,8 @@ class RealImageLoader(
                 val result: ImageResult = try {
                     // Thrown inside the try, so a request with null data ends as an ErrorResult
                     // passed to onError, not as an exception to the caller.
-                    if (request.data == NullRequestData.instance) {
-                        throw NullRequestDataException("The request's data is null.")
+                    if (request.data == NullRequestData) {
+                        throw NullRequestDataException()
                     }
                     // Registered before any suspension point; the finally block removes it on
                     // success, error and cancellation alike.

@@ -88,7 +88,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
                     throw new IOException("Insufficient memory to render receipt", outOfMemoryError);
                 }
                 try {
-                    CoroutineJobKt.ensureActive(coroutineContextProvider.getCoroutineContext());
+                    kotlinx.coroutines.JobKt.ensureActive(coroutineContextProvider.getCoroutineContext());
                     FileOutputStream fileOutputStream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(receiptFile), receiptFile);
                     try {
                         // PNG is lossless, so the quality value 100 has no effect. A false return
@@ -107,7 +107,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
                     throw writeFailure;
                 }
                 bitmap.recycle();
-                CoroutineJobKt.ensureActive(coroutineContextProvider.getCoroutineContext());
+                kotlinx.coroutines.JobKt.ensureActive(coroutineContextProvider.getCoroutineContext());
                 // The authority is the package name plus ".transaction-receipts". It has to match
                 // the file provider authority the app declares.
                 return FileProvider.getUriForFile(context, context.getPackageName() + ".transaction-receipts", receiptFile);

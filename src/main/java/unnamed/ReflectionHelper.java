@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -26,11 +27,11 @@ public abstract class ReflectionHelper {
         emptyKClasses = new KClass[0];
     }
 
-    public static KClass2 kotlinClass(Class cls) {
-        // The getClass call only forces a null check on factory; the KClass2 is built directly
+    public static ClassReference kotlinClass(Class cls) {
+        // The getClass call only forces a null check on factory; the ClassReference is built directly
         // from cls.
         factory.getClass();
-        return new KClass2(cls);
+        return new ClassReference(cls);
     }
 
     public static void setUpperBounds(TypeParameterInfo typeParameter, TypeInfo typeInfo) {
@@ -48,21 +49,21 @@ public abstract class ReflectionHelper {
     }
 
     public static TypeInfo rawType(Class cls) {
-        KClass2 kotlinClass = kotlinClass(cls);
+        ClassReference kotlinClass = kotlinClass(cls);
         List emptyList = Collections.EMPTY_LIST;
         factory.getClass();
         return new TypeInfo(kotlinClass, Objects.requireNonNull(emptyList), 0);
     }
 
     public static TypeInfo typeOfSingle(Class cls, KTypeProjection kTypeProjection) {
-        KClass2 kotlinClass = kotlinClass(cls);
+        ClassReference kotlinClass = kotlinClass(cls);
         List singletonList = Collections.singletonList(kTypeProjection);
         factory.getClass();
         return new TypeInfo(kotlinClass, Objects.requireNonNull(singletonList), 0);
     }
 
     public static TypeInfo typeOfVararg(Class cls, KTypeProjection... kTypeProjectionArr) {
-        KClass2 kotlinClass = kotlinClass(cls);
+        ClassReference kotlinClass = kotlinClass(cls);
         List projections = kotlin.collections.ArraysKt.toList(kTypeProjectionArr);
         factory.getClass();
         return new TypeInfo(kotlinClass, projections, 0);

@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
@@ -263,7 +265,7 @@ public final class ReportHelpers implements
             while (cursor.moveToNext()) {
                 BitFieldReader builder = TransportContexts.builder();
                 builder.setBackendName(cursor.getString(1));
-                builder.priority = PriorityCodes.fromValue(cursor.getInt(2));
+                builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
                 String string = cursor.getString(3);
                 // Extras are stored as Base64 with default flags, and a null column stays null.
                 builder.extras = string == null ? null : Base64.decode(string, 0);

@@ -1,5 +1,17 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall as ClientCall
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.statement.HttpResponseContainer as ResponseContainer
+import io.ktor.client.utils.HttpResponseReceiveFailed
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMessageBuilder as MessageBuilder
+import io.ktor.http.content.ByteArrayContent
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.content.TextContent
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.utils.io.ByteReadChannel as ReadChannel
 import java.io.InputStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,8 +34,8 @@ internal val renderDefaultBody: suspend InterceptionContext.(Any) -> Unit = { bo
     }
     val type = contentTypeOf(request)
     val content: OutgoingBody? = when (body) {
-        is String -> TextBody(body, type ?: TextMediaTypes.Plain)
-        is ByteArray -> ByteArrayBody(type, body)
+        is String -> TextContent(body, type ?: ContentType.Text.Plain)
+        is ByteArray -> ByteArrayContent(body, type)
         is ReadChannel -> StreamBody(this, type, body)
         is OutgoingBody -> body
         is InputStream -> StreamBody(request, type, body)
@@ -33,7 +45,7 @@ internal val renderDefaultBody: suspend InterceptionContext.(Any) -> Unit = { bo
         // Reached only when the body reports a type; otherwise the subject passes on unchanged.
         // The body now carries that type, so the builder's header is dropped.
         request.headers.values.remove("Content-Type")
-        DefaultTransformLog.logger.trace(
+        KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers").trace(
             "Transformed with default transformers request body for ${request.url} from ${body::class}"
         )
         // Later interceptors see the outgoing body instead of the raw value.
@@ -54,7 +66,7 @@ internal val transformInputStreamResponse: suspend InterceptionContext.(Response
 }
 
 /** Reports a failed response receive to the client's event handlers and rethrows. */
-fun receiveFailureInterceptor(client: Client): suspend InterceptionContext.(ResponseContainer) -> Unit = {
+fun receiveFailureInterceptor(client: HttpClient): suspend InterceptionContext.(ResponseContainer) -> Unit = {
     try {
         proceed()
     } catch (cause: Throwable) {
@@ -62,12 +74,12 @@ fun receiveFailureInterceptor(client: Client): suspend InterceptionContext.(Resp
         (context as ClientCall).request()
         // Handlers are notified first; the original exception is then rethrown, so callers still
         // see the failure.
-        EventDispatch.dispatch(events.handlers.get(ResponseEvents.receiveFailed))
+        EventDispatch.dispatch(events.handlers.get(HttpResponseReceiveFailed))
         throw cause
     }
 }
 
-fun executeInterceptor(engine: ClientEngine): suspend InterceptionContext.(RequestData) -> Unit = { request ->
+fun executeInterceptor(engine: ClientEngine): suspend InterceptionContext.(HttpRequestData) -> Unit = { request ->
     engine.execute(request)
 }
 

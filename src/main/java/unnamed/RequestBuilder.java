@@ -130,7 +130,7 @@ public final class RequestBuilder {
       if (value >= 0 && value < 65536) {
          this.port = value;
       } else {
-         InstantConverter.throwIllegalArgumentValue(TextJoin.prefixed(value, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+         TaskDispatcher.throwIllegalArgumentValue(TextJoin.prefixed(value, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
       }
    }
 

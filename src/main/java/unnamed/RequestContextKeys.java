@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.client.HttpClientConfig;
 import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KTypeProjection;
@@ -12,7 +13,7 @@ import kotlin.reflect.KType;
  */
 public abstract class RequestContextKeys {
     public static final AttributeKey callContextKey = new AttributeKey("call-context");
-    public static final TypedKey clientConfigKey;
+    public static final AttributeKey clientConfigKey;
 
     static {
         // The class reference is always set. Only the full type can be missing.
@@ -25,7 +26,7 @@ public abstract class RequestContextKeys {
         } catch (Throwable th) {
             // the type stays null when it cannot be resolved
         }
-        TypeInfo2 typeInfo = new TypeInfo2(classRef, typeRef);
-        clientConfigKey = new TypedKey("client-config", typeInfo);
+        TypeInfo typeInfo = new TypeInfo(classRef, typeRef);
+        clientConfigKey = new AttributeKey("client-config", typeInfo);
     }
 }

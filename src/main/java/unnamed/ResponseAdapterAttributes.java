@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.ResponseAdapter;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Reflection;
@@ -10,11 +11,11 @@ public abstract class ResponseAdapterAttributes {
    public static final AttributeKey ResponseAdapterKey;
 
    static {
-      KClass type = Reflection.getOrCreateKotlinClass(ResponseAdapterValue.class);
+      KClass type = Reflection.getOrCreateKotlinClass(ResponseAdapter.class);
       KType kotlinType = null;
       try {
          // If typeOf fails, the key is still built with a null KType from the class alone.
-         kotlinType = Reflection.typeOf(ResponseAdapterValue.class);
+         kotlinType = Reflection.typeOf(ResponseAdapter.class);
       } catch (Throwable e) {
          // fall back to the class alone
       }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Consumer;
 
-public final class ResultConsumer implements ResultCallback4 {
+public final class ResultConsumer implements Consumer {
     public final int kind;
     public final Object key;
 
@@ -50,7 +51,7 @@ public final class ResultConsumer implements ResultCallback4 {
         }
         int size = callbackHandled.size();
         for (int i = 0; i < size; i++) {
-            ((ResultCallback4) callbackHandled.get(i)).accept(cacheResult);
+            ((Consumer) callbackHandled.get(i)).accept(cacheResult);
         }
     }
 }

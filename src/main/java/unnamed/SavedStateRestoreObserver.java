@@ -42,7 +42,7 @@ public final class SavedStateRestoreObserver implements LifecycleEventObserver {
 
       // A result from restored state is converted from its data and code, then removed so it is
       // delivered once.
-      StoredResult storedResult = (StoredResult)BundleHelpers.getTyped(restoredState, this.key, StoredResult.class);
+      StoredResult storedResult = (StoredResult)androidx.core.os.BundleCompat.getParcelable(restoredState, this.key, StoredResult.class);
       if (storedResult != null) {
         restoredState.remove(this.key);
         this.callback.restore(this.converter.convert(storedResult.data, storedResult.code));

@@ -100,7 +100,7 @@ public final class SaverDispatcher implements BinaryFunction {
                     // Navigator state is written only when at least one name was collected.
                     if (!navigatorNames.isEmpty()) {
                         bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                        BundleWriter.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
+                        CollectionBundleUtils.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                         bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                     } else {
                         bundle = null;
@@ -132,7 +132,7 @@ public final class SaverDispatcher implements BinaryFunction {
                             entryBundle.putBundle("nav-entry-state:saved-state", savedState);
                             entryBundles.add(entryBundle);
                         }
-                        BundleWriter.putBundleList(bundle, "android-support-nav:controller:backStack", entryBundles);
+                        CollectionBundleUtils.putParcelableList(bundle, "android-support-nav:controller:backStack", entryBundles);
                     }
                     if (!backStackMap.isEmpty()) {
                         if (bundle == null) {
@@ -157,7 +157,7 @@ public final class SaverDispatcher implements BinaryFunction {
                             i = next;
                         }
                         bundle.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-                        BundleWriter.putStringList(bundle, "android-support-nav:controller:backStackIds", ids);
+                        CollectionBundleUtils.putStringList(bundle, "android-support-nav:controller:backStackIds", ids);
                     }
                     if (!backStackStates.isEmpty()) {
                         if (bundle == null) {
@@ -184,14 +184,14 @@ public final class SaverDispatcher implements BinaryFunction {
                                     args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 entryBundle.putBundle("nav-entry-state:args", args);
-                                // Here the entry's saved state goes through putSavedState instead
+                                // Here the entry's saved state goes through putBundleValue instead
                                 // of being put as a nested bundle directly.
-                                BundleWriter.putSavedState(entryBundle, entryState.savedState, "nav-entry-state:saved-state");
+                                CollectionBundleUtils.putBundleValue(entryBundle, entryState.savedState, "nav-entry-state:saved-state");
                                 entryBundles.add(entryBundle);
                             }
-                            BundleWriter.putBundleList(bundle, "android-support-nav:controller:backStackStates:" + key, entryBundles);
+                            CollectionBundleUtils.putParcelableList(bundle, "android-support-nav:controller:backStackStates:" + key, entryBundles);
                         }
-                        BundleWriter.putStringList(bundle, "android-support-nav:controller:backStackStates", stateIds);
+                        CollectionBundleUtils.putStringList(bundle, "android-support-nav:controller:backStackStates", stateIds);
                     }
                     // The flag is written only when true, so its key is absent otherwise.
                     if (controller.deepLinkHandled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.CoroutinesUtilsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineName;
 
@@ -16,7 +17,7 @@ public final class ScopeContextFactory implements Callback2 {
     public final Object invoke() {
         final int variant = this.variant;
         final CoroutineScopedResource owner = this.owner;
-        // Variant 0 checks the owner's state and returns IoContext. Any other value builds a new
+        // Variant 0 checks the owner's state and returns Dispatchers.IO. Any other value builds a new
         // context from the owner's lazy context, named "<name>-context".
         switch (variant) {
             case 0: {
@@ -24,10 +25,10 @@ public final class ScopeContextFactory implements Callback2 {
                 owner.requireState().getClass();
                 // read to trigger class initialization
                 final DispatcherBase dispatcher = DispatcherHolder.dispatcher;
-                return IoContext.INSTANCE;
+                return kotlinx.coroutines.Dispatchers.getIO();
             }
             default: {
-                return ScopeHelper.create(null).plus((CoroutineDispatcher) owner.contextLazy.getValue()).plus(new CoroutineName(owner.name.concat("-context")));
+                return CoroutinesUtilsKt.SilentSupervisor(null).plus((CoroutineDispatcher) owner.contextLazy.getValue()).plus(new CoroutineName(owner.name.concat("-context")));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
@@ -41,12 +42,12 @@ public final class ScreenNavigationAction implements Callback2 {
                     if (pageList == null || !pageList.isEmpty()) {
                         Iterator iterator = pageList.iterator();
                         count = 0;
-                        // Counts the entries whose destination is not a NavGraphDestination
+                        // Counts the entries whose destination is not a NavGraph
                         while (iterator.hasNext()) {
                             // Graph destinations are skipped, so only real screens are counted.
                             // The pre-increment makes a wrap past Integer.MAX_VALUE throw instead
                             // of going negative.
-                            if (!(((NavBackStackEntry) iterator.next()).destination instanceof NavGraphDestination) && ++count < 0) {
+                            if (!(((NavBackStackEntry) iterator.next()).getDestination() instanceof NavGraph) && ++count < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }

@@ -81,7 +81,7 @@ public final class ScreenTextLambda implements ComposableFunction3 {
                         }
                     }
                     if (name == null) {
-                        name = ComposeGroups.groupedString(composer, 2001851400, R.string.internal_account_owner_unavailable, composer, 0);
+                        name = ExceptionFactory.stringResource(composer, 2001851400, R.string.internal_account_owner_unavailable, composer, 0);
                     } else {
                         // This branch still opens and closes a replace group under its own key, so
                         // the two branches stay distinct groups to the composer.

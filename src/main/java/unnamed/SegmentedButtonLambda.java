@@ -9,6 +9,8 @@ import androidx.compose.material3.SegmentedButtonColors;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -62,9 +64,12 @@ public final class SegmentedButtonLambda implements BinaryFunction {
         // accepted by the constructor but fails with ClassCastException here.
         switch (this.kind) {
             case 0:
-                // The stored changedFlags are passed through unchanged. The Integer supplied by
-                // the caller goes along as the last argument.
-                return SegmentedButtonKt.c((MultiChoiceSegmentedButtonRowScope) this.scope, this.selected, (ActionCallback) this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.label, this.icon, this.itemIndex, this.itemCount, this.changedFlags, (Composer) obj, (Integer) obj2);
+                // Redraws the multi-choice SegmentedButton: itemIndex and itemCount hold its two
+                // changed ints (the first gets the force bit), changedFlags its default mask. The
+                // Integer supplied by the caller is unboxed and not used.
+                ((Integer) obj2).intValue();
+                SegmentedButtonKt.SegmentedButton((MultiChoiceSegmentedButtonRowScope) this.scope, this.selected, (kotlin.jvm.functions.Function1) (ActionCallback) this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.label, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.itemIndex | 1), RecomposeScopeImplKt.updateChangedFlags(this.itemCount), this.changedFlags);
+                return Unit.INSTANCE;
             default:
                 return SegmentedButtonKt.h((SingleChoiceSegmentedButtonRowScope) this.scope, this.selected, (ClickAction) this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.label, this.icon, this.itemIndex, this.itemCount, this.changedFlags, (Composer) obj, (Integer) obj2);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class SemaphoreConstants {
     /**
      * Each size can be overridden through the system property named here.
      */
-    public static final int MAX_SPIN_CYCLES = PropertyReader.readInt(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+    public static final int MAX_SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
 
     /**
      * Each of these markers is a distinct object, and its name only labels it.
@@ -15,6 +16,6 @@ public abstract class SemaphoreConstants {
     public static final Symbol TAKEN = new Symbol("TAKEN");
     public static final Symbol BROKEN = new Symbol("BROKEN");
     public static final Symbol CANCELLED = new Symbol("CANCELLED");
-    public static final int SEGMENT_SIZE = PropertyReader.readInt(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    public static final int SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.ContentType
+import io.ktor.http.content.ChannelWriterContent
 import io.ktor.http.content.OutgoingContent
 
 internal class SerializedEmitter(

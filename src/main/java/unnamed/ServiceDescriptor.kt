@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 @Navigator.Name("composable")
 class ServiceDescriptor : ClientConfig() {
@@ -29,7 +31,7 @@ class ServiceDescriptor : ClientConfig() {
         isNavigating.value = true
     }
 
-    override fun pushEntries(entries: List<BackStackEntry>, navOptions: NavigationOptions?) {
+    override fun pushEntries(entries: List<BackStackEntry>, navOptions: NavOptions?) {
         entries.forEach { entry ->
             val state = navigatorState()
             // Identity comparison, so an equal but distinct entry is still pushed.

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * Sink that feeds every byte passing through it into a SHA-256 digest before handing the write to
  * its delegate.
  */
-public final class Sha256DigestSink extends DelegatingSink {
+public final class Sha256DigestSink extends okio.ForwardingSink {
     public final MessageDigest digest;
 
     public Sha256DigestSink(NullSink delegate) throws NoSuchAlgorithmException {

@@ -84,7 +84,7 @@ public final class SheetLambda implements Function1 {
                 secondFlagState.setValue(Boolean.FALSE);
                 // The dismiss callback is attached with invokeOnCompletion, so it runs only after
                 // the hide job ends, whether it finishes or is cancelled.
-                BuildersKt.launch(scope, null, null, new SheetHideCoroutine(sheetState, null, 9), 3).invokeOnCompletion(new SheetDismissCallback(sheetState, visibilityState, 9));
+                CoroutineLauncher.launch(scope, null, null, new SheetHideCoroutine(sheetState, null, 9), 3).invokeOnCompletion(new SheetDismissCallback(sheetState, visibilityState, 9));
                 return Unit.INSTANCE;
             default:
                 FloatStore floatStore = (FloatStore) this.scopeOrOffsets;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 public final class SmsRetriever {
     public static final String EXTRA_SMS_MESSAGE = com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE;
     
@@ -24,8 +26,9 @@ public final class SmsRetriever {
         this.receiver = smsReceiver;
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         HostActivity componentActivity = this.context;
-        // Registered with the sender permission string alongside the action filter.
-        ReceiverRegistrar.register(componentActivity, smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND");
+        // Registered with the sender permission string alongside the action filter; exported so
+        // that Play services can deliver the broadcast.
+        ContextCompat.registerReceiver(componentActivity, smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
         SmsRetrieverApiClient smsRetrieverClient = new SmsRetrieverApiClient(componentActivity, componentActivity, SmsRetrieverApiClient.API_KEY, SmsRetrieverOptions.OPTIONS, ApiSettings.DEFAULT);
         TaskBuilder taskBuilder = TaskFactory.newBuilder();
         taskBuilder.run = new ModuleDispatcher(smsRetrieverClient);

@@ -26,7 +26,7 @@ public final class SocketSource implements Source3 {
     public final void close() {
         try {
             ComponentHolder holder = this.socket;
-            Timeout timeout = this.timeout;
+            okio.internal.SocketAsyncTimeout timeout = this.timeout;
             // enter and exit bracket the blocking shutdown so the timeout can fire during it; exit
             // returns true if it fired.
             timeout.enter();
@@ -167,7 +167,7 @@ public final class SocketSource implements Source3 {
     }
 
     @Override
-    public final TimeoutBase timeout() {
+    public final okio.Timeout timeout() {
         return this.timeout;
     }
 

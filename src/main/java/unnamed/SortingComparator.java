@@ -67,7 +67,7 @@ public final class SortingComparator implements Comparator {
             case 5:
                 return LayoutIntrinsics_androidKt.a((IntRange) object, (IntRange) object2);
             case 6:
-                return LayoutNode.a((LayoutNode) object, (LayoutNode) object2);
+                return LayoutNode.Companion.getZComparator$ui().compare((LayoutNode) object, (LayoutNode) object2);
             case 7:
                 return LazyLayoutMeasuredItemKt.a((LazyLayoutMeasuredItem) object, (LazyLayoutMeasuredItem) object2);
             case 8: {

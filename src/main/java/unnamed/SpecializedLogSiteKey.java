@@ -36,7 +36,7 @@ public final class SpecializedLogSiteKey implements LogSiteKey {
         // "' }".
         int capacity = delegateText.length() + 47 + qualifierText.length();
         StringBuilder builder = new StringBuilder(capacity + 3);
-        Builders.appendAll(builder, "SpecializedLogSiteKey{ delegate='", delegateText, "', qualifier='", qualifierText);
+        StringBuilders.appendParts(builder, "SpecializedLogSiteKey{ delegate='", delegateText, "', qualifier='", qualifierText);
         return builder.append("' }").toString();
     }
 }

@@ -82,14 +82,14 @@ public final class StringActionFunction implements ActionCallback {
                 httpRequest.getClass();
                 // Sets a fixed "site" header and stores the argument as an attribute on the
                 // request's URL builder.
-                HeaderSetter.set(httpRequest, "site", "sample-site");
+                io.ktor.client.request.UtilsKt.header(httpRequest, "site", "sample-site");
                 AttributeUtils.setAttribute(httpRequest.getUrl(), str);
                 return unitValue;
             case 11:
                 WebSocketRequest webSocketRequest = (WebSocketRequest) obj;
                 webSocketRequest.getClass();
                 // Requests the fixed subprotocol and stores the argument as a request attribute.
-                HeaderSetter.set(webSocketRequest, "Sec-WebSocket-Protocol", "json.webpubsub.azure.v1");
+                io.ktor.client.request.UtilsKt.header(webSocketRequest, "Sec-WebSocket-Protocol", "json.webpubsub.azure.v1");
                 ResponseAdapterAttributes.putAttribute(webSocketRequest, str);
                 System.out.println((Object) "Connected to WebSocket!");
                 return unitValue;

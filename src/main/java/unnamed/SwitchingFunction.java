@@ -254,9 +254,9 @@ public final class SwitchingFunction
                     // When items already exist, they stay visible during a refresh.
                     if (items.getLoadStates().refresh instanceof LoadState.Loading && items.getItemCount() == 0) {
                         scope.item("wallet_transactions_refresh_loading", "loading", ComposableSingletons9.refreshLoading);
-                    } else if (items.getLoadStates().refresh instanceof ErrorState && items.getItemCount() == 0) {
+                    } else if (items.getLoadStates().refresh instanceof LoadState.Error && items.getItemCount() == 0) {
                         LoadState refresh = items.getLoadStates().refresh;
-                        ErrorState error = (ErrorState) refresh;
+                        LoadState.Error error = (LoadState.Error) refresh;
                         scope.item("wallet_transactions_refresh_error", "error",
                                 ComposableLambdaKt.composableLambdaInstance(699888719, true, new ErrorItemLambda(error, items, 2)));
                     } else {
@@ -275,9 +275,9 @@ public final class SwitchingFunction
                     LoadState append = items.getLoadStates().append;
                     if (append instanceof LoadState.Loading) {
                         scope.item("wallet_transactions_append_loading", "loading", ComposableSingletons9.appendLoading);
-                    } else if (append instanceof ErrorState) {
+                    } else if (append instanceof LoadState.Error) {
                         LoadState appendState = items.getLoadStates().append;
-                        ErrorState error = (ErrorState) appendState;
+                        LoadState.Error error = (LoadState.Error) appendState;
                         scope.item("wallet_transactions_append_error", "error",
                                 ComposableLambdaKt.composableLambdaInstance(1421921788, true, new ErrorItemLambda(error, items, 3)));
                     }

@@ -39,7 +39,7 @@ public final class TargetViewModel extends ViewModel {
         CharsKt.checkRadix(16);
         // Masking to the unsigned 32-bit value keeps negative identity hashes from printing with a
         // sign. For example, -1 prints as ffffffff.
-        String charSequence = NumberUtils.toUnsignedString(16, identityHashCode & 4294967295L);
+        String charSequence = Long.toString(identityHashCode & 4294967295L, 16);
 
         sb.append(charSequence);
         sb.append("} ViewModelStores (");

@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -101,7 +102,11 @@ public final class TextFieldLambda
             default: {
                 // Arguments are positional and several share the type we2, so swapping two of them
                 // still compiles but moves slot content. Both calls must keep the same order.
-                return TextFieldKt.e(label,
+                // This one redraws the String TextField: changedFlags..3 are its changed ints (the
+                // first gets the force bit), changedFlags4 its default mask; flags is unboxed and
+                // not used.
+                ((Integer) flags).intValue();
+                TextFieldKt.TextField(label,
                     labelSlot,
                     modifier,
                     enabled,
@@ -124,12 +129,12 @@ public final class TextFieldLambda
                     interactionSource,
                     shape,
                     colors,
-                    changedFlags,
-                    changedFlags2,
-                    changedFlags3,
-                    changedFlags4,
                     (Composer) composer,
-                    (Integer) flags);
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags2),
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags3),
+                    changedFlags4);
+                return kotlin.Unit.INSTANCE;
             }
 
             case 0: {

@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.zxing.DecodeHintType
 import com.google.zxing.FormatException
+import com.google.zxing.common.BitSource
+import com.google.zxing.common.CharacterSetECI
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.charset.Charset
@@ -101,7 +103,7 @@ fun decodeByteSegment(
     bits: BitSource,
     result: StringBuilder,
     count: Int,
-    currentCharacterSetECI: CharacterSetEci?,
+    currentCharacterSetECI: CharacterSetECI?,
     byteSegments: ArrayList<ByteArray>,
     hints: MutableMap<DecodeHintType, *>?
 ) {
@@ -424,7 +426,7 @@ fun collectionSerializer(
             .map { valueSerializer(it, module) }
             .distinctBy { it.descriptor.serialName }
     // Elements are compared by descriptor serialName; an empty or all-null collection yields the
-    // ANY_TYPE serializer.
+    // String serializer.
     check(elementSerializers.size <= 1) {
         "Serializing collections of different element types is not yet supported. " +
                 "Selected serializers: ${elementSerializers.map { it.descriptor.serialName }}"
@@ -432,7 +434,7 @@ fun collectionSerializer(
     @Suppress("UNCHECKED_CAST")
     val selected =
         (elementSerializers.firstOrNull()
-            ?: AnyTypeHolder.ANY_TYPE.serializer()) as KSerializer<Any>
+            ?: String.serializer()) as KSerializer<Any>
     // An already nullable serializer is returned as is, not wrapped twice.
     if (selected.descriptor.isNullable) {
         return selected
@@ -447,14 +449,14 @@ fun collectionSerializer(
 @Suppress("UNCHECKED_CAST")
 fun valueSerializer(value: Any?, module: SerializersModule): KSerializer<Any> {
     return (if (value == null) {
-        // A null value gets the nullable ANY_TYPE serializer.
-        AnyTypeHolder.ANY_TYPE.serializer().nullable
+        // A null value gets the nullable String serializer.
+        String.serializer().nullable
     } else if (value is List<*>) {
         ListSerializer(collectionSerializer(value, module))
     } else if (value is Array<*>) {
-        // An empty array falls back to a list serializer of ANY_TYPE.
+        // An empty array falls back to a list serializer of String.
         value.firstOrNull()?.let { valueSerializer(it, module) } ?: ListSerializer(
-            AnyTypeHolder.ANY_TYPE.serializer()
+            String.serializer()
         )
     } else if (value is Set<*>) {
         SetSerializer(collectionSerializer(value, module))

@@ -24,7 +24,7 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
     @Override
     public final void run() {
         CoroutineContext context = this.context;
-        DelayUtilsKt.getDelay(context);
+        kotlinx.coroutines.DelayKt.getDelay(context);
         CoroutineName coroutineName = (CoroutineName) context.get(CoroutineName.Key);
         String name = coroutineName != null ? coroutineName.getName() : null;
         String message = "Timed out waiting for " + this.timeMillis + " ms";

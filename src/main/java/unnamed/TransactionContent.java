@@ -50,7 +50,7 @@ public final class TransactionContent implements Function2 {
                         // The trailing integers are bit masks for changed and default arguments
                         // and must match the arguments actually passed.
                         AppBars.topBar(null, StringResources_androidKt.stringResource(R.string.details, composer, 0),
-                                TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer,
+                                ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer,
                                 6)), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(1623452299, true, new TopBarActions(viewModel, onBack, 0),
                                 composer, 54), this.scope, composer, 24576, 9);
@@ -73,7 +73,7 @@ public final class TransactionContent implements Function2 {
                                     "pro.solvavio.wallet.WalletTransactionContent.<anonymous> (WalletTransactionDetailsScreen.kt:167)");
                         }
                         AppBars.topBar(null, StringResources_androidKt.stringResource(R.string.details, composer, 0),
-                                TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer,
+                                ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer,
                                 6)), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(1824606015, true, new TopBarActions(viewModel, onBack, 2),
                                 composer, 54), this.scope, composer, 24576, 9);

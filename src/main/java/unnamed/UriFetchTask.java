@@ -40,7 +40,7 @@ public final class UriFetchTask implements FutureSupplier {
                 if (!(e.getCause() instanceof RecoverableCause)) {
                     recovered = FutureUtils.immediateFailedFuture(e);
                 } else {
-                    ImmediateResult pending = FutureUtils.immediateFuture(recovery.value);
+                    ListenableFuture pending = FutureUtils.immediateFuture(recovery.value);
                     FetchRequestFunction retryStep = new FetchRequestFunction(nnVar, 2);
                     int traceLevel = TracingConfig.level;
                     TraceSpan span = Tracer.current();

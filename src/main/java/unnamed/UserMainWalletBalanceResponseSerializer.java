@@ -57,9 +57,9 @@ public final class UserMainWalletBalanceResponseSerializer implements GeneratedS
                     message = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                     flags |= 2;
                 } else {
-                    // Any index other than 0 or 1 goes to AssertionsKt.b. The null return is
+                    // Any index other than 0 or 1 goes to SerializationErrors.throwUnknownIndex. The null return is
                     // reached only if that call returns.
-                    AssertionsKt.b(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
             }

@@ -45,7 +45,7 @@ public final class VersionedParcelImpl extends VersionedParcelBase {
       }
 
       // The prefix grows by two spaces per nesting level.
-      String prefix = BuilderConcat.appendAndFinish(new StringBuilder(), this.mPrefix, "  ");
+      String prefix = StringBuilders.appendAndBuild(new StringBuilder(), this.mPrefix, "  ");
       return new VersionedParcelImpl(parcel, position, end, prefix, this.mReadCache, this.mWriteCache, this.mParcelizerCache);
    }
 

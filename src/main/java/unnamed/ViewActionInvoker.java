@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.regex.Pattern;
@@ -49,7 +50,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 						// when not busy, not uncertain and with nothing pending; otherwise nothing
 						// changes.
 						if (!internalAddressState.busy && !internalAddressState.uncertain && internalAddressState.pending == null && internalAddressState.page == InternalAccountsScreenMode.DETAILS) {
-							MutableStateStore stateFlow = verificationViewModel.state;
+							MutableStateFlow stateFlow = verificationViewModel.state;
 							Object value;
 							// retry until the state update is applied atomically
 							while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -81,7 +82,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				// only the revision from the old state.
 				if (!((InternalAddressState) stateFlowHolder.a.getValue()).busy && !((InternalAddressState) stateFlowHolder.a.getValue()).uncertain) {
 					verificationViewModel2.cancelAll();
-					MutableStateStore stateFlow2 = verificationViewModel2.state;
+					MutableStateFlow stateFlow2 = verificationViewModel2.state;
 					int revision = ((InternalAddressState) stateFlowHolder.a.getValue()).revision;
 					InternalAddressState internalAddressState5 = new InternalAddressState(InternalAccountsScreenMode.ADD, null, revision, null, 98302);
 					stateFlow2.getClass();
@@ -89,7 +90,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				}
 				return unitValue;
 			case 10:
-				MutableStateStore stateFlow3 = ((VerificationViewModel) this.receiver).state;
+				MutableStateFlow stateFlow3 = ((VerificationViewModel) this.receiver).state;
 				Object value2;
 				// On each failed attempt the copy is rebuilt from the latest value, so updates
 				// made by others in between are kept.
@@ -100,7 +101,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				return unitValue;
 			case 11:
 				VerificationViewModel verificationViewModel3 = (VerificationViewModel) this.receiver;
-				MutableStateStore stateFlow4 = verificationViewModel3.state;
+				MutableStateFlow stateFlow4 = verificationViewModel3.state;
 				InternalAddressState internalAddressState9 = (InternalAddressState) verificationViewModel3.stateFlow.flow.getValue();
 				boolean busy = internalAddressState9.busy;
 				ClientInfo clientInfo = internalAddressState9.draft;
@@ -232,7 +233,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				}
 				// The field is cleared after cancelling, so it never points at a cancelled job.
 				paymentRequestViewModel.deferredJob = null;
-				MutableStateStore stateFlow5 = paymentRequestViewModel.uiStateFlow;
+				MutableStateFlow stateFlow5 = paymentRequestViewModel.uiStateFlow;
 				Object value5;
 				while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
 						FiatWithdrawModel.copy((FiatWithdrawModel) value5, false, false, false, false, false, false, false, false, null, null, null,

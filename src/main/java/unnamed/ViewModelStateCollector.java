@@ -65,7 +65,7 @@ public final class ViewModelStateCollector extends SuspendLambda3 implements Fun
                 ResultKt.throwOnFailure(obj);
                 // When connectivity returns, updateState runs with mask 7 first, while the stored
                 // flag still reads unavailable.
-                if (networkConnectivityState.isNetworkAvailable && !((WalletData) FlowKt.readOnlyView(mutableStateFlow).delegate.getValue()).isNetworkAvailable) {
+                if (networkConnectivityState.isNetworkAvailable && !((WalletData) kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow).getValue()).isNetworkAvailable) {
                     SearchViewModel2.updateState(searchViewModel2, null, 7);
                 }
                 // Retries until compareAndSet succeeds against the latest value, so fields changed

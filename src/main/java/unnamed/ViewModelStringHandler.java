@@ -34,7 +34,7 @@ public final class ViewModelStringHandler implements Function1 {
                 while (!state.compareAndSet(value = state.getValue(), CheckUserIdentityVerificationStateViewModel.copy((CheckUserIdentityVerificationStateViewModel) value, null, true, false, null, null, null, null, null, null, null, null, null, null, null, 0L, null, 65468))) {
                 }
                 // The coroutine starts only after the state update has been stored.
-                DefaultCtor.launch(ViewModelKt.getViewModelScope(controller), null, null, new ResumeTask(controller, str, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(controller), null, null, new ResumeTask(controller, str, null, 1), 3);
                 return unit;
             }
             default: {
@@ -54,7 +54,7 @@ public final class ViewModelStringHandler implements Function1 {
                     }
                     // The snapshot taken before the state update is what the launched task
                     // receives.
-                    DefaultCtor.launch(ViewModelKt.getViewModelScope(controller2), null, null, new AuthSuspendLambda(18, null, controller2, checkUserIdentityVerificationStateViewModel, str2), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(controller2), null, null, new AuthSuspendLambda(18, null, controller2, checkUserIdentityVerificationStateViewModel, str2), 3);
                 }
                 return unit;
             }

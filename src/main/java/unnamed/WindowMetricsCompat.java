@@ -2,16 +2,18 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.window.core.Bounds;
+
 public final class WindowMetricsCompat {
-    public final RectCompat _bounds;
+    public final Bounds _bounds;
     public final float density;
 
     public WindowMetricsCompat(Rect bounds, float f) {
-        this._bounds = new RectCompat(bounds);
+        this._bounds = new Bounds(bounds);
         this.density = f;
     }
 
-    public WindowMetricsCompat(RectCompat bounds, float f) {
+    public WindowMetricsCompat(Bounds bounds, float f) {
         this._bounds = bounds;
         this.density = f;
     }
@@ -20,8 +22,8 @@ public final class WindowMetricsCompat {
      * Builds a new Rect on each call.
      */
     public final Rect getBounds() {
-        RectCompat rectCompat = this._bounds;
-        return new Rect(rectCompat.left, rectCompat.top, rectCompat.right, rectCompat.bottom);
+        Bounds rectCompat = this._bounds;
+        return new Rect(rectCompat.getLeft(), rectCompat.getTop(), rectCompat.getRight(), rectCompat.getBottom());
     }
 
     @Override

@@ -3,7 +3,7 @@ package pro.solvavio.authentication.viewModel
 import auth.AuthRepository
 import unnamed.ViewModelOwner as ConnectivityObserver
 import androidx.lifecycle.viewModelScope
-import b5.I_2
+import kotlinx.coroutines.Dispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -61,7 +61,7 @@ class VerificationViewModel @Inject constructor(
         }
 
         // The submission is cancelled with viewModelScope when the ViewModel is cleared.
-        viewModelScope.launch(I_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             performSubmission(isPhone, normalizedPhone, selectedCountry, password)
         }
     }
