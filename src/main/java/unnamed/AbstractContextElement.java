@@ -19,23 +19,23 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         // Unchecked cast, so the caller's E must match the element stored under key.
         return (E) CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public er0 plus(er0 coroutineContext) {
+    public CoroutineContext plus(CoroutineContext coroutineContext) {
         return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public er0 minusKey(CoroutineContext.Key key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public <R> R fold(R initial, we2 operation) {
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +25,7 @@ public abstract class AsyncKt {
      */
     public static LaunchCoroutine launch(CoroutineContextProvider ctxProvider, CoroutineContextBase coroutineContext, Function2 coroutineFunction, int flags) {
         if ((flags & 1) != 0) coroutineContext = EmptyContext.INSTANCE;
-        CoroutineContextBase context = CoroutineContextsKt.withDefaultDispatcher(ctxProvider, coroutineContext);
+        CoroutineContext context = CoroutineContextsKt.withDefaultDispatcher(ctxProvider, coroutineContext);
         LaunchCoroutine coroutine = new LaunchCoroutine(context, true, true);
         coroutine.startCoroutine(CoroutineStart.DEFAULT, coroutine, coroutineFunction);
         return coroutine;
@@ -55,7 +56,7 @@ public abstract class AsyncKt {
      * plain CallCanceller. A null start throws here, before the comparison.
      */
     public static final CallCanceller async(CoroutineContextProvider ctxProvider, CoroutineContextBase context, CoroutineStart start, Function2 block) {
-        CoroutineContextBase newContext = CoroutineContextsKt.withDefaultDispatcher(ctxProvider, context);
+        CoroutineContext newContext = CoroutineContextsKt.withDefaultDispatcher(ctxProvider, context);
         CallCanceller coroutine;
         start.getClass();
         if (start == CoroutineStart.LAZY) coroutine = new LazyAsyncCoroutine(newContext, block);
@@ -94,7 +95,7 @@ public abstract class AsyncKt {
     public static final Object runBlocking(CoroutineContextBase context, Function2 block) {
         boolean deriveContext = context.get(MultiplexedProvider.KEY) == null;
         EventLoop eventLoop;
-        CoroutineContextBase newContext;
+        CoroutineContext newContext;
         if (deriveContext) {
             eventLoop = ThreadLocalEventLoop.currentEventLoop();
             newContext = CoroutineContextsKt.combineContexts(EmptyContext.INSTANCE, context.plus(eventLoop), true);
@@ -159,9 +160,9 @@ public abstract class AsyncKt {
     }
 
     public static final Object withContext(CoroutineContextBase context, Function2 block, Continuation continuation) {
-        CoroutineContextBase oldContext = continuation.getContext();
+        CoroutineContext oldContext = continuation.getContext();
         // The fold chooses between combineContexts and a plain plus for joining the two contexts.
-        CoroutineContextBase newContext = (Boolean) context.fold(Boolean.FALSE, new ComposableLambdaDispatcher2(19)) ? CoroutineContextsKt.combineContexts(oldContext, context, false) : oldContext.plus(context);
+        CoroutineContext newContext = (Boolean) context.fold(Boolean.FALSE, new ComposableLambdaDispatcher2(19)) ? CoroutineContextsKt.combineContexts(oldContext, context, false) : oldContext.plus(context);
         kotlinx.coroutines.JobKt.ensureActive(newContext);
         Object result;
         // Same context: the block runs undispatched in the caller's frame.

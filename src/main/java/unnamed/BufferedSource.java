@@ -6,8 +6,8 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 import okio.Options;
 
-public interface BufferedSource extends Source3, ReadableByteChannel {
-    SegmentBuffer getBuffer();
+public interface BufferedSource extends okio.Source, ReadableByteChannel {
+    okio.Buffer getBuffer();
 
     boolean exhausted();
 
@@ -29,13 +29,13 @@ public interface BufferedSource extends Source3, ReadableByteChannel {
 
     String readUtf8LineStrict(long limit) throws EOFException;
 
-    ByteSequence readByteString();
+    okio.ByteString readByteString();
 
-    ByteSequence readByteString(long byteCount);
+    okio.ByteString readByteString(long byteCount);
 
     void require(long byteCount);
 
-    void readTo(SegmentBuffer sink, long byteCount) throws EOFException;
+    void readTo(okio.Buffer sink, long byteCount) throws EOFException;
 
     String readString(Charset charset);
 
@@ -45,15 +45,15 @@ public interface BufferedSource extends Source3, ReadableByteChannel {
 
     long bufferSize();
 
-    PeekSource peek();
+    okio.BufferedSource peek();
 
-    long readAll(ByteSink sink);
+    long readAll(okio.Sink sink);
 
     long indexOf(byte b, long fromIndex, long toIndex);
 
-    long indexOfByteString(long fromIndex, ByteSequence bytes);
+    long indexOfByteString(long fromIndex, okio.ByteString bytes);
 
-    boolean rangeEquals(long offset, ByteSequence bytes);
+    boolean rangeEquals(long offset, okio.ByteString bytes);
 
     void skip(long byteCount);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
 import java.nio.charset.Charset
 import kotlinx.serialization.KSerializer
 
@@ -7,7 +9,7 @@ import kotlinx.serialization.KSerializer
  * Writes each emitted value as JSON in the given charset, with the chunk bytes between values.
  */
 internal class ChunkedSerialEmitter(
-    private val sink: ByteSink,
+    private val sink: ByteWriteChannel,
     private val chunk: ChunkBuffer,
     private val json: JsonHolder,
     private val serializer: KSerializer<Any?>,
@@ -25,12 +27,12 @@ internal class ChunkedSerialEmitter(
         // The separator goes between items, so it is skipped before the first one.
         if (index > 0) {
             val chunkValue = chunk.bytes
-            MiscUtils.writeBytesSuspending(sink, chunkValue, 0, chunkValue.size)
+            sink.writeFully(chunkValue, 0, chunkValue.size)
         }
 
         val payload = json.json.encodeToString(serializer, value)
         val encodedPayload = payload.toByteArray(charset)
-        MiscUtils.writeBytesSuspending(sink, encodedPayload, 0, encodedPayload.size)
+        sink.writeFully(encodedPayload, 0, encodedPayload.size)
 
         // Flushing after every item makes each value reach the sink as soon as it is emitted.
         sink.flush()

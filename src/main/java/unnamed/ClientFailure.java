@@ -4,5 +4,5 @@ public abstract class ClientFailure {
    /**
     * Shared close reason pairing the internal-error code with a fixed message.
     */
-   public static final WsCloseReason CLIENT_FAILURE = new WsCloseReason(io.ktor.websocket.CloseReason.Codes.INTERNAL_ERROR, "Client failure");
+   public static final io.ktor.websocket.CloseReason CLIENT_FAILURE = new io.ktor.websocket.CloseReason(io.ktor.websocket.CloseReason.Codes.INTERNAL_ERROR, "Client failure");
 }

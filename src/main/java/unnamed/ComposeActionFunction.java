@@ -11,6 +11,8 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import pro.solvavio.R;
 
 /**
@@ -34,7 +36,7 @@ public final class ComposeActionFunction implements se2 {
       AppearanceController controller;
       return switch (this.kind) {
          case 0 -> {
-            MutableEventFlow flow = (MutableEventFlow) this.target;
+            MutableSharedFlow flow = (MutableSharedFlow) this.target;
             yield BasicTextFieldKt.j(this.flag, flow);
          }
          case 1 -> {

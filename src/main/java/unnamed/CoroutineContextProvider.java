@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface CoroutineContextProvider {
+import kotlin.coroutines.CoroutineContext;
+
+/** Stands for kotlinx.coroutines.CoroutineScope, which it extends so its values pass into library calls. */
+public interface CoroutineContextProvider extends kotlinx.coroutines.CoroutineScope {
     /**
-     * Returns the CoroutineContextBase that implementations choose.
+     * Returns the CoroutineContext that implementations choose.
      */
-    CoroutineContextBase getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

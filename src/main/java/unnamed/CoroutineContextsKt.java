@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public abstract class CoroutineContextsKt {
 
-    public static final CoroutineContextBase combineContexts(final CoroutineContextBase context, CoroutineContextBase addedContext, boolean flag) {
+    public static final CoroutineContext combineContexts(final CoroutineContext context, CoroutineContext addedContext, boolean flag) {
         Boolean value = Boolean.FALSE;
         // Both contexts are folded from false with the same check. If neither returns true, a
         // plain plus is enough.
@@ -18,10 +19,10 @@ public abstract class CoroutineContextsKt {
         EmptyContext empty = EmptyContext.INSTANCE;
         // Otherwise context is folded from EmptyContext. addedContext is folded only when its own
         // check returned true.
-        CoroutineContextBase foldedContext = (CoroutineContextBase) context.fold(empty, composableLambdaDispatcher2);
-        CoroutineContextBase foldedAdded = addedContext;
+        CoroutineContext foldedContext = (CoroutineContext) context.fold(empty, composableLambdaDispatcher2);
+        CoroutineContext foldedAdded = addedContext;
         if (addedNeedsFold) {
-            foldedAdded = (CoroutineContextBase) addedContext.fold(empty, new ComposableLambdaDispatcher2(21));
+            foldedAdded = (CoroutineContext) addedContext.fold(empty, new ComposableLambdaDispatcher2(21));
         }
         return foldedContext.plus(foldedAdded);
     }
@@ -61,8 +62,8 @@ public abstract class CoroutineContextsKt {
         return end;
     }
 
-    public static final CoroutineContextBase withDefaultDispatcher(CoroutineContextProvider pool, CoroutineContextBase plus) {
-        CoroutineContextBase coroutineContextBase = combineContexts(pool.getCoroutineContext(), plus, true);
+    public static final CoroutineContext withDefaultDispatcher(CoroutineContextProvider pool, CoroutineContextBase plus) {
+        CoroutineContext coroutineContextBase = combineContexts(pool.getCoroutineContext(), plus, true);
         final CoroutineContextHolder defaultHolder = DefaultDispatchers.defaultHolder;
         // The default holder is added unless the result already is that holder or holds an element
         // under MultiplexedProvider.first.
@@ -70,7 +71,7 @@ public abstract class CoroutineContextsKt {
     }
 
     // Walks the caller frames up to the first wrapper frame and stores the context state in it
-    public static final UndispatchedWrapper findThreadContextElement(Continuation continuation, final CoroutineContextBase coroutineContextBase, final Object state) {
+    public static final UndispatchedWrapper findThreadContextElement(Continuation continuation, final CoroutineContext coroutineContextBase, final Object state) {
         UndispatchedWrapper undispatchedWrapper = null;
         // This only runs for CoroutineStackFrame continuations whose context has that element.
         // Otherwise the result is null.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.JobSupport;
 import kotlin.Result;
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * A job that is also its own continuation. The context it exposes contains the job itself.
  */
 public abstract class CoroutineJobBase extends JobSupport implements Continuation, CoroutineContextProvider {
-    public final CoroutineContextBase context;
+    public final CoroutineContext context;
 
-    public CoroutineJobBase(CoroutineContextBase coroutineContextBase, boolean z, boolean z2) {
+    public CoroutineJobBase(CoroutineContext coroutineContextBase, boolean z, boolean z2) {
         super(z2);
         // Only when z is set is this job attached to the parent found under Job.Key in
         // the given context.
@@ -30,7 +31,7 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
     }
 
     @Override // unnamed.CoroutineContextProvider
-    public final CoroutineContextBase getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -57,7 +58,7 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
     }
 
     @Override // unnamed.Continuation
-    public final CoroutineContextBase getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -104,7 +105,7 @@ public abstract class CoroutineJobBase extends JobSupport implements Continuatio
             TaskDispatcher.throwInternal();
         } else {
             try {
-                CoroutineContextBase context = this.context;
+                CoroutineContext context = this.context;
                 Object i = ThreadContextKt.updateThreadContext(context, null);
                 try {
                     if (function2 instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {

@@ -140,7 +140,7 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
                cache.rebuildFailed = true;
                // After a failed rebuild, journal writes go to a NullSink, so later appends are
                // discarded instead of failing.
-               cache.journalWriter = new BufferedDataSink(new NullSink());
+               cache.journalWriter = okio.Okio.buffer(new NullSink());
             }
          }
          return UnitValue.INSTANCE;

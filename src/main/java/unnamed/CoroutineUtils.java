@@ -135,7 +135,7 @@ public abstract class  CoroutineUtils {
                     dispatchedContinuation.resumeWith(ResultKt.createFailure(cause));
                 } else {
                     Object oldValue = dispatchedContinuation.contextValue;
-                    CoroutineContextBase context = continuation.getContext();
+                    kotlin.coroutines.CoroutineContext context = continuation.getContext();
                     // Thread-context elements are installed for the resume. They are restored in
                     // finally unless the undispatched completion says not to.
                     Object updatedState = ThreadContextKt.updateThreadContext(context, oldValue);
@@ -170,7 +170,7 @@ public abstract class  CoroutineUtils {
      * Any throwable from dispatch is rethrown as DispatchFailure, carrying the dispatcher and
      * context.
      */
-    public static final void dispatchSafely(TaskDispatcher taskDispatcher, CoroutineContextBase context, Runnable block) {
+    public static final void dispatchSafely(TaskDispatcher taskDispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
         try {
             taskDispatcher.dispatch(context, block);
         } catch (Throwable e) {
@@ -182,7 +182,7 @@ public abstract class  CoroutineUtils {
      * Any throwable from isDispatchNeeded is rethrown as DispatchFailure, the same as in
      * dispatchSafely.
      */
-    public static final boolean isDispatchNeededSafely(TaskDispatcher taskDispatcher, CoroutineContextBase context) {
+    public static final boolean isDispatchNeededSafely(TaskDispatcher taskDispatcher, kotlin.coroutines.CoroutineContext context) {
         try {
             return taskDispatcher.isDispatchNeeded(context);
         } catch (Throwable e) {

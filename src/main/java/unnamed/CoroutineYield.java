@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineYield {
    public static final int ZERO = 0;
 
    public static final Object yieldNow(SuspendContinuation continuation) {
-      CoroutineContextBase ctx = continuation.getContext();
+      CoroutineContext ctx = continuation.getContext();
       // Cancellation is checked before any dispatch happens.
       JobChecks.ensureActive(ctx);
       Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
@@ -35,7 +36,7 @@ public abstract class CoroutineYield {
             YieldMarker marker = new YieldMarker(YieldMarker.KEY);
             // The context is passed with the marker attached so that the dispatcher can set
             // wasUnconfined.
-            CoroutineContextBase markedContext = ctx.plus(marker);
+            CoroutineContext markedContext = ctx.plus(marker);
             dispatched.state = unit;
             dispatched.resumeMode = 1;
             dispatcher.dispatchYield(markedContext, dispatched);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KType;
 import io.ktor.util.AttributeKey;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 public final class DefaultRequestHolder {
    public final ActionCallback handler;
@@ -20,10 +21,10 @@ public final class DefaultRequestHolder {
       ClassReference type = ReflectionHelper.kotlinClass(DefaultRequestHolder.class);
       KType kotlinType = null;
       try {
-         kotlinType = ReflectionHelper.typeOf(DefaultRequestHolder.class);
+         kotlinType = Reflection.typeOf(DefaultRequestHolder.class);
       } catch (Throwable ignored) {
          // The key then carries no type
       }
-      DEFAULT_REQUEST_KEY = new AttributeKey("DefaultRequest", new TypeInfo2(type, kotlinType));
+      DEFAULT_REQUEST_KEY = new AttributeKey("DefaultRequest", new io.ktor.util.reflect.TypeInfo(type, kotlinType));
    }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
-public final class DeflaterSink implements ByteSink {
+public final class DeflaterSink implements okio.Sink {
     public boolean closed;
     public final Deflater deflater;
-    public final BufferingSink sink;
+    public final okio.RealBufferedSink sink;
 
-    public DeflaterSink(BufferingSink bufferingSink, Deflater deflater) {
+    public DeflaterSink(okio.RealBufferedSink bufferingSink, Deflater deflater) {
         this.sink = bufferingSink;
         this.deflater = deflater;
     }
@@ -64,10 +64,10 @@ public final class DeflaterSink implements ByteSink {
     public final void deflate(boolean syncFlush) {
         try {
             int deflate;
-            BufferingSink bufferingSink = this.sink;
-            SegmentedBuffer buffer = bufferingSink.buffer;
+            okio.RealBufferedSink bufferingSink = this.sink;
+            okio.Buffer buffer = bufferingSink.bufferField;
             while (true) {
-                BufferSegment segment = buffer.writableSegment(1);
+                okio.Segment segment = buffer.writableSegment$okio(1);
                 byte[] data = segment.data;
                 int limit = segment.limit;
                 // Segments hold 8192 bytes, and output goes straight into the free tail of the
@@ -90,14 +90,14 @@ public final class DeflaterSink implements ByteSink {
                 // Loops until the deflater produces nothing and wants more input.
                 if (deflate > 0) {
                     segment.limit += deflate;
-                    buffer.size += deflate;
+                    buffer.setSize$okio(buffer.size() + deflate);
                     bufferingSink.emitCompleteSegments();
                 } else if (deflater.needsInput()) {
                     // A segment taken for output but left empty is removed, so the buffer holds no
                     // empty segment.
                     if (segment.pos == segment.limit) {
                         buffer.head = segment.pop();
-                        SegmentRecycler.recycle(segment);
+                        okio.SegmentPool.recycle(segment);
                         return;
                     }
                     return;
@@ -118,9 +118,9 @@ public final class DeflaterSink implements ByteSink {
     }
 
     @Override
-    public final void write(SegmentedBuffer source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) {
         source.getClass();
-        Checks.checkRange(source.size, 0L, byteCount);
+        Checks.checkRange(source.size(), 0L, byteCount);
         while (true) {
             Deflater deflater = this.deflater;
             if (byteCount <= 0) {
@@ -128,7 +128,7 @@ public final class DeflaterSink implements ByteSink {
                 deflater.setInput(EmptyConstants.emptyBytes, 0, 0);
                 return;
             }
-            BufferSegment head = source.head;
+            okio.Segment head = source.head;
             head.getClass();
             int min = (int) Math.min(byteCount, head.limit - head.pos);
             // Each chunk is fully deflated before the head advances, so the source only drops
@@ -136,12 +136,12 @@ public final class DeflaterSink implements ByteSink {
             deflater.setInput(head.data, head.pos, min);
             deflate(false);
             long consumed = min;
-            source.size -= consumed;
+            source.setSize$okio(source.size() - consumed);
             int pos = head.pos + min;
             head.pos = pos;
             if (pos == head.limit) {
                 source.head = head.pop();
-                SegmentRecycler.recycle(head);
+                okio.SegmentPool.recycle(head);
             }
             byteCount -= consumed;
         }

@@ -26,7 +26,7 @@ public final class DependencyProviderFactory implements Provider3 {
         // throws ClassCastException.
         return new DependencyBundle((ModuleConfig) (this.holderProvider.instance),
                 (SettingsStore) this.settingsProvider.get(),
-                (CoroutineContextBase) this.errorReporterProvider.get(),
+                (kotlin.coroutines.CoroutineContext) this.errorReporterProvider.get(),
                 (ActivityLifecycleForwarder) this.eventLoggerProvider.get());
     }
 }

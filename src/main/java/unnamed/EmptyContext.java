@@ -11,7 +11,7 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 
@@ -34,7 +34,7 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     }
 
     @Override
-    public final CoroutineContextBase plus(CoroutineContextBase context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return context;
     }

@@ -9,7 +9,7 @@ public final class EmptyCoroutineContext2 implements CoroutineContext.Element, C
     public static final EmptyCoroutineContext2 instance = new EmptyCoroutineContext2();
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // fold calls the operation exactly once, with this element.
         return operation.invoke(initial, this);
     }

@@ -11,7 +11,7 @@ public final class ErrorHandlingReference extends ReflectiveFunctionRef implemen
     @Override
     public final Object invoke(Object throwable, Object error, Object scope) {
         Throwable throwable1 = (Throwable) throwable;
-        CoroutineContextBase context = (CoroutineContextBase) scope;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) scope;
         // receiver must be an ErrorHandlingHost or this cast fails. The throwable argument is
         // unused; only the error and context are forwarded.
         ActionCallback callback = ((ErrorHandlingHost) receiver).b;

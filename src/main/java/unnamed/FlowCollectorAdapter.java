@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.SendChannel;
 public final class FlowCollectorAdapter implements FlowCollector {
     public final SendChannel delegate;
 
-    public FlowCollectorAdapter(CancellableBaseImpl cancellableBase) {
+    public FlowCollectorAdapter(SendChannel cancellableBase) {
         this.delegate = cancellableBase;
     }
 

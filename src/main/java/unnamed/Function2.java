@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A two-argument callable. Each implementation casts its own Object arguments.
+ * Extends kotlin.jvm.functions.Function2 so that its values pass into library calls taking a Kotlin lambda.
  */
-public interface Function2 extends ContentSlot {
+public interface Function2 extends ContentSlot, kotlin.jvm.functions.Function2 {
     Object invoke(Object obj, Object obj2);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.locks.ReentrantLock;
 import okio.Timeout;
 
-public final class HandleSink implements ByteSink {
+public final class HandleSink implements okio.Sink {
     public boolean closed;
     public final RandomAccessHandle handle;
     public long position;
@@ -18,16 +18,16 @@ public final class HandleSink implements ByteSink {
      * them from source.
      */
     @Override
-    public final void write(SegmentBuffer source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) {
         if (!this.closed) {
             long offset = this.position;
             RandomAccessHandle target = this.handle;
             // byteCount is checked against source.size before any byte is copied.
-            Checks.checkRange(source.size, 0L, byteCount);
+            Checks.checkRange(source.size(), 0L, byteCount);
             long end = offset + byteCount;
 
             while (offset < end) {
-                BufferSegment head = source.head;
+                okio.Segment head = source.head;
                 head.getClass();
                 // Each pass copies at most what is left in the head segment. For example, with 10
                 // bytes still due and 4 in the segment, 4 are copied.
@@ -35,11 +35,11 @@ public final class HandleSink implements ByteSink {
                 target.writeAt(offset, head.data, head.pos, toCopy);
                 head.pos += toCopy;
                 offset += (long) toCopy;
-                source.size -= (long) toCopy;
+                source.setSize$okio(source.size() - (long) toCopy);
                 // A fully drained segment is unlinked from source and returned to the pool.
                 if (head.pos == head.limit) {
                     source.head = head.pop();
-                    SegmentPool.recycle(head);
+                    okio.SegmentPool.recycle(head);
                 }
             }
 

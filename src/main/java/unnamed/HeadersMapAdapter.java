@@ -7,8 +7,8 @@ import java.util.Set;
 import okhttp3.Headers;
 
 /**
- * Exposes okhttp Headers through NavigationConstants as a multi-valued name lookup that always
- * reports values present.
+ * Exposes okhttp Headers through NavigationConstants (Ktor StringValues) as a multi-valued name
+ * lookup whose names are case-insensitive.
  */
 public final class HeadersMapAdapter implements NavigationConstants {
     public final Headers headers;
@@ -18,18 +18,18 @@ public final class HeadersMapAdapter implements NavigationConstants {
     }
 
     @Override // unnamed.NavigationConstants
-    public final Set<Map.Entry<String, List<String>>> entrySet2() {
+    public final Set<Map.Entry<String, List<String>>> entries() {
         Set<Map.Entry<String, List<String>>> entrySet = this.headers.toMultimap().entrySet();
         return entrySet;
     }
 
     @Override // unnamed.NavigationConstants
-    public final boolean containsValues() {
+    public final boolean getCaseInsensitiveName() {
         return true;
     }
 
     @Override // unnamed.NavigationConstants
-    public final List<String> getValues(String str) {
+    public final List<String> getAll(String str) {
         List<String> values = this.headers.values(str);
         // A name with no values yields null instead of an empty list, so callers see absence and
         // emptiness the same way.
@@ -43,5 +43,10 @@ public final class HeadersMapAdapter implements NavigationConstants {
     public final Set<String> names() {
         Set<String> names = this.headers.names();
         return names;
+    }
+
+    @Override // io.ktor.util.StringValues
+    public final boolean isEmpty() {
+        return this.headers.size() == 0;
     }
 }

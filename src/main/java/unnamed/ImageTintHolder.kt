@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
+import androidx.paging.FlattenedPageEventStorage
 import androidx.paging.PageEvent
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
@@ -49,7 +50,7 @@ class ImageTintHolder {
                 this.count = 0
             }
             else -> {
-                this.data = PagingDataAccumulator()
+                this.data = FlattenedPageEventStorage<Any>()
                 this.extra = Mutex()
                 this.count = -1
             }
@@ -116,7 +117,7 @@ class ImageTintHolder {
         val lock = this.extra as Mutex
         lock.lock()
         return try {
-            val result = (this.data as PagingDataAccumulator).snapshot()
+            val result = (this.data as FlattenedPageEventStorage<Any>).getAsEvents()
             // count is the index of the newest event, so count 9 with 3 events numbers them 7, 8
             // and 9.
             val current: Int = this.count - result.size + 1
@@ -321,7 +322,7 @@ class ImageTintHolder {
         try {
             // The new entry's index becomes the newest index that snapshotPages numbers back from.
             this.count = entry.index
-            (this.data as PagingDataAccumulator).add(entry.value as PageEvent<Any>)
+            (this.data as FlattenedPageEventStorage<Any>).add(entry.value as PageEvent<Any>)
         } finally {
             lock.unlock(null)
         }

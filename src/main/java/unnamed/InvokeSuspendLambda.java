@@ -9,7 +9,7 @@ public final class InvokeSuspendLambda extends SuspendContinuation {
     public final Function2 block;
     public final Continuation receiver;
 
-    public InvokeSuspendLambda(Continuation completion, CoroutineContextBase context, Function2 block, Continuation receiver) {
+    public InvokeSuspendLambda(Continuation completion, kotlin.coroutines.CoroutineContext context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.internal.NamedDispatcher;
@@ -8,14 +9,14 @@ public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(CoroutineContextBase context, Runnable task) {
+    public final void dispatch(CoroutineContext context, Runnable task) {
         // Both dispatch paths go to the shared default scheduler; dispatchYield differs only in
         // its last flag.
         CoroutineContextHolder.defaultScheduler.scheduler.enqueueTask(task, true, false);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContextBase context, Runnable task) {
+    public final void dispatchYield(CoroutineContext context, Runnable task) {
         CoroutineContextHolder.defaultScheduler.scheduler.enqueueTask(task, true, true);
     }
 

@@ -13,6 +13,8 @@ import kotlinx.serialization.json.Json
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.ContentType
 import io.ktor.http.withCharsetIfNeeded
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
 import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readRemaining
@@ -54,7 +56,7 @@ class JsonBodyConverter(private val json: Json) {
         charset: Charset,
         type: TypeInfo,
         value: Any?
-    ): BaseSource {
+    ): OutgoingContent {
         // The flow is lazy, so converters after the first non-null result are never called.
         val fromConverters = converters.asFlow()
             .map { it.serialize(contentType, charset, type, value) }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class LinesReadContinuation extends ContinuationBase {
    public final JsonBodyConverter bodyConverter;
    public Charset charset;
-   public TypeInfo2 converter;
+   public io.ktor.util.reflect.TypeInfo converter;
    public kotlinx.io.Source feed;
    public Iterator iterator;
    public int label;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 
 class LoginSubmitJob(

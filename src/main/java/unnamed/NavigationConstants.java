@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface NavigationConstants extends MultiValueMap {
+public interface NavigationConstants extends io.ktor.util.StringValues {
     /**
      * Every implementation shares NavigationScope.INSTANCE as its default scope.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -82,7 +83,7 @@ public final class NavigationContentLambda implements QuadFunction {
    CreationExtras localExtras = localEntry.getDefaultViewModelCreationExtras();
    // The view model store owner is the resolved entry, not this destination's entry. Destinations
    // that resolve to the same entry therefore get the same instance.
-   model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(WithdrawalViewModel.class),
+   model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class),
     localEntry, null, localFactory, localExtras, $composer, 0, 0);
    $composer.endReplaceGroup();
   } else {
@@ -228,7 +229,7 @@ public final class NavigationContentLambda implements QuadFunction {
     && localEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
     ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(localEntry, $composer, 0);
     CreationExtras localExtras = localEntry.getDefaultViewModelCreationExtras();
-    model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(VerificationViewModel.class),
+    model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel.class),
      localEntry, null, localFactory, localExtras, $composer, 0, 0);
    }
    // The group closes once on this branch whether or not the lifecycle check passed.
@@ -293,7 +294,7 @@ public final class NavigationContentLambda implements QuadFunction {
     && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
     ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
-    model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(PaymentRequestViewModel.class),
+    model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentRequestViewModel.class),
      resolved, null, localFactory, localExtras, $composer, 0, 0);
    }
    $composer.endReplaceGroup();
@@ -395,7 +396,7 @@ public final class NavigationContentLambda implements QuadFunction {
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
     // Destinations 2, 3 and 4 all ask for PaymentRequestViewModel. When they resolve to the same
     // entry, they share one instance and its state.
-    model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(PaymentRequestViewModel.class),
+    model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentRequestViewModel.class),
      resolved, null, localFactory, localExtras, $composer, 0, 0);
    }
    $composer.endReplaceGroup();
@@ -463,7 +464,7 @@ public final class NavigationContentLambda implements QuadFunction {
     && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
     ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
-    model = ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(PaymentRequestViewModel.class),
+    model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentRequestViewModel.class),
      resolved, null, localFactory, localExtras, $composer, 0, 0);
    }
    $composer.endReplaceGroup();

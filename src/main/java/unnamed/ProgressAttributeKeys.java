@@ -1,13 +1,15 @@
 package unnamed;
 
 import io.ktor.client.content.ProgressListener;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 public abstract class ProgressAttributeKeys {
-    public static final AttrKey uploadProgressKey;
-    public static final AttrKey downloadProgressKey;
+    public static final AttributeKey uploadProgressKey;
+    public static final AttributeKey downloadProgressKey;
     public static final BitFieldReader bodyProgressPlugin;
 
     static {
@@ -15,23 +17,23 @@ public abstract class ProgressAttributeKeys {
         // names.
         KClass uploadClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         KType downloadType = null;
-        // Stays null if typeOf throws. TypeInfo2 then compares and hashes by class alone.
+        // Stays null if typeOf throws. TypeInfo then compares and hashes by class alone.
         KType uploadType = null;
         try {
             uploadType = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable e) {
             // the type is optional; the class alone identifies the key
         }
-        TypeInfo2 uploadInfo = new TypeInfo2(uploadClass, uploadType);
-        uploadProgressKey = new AttrKey("UploadProgressListenerAttributeKey", uploadInfo);
+        TypeInfo uploadInfo = new TypeInfo(uploadClass, uploadType);
+        uploadProgressKey = new AttributeKey("UploadProgressListenerAttributeKey", uploadInfo);
         KClass downloadClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         try {
             downloadType = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable e) {
             // the type is optional; the class alone identifies the key
         }
-        TypeInfo2 downloadInfo = new TypeInfo2(downloadClass, downloadType);
-        downloadProgressKey = new AttrKey("DownloadProgressListenerAttributeKey", downloadInfo);
+        TypeInfo downloadInfo = new TypeInfo(downloadClass, downloadType);
+        downloadProgressKey = new AttributeKey("DownloadProgressListenerAttributeKey", downloadInfo);
         ConfigFactory configFactory = new ConfigFactory(9);
         ValuePool valuePool = new ValuePool(25);
         bodyProgressPlugin = new BitFieldReader("BodyProgress", valuePool, configFactory);

@@ -39,7 +39,7 @@ public final class ProviderSwitchFactory implements Provider3 {
          AccountStore provider1 = (AccountStore)this.provider1.get();
          RbValue provider2 = (RbValue)this.provider2.get();
          Clock provider3 = (Clock)this.provider3.get();
-         CoroutineContextBase provider4 = (CoroutineContextBase)this.provider4.get();
+         kotlin.coroutines.CoroutineContext provider4 = (kotlin.coroutines.CoroutineContext)this.provider4.get();
          return new RetryHelper(config, provider1, provider2, provider3, provider4);
       }
    }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeParameterReference;
+import kotlin.jvm.internal.TypeReference;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KTypeProjection;
 
@@ -34,38 +36,35 @@ public abstract class ReflectionHelper {
         return new ClassReference(cls);
     }
 
-    public static void setUpperBounds(TypeParameterInfo typeParameter, TypeInfo typeInfo) {
+    public static void setUpperBounds(TypeParameterReference typeParameter, TypeReference typeInfo) {
         ReflectionFactory backend = factory;
         List singletonList = Collections.singletonList(typeInfo);
         backend.getClass();
         singletonList.getClass();
-        // Upper bounds may be set only once; a second call takes the error path instead of
-        // overwriting the first list.
-        if (typeParameter.upperBounds == null) {
-            typeParameter.upperBounds = singletonList;
-        } else {
-            ReportHelpers.throwIllegalStateBoth(typeParameter, "' have already been initialized.", "Upper bounds of type parameter '");
-        }
+        // Upper bounds may be set only once; the library's setter throws IllegalStateException
+        // ("Upper bounds of type parameter '...' have already been initialized.") on a second call
+        // instead of overwriting the first list.
+        typeParameter.setUpperBounds(singletonList);
     }
 
-    public static TypeInfo rawType(Class cls) {
+    public static TypeReference rawType(Class cls) {
         ClassReference kotlinClass = kotlinClass(cls);
         List emptyList = Collections.EMPTY_LIST;
         factory.getClass();
-        return new TypeInfo(kotlinClass, Objects.requireNonNull(emptyList), 0);
+        return new TypeReference(kotlinClass, Objects.requireNonNull(emptyList), false);
     }
 
-    public static TypeInfo typeOfSingle(Class cls, KTypeProjection kTypeProjection) {
+    public static TypeReference typeOfSingle(Class cls, KTypeProjection kTypeProjection) {
         ClassReference kotlinClass = kotlinClass(cls);
         List singletonList = Collections.singletonList(kTypeProjection);
         factory.getClass();
-        return new TypeInfo(kotlinClass, Objects.requireNonNull(singletonList), 0);
+        return new TypeReference(kotlinClass, Objects.requireNonNull(singletonList), false);
     }
 
-    public static TypeInfo typeOfVararg(Class cls, KTypeProjection... kTypeProjectionArr) {
+    public static TypeReference typeOfVararg(Class cls, KTypeProjection... kTypeProjectionArr) {
         ClassReference kotlinClass = kotlinClass(cls);
         List projections = kotlin.collections.ArraysKt.toList(kTypeProjectionArr);
         factory.getClass();
-        return new TypeInfo(kotlinClass, projections, 0);
+        return new TypeReference(kotlinClass, projections, false);
     }
 }

@@ -117,7 +117,7 @@ fun contextInterceptor(handler: suspend (Any) -> Unit): suspend InterceptionCont
 
 /** Lets the handler replace the request body; a null result keeps the body as it is. */
 fun transformBodyInterceptor(
-    transform: suspend (TransformBodyScope, Any, Any, TypeInfo2?) -> OutgoingBody?
+    transform: suspend (TransformBodyScope, Any, Any, io.ktor.util.reflect.TypeInfo?) -> OutgoingBody?
 ): suspend InterceptionContext.(Any) -> Unit = {
     val body = transform(
         TransformBodyScope(),

@@ -41,8 +41,8 @@ public final class RequestBuilder {
       StringBuilder encoded = new StringBuilder();
       CharsetEncoder encoder = charset.newEncoder();
       int length = "".length();
-      ByteSink sink = new ByteSink();
-      EncoderUtils.encode(encoder, sink, "", 0, length);
+      kotlinx.io.Buffer sink = new kotlinx.io.Buffer();
+      io.ktor.utils.io.charsets.CharsetJVMKt.encodeImpl(encoder, "", 0, length, sink);
       UrlComponents.forEachByte(sink, new IndexedLambda(encoded, 17));
       this.query = encoded.toString();
       Iterable emptyValues;

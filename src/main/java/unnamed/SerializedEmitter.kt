@@ -17,7 +17,7 @@ internal class SerializedEmitter(
 ) : FlowCollector<JsonHolder> {
     override suspend fun emit(value: JsonHolder) {
         // Only a UTF-8 Flow body gets streamed content. In every other case null is emitted.
-        val content: OutgoingContent? = if (charset == Charsets.UTF_8 && type.kClass == Flow::class) {
+        val content: OutgoingContent? = if (charset == Charsets.UTF_8 && type.type == Flow::class) {
             val elementType = type.argumentTypeInfo()
             // The serializer comes from the element type argument, not from Flow itself.
             val serializer = value.json.serializersModule.serializerForTypeInfo(elementType)

@@ -19,13 +19,13 @@ public final class Sha256DigestSink extends okio.ForwardingSink {
     }
 
     @Override
-    public final void write(SegmentedBuffer source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) {
         try {
             source.getClass();
             // Checks byteCount against source.size from offset 0 before any byte is hashed.
-            kotlinx.io._UtilKt.checkBounds(source.size, 0L, byteCount);
+            kotlinx.io._UtilKt.checkBounds(source.size(), 0L, byteCount);
 
-            BufferSegment current = source.head;
+            okio.Segment current = source.head;
             current.getClass();
             long remaining = 0L;
 

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Writes to a socket's output stream. Each blocking call runs inside the socket timeout, and a
  * fired timeout is reported as a timeout exception.
  */
-public final class SocketSink implements ByteSink {
-    public final ComponentHolder connection;
+public final class SocketSink implements okio.Sink {
+    public final kotlin.Pair connection;
     public final OutputStream out;
     public final okio.internal.SocketAsyncTimeout timeout;
 
@@ -18,9 +18,9 @@ public final class SocketSink implements ByteSink {
      * connection.first must be the Socket and connection.second the AtomicInteger of close flags
      * used by close().
      */
-    public SocketSink(ComponentHolder socket) throws IOException {
+    public SocketSink(kotlin.Pair socket) throws IOException {
         this.connection = socket;
-        Socket first = (Socket) socket.first;
+        Socket first = (Socket) socket.getFirst();
         this.out = first.getOutputStream();
         this.timeout = new okio.internal.SocketAsyncTimeout(first);
     }
@@ -29,14 +29,14 @@ public final class SocketSink implements ByteSink {
     public final void close() {
         try {
             OutputStream out2 = this.out;
-            ComponentHolder componentHolder = this.connection;
+            kotlin.Pair componentHolder = this.connection;
             okio.AsyncTimeout timeoutNode = this.timeout;
             timeoutNode.enter();
             boolean closed;
             try {
                 try {
-                    AtomicInteger state = (AtomicInteger) componentHolder.second;
-                    Socket socket = (Socket) componentHolder.first;
+                    AtomicInteger state = (AtomicInteger) componentHolder.getSecond();
+                    Socket socket = (Socket) componentHolder.getFirst();
                     // Bit 0 marks the output side as shut down; once both sides are marked (3) the socket is closed.
                     int newState;
                     while (true) {
@@ -120,24 +120,24 @@ public final class SocketSink implements ByteSink {
     }
 
     @Override
-    public final BaseTimeout timeout() {
+    public final okio.Timeout timeout() {
         return this.timeout;
     }
 
     @Override
     public final String toString() {
-        return "sink(" + (Socket) this.connection.first + ")";
+        return "sink(" + (Socket) this.connection.getFirst() + ")";
     }
 
     @Override
-    public final void write(SegmentBuffer source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) {
         try {
             // byteCount must lie between 0 and source.size.
-            kotlinx.io._UtilKt.checkOffsetAndCount(source.size, 0L, byteCount);
+            kotlinx.io._UtilKt.checkOffsetAndCount(source.size(), 0L, byteCount);
             while (byteCount > 0L) {
                 okio.internal.SocketAsyncTimeout timeoutNode = this.timeout;
                 timeoutNode.throwIfReached();
-                BufferSegment bufferSegment = source.head;
+                okio.Segment bufferSegment = source.head;
                 // Writes at most the unread part of the head segment per pass, so the value always
                 // fits an int.
                 int min = (int) Math.min(byteCount, bufferSegment.limit - bufferSegment.pos);
@@ -161,10 +161,10 @@ public final class SocketSink implements ByteSink {
                 bufferSegment.pos = i;
                 long j = min;
                 byteCount -= j;
-                source.size -= j;
+                source.setSize$okio(source.size() - j);
                 if (i == bufferSegment.limit) {
                     source.head = bufferSegment.pop();
-                    SegmentRecycler.recycle(bufferSegment);
+                    okio.SegmentPool.recycle(bufferSegment);
                 }
             }
         } catch (Throwable t) {

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Reads from the Socket in holder.first. holder.second is an AtomicInteger of shutdown bits for
  * the two directions.
  */
-public final class SocketSource implements Source3 {
-    public final ComponentHolder socket;
+public final class SocketSource implements okio.Source {
+    public final kotlin.Pair socket;
     public final InputStream input;
     public final okio.internal.SocketAsyncTimeout timeout;
 
-    public SocketSource(ComponentHolder componentHolder) throws IOException {
+    public SocketSource(kotlin.Pair componentHolder) throws IOException {
         this.socket = componentHolder;
-        Socket socket = (Socket)componentHolder.first;
+        Socket socket = (Socket)componentHolder.getFirst();
         // getInputStream throws IOException if the socket is closed or not connected.
         this.input = socket.getInputStream();
         this.timeout = new okio.internal.SocketAsyncTimeout(socket);
@@ -25,7 +25,7 @@ public final class SocketSource implements Source3 {
     @Override
     public final void close() {
         try {
-            ComponentHolder holder = this.socket;
+            kotlin.Pair holder = this.socket;
             okio.internal.SocketAsyncTimeout timeout = this.timeout;
             // enter and exit bracket the blocking shutdown so the timeout can fire during it; exit
             // returns true if it fired.
@@ -34,8 +34,8 @@ public final class SocketSource implements Source3 {
             boolean skipTimeoutCheck;
             try {
                 try {
-                    AtomicInteger state = (AtomicInteger)holder.second;
-                    Socket socket = (Socket)holder.first;
+                    AtomicInteger state = (AtomicInteger)holder.getSecond();
+                    Socket socket = (Socket)holder.getFirst();
                     // Bit 2 marks the input side as shut down; with both sides shut down (3) the socket is closed.
                     int newState;
                     // Compare-and-set loop that sets bit 2 atomically and retries if another
@@ -101,7 +101,7 @@ public final class SocketSource implements Source3 {
     }
 
     @Override
-    public final long read(Buffer buffer, long l) {
+    public final long read(okio.Buffer buffer, long l) {
         try {
             // A zero-byte read returns without touching the socket or the timeout.
             if (l == 0L) {
@@ -110,7 +110,7 @@ public final class SocketSource implements Source3 {
             if (l >= 0L) {
                 okio.internal.SocketAsyncTimeout timeout = this.timeout;
                 timeout.throwIfReached();
-                okio.Segment segment = buffer.writableSegment(1);
+                okio.Segment segment = buffer.writableSegment$okio(1);
                 // Reads at most the free room in the tail segment of 8192 bytes. For example, with
                 // limit 8000 and l = 1000, up to 192 bytes are read.
                 long toRead = Math.min(l, 8192 - segment.limit);
@@ -152,9 +152,9 @@ public final class SocketSource implements Source3 {
                     return -1L;
                 }
                 segment.limit += read;
-                long size = buffer.size;
+                long size = buffer.size();
                 long count = read;
-                buffer.size = size + count;
+                buffer.setSize$okio(size + count);
                 return count;
             }
             // A negative byteCount goes to reportError with the count in the message.
@@ -173,7 +173,7 @@ public final class SocketSource implements Source3 {
 
     @Override
     public final String toString() {
-        return "source(" + (Socket)this.socket.first + ")";
+        return "source(" + (Socket)this.socket.getFirst() + ")";
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -7,7 +7,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
    private transient Continuation intercepted;
-   private final CoroutineContextBase _context;
+   private final CoroutineContext _context;
 
    public SuspendContinuation(Continuation completion) {
       // With a null completion the context is null, and getContext() then throws.
@@ -15,8 +15,8 @@ public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal
    }
 
    @Override
-   public CoroutineContextBase getContext() {
-      CoroutineContextBase context = this._context;
+   public CoroutineContext getContext() {
+      CoroutineContext context = this._context;
       Objects.requireNonNull(context);
       return context;
    }
@@ -54,7 +54,7 @@ public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal
       this.intercepted = UninterceptedMarker.INSTANCE;
    }
 
-   public SuspendContinuation(Continuation completion, CoroutineContextBase context) {
+   public SuspendContinuation(Continuation completion, CoroutineContext context) {
       super(completion);
       this._context = context;
    }

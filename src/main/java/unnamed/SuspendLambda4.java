@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambda4 extends ContinuationImpl implements ArityFunction {
+public abstract class SuspendLambda4 extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public SuspendLambda4(int arity, Continuation continuation) {

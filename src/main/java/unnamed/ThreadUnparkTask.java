@@ -9,7 +9,7 @@ public final class ThreadUnparkTask extends CoroutineJobBase {
     public final Thread waiter;
     public final EventLoop callback;
 
-    public ThreadUnparkTask(CoroutineContextBase contextVar, Thread waiter, EventLoop callback) {
+    public ThreadUnparkTask(kotlin.coroutines.CoroutineContext contextVar, Thread waiter, EventLoop callback) {
         super(contextVar, true, true);
         this.waiter = waiter;
         this.callback = callback;

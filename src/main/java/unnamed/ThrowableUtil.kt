@@ -479,9 +479,9 @@ fun valueSerializer(value: Any?, module: SerializersModule): KSerializer<Any> {
  * @param module Current serializers module
  * @param type Generic type info to serialize
  */
-fun serializerForRequest(module: SerializersModule, type: TypeInfo2): KSerializer<*> {
-    val kType = type.kType
-    val kClass = type.kClass
+fun serializerForRequest(module: SerializersModule, type: io.ktor.util.reflect.TypeInfo): KSerializer<*> {
+    val kType = type.kotlinType
+    val kClass = type.type
     if (kType != null && kType.arguments.isNotEmpty()) {
         // The whole generic type is tried first; argument checks run only when that lookup fails.
         module.serializerOrNull(kType)?.let { return it }

@@ -1,6 +1,8 @@
 package unnamed
 
+import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
+import io.ktor.websocket.readReason
 import okhttp3.Request
 import okio.ByteString.Companion.toByteString
 
@@ -15,7 +17,7 @@ class WebSocketConnection(
      */
     public suspend fun connect() {
         val ws = session.factory.newWebSocket(request, session.listenerDeferred.await())
-        var reason: WsCloseReason = ClientFailure.CLIENT_FAILURE
+        var reason: CloseReason = ClientFailure.CLIENT_FAILURE
         try {
             for (frame in session.channel) {
                 when (frame) {
@@ -24,7 +26,7 @@ class WebSocketConnection(
                     is Frame.Close -> {
                         // A close frame that yields no reason throws here, and the socket then
                         // closes with the default reason.
-                        val closeReason = frame.toCloseReason()!!
+                        val closeReason = frame.readReason()!!
                         // Reserved close codes may not be sent, the default reason is kept for them
                         if ((closeReason.code < 1004 || closeReason.code >= 1007) &&
                             (closeReason.code < 1015 || closeReason.code >= 3000)
