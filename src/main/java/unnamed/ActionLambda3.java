@@ -144,7 +144,7 @@ public final class ActionLambda3 implements QuadFunction {
                 } else {
                     isPhone = false;
                 }
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginRequestTask(loginViewModel, isPhone, isPhone ? PhoneFormatter.format(Validators.normalizeDigits(input), country.dialCode) : input, country, normalizeDigits, password, input, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginRequestTask(loginViewModel, isPhone, isPhone ? LoginViewModelKt.formatPhone(Validators.normalizeDigits(input), country.dialCode) : input, country, normalizeDigits, password, input, null), 3);
                 return UnitValue.INSTANCE;
             case 5:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.captured;

@@ -104,7 +104,7 @@ public abstract class BankAccountsRouteKt {
 
             BackgroundColorEffectKt.BackgroundColorEffect(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), false, startRestartGroup, 0);
             // Ordinal 0 is the list, 1 is add and 2 is details. Any other ordinal opens and closes
-            // an empty group before noMatch, which keeps the group structure balanced.
+            // an empty group before the no-match throw, which keeps the group structure balanced.
             switch (((BankAccountDetailsState) collectAsStateWithLifecycle.getValue()).status.ordinal()) {
                 default:
                     startRestartGroup.startReplaceGroup(907459799);

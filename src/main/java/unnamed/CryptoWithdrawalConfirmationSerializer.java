@@ -138,9 +138,9 @@ public final class CryptoWithdrawalConfirmationSerializer implements GeneratedSe
                         seenMask |= 256;
                         break;
                     default:
-                        // Any other index goes to SerialErrors.unknownField, and null is returned
+                        // Any other index goes to SerializationErrors.unknownField, and null is returned
                         // without calling endStructure.
-                        SerialErrors.unknownField(decodeElementIndex);
+                        SerializationErrors.unknownField(decodeElementIndex);
                         return null;
                 }
             }

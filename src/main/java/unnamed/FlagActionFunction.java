@@ -1,4 +1,4 @@
-// No-argument action with a flag, chosen by kind (was ActionFunction.2.java, a second class under that name).
+// No-argument action with a flag, chosen by kind.
 package unnamed;
 
 import androidx.compose.material3.DrawerState;

@@ -1,4 +1,4 @@
-// Builder over a GeneratedMessageBase message (was ProtoWrapper.2.java, a second class under that name).
+// Builder over a GeneratedMessageBase message.
 package unnamed;
 
 /**

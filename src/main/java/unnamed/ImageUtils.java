@@ -55,7 +55,7 @@ public abstract class ImageUtils {
 
     /**
      * A Dimension.Pixels size wins regardless of dimension. Otherwise ordinal 0 gives Integer.MIN_VALUE and
-     * ordinal 1 gives Integer.MAX_VALUE. Return 0 is reached only if noBranchMatched returns.
+     * ordinal 1 gives Integer.MAX_VALUE. Return 0 is never reached: throwInternal always throws.
      */
     public static final int getSizeDimension(Dimension $this$getSizeDimension, Scale dimension) {
         if ($this$getSizeDimension instanceof Dimension.Pixels) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
-import androidx.appcompat.view.menu.MenuItemImpl;
 
 public final class MenuItemAction extends MenuItemActionBase {
     // 0: action menu item, 1: overflow menu view
@@ -21,7 +20,8 @@ public final class MenuItemAction extends MenuItemActionBase {
         switch (this.kind) {
             case 0:
                 MenuItemInfo menuItemInfo = null;
-                MenuItemImpl menuItemData = ((ActionMenuItemView) this.view).getItemData();
+                // m is ActionMenuItemView's package-private mPopupCallback (not its item data), which has no public getter.
+                MenuItemData menuItemData = ((ActionMenuItemView) this.view).m;
                 if (menuItemData != null) {
                     MenuItemHandler popupHandler = ((MenuItemDataHolder) menuItemData).item.popupHandler;
                     if (popupHandler != null) {

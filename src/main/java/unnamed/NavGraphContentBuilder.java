@@ -1859,7 +1859,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     String currencyIdText;
                     Integer currencyId;
                     // currencyId stays null when the bundle or the "currencyId" string is absent.
-                    // Otherwise it is whatever parseIntOrNull returns for that text.
+                    // Otherwise it is whatever toIntOrNull returns for that text.
                     if (bundle != null && (currencyIdText = bundle.getString("currencyId")) != null) {
                         currencyId = StringsKt.toIntOrNull(currencyIdText);
                     } else {

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * A preferences DataStore kept in its own file [fileName] (not the app's settings store,
- * [PreferenceStore] in PreferenceStore.2.kt, which shares the short name).
+ * [PreferenceStore]).
  */
 class PreferenceFileStore(
     context: Context,
@@ -21,7 +21,7 @@ class PreferenceFileStore(
     val accountCacheMutex: ThreadLocal<Any?> = ThreadLocal()
 
     /**
-     * Precondition: only one PreferenceStore per fileName in a process, because DataStore does not
+     * Precondition: only one PreferenceFileStore per fileName in a process, because DataStore does not
      * allow two active stores on one file.
      */
     private val Context.dataStore by preferencesDataStore(

@@ -35,7 +35,7 @@ internal val renderDefaultBody: suspend InterceptionContext.(Any) -> Unit = { bo
     val type = contentTypeOf(request)
     val content: OutgoingBody? = when (body) {
         is String -> TextContent(body, type ?: ContentType.Text.Plain)
-        is ByteArray -> ByteArrayContent(body, type)
+        is ByteArray -> ByteArrayContent(body, type ?: ContentType.Application.OctetStream)
         is ReadChannel -> StreamBody(this, type, body)
         is OutgoingBody -> body
         is InputStream -> StreamBody(request, type, body)

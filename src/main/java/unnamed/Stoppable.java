@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members beyond those of CoroutineElement.
+ * Declares no members beyond those of Job.
  */
 public interface Stoppable extends kotlinx.coroutines.Job { }

@@ -16,7 +16,7 @@ public final class UniqueIdGenerator {
     /**
      * Computed once per process, so all ids in a process share their last 12 characters.
      */
-    public static final String SEED = ByteString.encodeUtf8(UUID.randomUUID().toString() + System.currentTimeMillis()).md5().hex();
+    public static final String SEED = ByteString.encodeUtf8(UUID.randomUUID().toString() + System.currentTimeMillis()).sha1().hex();
     public static final AtomicLong COUNTER = new AtomicLong(0);
     public final String id;
 
