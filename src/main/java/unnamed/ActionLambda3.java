@@ -44,7 +44,10 @@ public final class ActionLambda3 implements QuadFunction {
         int pageFlag;
         switch (this.kind) {
             case 0:
-                return AndroidParagraphIntrinsics.a((AndroidParagraphIntrinsics) this.captured, (FontFamily) obj, (FontWeight) obj2, (FontStyle) obj3, (FontSynthesis) obj4);
+                // Compose text's AndroidParagraphIntrinsics resolving a typeface for a span (font family,
+                // weight, style, synthesis): a private lambda of the library with no public call; the
+                // library builds its own, and nothing in the app builds this kind.
+                return null;
             case 1:
                 PagerState pagerState = (PagerState) this.captured;
                 PagerScope pagerScope = (PagerScope) obj;
@@ -125,7 +128,10 @@ public final class ActionLambda3 implements QuadFunction {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(depositViewModel), null, null, new ConnectionTask(depositViewModel, chain, ticker, address, tag, null, 7), 3);
                 return UnitValue.INSTANCE;
             case 3:
-                return SelectionManager.c((SelectionManager) this.captured, (Boolean) obj, (LayoutCoordinates) obj2, (Offset) obj3, (SelectionAdjustment) obj4);
+                // Compose foundation's SelectionManager updating a selection from a drag (isStartHandle,
+                // layout coordinates, position, adjustment): a private lambda of the library with no public
+                // call; the library builds its own, and nothing in the app builds this kind.
+                return null;
             case 4:
                 LoginViewModel loginViewModel = (LoginViewModel) this.captured;
                 String input = (String) obj;

@@ -74,7 +74,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("unnamed.WithdrawalViewModel", present);
         builder.put("unnamed.TransactionHandler", present);
         builder.put("unnamed.TransactionListViewModel", present);
-        builder.put("unnamed.ScopedViewModel2", present);
+        builder.put("unnamed.GuestViewModel", present);
         builder.put("unnamed.ScreenViewModel", present);
         builder.put("unnamed.ViewModelState", present);
         builder.put("unnamed.DepositViewModel", present);

@@ -16,4 +16,28 @@ object AppColors {
 
     /** Text and icon of the selected wallet-type option in the light theme. */
     val selectedLight: Color = Color(0xFF1849A9)
+
+    /** Badges of a price change up, down and none (home coin rows), with [LightContent] text on them. */
+    val PositiveChange: Color = Color(0xFF12B76A)
+    val NegativeChange: Color = Color(0xFFF04438)
+    val NeutralChange: Color = Color(0xFF98A2B3)
+    val LightContent: Color = Color(0xFFFFFFFF)
+
+    /** The dots of the banner pages not shown. */
+    val IndicatorInactive: Color = Color(0xFFD0D5DD)
+
+    /** A disabled button's container (the balance card's deposit button). */
+    val DisabledContainer: Color = Color(0xFF98A2B3)
+
+    /** Values beside their labels (the withdrawal review). */
+    val textPrimary: Color
+        @Composable get() = MaterialTheme.colorScheme.onSurface
+
+    /** The snackbar of the withdrawal review: container, text and action. */
+    val snackbarContainer: Color
+        @Composable get() = MaterialTheme.colorScheme.inverseSurface
+    val snackbarContent: Color
+        @Composable get() = MaterialTheme.colorScheme.inverseOnSurface
+    val snackbarAction: Color
+        @Composable get() = MaterialTheme.colorScheme.inversePrimary
 }

@@ -128,11 +128,11 @@ internal fun BankAccountDetailRow(
                     TextButton(
                         modifier = Modifier.padding(start = dimensionResource(R.dimen.transfer_item_spacing)),
                         enabled = true,
-                        text = valueTag,
-                        highlighted = false,
-                        highlightedTextColor = MaterialTheme.colorScheme.onPrimaryContainer,
+                        label = valueTag,
+                        selected = false,
+                        contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                         textStyle = MaterialTheme.typography.labelMedium,
-                        highlightedContainerColor = MaterialTheme.colorScheme.primaryContainer,
+                        containerColor = MaterialTheme.colorScheme.primaryContainer,
                         contentPadding = PaddingValues(
                             horizontal = dimensionResource(R.dimen.transfer_item_spacing),
                             vertical = dimensionResource(R.dimen.transfer_label_spacing),
@@ -189,11 +189,11 @@ internal fun BankAccountActionRow(
             TextButton(
                 modifier = Modifier.height(32.dp),
                 enabled = loading,
-                text = actionLabel,
-                highlighted = enabled,
-                highlightedTextColor = MaterialTheme.colorScheme.onPrimaryContainer,
+                label = actionLabel,
+                selected = enabled,
+                contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                 textStyle = MaterialTheme.typography.labelMedium,
-                highlightedContainerColor = MaterialTheme.colorScheme.primaryContainer,
+                containerColor = MaterialTheme.colorScheme.primaryContainer,
                 contentPadding = PaddingValues(
                     horizontal = dimensionResource(R.dimen.transfer_item_spacing),
                     vertical = dimensionResource(R.dimen.transfer_label_spacing),

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -15,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import pro.solvavio.R
 
-private class BankAccountDetailsContent(
+internal class BankAccountDetailsContent(
     private val padding: Dp,
     private val action: BankAccount2,
     private val removeToken: BankAccountDetailsState,
@@ -41,22 +42,21 @@ private class BankAccountDetailsContent(
         ) {
             BankAccountHeader(
                 title = action.bankName ?: stringResource(R.string.bank_account_title),
-                logoUrl = action.logo,
+                iconUrl = action.logo,
             )
             TransferFormCard(
-                labelWidth = dimensionResource(R.dimen.transfer_label_spacing),
-            ) { maxLabelRightPx ->
+                spacing = dimensionResource(R.dimen.transfer_label_spacing),
+            ) {
                 BankAccountRows(
                     action = action,
                     canEdit = restoreToken,
                     bankAccountDetailsState = removeToken,
                     onFooterAction = footer,
                     onAction = onAction,
-                    maxLabelRightPx = maxLabelRightPx,
                 )
             }
             // This notice uses the details callback, not onAction.
-            BankUncertainNotice(removeToken = removeToken, onAction = details)
+            BankAccountsRouteKt.BankUncertainNotice(removeToken, details, currentComposer, 0)
         }
     }
 }

@@ -1,8 +1,11 @@
+@file:JvmName("BankAccountDetailsScreenKt")
+
 package unnamed
 
 import android.content.ClipData
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import pro.solvavio.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun BankAccountDetailsScreen(
     state: BankAccountDetailsState,
@@ -93,18 +97,16 @@ public fun BankAccountDetailsScreen(
             !state.isDeleting
         )
     }
-    SnackbarScaffold(snackbarHostState, spacing) { paddingValues ->
+    SnackbarScaffold(snackbarHostState, spacing, onBackClick) { paddingValues ->
         BankAccountDetailsContent(
-            paddingValues,
-            onBackClick,
             spacing,
             account,
-            canEdit,
             state,
-            deleteTarget,
             onAddressClick,
+            canEdit,
             onDismissDelete,
-            onCopy
-        )
+            // A delete tag of the rows opens the confirmation sheet of that type.
+            ActionCallback { deleteTarget.value = it as BankAccountType; Unit },
+        )(paddingValues)
     }
 }

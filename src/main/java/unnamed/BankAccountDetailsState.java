@@ -119,4 +119,19 @@ public final class BankAccountDetailsState {
     public boolean canSubmit() {
         return !isLoading && pendingKind == null && fallbackKind == null && draft != null && !draft.number.trim().isEmpty();
     }
+
+    /** The shown account's card or IBAN is being deleted (the DELETE action or the codes that confirm it). */
+    public boolean isDeleting() {
+        return pendingKind == WalletKind.DELETE || pendingKind == WalletKind.VERIFY;
+    }
+
+    /** The error of the last action, which the details screen's edits wait on. */
+    public ApiError getLastError() {
+        return error;
+    }
+
+    /** The accounts loaded so far, as the list screen shows them. */
+    public List getItems() {
+        return accounts;
+    }
 }

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Kyc/CheckNationalCodeByBirthDate` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Kyc/CheckNationalCodeByBirthDate` (RemoteRequestCoroutine case 10): the national code
+ * and the birth date the identification screen collects (Controller.checkNationalCode).
  */
 @Serializable
-class CheckNationalCodeRequest
+class CheckNationalCodeRequest(val nationalCode: String, val birthDate: String)

@@ -26,4 +26,13 @@ object ColorPalette {
 
     /** The show/hide icon of a password field. */
     val r80 = Color(0xFF667085)
+
+    /** The tick and text of the trusted-account badge, over a 12% tint of itself. */
+    val accent = Color(0xFF039855)
+
+    /** Secondary text: the labels of the deposit result rows. */
+    val TextSecondary = Color(0xFF667085)
+
+    /** Primary text on the light background: the values of the rapid-convert result rows. */
+    val textPrimary = Color(0xFF101828)
 }

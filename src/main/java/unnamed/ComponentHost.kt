@@ -103,6 +103,44 @@ class ComponentHost(
     }
 
     /**
+     * Page [page] of the currencies the crypto withdrawal offers (withdraw/crypto/base-info, kind
+     * 20), each with the user's balance, its limits and its networks. A success carries a
+     * CryptoCurrencyPage; every currency read is kept in [currencies] by id, where choosing one
+     * from the list finds it.
+     */
+    suspend fun cryptoCurrencies(page: Int): ApiResult {
+        val result = ApiCalls.executeAt(false, CRYPTO_BASE_INFO) {
+            config.client.get(CRYPTO_BASE_INFO) { parameter("page", page) }
+        }
+        if (result !is ApiSuccess) return result
+        val data = ViewModelCalls.payloadOf(result) as? JsonObject
+            ?: return ApiFailure(ApiError(code = result.status?.value, message = "crypto base-info answer without data"))
+        fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? JsonPrimitive)?.contentOrNull
+        val items = (data["currencies"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.mapNotNull { item ->
+            val id = text(item, "id")?.toIntOrNull() ?: return@mapNotNull null
+            val code = text(item, "code")
+            val networks = (item["networks"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map { network ->
+                AddressCheck(
+                    text(network, "id")?.toIntOrNull(), text(network, "address_regex"), text(network, "symbol"),
+                    text(network, "name"), text(network, "memo_required")?.toBoolean() ?: false,
+                    text(network, "memo_supported")?.toBoolean() ?: false, text(network, "fee_type"),
+                    text(network, "fee_value"), code,
+                )
+            }
+            WithdrawCurrency(
+                id, code, text(item, "name"), text(item, "icon"), text(item, "decimal_places")?.toIntOrNull(),
+                text(item, "balance"), text(item, "min_amount")?.toBigDecimalOrNull(),
+                text(item, "max_amount")?.toBigDecimalOrNull(), networks,
+            )
+        }
+        items.forEach { currencies[it.id] = it }
+        return ApiSuccess(CryptoCurrencyPage(items, text(data, "has_more")?.toBoolean() ?: false), result.status)
+    }
+
+    /** The crypto currencies read so far (kind 20), by id. */
+    val currencies = java.util.concurrent.ConcurrentHashMap<Int, WithdrawCurrency>()
+
+    /**
      * Confirms crypto-withdrawal quote [quoteId] with the codes the user entered (kind 20);
      * [idempotencyKey] is the review session's key, so a repeated confirmation is not paid twice.
      */
@@ -246,6 +284,7 @@ class ComponentHost(
         const val DEPOSIT_WITH_ID = "Deposit/GetDepositWithId"
         const val E_CURRENCIES = "ECurrency/GetCurrencies"
         const val CRYPTO_QUOTE = "withdraw/crypto/quote"
+        const val CRYPTO_BASE_INFO = "withdraw/crypto/base-info"
         const val WEB_TOKEN = "Home/WebView"
     }
 }

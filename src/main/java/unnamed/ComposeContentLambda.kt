@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 
 import pro.solvavio.R
+import unnamed.ComposeHelpersKt.unwrapContentInt
 
 /**
  * One class serves three composable bodies chosen by kind. The meaning and runtime type of
@@ -315,7 +316,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
             else -> {
                 val navigator = this.primary as AppNavigator
                 val lambda = this.secondary as () -> Unit
-                val action = this.state as Repository
+                val action = this.state
                 val scope = param1 as AnimatedContentScope
                 val entry = param2 as BackStackEntry
                 val composer = param3 as Composer
@@ -345,13 +346,13 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                 if (destinationBackStackEntry == null) {
                     composer.endReplaceGroup()
                 } else {
-                    val currentState = entry.lifecycleHolder.registry.currentState
+                    val currentState = entry.lifecycle.currentState
                     val created = Lifecycle.State.CREATED
                     // A view model is obtained only when both entries have reached at least
                     // CREATED. Otherwise model stays null and the early return below renders
                     // nothing for this pass.
                     if (currentState.isAtLeast(created)
-                        && destinationBackStackEntry.lifecycleHolder.registry.currentState.isAtLeast(created)
+                        && destinationBackStackEntry.lifecycle.currentState.isAtLeast(created)
                     ) {
                         // The factory and the creation extras come from the resolved destination
                         // entry, so the view model is scoped to that entry rather than the current
@@ -375,9 +376,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                     return
                 }
 
-                val googleConfig = ConfigFactory.create(
-                    composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
-                )
+                val googleConfig = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).findActivity()
                 val configChanged = composer.changed(googleConfig)
                 second = composer.rememberedValue()
                 if (configChanged || second === Composer.Empty) {
@@ -399,16 +398,12 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                 }
                 val coroutineScope = second as CoroutineScope
 
-                // The controller pairs the scope with two view model actions, and it is rebuilt if
-                // either of them changes.
+                // The controller pairs the scope with the view model, and it is rebuilt if either
+                // of them changes.
                 val controllerChanged = composer.changed(signInViewModel) or composer.changed(coroutineScope)
                 second = composer.rememberedValue()
                 if (controllerChanged || second === Composer.Empty) {
-                    second = ScopedController(
-                        coroutineScope,
-                        ViewModelAction(signInViewModel, 2),
-                        ViewModelAction(signInViewModel, 3)
-                    )
+                    second = ScopedController(coroutineScope, signInViewModel)
                     composer.updateRememberedValue(second)
                 }
                 val scopedController = second as ScopedController

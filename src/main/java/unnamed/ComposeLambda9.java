@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupPositionProvider;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Packs one restartable composable call into a lambda. variant picks the callee, and first to
@@ -57,7 +58,7 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
                  ((Integer) flagsArg).intValue();
                  // changed | 1 sets bit 0, the force bit, so the restarted call runs its body
                  // rather than skipping.
-                 MainNavigationKt.NavigationSetup((ListFlow) first, (BannerState) second, (ClarityRecordingController) third, (DispatchHolder) fourth, this.flag, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                 MainNavigationKt.NavigationSetup((SharedFlow) first, (BannerState) second, (ClarityRecordingController) third, (DispatchHolder) fourth, this.flag, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                  return unit;
              case 2:
                  ((Integer) flagsArg).intValue();

@@ -7,6 +7,7 @@ import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
 
@@ -114,7 +115,7 @@ public final class ContentLambda6 implements TwoArgFunction {
                 HomeKt.HomeBanners(this.flag, modifier, banners, onBannerClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unitValue;
             case 4:
-                ListFlow initialTab = (ListFlow) occObj;
+                SharedFlow initialTab = (SharedFlow) occObj;
                 String removedApiKey = (String) flagsObj;
                 DispatchHolder rootNavController = (DispatchHolder) inObj;
                 MainNavigationKt.MainNavigation(initialTab, removedApiKey, rootNavController, this.flag, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

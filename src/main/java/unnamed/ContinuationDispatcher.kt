@@ -32,14 +32,14 @@ class ContinuationDispatcher(
 
     /**
      * The user's balances, one a currency (Wallet/Balance/Main). A success carries the list the
-     * answer holds (its data, or the first list inside it) as JSON items.
+     * answer holds (its data, or the first list inside it), each item read into a WalletCurrency.
      */
     suspend fun fetchWalletBalances(): ApiResult {
         val result = ApiCalls.executeAt(false, WALLET_BALANCES) { api.client.get(WALLET_BALANCES) }
         if (result !is ApiSuccess) return result
         val payload = ViewModelCalls.payloadOf(result)
         val list = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
-        return ApiSuccess(list?.toList() ?: emptyList<Any>(), result.status)
+        return ApiSuccess(list?.mapNotNull { WalletCurrency.of(it) } ?: emptyList<Any>(), result.status)
     }
 
     /** The balance of currency [currencyId] (Wallet/Balance/Currency/{id}), read into a Currency. */

@@ -6,22 +6,27 @@ import io.ktor.client.request.get
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * View model id 10, shared by the identification screens (identity start, identity information,
- * bank card, phone number, check state and result). The screens take it from the parent entry of
- * their graph, so all of them see one [stateFlow].
+ * bank card, phone number, phone code, check state, result and rejection). The screens take it from
+ * the parent entry of their graph, so all of them see one [stateFlow].
  *
- * The user and the verifications still required come from Profile/Dashboard. [callbacks] carries
- * what the screens act on once: a [VerificationType] to open the screen of that verification, or
- * [ClearBackStack] to leave the verification screens.
+ * The user and the verifications still required come from Profile/Dashboard ([refresh]). Each step
+ * sends what its screen collected: [checkNationalCode] (Kyc/CheckNationalCodeByBirthDate),
+ * [verifyCard] (Kyc/CreditCardVerification), [requestPhoneOtp] (Kyc/RequestPhoneOtp, ResumeTask
+ * kind 1) and [verifyPhoneOtp] (Kyc/VerifyPhoneOtp); a step that went through fetches the user
+ * again, so the screens see what is still required. [callbacks] carries what the screens act on
+ * once: a [VerificationType] to open the screen of that verification, [ClearBackStack] to leave the
+ * verification screens, or the [ApiError] of a failed request for the snackbar.
  */
 class Controller(
     owner: ViewModelOwner,
@@ -37,14 +42,14 @@ class Controller(
     @JvmField
     val stateFlow: StateFlow<IdentityInformationState> = state.asStateFlow()
 
-    /** The account calls of the phone and preference steps (the component service's client, Json and reader). */
+    /** The account calls of the steps (the component service's client, Json and reader). */
     val api: ApiService
         get() = ApiService(repository.first as HttpClient, repository.second as Json, repository.third as BitFieldReader, 0)
 
-    private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    private val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
     @JvmField
-    val callbacks: SharedFlow<Any> = events.asSharedFlow()
+    val callbacks = ComposeCallbackHolder(events)
 
     private var refreshJob: Job? = null
 
@@ -58,7 +63,7 @@ class Controller(
      */
     fun refresh() {
         refreshJob?.cancel()
-        state.update { it.copy(isLoading = true, error = null) }
+        state.update { it.copy(isLoading = true, error = null, loadState = LoadState.LOADING) }
         refreshJob = viewModelScope.launch {
             // Type 0 of the component service holds the API client in first.
             val client = repository.first as HttpClient
@@ -68,12 +73,90 @@ class Controller(
             )
             state.update {
                 when (result) {
-                    is ApiSuccess -> it.copy(
-                        info = result.value as UserInfo,
-                        isLoading = false,
-                        refreshKey = it.refreshKey + 1,
-                    )
-                    is ApiFailure -> it.copy(isLoading = false, error = result.error, refreshKey = it.refreshKey + 1)
+                    is ApiSuccess -> {
+                        val info = result.value as UserInfo
+                        it.copy(
+                            info = info,
+                            isLoading = false,
+                            refreshKey = it.refreshKey + 1,
+                            loadState = LoadState.SUCCESS,
+                            identityResult = info.basicKycInfo?.userInfoStatus,
+                        )
+                    }
+                    is ApiFailure -> it.copy(isLoading = false, error = result.error, refreshKey = it.refreshKey + 1, loadState = LoadState.ERROR)
+                }
+            }
+        }
+    }
+
+    /** Sends the national code and birth date of the identity step; its answer ends the step. */
+    fun checkNationalCode(nationalCode: String, birthDate: String) {
+        if (state.value.isLoading) return
+        state.update { it.copy(isLoading = true, error = null, finished = false) }
+        viewModelScope.launch {
+            val request = CheckNationalCodeRequest(Validators.normalizeDigits(nationalCode.trim()), Validators.normalizeDigits(birthDate.trim()))
+            when (val result = api.fetchDeviceSettings(SessionTokens.current(), request)) {
+                is ApiSuccess -> {
+                    val status = statusOf(result, "userInfoStatus")?.let { name -> KycStatus.entries.firstOrNull { it.name == name } }
+                    state.update { it.copy(isLoading = false, finished = true, identityResult = status) }
+                    refresh()
+                }
+                is ApiFailure -> failed(result.error)
+            }
+        }
+    }
+
+    /** Sends the bank card number of the card step; a card that is not the user's is told apart. */
+    fun verifyCard(cardNumber: String) {
+        if (state.value.isLoading) return
+        state.update { it.copy(isLoading = true, error = null, request = null, isCardMismatch = null) }
+        viewModelScope.launch {
+            when (val result = api.fetchDeviceInfo(SessionTokens.current(), CreditCardVerificationRequest(Validators.normalizeDigits(cardNumber).filter(Char::isDigit)))) {
+                is ApiSuccess -> {
+                    val status = statusOf(result, "creditCardVerificationStatus")?.let { name -> CardVerificationStatus.entries.firstOrNull { it.name == name } }
+                    val rejected = status == CardVerificationStatus.REJECT || status == CardVerificationStatus.REJECTED
+                    state.update {
+                        it.copy(
+                            isLoading = false,
+                            request = KycCardRequest(KycCardVerification(status, statusOf(result, "creditCardVerificationRejectionNote"))),
+                            isCardMismatch = rejected,
+                        )
+                    }
+                    if (!rejected) refresh()
+                }
+                is ApiFailure -> failed(result.error)
+            }
+        }
+    }
+
+    /** Sends a code to [phone] (ResumeTask kind 1 sends it and keeps the number as contact). */
+    fun requestPhoneOtp(phone: String) {
+        if (state.value.isSending) return
+        state.update { it.copy(isSending = true, error = null, contactChanged = false, isSuccess = null) }
+        viewModelScope.launch { ResumeTask(this@Controller, phone, null, 1).invoke(this) }
+    }
+
+    /** Sends the code again to the number it last went to. */
+    fun resendPhoneOtp() {
+        state.value.contact?.let { contact ->
+            state.update { it.copy(contactChanged = false) }
+            requestPhoneOtp(contact)
+        }
+    }
+
+    /** Sends the code the user typed; once it is taken the phone step is done. */
+    fun verifyPhoneOtp(code: String) {
+        if (state.value.isLoading) return
+        state.update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            when (val result = api.fetchTimeZone(SessionTokens.current(), VerifyPhoneOtpRequest(Validators.normalizeDigits(code)))) {
+                is ApiSuccess -> {
+                    state.update { it.copy(isLoading = false, isSuccess = true) }
+                    refresh()
+                }
+                is ApiFailure -> {
+                    state.update { it.copy(isSuccess = false) }
+                    failed(result.error)
                 }
             }
         }
@@ -87,6 +170,7 @@ class Controller(
     /** Keeps the error of a failed phone or preference request for the screens to show. */
     fun showError(error: ApiError) {
         state.update { it.copy(error = error) }
+        events.tryEmit(error)
     }
 
     /** Ends the phone step's sending once the code went out; the number typed next starts afresh. */
@@ -96,5 +180,16 @@ class Controller(
 
     fun clearBackStack() {
         events.tryEmit(ClearBackStack)
+    }
+
+    private fun failed(error: ApiError) {
+        state.update { it.copy(isLoading = false) }
+        showError(error)
+    }
+
+    /** A status field of a KYC answer's data (the user's basic KYC after the step). */
+    private fun statusOf(result: ApiSuccess, name: String): String? {
+        val data = ((result.value as? CredentialResponse)?.data ?: (result.value as? NotificationsResponse)?.data) as? JsonObject
+        return (data?.get(name) as? JsonPrimitive)?.contentOrNull
     }
 }

@@ -8,6 +8,10 @@ import android.content.pm.ServiceInfo;
 import android.content.res.XmlResourceParser;
 import android.os.Build;
 
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -31,12 +35,12 @@ public abstract class CredentialProviderChecker {
         if (sdkInt >= 30) {
             if (sdkInt < 34) {
                 // Only result 0 counts as available; any other result falls through to false.
-                if (PlayServices.INSTANCE.checkAvailability(context, PlayServicesVersion.MIN_VERSION) == 0) {
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, CredentialProviderPlayServicesImpl.MIN_GMS_APK_VERSION) == 0) {
                     return true;
                 }
             } else {
                 final PackageManager packageManager = context.getPackageManager();
-                final List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(new Intent("android.service.credentials.CredentialProviderService"), PackageFlags.defaultFlags());
+                final List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(new Intent("android.service.credentials.CredentialProviderService"), PackageManager.GET_META_DATA);
                 queryIntentServices.getClass();
                 if (!queryIntentServices.isEmpty()) {
                     final Iterator<ResolveInfo> iterator = queryIntentServices.iterator();

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Kyc/CreditCardVerification` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Kyc/CreditCardVerification` (RemoteRequestCoroutine case 9): the bank card number the
+ * bank-card screen collects (Controller.verifyCard).
  */
 @Serializable
-class CreditCardVerificationRequest
+class CreditCardVerificationRequest(val cardNumber: String)

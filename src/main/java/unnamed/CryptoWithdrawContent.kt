@@ -30,6 +30,11 @@ import androidx.compose.ui.unit.dp
 import pro.solvavio.R
 import java.math.BigDecimal
 import java.math.BigInteger
+import androidx.activity.compose.ManagedActivityResultLauncher
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanner
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
+import unnamed.DecimalUtils.formatDecimalPlaces
 
 /**
  * Implements the composable function type so an instance can be passed wherever a content lambda
@@ -46,11 +51,11 @@ class CryptoWithdrawContent(
     private val addressFilled: MutableState<Boolean>,
     private val networkInfo: State<AddressCheck?>,
     private val addressValidator: (String, AddressCheck) -> Boolean,
-    private val viewModel: ScreenNavigator,
+    private val viewModel: MutableState<Boolean>,
     private val context: Context,
-    private val withdrawCallbacks: WithdrawCallbacks,
-    private val onAddressChange: ActivityLauncher,
-    private val onMemoChange: ActivityLauncher,
+    private val withdrawCallbacks: GmsBarcodeScanner,
+    private val onAddressChange: ManagedActivityResultLauncher<ScanOptions, ScanIntentResult>,
+    private val onMemoChange: ManagedActivityResultLauncher<String, Boolean>,
     private val onSuccess: () -> Unit,
     private val memoState: MutableState<String?>,
     private val skipMemoState: MutableState<Boolean>,
@@ -85,7 +90,7 @@ class CryptoWithdrawContent(
 
                 CurrencyInfo(
                     currency = currency,
-                    onWithdraw = onWithdraw,
+                    onClick = onWithdraw,
                 )
                 Column(
                     modifier = Modifier
@@ -102,7 +107,7 @@ class CryptoWithdrawContent(
                         modifier = Modifier.padding(
                             top = 18.dp
                         ),
-                        value = networkName.value,
+                        text = networkName.value,
                         label = androidx.compose.ui.res.stringResource(
                             pro.solvavio.R.string.network
                         ),
@@ -121,7 +126,7 @@ class CryptoWithdrawContent(
                         modifier = Modifier.padding(
                             top = 18.dp
                         ),
-                        value = addressState.value,
+                        text = addressState.value,
                         label = androidx.compose.ui.res.stringResource(
                             pro.solvavio.R.string.address
                         ),
@@ -200,7 +205,7 @@ class CryptoWithdrawContent(
                             // editable.
                             MainTextField(
                                 modifier = Modifier.padding(top = 24.dp),
-                                value = memoState.value ?: "",
+                                text = memoState.value ?: "",
                                 label = androidx.compose.ui.res.stringResource(
                                     pro.solvavio.R.string.memo
                                 ),
@@ -211,7 +216,7 @@ class CryptoWithdrawContent(
                                 onValueChange = {
                                     memoState.value = it
                                 },
-                                textFieldModifier = Modifier.testTag(
+                                trailingModifier = Modifier.testTag(
                                     "crypto-withdraw-memo"
                                 ),
                             )
@@ -285,7 +290,7 @@ class CryptoWithdrawContent(
                         modifier = if (showSkipMemo) Modifier else Modifier.padding(
                             top = 18.dp
                         ),
-                        value = amount,
+                        text = amount,
                         label = androidx.compose.ui.res.stringResource(
                             pro.solvavio.R.string.amount
                         ),
@@ -312,7 +317,7 @@ class CryptoWithdrawContent(
                         balance?.let {
                             formatDecimalPlaces(
                                 precision
-                                    ?: 6, it
+                                    ?: 6, it.toPlainString()
                             )
                         }
                     } ?: "—"
@@ -377,7 +382,7 @@ class CryptoWithdrawContent(
                     }
                     // The fee row is shown only when a fee amount exists. It is formatted with the
                     // same currency network as the limits.
-                    withdrawState.fee?.amount?.let {
+                    (withdrawState.fee as? String)?.toBigDecimalOrNull()?.let {
                         WithdrawalAmountInfo(
                             label = androidx.compose.ui.res.stringResource(
                                 pro.solvavio.R.string.network_fee

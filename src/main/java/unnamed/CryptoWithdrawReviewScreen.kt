@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -41,7 +42,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.withResumed
-import unnamed.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pro.solvavio.R
@@ -69,6 +70,7 @@ fun CryptoWithdrawReviewScreen(
     onSubmit = onSubmit,
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WithdrawReviewContent(
     state: WithdrawUiState,

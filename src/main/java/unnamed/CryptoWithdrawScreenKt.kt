@@ -374,9 +374,9 @@ fun WithdrawContent(
 
 @Composable
 fun WithdrawalAmountInfo(
-    text: String,
-    amountDecimal: BigDecimal?,
-    currency: WithdrawCurrency?,
+    label: String,
+    amount: BigDecimal?,
+    currencyNetwork: WithdrawCurrency?,
     modifier: Modifier
 ) = Column(
     modifier = modifier,
@@ -384,16 +384,16 @@ fun WithdrawalAmountInfo(
     horizontalAlignment = Alignment.Start
 ) {
     Text(
-        text = text,
+        text = label,
         style = MaterialTheme.typography.bodySmall,
         color = MaterialTheme.colorScheme.onSurfaceVariant
     )
     // toPlainString avoids exponent notation, for example 1E-7 becomes "0.0000001". Precision
     // defaults to 6 digits, and a null amount shows an em dash.
-    val displayAmount = amountDecimal?.toPlainString()?.let {
-        DecimalUtils.formatDecimalPlaces(currency?.precision ?: 6, it)
+    val displayAmount = amount?.toPlainString()?.let {
+        DecimalUtils.formatDecimalPlaces(currencyNetwork?.precision ?: 6, it)
     } ?: "\u2014"
-    val symbol = currency?.symbol ?: ""
+    val symbol = currencyNetwork?.symbol ?: ""
     // trim removes the trailing space left when the symbol is empty. LTR direction keeps the
     // amount before the symbol in right-to-left locales.
     Text(

@@ -69,7 +69,7 @@ fun ColumnScope.DeleteAddressBottomSheetContent(
             IconButton(
                 enabled = cancelEnabled,
                 onClick = onDismiss,
-                content = closeIcon,
+                content = BottomSheetLambdas.closeIcon,
             )
         }
         Text(
@@ -102,7 +102,7 @@ fun ColumnScope.DeleteAddressBottomSheetContent(
             // equally.
             FilledButton(
                 onClick = onConfirm,
-                text = stringResource(R.string.yes_confirm),
+                label = stringResource(R.string.yes_confirm),
                 modifier = Modifier.weight(1f),
                 loading = confirmLoading,
                 enabled = confirmEnabled,
@@ -112,8 +112,8 @@ fun ColumnScope.DeleteAddressBottomSheetContent(
 
             TextButton(
                 onClick = onDismiss,
-                text = stringResource(R.string.cancel),
-                loading = false,
+                label = stringResource(R.string.cancel),
+                selected = false,
                 enabled = cancelEnabled,
                 modifier = Modifier.weight(1f),
             )

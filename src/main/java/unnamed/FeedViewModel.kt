@@ -1,12 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import java.util.Locale
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -120,19 +118,23 @@ class FeedViewModel(
     }
 
     /**
-     * Sends an e-currency deposit of [amount] in the currency [currencyCode] (ECurrency/Deposit;
-     * SwitchLambda2 kind 12 sets isLoading before it launches this). The answer ends the loading: a
-     * success marks the transaction submitted, a failure is kept as the e-currency error.
+     * Redeems the voucher [voucherCode] of the e-currency [currencyCode] (ECurrency/Deposit with a
+     * SendDepositRequest; SwitchLambda2 case 12 sets isLoading before it launches this). The answer ends
+     * the loading: a success keeps the credited deposit as the e-currency result and marks the
+     * transaction submitted, a refusal (an unknown or used voucher) is kept as the e-currency error.
      */
-    suspend fun submitECurrencyDeposit(currencyCode: String, amount: String) {
-        val result = ApiCalls.executeAt(false, "ECurrency/Deposit") {
-            (repository.first as ApiService).client.post("ECurrency/Deposit") {
-                contentType(ContentType.Application.Json)
-                setBody(buildJsonObject { put("currency", currencyCode); put("amount", amount) }.toString())
+    suspend fun submitECurrencyDeposit(currencyCode: String, voucherCode: String) {
+        val api = repository.first as ApiService
+        when (val result = api.fetchAppInfo(Locale.getDefault().language, SendDepositRequest(currencyCode, voucherCode))) {
+            is ApiSuccess -> {
+                val data = (result.value as AppInfoResponse).data as? JsonObject
+                fun text(name: String) = (data?.get(name) as? JsonPrimitive)?.contentOrNull
+                val deposit = CurrencyDepositData(
+                    text("amount"), text("transactionId"), text("tokenStore"), text("walletBatchNo"),
+                    text("id")?.toIntOrNull(), text("currencyId")?.toIntOrNull(), text("voucherCode"),
+                )
+                stateFlow.update { it.copy(isLoading = false, isTransactionSubmitted = true, eCurrencyDepositResult = deposit) }
             }
-        }
-        when (result) {
-            is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, isTransactionSubmitted = true) }
             is ApiFailure -> stateFlow.update { it.copy(isLoading = false, eCurrencyListError = failureOf(result)) }
         }
     }

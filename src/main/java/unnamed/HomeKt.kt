@@ -280,7 +280,7 @@ fun GuestModeBanner(
                 )
                 Spacer(modifier = Modifier.width(24.dp))
 
-                ActionButtonGroup(
+                FilledButton(
                     Modifier.weight(0.4f),
                     false,
                     true,
@@ -338,7 +338,7 @@ fun HomeBannerItem(
                 overflow = TextOverflow.Ellipsis,
             )
         }
-        AppTextButton(
+        TextButton(
             Modifier.weight(0.2f),
             false,
             stringResource(R.string.more),
@@ -358,7 +358,7 @@ fun HomeBanners(
 ) {
     // A null or empty list renders nothing at all, not even the background box.
     if (loadingSkeleton) {
-        homeBannersLoading(loadingSkeleton)
+        BannerLoading(loadingSkeleton)
     } else if (!data.isNullOrEmpty()) {
         // The page count is read through a lambda, so the pager follows data.size on each
         // recomposition rather than a value fixed at creation.
@@ -515,7 +515,7 @@ fun UserBalance(
                         MaterialTheme.typography.bodyMedium,
                 )
             }
-            AppButton(
+            CustomButton(
                 Modifier.padding(start = 16.dp),
                 MaterialTheme.shapes.small,
                 true,

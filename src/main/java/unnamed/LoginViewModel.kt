@@ -1,5 +1,11 @@
 package unnamed
 
+import android.app.Activity
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.credentials.PublicKeyCredential
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -18,7 +24,7 @@ class LoginViewModel(
     owner: ViewModelOwner,
 ) : ScopedViewModel(owner) {
 
-    private val uiState = MutableStateFlow(LoginStateFlow())
+    val uiState = MutableStateFlow(LoginStateFlow())
     // Error messages to show; setError emits every non-blank one.
     private val phoneLookup = MutableSharedFlow<String>(0, 1, BufferOverflow.DROP_OLDEST)
 
@@ -278,6 +284,83 @@ class LoginViewModel(
         handleStatus(status)
     }
 
+    /** The back press of the auth screens: requests in flight are dropped before [onBack] leaves. */
+    fun onBackPressed(onBack: () -> Unit) {
+        reset()
+        onBack()
+    }
+
+    /**
+     * Signs in with a passkey of the device: the request options (webauthn/authentication/options)
+     * go to the Credential Manager, which asks the user in [activity]; its assertion is checked by
+     * [handleSignInResult]. No passkey, or the user closing the sheet, ends it quietly.
+     */
+    suspend fun signInWithPasskey(activity: Activity?) {
+        if (activity == null) return
+        val api = otpRepository.first as ApiService
+        val options = when (val result = api.submitCredentialCreation(LanguageStore.savedLanguage())) {
+            is ApiSuccess -> result.value as RequestOptionsResult
+            is ApiFailure -> return setError(result.error)
+        }
+        uiState.update { it.copy(passkeyLoading = true) }
+        val reference = try {
+            val response = CredentialManager.create(activity)
+                .getCredential(activity, GetCredentialRequest(listOf(GetPublicKeyCredentialOption(options.optionsJson))))
+            (response.credential as? PublicKeyCredential)?.let { PasskeyReference(it.authenticationResponseJson) } ?: EmptyReference.INSTANCE
+        } catch (e: GetCredentialException) {
+            EmptyReference.INSTANCE
+        }
+        handleSignInResult(reference, options.requestId)
+    }
+
+    /**
+     * The code screen's resend: the sign-in (Auth/Login) or the password reset (Auth/ForgotPassword)
+     * is asked for again, which sends a new code. resendOtpIsSuccess tells how it went.
+     */
+    fun resendOtp() {
+        val state = uiState.value
+        val reset = state.forgetPassword
+        val login = state.loginData
+        val dialCode = state.selectedCountry?.dialCode
+        uiState.update { it.copy(resendOtpLoading = true, resendOtpIsSuccess = null) }
+        viewModelScope.launch {
+            val result = when {
+                reset != null -> authRepository.requestOtp(
+                    if (reset.phoneNumber != null) OtpRequest(mobile = reset.phoneNumber, dialCode = reset.dialCode) else OtpRequest(email = reset.email),
+                )
+                login != null -> authRepository.login(LoginForm(login.email, login.phoneNumber, dialCode, login.password))
+                else -> null
+            }
+            if (result is ApiResultError) setError(result.error)
+            uiState.update { it.copy(resendOtpLoading = false, resendOtpIsSuccess = result is ValueWrapper) }
+        }
+    }
+
+    /**
+     * The code of a password reset (Auth/ForgotPasswordVerifyOTP): an accepted code is kept in
+     * forgetPassword for Auth/SetNewPassword.
+     */
+    suspend fun verifyResetOtp(otp: String) {
+        val reset = uiState.value.forgetPassword ?: return
+        val code = otp.normalizeDigits()
+        uiState.update { it.copy(requestError = null, loading = true) }
+        when (val result = authRepository.verifyResetOtp(reset, code)) {
+            is ValueWrapper -> uiState.update {
+                it.copy(loading = false, forgetPassword = reset.copy(otp = code), otpVerificationSuccessfully = true)
+            }
+            is ApiResultError -> {
+                setError(result.error)
+                uiState.update { it.copy(loading = false) }
+            }
+        }
+    }
+
+    /** A passkey sign-in gave a token (stored by fetchLinkedAccount): the user is signed in. */
+    suspend fun onPasskeySignedIn() {
+        (authRepository.session as PreferenceStore).setUserStatus("LOGGED_IN")
+        uiState.update { it.copy(loginSuccessfullyWithPasskey = true) }
+    }
+
     suspend fun handleStatus(status: LoginStatus) {
         if (status is InProgressStatus) {
             uiState.update { it.copy(passkeyLoading = false, loginSuccessfullyWithPasskey = null) }
@@ -447,6 +530,7 @@ class LoginViewModel(
                             it.copy(
                                 loading = false,
                                 otpSubmissionCompleted = true,
+                                otpVerificationSuccessfully = true,
                             )
                         }
                     }

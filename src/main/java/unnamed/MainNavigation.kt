@@ -18,12 +18,14 @@ import com.google.android.gms.common.wrappers.Wrappers
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketSession
+import kotlinx.coroutines.flow.SharedFlow
+import androidx.compose.runtime.currentComposer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
 @Composable
 fun MainNavigation(
-    navController: ListFlow,
+    navController: SharedFlow<String>,
     startDestination: String?,
     rewardedAd: DispatchHolder,
     fromBackStack: Boolean
@@ -40,12 +42,12 @@ fun MainNavigation(
     }
     val innerNavController = rememberNavController()
 
-    AnalyticsUtils.trackScreenView(innerNavController, fromBackStack, "main")
+    AnalyticsUtils.trackScreenView(innerNavController, fromBackStack, "main", currentComposer, 0, 0)
 
     // Navigate to global destinations from the top level
     LaunchedEffect(navController) {
-        navController.__listener = { destination ->
-            innerNavController.navigate(navDestination = destination)
+        navController.collect { destination ->
+            innerNavController.navigate(destination)
         }
     }
 
@@ -66,7 +68,7 @@ fun MainNavigation(
 
 @Composable
 fun NavigationSetup(
-    navController: ListFlow,
+    navController: SharedFlow<String>,
     authState: BannerState?,
     deepLinkHandler: ClarityRecordingController,
     rewardedAd: DispatchHolder,
@@ -79,11 +81,11 @@ fun NavigationSetup(
     }
 
     when {
-        newNavConfig != null && (authState == BannerState.GUEST_MODE || authState == BannerState.NEW_USER) -> {
+        authState == BannerState.GUEST_MODE || authState == BannerState.NEW_USER -> {
             // key(authState) drops GuestNavigation's state whenever authState changes.
             key(authState) {
                 GuestNavigation(
-                    args = newNavConfig.route,
+                    args = newNavConfig?.route,
                     deepLinkHandler = deepLinkHandler,
                     rewardedAd = rewardedAd,
                     fromBackStack = fromBackStack
@@ -93,7 +95,7 @@ fun NavigationSetup(
         else -> {
             // This is called during composition, so it runs on every recomposition of this branch.
             // It runs even when newNavConfig is null and nothing is shown.
-            deepLinkHandler.refreshRecording()
+            deepLinkHandler.updateRecording()
             newNavConfig?.let { navConfig ->
                 MainNavigation(
                     navController = navController,

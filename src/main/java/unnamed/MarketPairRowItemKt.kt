@@ -50,11 +50,7 @@ fun MarketPairRowItem(
     // Keyed on item.key only, so the effect restarts for a different pair, not when the price or
     // change alone updates; a running effect keeps the changeColor it captured at launch.
     LaunchedEffect(item.key) {
-        MarketPairColorEffect(
-            item = item,
-            colorAnimatable = colorAnimatable,
-            finalColor = changeColor,
-        )
+        MarketPairColorEffect(item, colorAnimatable, changeColor.value)()
     }
 
     Row(
@@ -81,7 +77,7 @@ fun MarketPairRowItem(
             )
             // Forces left-to-right so the pair name keeps its order under right-to-left locales.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                SwitchLambda(item = item, currencyNameSize = 20)
+                SwitchLambdaParts.twoPartText(item.title ?: "", "/ " + item.value, false, Modifier)
             }
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("MarketScreenUi")
+
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -52,7 +54,7 @@ fun MarketContent(
     val showSheet = remember { mutableStateOf(false) }
     // Remembered without a key, so it keeps the first requestedCurrency. After that, only the
     // sheet and the list change it.
-    val selectedCurrency = remember { mutableStateOf(marketData.requestedCurrency) }
+    val selectedCurrency = remember { mutableStateOf(marketData.filter) }
     val sheetState = rememberModalBottomSheetState()
 
     // Loads the market once for the initial currency. Because the key is Unit, a later change to
@@ -173,10 +175,10 @@ fun MarketContent(
                     )
             ) {
                 // When both lists are empty, nothing is drawn and the column stays blank.
-                if (marketData.datas.isNotEmpty() || marketData.futuresDatas.isNotEmpty()) {
+                if (!marketData.filteredPairs.isNullOrEmpty()) {
                 MarketList(
-                    futureMarketData = marketData.futuresDatas,
-                    marketData = marketData.datas,
+                    futureMarketData = emptyList(),
+                    marketData = marketData.filteredPairs as List<MarketListItem>,
                     currencyType = selectedCurrency.value,
                     onItemSelected = { onNavigate.invoke(it) },
                     onCurrencySelected = {
@@ -201,12 +203,12 @@ fun MarketScreen(
     // Collection pauses while the lifecycle is below STARTED.
     val marketState = model.uiState.collectAsStateWithLifecycle()
     BackgroundSurface(MaterialTheme.colorScheme.background, false)
-    val screenState = marketState.value
+    val screenState = marketState.value as MarketData
     MarketContent(
         marketData = screenState,
-        requestFlow = model.requestFlow,
-        onSheetAction = { model.selectCurrency(it) },
-        onNavigate = { content.invoke(it.symbol, it.type) },
+        requestFlow = RequestState.of(screenState),
+        onSheetAction = { model.setCurrency(it) },
+        onNavigate = { content.invoke(it.baseCurrencyId.toString(), it.currencyId.toString()) },
         onDismiss = onBack,
         onCurrencySelected = { model.loadMarket(it) },
         title = title,

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Profile/ChangeMultiLoginStatus` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Profile/ChangeMultiLoginStatus` (RemoteRequestCoroutine): 1 allows sessions on several
+ * devices at once, 0 doesn't (the dashboard's multiLogin).
  */
 @Serializable
-class MultiLoginStatusRequest
+class MultiLoginStatusRequest(val multiLogin: Int? = null)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class NavGraphContentFactory implements ComposableFunction4 {
     /**
-     * Selects the destination drawn by invoke: 0 deposit, 1 sign in, 2 sign up, 3 reset password,
+     * Selects the destination drawn by invoke: 0 deposit, 1 the sign-in code (OTP), 2 sign up, 3 reset password,
      * 4 wallet balance. Every other value, negative ones included, falls through to the withdraw
      * destination.
      */
@@ -30,14 +30,14 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
      * Handed to each screen as is. In the deposit and withdraw branches it is also captured by the
      * result callback, which is rebuilt whenever this compares unequal.
      */
-    public final Callback2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final NavController navHost;
 
     /**
      * The selector is stored without a range check; an out-of-range value silently selects the
      * withdraw destination.
      */
-    public NavGraphContentFactory(NavController appNavigator, Callback2 callback2, int i) {
+    public NavGraphContentFactory(NavController appNavigator, kotlin.jvm.functions.Function0 callback2, int i) {
         this.branch = i;
         this.navHost = appNavigator;
         this.callback = callback2;
@@ -52,7 +52,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = oy5.a;
-        Callback2 callback2 = this.callback;
+        kotlin.jvm.functions.Function0 callback2 = this.callback;
         NavController appNavigator = this.navHost;
         switch (this.branch) {
             case 0: {
@@ -181,7 +181,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SignInViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -196,7 +196,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(eventEmitter);
                         navigatorCallbackCached = (Object) eventEmitter;
                     }
-                    Callback2 navigatorCallback = (Callback2) navigatorCallbackCached;
+                    kotlin.jvm.functions.Function0 navigatorCallback = (kotlin.jvm.functions.Function0) navigatorCallbackCached;
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {
@@ -209,7 +209,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     }
                     // Unlike deposit, wallet and withdraw, the view model itself is passed to the
                     // screen rather than collected state and events.
-                    SignInScreen.show(signInViewModel, navigatorCallback, (Callback2) entryCallbackCached, callback2, composer, 8);
+                    OtpVerificationKt.OtpVerificationScreen(signInViewModel, navigatorCallback, (kotlin.jvm.functions.Function0) entryCallbackCached, callback2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -233,7 +233,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SignInViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -248,7 +248,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(eventEmitter);
                         navigatorCallbackCached = (Object) eventEmitter;
                     }
-                    Callback2 navigatorCallback = (Callback2) navigatorCallbackCached;
+                    kotlin.jvm.functions.Function0 navigatorCallback = (kotlin.jvm.functions.Function0) navigatorCallbackCached;
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {
@@ -256,7 +256,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
-                    Callback2 entryCallback = (Callback2) entryCallbackCached;
+                    kotlin.jvm.functions.Function0 entryCallback = (kotlin.jvm.functions.Function0) entryCallbackCached;
                     // Same keys and class as the previous block but a different selector. It still
                     // needs its own remember call, because each call reads the next slot in order.
                     boolean secondEntryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
@@ -268,7 +268,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     }
                     // The first navigation action (26) comes before the second (27); swapping them
                     // compiles, since both are Callback2.
-                    SignUpScreen.show(signInViewModel, navigatorCallback, entryCallback, (Callback2) secondEntryCallbackCached, callback2, composer, 8);
+                    SignUpScreenKt.SignUpScreen(signInViewModel, navigatorCallback, entryCallback, (kotlin.jvm.functions.Function0) secondEntryCallbackCached, callback2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -292,7 +292,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SignInViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SignInViewModel) ViewModelKt.viewModel(uv4.a(SignInViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -307,7 +307,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(eventEmitter);
                         navigatorCallbackCached = (Object) eventEmitter;
                     }
-                    Callback2 navigatorCallback = (Callback2) navigatorCallbackCached;
+                    kotlin.jvm.functions.Function0 navigatorCallback = (kotlin.jvm.functions.Function0) navigatorCallbackCached;
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {
@@ -315,7 +315,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
-                    ResetPasswordScreen.show(signInViewModel, navigatorCallback, (Callback2) entryCallbackCached, callback2, composer, 8);
+                    ResetPasswordKt.ResetPasswordScreen(signInViewModel, navigatorCallback, (kotlin.jvm.functions.Function0) entryCallbackCached, callback2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OtpVerificationContent(
     d: SignInViewModel,
@@ -41,9 +43,9 @@ fun OtpVerificationContent(
     // null value or a value of 2 characters or fewer gives false.
     val booleanValue = remember(forgetPassword) {
         forgetPassword?.let {
-            val c4 = it.c ?: it.a
+            val c4 = it.phoneNumber ?: it.email
             c4?.let { inputValue ->
-                inputValue.length > 2 && d.detectInputType(inputValue) == ContactType.PHONE_NUMBER
+                inputValue.length > 2 && LoginViewModel.detectInputType(inputValue) == ContactType2.PHONE_NUMBER
             }
         } ?: false
     }
@@ -129,13 +131,13 @@ fun OtpVerificationContent(
             .background(MaterialTheme.colorScheme.background)
             .imePadding(), topBar = {
             // 标题
-            ScreenContentLambda4(se, se3)
+            topLayout(se, se3 ?: {})
         }, bottomBar = {
             // 按钮
             OtpVerificationBottomBar(u, te, snackbarHostState, otpCode)
         }, snackbarHost = {
             // 提示
-            SnackbarHostContentLambda(snackbarHostState)
+            SnackbarCallback(snackbarHostState)
         }) { paddingValues: PaddingValues ->
         ScreenContentLambda2(
             booleanValue,
@@ -163,7 +165,7 @@ fun OtpVerificationScreen( // ViewModel
     // 返回键拦截逻辑：由 UI 层接管系统内置返回行为
     val onBack = remember(se1, d) { SignUpCallbackWrapper(d, se1) }
     BackHandler(onBack = onBack)
-    BackgroundSurface(backgroundColor = MaterialTheme.colorScheme.background, false)
+    BackgroundSurface(MaterialTheme.colorScheme.background, false)
 
     // 处理导航副作用：otpVerificationSuccessfully 变化时交给 se 处理
     val otpVerificationSuccessfully = state.value.otpVerificationSuccessfully
@@ -173,7 +175,7 @@ fun OtpVerificationScreen( // ViewModel
 
     val signInState = state.value
     // 将 ViewModel 方法作为 lambda 传入
-    val te = remember(d) { ActionFunction(d) }
+    val te = remember(d) { OtpSubmitAction(d) }
     val sendOtp = remember(d) { sendOtpCallback(d) }
 
     // 渲染 UI 内容

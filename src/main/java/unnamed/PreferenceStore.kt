@@ -146,6 +146,10 @@ class PreferenceStore(
         .walletBalanceFlow()
         .catch { emit(false) }
 
+  /** Whether the wallet lists balances below 0.1 (false when nothing is stored). */
+  fun observeSmallWalletBalances(): Flow<Boolean> =
+    dataStore.data.map { it[showSmallWalletBalances] ?: false }.catch { emit(false) }
+
   /** The stored premium flag of the signed-in user; null when none is stored. */
   suspend fun readUserPremium(): Boolean? = dataStore.data.first()[isUserPremium]
 

@@ -1,5 +1,11 @@
+@file:JvmName("ProductScreenKt")
+
 package unnamed
 
+import android.webkit.WebView
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,6 +14,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,9 +45,9 @@ fun ProductContent(
     val scope = rememberCoroutineScope()
     val state = remember { SnackbarHostState() }
     val context = LocalContext.current
-    val callbackState = remember { mutableStateOf<String?>(null) }
+    val callbackState = remember { mutableStateOf<Any?>(null) }
     // The result callback writes into callbackState, which the web view factory shares
-    val launcher = rememberResultLauncher(LauncherContract(0), remember { ActivityLauncher(callbackState, 8) })
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { callbackState.value = it }
 
     val localContext = LocalContext.current
     // Keyed on Unit, so the commands flow is collected once while this stays composed; a new
@@ -73,8 +80,8 @@ fun ProductContent(
         uiState.webViewUrl?.let { url ->
             AndroidView(
                 modifier = Modifier.fillMaxSize(),
-                factory = remember(launcher, url) { WebViewFactory(url, launcher, callbackState, 0) },
-                update = remember(url) { ViewUpdate(url, 16) }
+                factory = remember(launcher, url) { { context -> WebViewFactory(url, launcher, callbackState, 0).invoke(context) as WebView } },
+                update = remember(url) { { view: WebView -> view.loadUrl(url) } }
             )
         }
         // Box draws later children on top, so the banner covers the web view and the snackbar host
@@ -85,7 +92,7 @@ fun ProductContent(
         CustomSnackbarHost(
             state,
             16.dp,
-            remember { SnackbarCallback(state, 16) }
+            null
         )
     }
 }
@@ -106,7 +113,7 @@ fun ProductScreen(
             ViewModelState::class,
             owner,
             null,
-            createViewModelFactory(owner),
+            ViewModelFactoryProvider.createFactory(owner, currentComposer, 0),
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         )
     },
@@ -114,8 +121,8 @@ fun ProductScreen(
     // Collection pauses while the lifecycle is below STARTED.
     val state by productViewModel.uiState
         .collectAsStateWithLifecycle()
-    RetryErrorContentUpdate(
-        onRetry = { onRetry() }
+    BackHandler(
+        onBack = { onRetry() }
     )
     // Keyed on Unit, so a changed productId does not trigger another load while this stays
     // composed.

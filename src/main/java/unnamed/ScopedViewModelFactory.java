@@ -109,7 +109,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
       builder.put("unnamed.WithdrawalViewModel", provider12);
       builder.put("unnamed.TransactionHandler", provider13);
       builder.put("unnamed.TransactionListViewModel", provider14);
-      builder.put("unnamed.ScopedViewModel2", provider15);
+      builder.put("unnamed.GuestViewModel", provider15);
       builder.put("unnamed.ScreenViewModel", provider16);
       builder.put("unnamed.ViewModelState", provider17);
       builder.put("unnamed.DepositViewModel", provider18);

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Function2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -161,9 +163,10 @@ class ScreenContentLambda3 {
                     } else {
                         BannerState.NEW_USER
                     }
-                // A non-null title from titleState takes precedence over fallbackTitle.
+                // The theme ("dark" or "light") from titleState takes precedence over fallbackTitle; the
+                // status bar takes the background, with dark icons unless the theme is dark.
                 val title = titleState.value as String?
-                BackgroundSurface(title ?: fallbackTitle)
+                BackgroundSurface(MaterialTheme.colorScheme.background, (title ?: fallbackTitle) != "dark")
                 // Every banner state except GUEST_MODE wraps the whole navigation tree in
                 // clarityMask.
                 Box(
@@ -181,7 +184,7 @@ class ScreenContentLambda3 {
                     // With no keys, the first snackbarHostState stays captured for as long as this
                     // composition lives.
                     val onAction = remember { SnackbarHostAction(snackbarHostState, 6) }
-                    CustomSnackbarHost(snackbarHostState, 24.dp, onAction)
+                    CustomSnackbarHost(snackbarHostState, 24.dp) { onAction.invoke() }
                 }
             }
             else -> {

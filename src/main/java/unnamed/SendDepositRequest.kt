@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `ECurrency/Deposit` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `ECurrency/Deposit` (RemoteRequestCoroutine case 0, ApiService.fetchAppInfo): the e-currency the user
+ * picked on the e-currency deposit screen, by its code, and the voucher code typed under it (DepositSectionLambda
+ * kind 0, SwitchLambda2 case 12).
  */
 @Serializable
-class SendDepositRequest
+class SendDepositRequest(val currencyCode: String, val voucherCode: String)

@@ -4,7 +4,9 @@
 package unnamed
 
 import kotlin.Function2
+import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -34,17 +36,17 @@ class SignInContentLambda(
     val snackbarHostState: SnackbarHostState,
     val enabled: Boolean,
     val context: Context,
-    val emailState: MutableState<Any?>,
+    val emailState: MutableState<String>,
     val navigator: LoginViewModel,
     val focusManager: FocusManager,
-    val signInCallback: QuadFunction<Any?, Any?, Any?, Any?, Unit>,
-    val passwordState: MutableState<Any?>,
+    val signInCallback: (String, String, Country, Boolean) -> Unit,
+    val passwordState: MutableState<String>,
     val showPasskey: Boolean,
-    val passkeyHandler: PasskeyHandler,
-    val passkeyAction: Function2<Any?, Any?, Unit>,
-    val errorState: MutableState<Any?>,
-    val loadingState: MutableState<Any?>,
-    val visibilityState: MutableState<Any?>,
+    val passkeyHandler: Activity?,
+    val passkeyAction: suspend (Activity?) -> Unit,
+    val errorState: MutableState<Country>,
+    val loadingState: MutableState<String?>,
+    val visibilityState: MutableState<Boolean>,
     val signUpAction: Function0<Unit>,
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -248,7 +250,7 @@ class SignInContentLambda(
             val rowScope = RowScopeInstance.INSTANCE
             // Both dividers have weight 1, so they split the width left over after the label
             // equally.
-            val leadingDividerModifier = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
+            val leadingDividerModifier = with(rowScope) { companion.weight(1.0f, false) }
             val dividerThickness = Dp.constructor_impl(1.0f)
             val theme = MaterialTheme.INSTANCE
             DividerKt.HorizontalDivider_9IZ8Weo(
@@ -272,7 +274,7 @@ class SignInContentLambda(
                 composer, 48, 0, 131068
             )
             DividerKt.HorizontalDivider_9IZ8Weo(
-                RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null),
+                with(rowScope) { companion.weight(1.0f, false) },
                 Dp.constructor_impl(1.0f),
                 theme.getColorScheme(composer, 6).getOutlineVariant_0d7_KjU(),
                 composer,
@@ -298,7 +300,7 @@ class SignInContentLambda(
                 val passkeyInvalid = composer.changedInstance(passkeyHandler) or composer.changed(passkeyAction)
                 var passkeyClick = composer.rememberedValue()
                 if (passkeyInvalid || passkeyClick === Composer.Companion.getEmpty()) {
-                    passkeyClick = IndexedCallback(28, passkeyHandler, passkeyAction)
+                    passkeyClick = IndexedCallback(28, passkeyHandler, passkeyAction, navigator.viewModelScope)
                     composer.updateRememberedValue(passkeyClick)
                 }
                 ButtonComponents.OutlinedButton(

@@ -1,11 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -27,6 +29,7 @@ import pro.solvavio.R
  * Form body for the sign-in screen. The MutableState fields belong to the caller, so every write
  * here is seen by the caller too.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SignInScreenContent(
     val context: Context,
     val viewModel: SignInViewModel,
@@ -35,18 +38,18 @@ class SignInScreenContent(
     val emailState: MutableState<String>,
     val snackbarHostState: SnackbarHostState,
     val showSheetState: MutableState<Boolean>,
-    val sheetContentState: MutableState<Boolean>,
+    val sheetContentState: MutableState<Country>,
     val focusManager: FocusManager,
     val passwordState: MutableState<String>,
     val onForgotPassword: () -> Unit,
-    val emailErrorState: MutableState<String>,
+    val emailErrorState: MutableState<String?>,
     val screenState: SignInState,
-    val actions: SignInFormActions,
+    val actions: Activity?,
     val onSubmit: (String) -> Unit
-) : ComposableContent2 {
+) {
 
     @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+    operator fun invoke(innerPadding: PaddingValues) {
         // Keyed on the current email text, so the derived state is rebuilt each time the text
         // changes.
         val isEmailValidState: State<Boolean> = remember(emailState.value) {
@@ -59,7 +62,7 @@ class SignInScreenContent(
         }
         // Restarts whenever the context or the effect instance changes, and is cancelled when this
         // content leaves composition.
-        LaunchedEffect(context, signInEffect)
+        LaunchedEffect(context, signInEffect, block = signInEffect)
         // The country-code sheet exists in composition only while this flag is true.
         if (showSheetState.value) {
             countryCodesBottomSheet(
@@ -116,35 +119,29 @@ class SignInScreenContent(
                 onTrailingIconClick = remember(focusManager) {
                     ImeActionFocusHandler(focusManager, 7)
                 },
-                bottomContent = rememberComposableLambda(
-                    -1366679195,
-                    true,
-                    SignInSlotContent(screenState, actions, onSubmit, 22)
-                ),
+                bottomContent = null,
                 leadingIcon = leadingIcon,
             )
             PasswordTextField(
                 modifier = Modifier.padding(top = 16.dp),
-                value = passwordState.value,
-                hint = stringResource(R.string.password),
+                text = passwordState.value,
+                label = stringResource(R.string.password),
                 onValueChange = remember(passwordState) {
                     // Remembered per passwordState, so recomposing does not allocate a new
                     // handler.
                     DialogDismissAction(passwordState, 16)
                 },
-                isEntryValid = null,
-                onTrailingIconClick = remember(focusManager) {
+                onDone = remember(focusManager) {
                     ImeActionFocusHandler(focusManager, 8)
                 },
-                focusRequester = null
             )
             TextButton(
                 modifier = Modifier.padding(top = 8.dp),
-                text = stringResource(R.string.forget_password),
+                label = stringResource(R.string.forget_password),
                 onClick = remember(onForgotPassword) {
                     ClickLambda(1, onForgotPassword)
                 },
-                enabled = false
+                selected = false
             )
         }
     }

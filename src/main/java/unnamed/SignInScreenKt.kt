@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,12 +32,12 @@ fun SignInContent(
     viewModel: LoginViewModel,
     state: LoginStateFlow,
     enableBack: Boolean,
-    onSubmit: (String, String, CountryCode) -> Unit,
-    onSuccess: Callback,
-    onBackClick: Callback,
-    onDismiss: Callback,
-    onExit: Callback,
-    onEvent: suspend (ConfigProvider) -> Unit,
+    onSubmit: (String, String, CountryCode, Boolean) -> Unit,
+    onSuccess: () -> Unit,
+    onBackClick: () -> Unit,
+    onDismiss: () -> Unit,
+    onExit: () -> Unit,
+    onEvent: suspend (Activity?) -> Unit,
     onBack: (String) -> Unit,
 ) {
     val password = state.password
@@ -48,8 +49,8 @@ fun SignInContent(
     // Same reset rule as the user name: a new password in the state replaces whatever was typed
     // here.
     val userPassword = remember(password) { mutableStateOf(password.orEmpty()) }
-    // Null means not yet decided, which is separate from true and false.
-    val isDialCodeInferred = remember { mutableStateOf<Boolean?>(null) }
+    // The contact field's error message; null while there is none.
+    val isDialCodeInferred = remember { mutableStateOf<String?>(null) }
     val focusManager = LocalFocusManager.current
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
@@ -64,7 +65,7 @@ fun SignInContent(
     val canProceed = userName.value.isNotEmpty() && userPassword.value.isNotEmpty()
     val context = LocalContext.current
     // Rebuilt only when the context instance changes.
-    val config = remember(context) { ConfigProvider.create(context) }
+    val config = remember(context) { context.findActivity() }
     val passkeyLoginEnabled = remember { mutableStateOf(true) }
 
     // Keyed on Unit, so this runs once per entry into composition, not on every recomposition. It
@@ -79,7 +80,7 @@ fun SignInContent(
             .imePadding(),
         topBar = { topLayout(onBackClick, onExit) },
         bottomBar = {
-            SignInContentLambda(
+            ComposedBody(SignInContentLambda(
                 state,
                 snackbarHostState,
                 canProceed,
@@ -96,7 +97,7 @@ fun SignInContent(
                 isDialCodeInferred,
                 passkeyLoginEnabled,
                 onSuccess
-            )
+            ))
         },
         snackbarHost = { SnackbarCallback(snackbarHostState) },
     ) {
@@ -116,7 +117,7 @@ fun SignInContent(
             state,
             config,
             onBack
-        )
+        )(it)
     }
 }
 
@@ -128,15 +129,15 @@ fun SignInContent(
 fun SignInScreen(
     viewModel: LoginViewModel,
     enableBack: Boolean,
-    onLoginDataReceived: Callback,
-    onSubmit: (String, String, CountryCode) -> Unit,
-    onSuccess: Callback,
-    onBackClick: Callback,
-    onDismiss: Callback,
-    onExit: Callback,
-    onLoginWithPasskey: Callback,
+    onLoginDataReceived: () -> Unit,
+    onSubmit: (String, String, CountryCode, Boolean) -> Unit,
+    onSuccess: () -> Unit,
+    onBackClick: () -> Unit,
+    onDismiss: () -> Unit,
+    onExit: () -> Unit,
+    onLoginWithPasskey: () -> Unit,
     onBack: (String) -> Unit,
-    onEvent: suspend (ConfigProvider) -> Unit,
+    onEvent: suspend (Activity?) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     BackgroundSurface(MaterialTheme.colorScheme.background, false)
@@ -161,7 +162,7 @@ fun SignInScreen(
         viewModel = viewModel,
         state = uiState,
         enableBack = enableBack,
-        onSubmit = { userName, password, country -> onSubmit(userName, password, country) },
+        onSubmit = { userName, password, country, save -> onSubmit(userName, password, country, save) },
         onSuccess = onSuccess,
         onBackClick = { viewModel.onBackPressed(onBackClick) },
         onDismiss = onDismiss,

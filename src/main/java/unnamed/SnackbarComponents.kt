@@ -71,16 +71,15 @@ fun CustomSnackbarHost(
                 .padding(top = topPadding)
                 .align(Alignment.TopCenter)
         ) {
-            // This runs each time the snackbar content composes, not when the close button is
-            // pressed.
-            onDismiss?.invoke()
             // The level is read from the shared top-level var at composition, and every host uses
             // it. Changing it does not trigger recomposition, so set it before showing the
             // message.
             CustomSnackbar(
                 message = it.visuals.message,
                 level = level,
-                onDismiss = { it.dismiss() },
+                // The close button runs the host's onDismiss (the callers' actions dismiss the
+                // snackbar shown), or dismisses it when the host has none.
+                onDismiss = { if (onDismiss != null) onDismiss() else it.dismiss() },
             )
         }
     }

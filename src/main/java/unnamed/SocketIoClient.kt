@@ -454,6 +454,18 @@ class SocketIoClient {
         }
     }
 
+    /** Checks the code of a password reset (Auth/ForgotPasswordVerifyOTP) for the account [form] names. */
+    suspend fun verifyResetOtp(form: ForgetPasswordData, otp: String): ApiResult2 {
+        val mobile = form.phoneNumber
+        return when (val result = httpApi.fetchDeviceList(
+            currentLanguage(),
+            ForgotPasswordPayload(form.email ?: "", null, mobile, if (mobile != null && mobile.length != 0) form.dialCode else "", otp)
+        )) {
+            is ApiSuccess -> ValueWrapper(true)
+            is ApiFailure -> ApiResultError(result.error)
+        }
+    }
+
     suspend fun resetPassword(form: ForgetPasswordData): ApiResult2 {
         val otp = form.otp
         return when (val result = httpApi.fetchContactInfo(

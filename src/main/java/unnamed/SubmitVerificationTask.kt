@@ -381,20 +381,18 @@ class SubmitVerificationTask private constructor(
         }
     }
 
-    // The paging library's page-event producer of one snapshot (PageFetcherSnapshot.pageEventFlow):
-    // it checks the flow is collected once, starts the hint, retry and event jobs and the initial
-    // load under the snapshot's state lock. The snapshot, its lock and its load states are
-    // private to the paging library, which has no public call for this; nothing in the app
-    // builds this kind.
-    private fun collectPageEvents(scope: Any?)
+    // The paging library's page-event producer of one snapshot (PageFetcherSnapshot.pageEventFlow),
+    // fourth being the snapshot: its page events go to the producer scope.
+    private suspend fun collectPageEvents(scope: Any?)
     {
+        PagingSnapshotCalls.producePageEvents(fourth, scope)
     }
 
-    // The paging library's current load states of a snapshot, read under its state lock and
-    // emitted as a load-state update. Private to the paging library as above; nothing in the app
-    // builds this kind.
-    private fun emitLoadStates(collector: Any?)
+    // The paging library's current load states of a snapshot (fourth), emitted as a load-state
+    // update.
+    private suspend fun emitLoadStates(collector: Any?)
     {
+        PagingSnapshotCalls.emitLoadStates(fourth, collector)
     }
 
     private suspend fun requestCode()

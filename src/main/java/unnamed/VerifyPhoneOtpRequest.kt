@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Kyc/VerifyPhoneOtp` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Kyc/VerifyPhoneOtp` (RemoteRequestCoroutine case 19): the code sent to the number of
+ * Kyc/RequestPhoneOtp (Controller.verifyPhoneOtp).
  */
 @Serializable
-class VerifyPhoneOtpRequest
+class VerifyPhoneOtpRequest(val otp: String)

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Profile/VerifyUpdateProfile` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Profile/VerifyUpdateProfile` (RemoteRequestCoroutine): the code sent by
+ * `Profile/ProfileOtp` to the new e-mail or phone (the profile OTP verification screen's code).
  */
 @Serializable
-class VerifyUpdateProfileRequest
+class VerifyUpdateProfileRequest(val otp: String? = null)

@@ -5,26 +5,31 @@ import androidx.paging.PagingState
 
 /**
  * A closure over a view model or repository; [id] picks what it does.
- * 10: a new PagingSource of the currencies the crypto withdrawal offers, read from the wallet
- * balances of a ComponentHost of kind 20 (its ContinuationDispatcher), all in one page.
+ * 10: a new PagingSource of the currencies the crypto withdrawal offers, read page by page from
+ * withdraw/crypto/base-info through a ComponentHost of kind 20.
  */
 class ViewModelClosure(
     @JvmField val target: Any,
     @JvmField val id: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (id) {
-        10 -> BalanceSource((target as ComponentHost).second as ContinuationDispatcher)
+        10 -> CurrencySource(target as ComponentHost)
         else -> throw IllegalArgumentException("Unknown closure id $id")
     }
 
-    /** The wallet balances as one page; a failure becomes a load error with the ApiError. */
-    private class BalanceSource(private val dispatcher: ContinuationDispatcher) : PagingSource<Int, Any>() {
+    /** The crypto currencies, a page of base-info at a time; a failure becomes a load error with the ApiError. */
+    private class CurrencySource(private val host: ComponentHost) : PagingSource<Int, Any>() {
         override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> =
-            when (val result = dispatcher.fetchWalletBalances()) {
-                is ApiSuccess -> LoadResult.Page((result.value as List<*>).filterNotNull(), null, null)
-                is ApiFailure -> LoadResult.Error(IllegalStateException(result.error.message ?: "code ${result.error.code}"))
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+            val page = params.key ?: 1
+            return when (val result = host.cryptoCurrencies(page)) {
+                is ApiSuccess -> {
+                    val currencies = result.value as CryptoCurrencyPage
+                    LoadResult.Page(currencies.currencies, if (page > 1) page - 1 else null, if (currencies.hasMore) page + 1 else null)
+                }
+                is ApiFailure -> LoadResult.Error(ErrorInfoException(result.error))
             }
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,12 +23,15 @@ public final class ViewModelHolder extends ScopedViewModel {
     // Filters start at ALL and balances are shown in USDT until the user picks another currency.
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new WalletData(true, false, false, false, false, null, true, null, null, null, null, false, null, null, null, TransactionType.ALL, DateFilter.ALL, null, CurrencyFilter.ALL, null, null, null, BalanceCurrency.USDT));
     public final StateFlow stateFlow = FlowKt.asStateFlow(this.state);
+    // The load errors of the state, each once, for the wallet screens' snackbars.
+    public final Flow events = WalletCalls.walletEvents(this.stateFlow);
     public Job requestJob;
 
     public ViewModelHolder(Context context, ViewModelOwner owner, ContinuationDispatcher repository) {
         super(owner);
         this.context = context;
         this.repository = repository;
+        WalletCalls.observeWalletSettings(this);
         reload(this, null, 1);
     }
 

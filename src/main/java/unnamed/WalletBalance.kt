@@ -1,3 +1,5 @@
+@file:JvmName("WalletScreen")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -43,6 +45,7 @@ import pro.solvavio.R
 import java.math.BigDecimal
 
 @Composable
+@JvmName("walletBalanceScreen")
 fun WalletBalanceScreen(
     wallet: WalletData,
     events: Flow<Any?>,
@@ -55,7 +58,7 @@ fun WalletBalanceScreen(
     onTransactionsClick: () -> Unit,
     onHiddenChange: (Boolean?) -> Unit,
     onShowSmallBalancesChange: (Boolean?) -> Unit,
-    onCurrencyClick: (String) -> Unit,
+    onCurrencyClick: (WalletCurrency) -> Unit,
     onScreenDisposed: () -> Unit,
 ) {
     BackgroundSurface(MaterialTheme.colorScheme.background, false)
@@ -94,7 +97,7 @@ fun WalletBalanceScreenContent(
     onTransactionsClick: () -> Unit,
     onHiddenChange: (Boolean?) -> Unit,
     onShowSmallBalancesChange: (Boolean?) -> Unit,
-    onCurrencyClick: (String) -> Unit,
+    onCurrencyClick: (WalletCurrency) -> Unit,
 ) {
     val balanceHidden = wallet.isWalletBalanceHidden
     val smallBalancesShown = wallet.isSmallWalletBalancesShown
@@ -110,7 +113,7 @@ fun WalletBalanceScreenContent(
     val showDepositPicker = remember { mutableStateOf(false) }
     val showWithdrawPicker = remember { mutableStateOf(false) }
 
-    val allBalances = wallet.currencyBalanceList
+    val allBalances = wallet.currencyBalanceList as List<WalletCurrency>?
     // Balances below 0.1 are hidden unless small balances are shown
     val filteredBalances =
         if (allBalances == null) {
@@ -273,6 +276,7 @@ fun BalanceCard(
 }
 
 @Composable
+@JvmName("balanceDisplayCurrencySelector")
 fun BalanceDisplayCurrencySelector(
     modifier: Modifier,
     displayCurrency: BalanceData,

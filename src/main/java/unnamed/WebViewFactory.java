@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
+import com.sellanor.inappchat.ChatWindowViewImpl;
+
 public final class WebViewFactory implements ActionCallback {
     /**
      * Variant 0 and every other value build the same WebView. Non-zero variants also make it
-     * focusable in touch mode and pass 1 instead of 0 to the chrome client.
+     * focusable in touch mode.
      */
     public final int variant;
     public final String url;
@@ -37,10 +38,9 @@ public final class WebViewFactory implements ActionCallback {
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.getSettings().setAllowFileAccess(true);
                 webView.getSettings().setAllowContentAccess(true);
-                // Setting any WebViewClient keeps page navigation inside this view rather than
-                // handing URLs to another app.
-                webView.setWebViewClient(new WebViewClient());
-                webView.setWebChromeClient(new WebChromeClientImpl(this.chromeCallbacks, this.state, 0));
+                // The web window's clients (LCWebViewClient, LCWebChromeClient) keep page navigation
+                // inside this view and send a page's file chooser to the screen's launcher.
+                ChatWindowViewImpl.attach(webView, this.chromeCallbacks, this.state);
                 webView.loadUrl(this.url);
                 return webView;
             default:
@@ -51,11 +51,10 @@ public final class WebViewFactory implements ActionCallback {
                 webView2.getSettings().setDomStorageEnabled(true);
                 webView2.getSettings().setAllowFileAccess(true);
                 webView2.getSettings().setAllowContentAccess(true);
-                webView2.setWebViewClient(new WebViewClient());
                 // Without touch-mode focus, form fields in the page may not take keyboard input.
                 webView2.setFocusable(true);
                 webView2.setFocusableInTouchMode(true);
-                webView2.setWebChromeClient(new WebChromeClientImpl(this.chromeCallbacks, this.state, 1));
+                ChatWindowViewImpl.attach(webView2, this.chromeCallbacks, this.state);
                 webView2.loadUrl(this.url);
                 return webView2;
         }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import com.sellanor.inappchat.ChatWindowViewImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -112,7 +113,7 @@ private fun WebViewBody(
                     val result = pendingResult.value
                     if (result is ActivityResult) {
                         pendingResult.value = null
-                        (view.webChromeClient as? WebChromeClientImpl)?.deliver(result)
+                        ChatWindowViewImpl.of(view)?.deliver(result)
                     }
                 },
             )

@@ -9,4 +9,31 @@ class BackendState {
     val accounts = Accounts(lock)
 
     val releases = Releases(lock)
+
+    val market = MarketState(lock)
+
+    val auth = AuthState(lock, accounts)
+
+    val passkeys = Passkeys(lock)
+
+    val profile = ProfileStore(lock)
+
+    val web = WebStore(lock)
+
+    val wallet = WalletStore(lock)
+
+    val deposits = DepositStore(lock, wallet)
+
+    val convert = ConvertStore(lock, deposits, wallet)
+
+    val socket = SocketHub()
+
+    /** The one-time codes of the KYC, address-book and bank-account calls. */
+    val codes = OtpChallenge(lock)
+
+    val kyc = KycStore(lock, codes)
+
+    val addressBook = AddressBookStore(lock, codes)
+
+    val bankAccounts = BankAccountStore(lock, codes)
 }

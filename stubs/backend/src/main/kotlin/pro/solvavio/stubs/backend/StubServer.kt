@@ -32,6 +32,8 @@ fun Application.stubBackend(state: BackendState) {
         // owner), so the job-1 endpoints answer under both base paths, from the same state.
         route("/api/v2") { liteApi(state) }
         route("/v2") { liteApi(state) }
+        webPages(state)
+        socketIo(state)
         // Any call nobody serves yet: logged, so a run shows which endpoint a job still lacks.
         route("{...}") {
             handle {
@@ -45,7 +47,18 @@ fun Application.stubBackend(state: BackendState) {
 /** The endpoints of the api-lite server, relative to its base path. */
 fun Route.liteApi(state: BackendState) {
     homeRoutes(state)
+    marketRoutes(state)
     profileRoutes(state)
+    authRoutes(state)
+    webAuthnRoutes(state)
+    webRoutes(state)
+    walletRoutes(state)
+    depositRoutes(state)
+    rapidConvertRoutes(state)
+    kycRoutes(state)
+    addressBookRoutes(state)
+    bankAccountRoutes(state)
+    socketRoutes(state)
 }
 
 /** A running stub back end. Start one with [StubServer.start]; seed it through the methods below or [state]. */
@@ -137,7 +150,7 @@ class StubServer private constructor(
         /**
          * `StubServer [port] [--demo]`: starts the server (port 0 or none: a free one) and prints its base URL and
          * the two system properties for the app. --demo adds the account demo@example.com / Demo1234 and prints a
-         * token for it. Runs until the process is stopped.
+         * token for it, and lists four coins against USDT on the market. Runs until the process is stopped.
          */
         @JvmStatic
         fun main(args: Array<String>) {
@@ -154,6 +167,7 @@ class StubServer private constructor(
                     ),
                 )
                 println("Demo account ${account.email} / Demo1234, id ${account.id}, token ${server.issueToken(account)}")
+                server.state.market.seedDemo()
             }
             Thread.currentThread().join()
         }

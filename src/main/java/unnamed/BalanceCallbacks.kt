@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The one-shot events a view model hands its screen (snackbar messages, errors, navigation), as the
+ * screens' `callbacks`/`events` parameters name them: a flow the screen collects while it is shown.
+ */
+interface BalanceCallbacks : Flow<Any?> {
+    /**
+     * Drops a notice or snackbar event still waiting from before the screen opened. The view models'
+     * events go through a rendezvous channel, which hands each event over only to a collector and
+     * keeps none waiting, so there is nothing to drop.
+     */
+    fun onClearNotification() {}
+
+    fun onClearSnackbar() {}
+}

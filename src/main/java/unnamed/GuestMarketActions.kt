@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * A pair tapped in the guest market (its symbol and type): trading needs an account, so the guest market stops
+ * being recorded and [onAction] leads to signing in.
+ */
+class ClarityAction(
+    private val recorder: ClarityRecordingController,
+    private val onAction: () -> Unit,
+    private val kind: Int,
+) : (String, String) -> Unit {
+    override fun invoke(symbol: String, type: String) {
+        NavigationClarity(recorder).stopBeforeNavigation()
+        onAction()
+    }
+}
+
+/** The guest market's back button: recording stops and the guest host goes back. */
+class ClarityDecline(
+    private val recorder: ClarityRecordingController,
+    private val navigator: AppNavigator,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        NavigationClarity(recorder).stopBeforeNavigation()
+        navigator.navController.popBackStack()
+    }
+}
+
+/** Kind 12: the guest market's menu button opens the recording privacy dialog ([state] is whether it shows). */
+class ButtonClickHandler2(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Boolean>).value = true
+    }
+}

@@ -1,0 +1,152 @@
+@file:JvmName("GuestNavigationContent")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import pro.solvavio.R
+
+/** The guest market's only tab. */
+private const val GUEST_TAB_MARKET = "market"
+
+/**
+ * The guest market (GuestScreen.kt; GuestNavigationLambda): the market's pairs (MarketScreen over its view model,
+ * ComposeContentLambda kind 1) in the guest's own host, and below them the guest bar (ComposeContentLambda9
+ * kind 3) that leads to signing in ([onExit]). While it shows, Clarity may record it as the "guest_market"
+ * screen, after the user allowed it in the privacy dialog that the market's menu button opens.
+ */
+@JvmName("show")
+@Composable
+fun GuestScreen(analyticsEnabled: Boolean, recorder: ClarityRecordingController, onExit: () -> Unit) {
+    val navController = rememberNavController()
+    AnalyticsUtils.trackScreenView(navController, analyticsEnabled, "guest_market", currentComposer, 0, 0)
+    val navigator = remember(navController) { AppNavigator(navController) }
+    val clarity = remember(recorder) { NavigationClarity(recorder) }
+    val privacyVisible = remember { mutableStateOf(false) }
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+    DisposableEffect(recorder) {
+        clarity.start()
+        onDispose { clarity.stopBeforeNavigation() }
+    }
+    Scaffold(
+        bottomBar = {
+            val bar = ComposeContentLambda9(currentRoute, listOf(GUEST_TAB_MARKET), onExit, onExit, clarity)
+            bar.invoke(currentComposer, 0)
+        },
+    ) { padding ->
+        NavHost(navController, GUEST_TAB_MARKET, Modifier.padding(padding)) {
+            // The key is the one the content traces with (GuestScreen.kt:142).
+            CoroutineLauncher.addDestination(this, GUEST_TAB_MARKET, null,
+                composableLambdaInstance(-1327350216, true, ComposeContentLambda(recorder, onExit, navigator, privacyVisible, 1)), 254)
+        }
+    }
+    if (privacyVisible.value) {
+        ClarityPrivacyDialog(recorder, privacyVisible)
+    }
+}
+
+/** The guest host as the guest market sees it. */
+class AppNavigator(@JvmField val navController: NavController)
+
+/** The guest market's Clarity recording: started while the market shows, stopped before the guest leaves it. */
+class NavigationClarity(private val recorder: ClarityRecordingController) {
+    fun start() {
+        recorder.currentScreen = GUEST_MARKET_ROUTE
+        recorder.appForegrounded = true
+        recorder.updateRecording()
+    }
+
+    fun stopBeforeNavigation() {
+        recorder.currentScreen = null
+        recorder.updateRecording()
+    }
+}
+
+/** What the guest bar's sign-up button does. */
+typealias GuestAnalytics = () -> Unit
+
+/** The view model of the market's pairs (the market tab's). */
+typealias MarketScreenModel = TransactionListViewModel
+
+/**
+ * The guest bar (ComposeContentLambda9 kind 3): sign up and sign in, each after [onReplace] stopped the guest
+ * market's recording.
+ */
+fun Analytics(
+    modifier: Modifier,
+    onRegistrationRequest: () -> Unit,
+    onLoginRequest: () -> Unit,
+    onReplace: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { GuestBottomBar(modifier, onRegistrationRequest, onLoginRequest, onReplace) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun GuestBottomBar(modifier: Modifier, onRegister: () -> Unit, onLogin: () -> Unit, onReplace: () -> Unit) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 24.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        FilledButton(
+            modifier = Modifier.weight(1f),
+            enabled = true,
+            label = stringResource(R.string.sign_up),
+            onClick = { onReplace(); onRegister() },
+        )
+        OutlinedButton(
+            modifier = Modifier.weight(1f),
+            enabled = true,
+            label = stringResource(R.string.sign_in),
+            onClick = { onReplace(); onLogin() },
+        )
+    }
+}
+
+/** The guest market's consent to session recording: allow or stop (ClarityRecordingController.setConsent). */
+@Composable
+private fun ClarityPrivacyDialog(recorder: ClarityRecordingController, visible: MutableState<Boolean>) {
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        confirmButton = {
+            TextButton(onClick = { recorder.setConsent(true); visible.value = false }) {
+                Text(stringResource(R.string.clarity_allow))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { recorder.setConsent(false); visible.value = false }) {
+                Text(stringResource(R.string.clarity_stop))
+            }
+        },
+        title = { Text(stringResource(R.string.clarity_privacy_title)) },
+        text = { Text(stringResource(R.string.clarity_privacy_description)) },
+        containerColor = MaterialTheme.colorScheme.surface,
+    )
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import java.math.BigDecimal
+import java.util.Locale
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The market's live prices: the address from Home/GetSocketUrl, a socket.io connection through
+ * SocketIoClient (Engine.IO 3 over a WebSocket), a subscription to the public [CHANNEL], and each
+ * pushed MarketResponse (its data: MarketItemResponse items) applied to the pairs it names, which are
+ * marked highlighted so their rows flash. The feed runs as the view model's pendingJob until
+ * TransactionListViewModel.end() or the view model's end.
+ */
+object MarketLiveFeed {
+    /** The public channel of the market's price updates. */
+    const val CHANNEL = "market"
+
+    fun start(viewModel: TransactionListViewModel, config: ConfigParams) {
+        viewModel.pendingJob?.cancel()
+        viewModel.pendingJob = viewModel.viewModelScope.launch {
+            val path = "Home/GetSocketUrl"
+            val result = ApiCalls.executeAt(false, path) {
+                config.client.get(path) { header("X-localization", Locale.getDefault().language) }
+            }
+            val url = (result as? ApiSuccess)?.let { (ViewModelCalls.payloadOf(it) as? JsonPrimitive)?.contentOrNull } ?: return@launch
+            val socket = SocketIoClient(config.client)
+            try {
+                if (socket.connect(url, "") !is ApiSuccess) return@launch
+                val session = socket.session as DefaultClientWebSocketSession
+                session.send(Frame.Text("42[\"subscribe\"," + socket.buildAuthPayload(CHANNEL) + "]"))
+                while (true) {
+                    val frame = socket.receiveFrame(session) ?: break
+                    if (frame !is Frame.Text) continue
+                    val text = frame.readText()
+                    if (socket.handleControlMessage(session, text) || !text.startsWith("42")) continue
+                    apply(viewModel, text.removePrefix("42"))
+                }
+            } finally {
+                withContext(NonCancellable) { socket.disconnect() }
+            }
+        }
+    }
+
+    /** Applies one event frame `["<event>", {channel, data: MarketResponse}]` to the market's pairs. */
+    private fun apply(viewModel: TransactionListViewModel, body: String) {
+        val event = try {
+            ViewModelCalls.json.parseToJsonElement(body) as? JsonArray
+        } catch (e: Exception) {
+            null
+        } ?: return
+        val payload = event.getOrNull(1) as? JsonObject ?: return
+        val response = payload["data"] as? JsonObject ?: return
+        val items = when (val data = response["data"]) {
+            is JsonArray -> data
+            is JsonObject -> JsonArray(listOf(data))
+            else -> return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.mutableState as MutableStateFlow<MarketData>
+        state.update { market ->
+            val pairs = market.marketPairs ?: return@update market
+            @Suppress("UNCHECKED_CAST")
+            val updated = (pairs as List<HighlightState>).map { pair -> items.firstNotNullOfOrNull { moved(pair, it) } ?: pair }
+            MarketData(market.isLoading, updated, null, market.loadError, market.filter)
+        }
+        viewModel.setCurrency((state.value).filter)
+    }
+
+    /** [pair] with the prices of [item] when the item is that pair (base masterCurrencyID, quote secondaryCurrencyID). */
+    private fun moved(pair: HighlightState, item: JsonElement): HighlightState? {
+        val json = item as? JsonObject ?: return null
+        fun number(key: String) = (json[key] as? JsonPrimitive)?.contentOrNull?.toBigDecimalOrNull()
+        if (number("masterCurrencyID")?.toInt() != pair.baseCurrencyId || number("secondaryCurrencyID")?.toInt() != pair.currencyId) return null
+        fun plain(value: BigDecimal?) = value?.stripTrailingZeros()?.toPlainString()
+        return HighlightState(
+            pair.currencyId, pair.title, pair.value, pair.baseCurrencyId,
+            plain(number("lastPrice")) ?: pair.price,
+            plain(number("volumeIn24h")) ?: pair.volume,
+            number("changeIn24h") ?: pair.changePercent,
+            pair.decimalPlaces, true, pair.coin,
+        )
+    }
+}

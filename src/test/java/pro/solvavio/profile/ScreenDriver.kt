@@ -1,0 +1,100 @@
+package pro.solvavio.profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import pro.solvavio.splash.StartTestSupport.awaitMain
+
+/**
+ * Drives an activity's Compose screens as a user would, through their semantics: finds what is shown by its text or
+ * content description, clicks it, types into a field. Dialogs and sheets have roots of their own; all are searched.
+ */
+class ScreenDriver(private val activity: () -> Activity) {
+    private fun roots(): List<RootForTest> {
+        val found = ArrayList<RootForTest>()
+        fun walk(view: View) {
+            if (view is RootForTest) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        // Dialog windows are view roots of their own, held by the framework's WindowManagerGlobal.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        views.filterIsInstance<View>().forEach(::walk)
+        if (found.isEmpty()) walk(activity().window.decorView)
+        return found
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
+            (config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList()) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** Every text and content description on screen. */
+    fun shown(): List<String> = nodes().flatMap { it.texts() }
+
+    fun isShown(text: String): Boolean = nodes().any { node -> node.texts().any { it == text } }
+
+    /** Waits until [text] shows (exactly, as a text or content description). */
+    fun awaitShown(text: String, timeoutMs: Long = 20_000): Boolean = awaitMain(timeoutMs) { isShown(text) }
+
+    /** The clickable node that holds [text] itself or in a child (a button holds its label in a child). */
+    private fun clickable(text: String): SemanticsNode? {
+        for (node in nodes()) {
+            if (node.config.getOrNull(SemanticsActions.OnClick) == null) continue
+            val inside = ArrayList<SemanticsNode>()
+            fun walk(n: SemanticsNode) { inside += n; n.children.forEach(::walk) }
+            walk(node)
+            if (inside.any { n -> n.texts().any { it == text } }) return node
+        }
+        return null
+    }
+
+    /** Clicks what shows [text], once it shows. */
+    fun click(text: String) {
+        var target: SemanticsNode? = null
+        check(awaitMain { clickable(text)?.also { target = it } != null }) { "nothing clickable shows \"$text\"; shown: ${shown()}" }
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain(300) { false }
+    }
+
+    /** Types [value] into the text field labelled [label] (its label or placeholder text). */
+    fun type(label: String, value: String) {
+        var field: SemanticsNode? = null
+        check(awaitMain {
+            field = nodes().firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    (node.texts().contains(label) || node.children.any { c -> c.texts().contains(label) })
+            }
+            field != null
+        }) { "no field \"$label\"; shown: ${shown()}" }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        awaitMain(200) { false }
+    }
+
+    /** The first view of [type] in the activity's window. */
+    fun <T : View> findView(type: Class<T>): T? {
+        fun walk(view: View): T? {
+            if (type.isInstance(view)) return type.cast(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity().window.decorView)
+    }
+}
