@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * constructor takes.
  * - 3: the register action ConvertViewModel.startConversion runs (ActionDispatcher case 10): the
  *   bank-account draft [argument] is sent, and the answer ends the REGISTER action.
+ * - 16: the crypto withdrawal's address-book read (ActionInvoker3 case 0): the entries of the
+ *   chosen currency go into the VerificationViewModel2 [receiver]'s state.
  */
 class ActionCoroutine(
     @JvmField val receiver: Any?,
@@ -26,6 +28,7 @@ class ActionCoroutine(
                 val result = viewModel.repository.registerAccount(argument as BankAccountDraft)
                 SymbolButton.finish(viewModel, WalletKind.REGISTER, result)
             }
+            16 -> (receiver as VerificationViewModel2).readSavedAddresses()
             else -> throw IllegalStateException("ActionCoroutine has no body for kind $kind")
         }
         return Unit

@@ -29,6 +29,12 @@ object AppColors {
     /** A disabled button's container (the balance card's deposit button). */
     val DisabledContainer: Color = Color(0xFF98A2B3)
 
+    /** The change badges and their text on the market rows. */
+    val gainColor: Color = PositiveChange
+    val lossColor: Color = NegativeChange
+    val neutralColor: Color = NeutralChange
+    val labelColor: Color = LightContent
+
     /** Values beside their labels (the withdrawal review). */
     val textPrimary: Color
         @Composable get() = MaterialTheme.colorScheme.onSurface

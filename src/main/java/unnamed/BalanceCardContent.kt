@@ -36,7 +36,7 @@ class BalanceCardContent(
     val isHidden: Boolean,
     val onToggleHidden: () -> Unit,
     val balanceInfo: BalanceCurrencyOption,
-    val balanceStyle: (androidx.compose.runtime.Composer?, Int?) -> Unit,
+    val balanceStyle: (BalanceData) -> Unit,
     val label: String,
     val isEmpty: Boolean,
     val onEmptyClick: () -> Unit,

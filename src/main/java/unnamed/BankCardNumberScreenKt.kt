@@ -1,8 +1,11 @@
+@file:JvmName("BankCardNumberScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -73,7 +76,7 @@ fun BankCardNumberContent(
         bottomBar = {
             BankCardContinueBar(state, onContinue, hostState, cardNumber)
         },
-        snackbarHost = { SnackbarHostContent(hostState) }
+        snackbarHost = { SnackbarHost(hostState) }
     ) { innerPadding ->
         BankCardNumberInput(innerPadding, cardNumber, cardNumberError)
     }

@@ -144,11 +144,45 @@ class ComponentHost(
      * Confirms crypto-withdrawal quote [quoteId] with the codes the user entered (kind 20);
      * [idempotencyKey] is the review session's key, so a repeated confirmation is not paid twice.
      */
-    suspend fun cryptoConfirm(quoteId: String?, idempotencyKey: String, email: String, phone: String, google: String): ApiResult =
-        ApiCalls.executeAt(false, "withdraw/crypto/confirm") {
+    suspend fun cryptoConfirm(quoteId: String?, idempotencyKey: String, email: String, phone: String, google: String): ApiResult {
+        val result = ApiCalls.executeAt(false, "withdraw/crypto/confirm") {
             val request = CryptoWithdrawalConfirmRequest(quoteId, CryptoWithdrawalOtps(email, phone, google))
             WithdrawConfirmRequest(config, Locale.getDefault().language, idempotencyKey, request, 1).invoke()
         }
+        // The transaction the confirmed withdrawal made, which its result screen shows.
+        if (result is ApiSuccess) {
+            val transaction = ((ViewModelCalls.payloadOf(result) as? JsonObject)?.get("transactions") as? JsonArray)?.firstOrNull() as? JsonObject
+            lastTransactionId = (transaction?.get("transaction_id") as? JsonPrimitive)?.contentOrNull
+        }
+        return result
+    }
+
+    /** The transaction of the last confirmed crypto withdrawal (kind 20). */
+    @Volatile
+    var lastTransactionId: String? = null
+
+    /**
+     * The address book entries of currency [currencyId] (Wallet/Withdraw/Addresses, kind 20). A
+     * success carries them as WithdrawAddress items.
+     */
+    suspend fun savedAddresses(currencyId: Int): ApiResult {
+        val result = ApiCalls.executeAt(false, WITHDRAW_ADDRESSES) {
+            config.client.get(WITHDRAW_ADDRESSES) { parameter("CurrencyId", currencyId) }
+        }
+        if (result !is ApiSuccess) return result
+        val payload = ViewModelCalls.payloadOf(result)
+        val items = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
+        fun text(obj: JsonObject, name: String) = (obj[name] as? JsonPrimitive)?.contentOrNull
+        val addresses = items.orEmpty().mapNotNull { it as? JsonObject }.map { item ->
+            WithdrawAddress(
+                text(item, "id")?.toIntOrNull() ?: 0, text(item, "title"), text(item, "icon"), text(item, "protocol"),
+                text(item, "network"), text(item, "networkSymbol"), text(item, "address"), text(item, "memo"),
+                text(item, "symbol"), text(item, "tag"), text(item, "currencyId")?.toIntOrNull(),
+                text(item, "isTrusted")?.toBoolean(), text(item, "createdAt"),
+            )
+        }
+        return ApiSuccess(addresses, result.status)
+    }
 
     /** Page [page] of the user's bank accounts, [PAGE_SIZE] a page (kind 7). */
     suspend fun fetchAccounts(page: Int): LoadResult2 = accountResult(
@@ -230,12 +264,38 @@ class ComponentHost(
     /** The coins that can be deposited (kind 24). */
     suspend fun fetchOffers(): ApiResult = listOf(ApiCalls.executeAt(false, DEPOSIT_COINS) { api.client.get(DEPOSIT_COINS) })
 
-    /** The deposit addresses of coin [coinId], one a network (kind 24). */
-    suspend fun fetchProducts(coinId: Int): ApiResult = listOf(
-        ApiCalls.executeAt(false, DEPOSIT_ADDRESSES) {
-            api.client.get(DEPOSIT_ADDRESSES) { parameter("CurrencyId", coinId) }
+    /**
+     * The deposit addresses of coin [coinId], one a network (kind 24), as DepositAddress2 items: the
+     * coin's active networks from the coin list, each with the user's address on it (the addresses
+     * come one per active network, in the coin's network order).
+     */
+    suspend fun fetchProducts(coinId: Int): ApiResult {
+        val coins = fetchOffers()
+        if (coins !is ApiSuccess) return coins
+        val addresses = listOf(
+            ApiCalls.executeAt(false, DEPOSIT_ADDRESSES) {
+                api.client.get(DEPOSIT_ADDRESSES) { parameter("CurrencyId", coinId) }
+            }
+        )
+        if (addresses !is ApiSuccess) return addresses
+        fun text(item: JsonObject?, name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
+        val coin = (coins.value as List<*>).firstOrNull { text(it as? JsonObject, "id")?.toIntOrNull() == coinId } as? JsonObject
+        val networks = (coin?.get("networks") as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+            .filter { text(it, "isActive") != "false" }
+        val items = networks.zip((addresses.value as List<*>).filterIsInstance<JsonObject>()) { network, address ->
+            DepositAddress2(
+                coinId, text(address, "memo"), text(address, "address"), text(network, "avgTime"),
+                text(network, "expectedArrival")?.toIntOrNull(),
+                CryptoNetwork(
+                    2047, text(network, "networkId")?.toIntOrNull(), coinId, text(network, "blockchain"), text(network, "symbol"),
+                    text(network, "protocol"), text(network, "requiredMemo")?.toBoolean(), text(network, "addressRegex"),
+                    text(network, "isActive")?.toBoolean(), text(network, "isLastUsed")?.toBoolean(),
+                    text(network, "minDepositAmount"), text(network, "memoSupported")?.toBoolean(),
+                ),
+            )
         }
-    )
+        return ApiSuccess(items, addresses.status)
+    }
 
     /**
      * The account the user deposits to with a payment id (kind 24); the answer's fields carry the
@@ -285,6 +345,7 @@ class ComponentHost(
         const val E_CURRENCIES = "ECurrency/GetCurrencies"
         const val CRYPTO_QUOTE = "withdraw/crypto/quote"
         const val CRYPTO_BASE_INFO = "withdraw/crypto/base-info"
+        const val WITHDRAW_ADDRESSES = "Wallet/Withdraw/Addresses"
         const val WEB_TOKEN = "Home/WebView"
     }
 }

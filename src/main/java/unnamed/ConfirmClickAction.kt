@@ -1,4 +1,23 @@
 package unnamed
 
-/** The confirm buttons of the user-name change (kind 0) and the crypto withdraw (kind 1): ActionRunner2. */
-typealias ConfirmClickAction = ActionRunner2
+import androidx.compose.runtime.MutableState
+
+/**
+ * The confirm buttons' actions (ScreenContentLambda3): ActionRunner2, as the () -> Unit the buttons take.
+ * Kind 0 (and any kind but 1 and 2) submits the user-name change.
+ */
+fun ConfirmClickAction(
+    context: Any?, inputType: Any?, onSubmit: Any?, valueState: Any?, selectionState: Any?, errorState: Any?, kind: Int,
+): () -> Unit {
+    val action = ActionRunner2(context, inputType, onSubmit, valueState, selectionState, errorState, kind)
+    return { action.invoke() }
+}
+
+/** Kind 1: the crypto withdraw's confirm. */
+fun ConfirmClickAction(
+    currentInput: MutableState<*>, onSubmit: ActionContent, networkId: MutableState<*>, memo: MutableState<*>,
+    network: MutableState<*>, networkName: MutableState<*>,
+): () -> Unit {
+    val action = ActionRunner2(currentInput, onSubmit, networkId, memo, network, networkName)
+    return { action.invoke() }
+}

@@ -14,6 +14,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import java.util.Locale
 
 /**
  * View model id 10, shared by the identification screens (identity start, identity information,
@@ -67,10 +69,8 @@ class Controller(
         refreshJob = viewModelScope.launch {
             // Type 0 of the component service holds the API client in first.
             val client = repository.first as HttpClient
-            val result = ViewModelCalls.decodeData(
-                ApiCalls.executeAt(false, "Profile/Dashboard") { client.get("Profile/Dashboard") },
-                UserInfo.Companion.serializer(),
-            )
+            val answer = ApiCalls.executeAt(false, "Profile/Dashboard") { client.get("Profile/Dashboard") }
+            val result = if (answer is ApiSuccess) ApiSuccess(userInfoOf(answer.value as String), answer.status) else answer
             state.update {
                 when (result) {
                     is ApiSuccess -> {
@@ -95,7 +95,7 @@ class Controller(
         state.update { it.copy(isLoading = true, error = null, finished = false) }
         viewModelScope.launch {
             val request = CheckNationalCodeRequest(Validators.normalizeDigits(nationalCode.trim()), Validators.normalizeDigits(birthDate.trim()))
-            when (val result = api.fetchDeviceSettings(SessionTokens.current(), request)) {
+            when (val result = api.fetchDeviceSettings(Locale.getDefault().language, request)) {
                 is ApiSuccess -> {
                     val status = statusOf(result, "userInfoStatus")?.let { name -> KycStatus.entries.firstOrNull { it.name == name } }
                     state.update { it.copy(isLoading = false, finished = true, identityResult = status) }
@@ -111,7 +111,7 @@ class Controller(
         if (state.value.isLoading) return
         state.update { it.copy(isLoading = true, error = null, request = null, isCardMismatch = null) }
         viewModelScope.launch {
-            when (val result = api.fetchDeviceInfo(SessionTokens.current(), CreditCardVerificationRequest(Validators.normalizeDigits(cardNumber).filter(Char::isDigit)))) {
+            when (val result = api.fetchDeviceInfo(Locale.getDefault().language, CreditCardVerificationRequest(Validators.normalizeDigits(cardNumber).filter(Char::isDigit)))) {
                 is ApiSuccess -> {
                     val status = statusOf(result, "creditCardVerificationStatus")?.let { name -> CardVerificationStatus.entries.firstOrNull { it.name == name } }
                     val rejected = status == CardVerificationStatus.REJECT || status == CardVerificationStatus.REJECTED
@@ -149,7 +149,7 @@ class Controller(
         if (state.value.isLoading) return
         state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            when (val result = api.fetchTimeZone(SessionTokens.current(), VerifyPhoneOtpRequest(Validators.normalizeDigits(code)))) {
+            when (val result = api.fetchTimeZone(Locale.getDefault().language, VerifyPhoneOtpRequest(Validators.normalizeDigits(code)))) {
                 is ApiSuccess -> {
                     state.update { it.copy(isLoading = false, isSuccess = true) }
                     refresh()
@@ -185,6 +185,17 @@ class Controller(
     private fun failed(error: ApiError) {
         state.update { it.copy(isLoading = false) }
         showError(error)
+    }
+
+    /**
+     * The user of a Profile/Dashboard answer. The dashboard writes multiLogin as a number (its
+     * profile model's Int) where UserInfo keeps a flag, so a number is read as "not zero".
+     */
+    private fun userInfoOf(text: String): UserInfo {
+        val data = (ViewModelCalls.json.parseToJsonElement(text) as JsonObject)["data"] as JsonObject
+        val multiLogin = (data["multiLogin"] as? JsonPrimitive)?.let { it.intOrNull?.let { n -> JsonPrimitive(n != 0) } ?: it }
+        val fields = if (multiLogin != null) JsonObject(data + ("multiLogin" to multiLogin)) else data
+        return ViewModelCalls.json.decodeFromJsonElement(UserInfo.Companion.serializer(), fields) as UserInfo
     }
 
     /** A status field of a KYC answer's data (the user's basic KYC after the step). */

@@ -20,7 +20,7 @@ public final class DepositModel {
     public final boolean isNetWorkLost;
     public final List cryptoCoinList;
     public final CurrencyModel selectedCoin;
-    public final List depositAddressList;
+    public final List<DepositAddress2> depositAddressList;
     public final List fiatDepositMethods;
     public final CurrencyModel fiatCurrencyInfo;
     public final FiatDeposit fiatDeposit;

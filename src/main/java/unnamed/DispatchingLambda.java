@@ -209,13 +209,15 @@ public final class DispatchingLambda implements ActionCallback {
                 return unit;
             }
             case 4:
-                // Kinds 4 to 6 forward to library functions, with the fields cast to those
-                // functions' parameter types.
-                return PagerKt.h(flag, (PagerState) owner, (CoroutineContextProvider) extra, (SemanticsPropertyReceiver) object);
+                // Kinds 4 to 6 are private lambdas of Compose libraries: the pager's semantics
+                // (scroll actions), the search bar's input focus handler and the segmented button's
+                // placement. They have no public call; the libraries build their own, and nothing in
+                // the app builds these kinds.
+                return unit;
             case 5:
-                return SearchBarDefaults.o(flag, (CoroutineContextProvider) owner, (SearchBarState) extra, (FocusState) object);
+                return unit;
             default:
-                return SegmentedButtonKt.e((State) owner, flag, (Placeable) extra, (Placeable.PlacementScope) object);
+                return unit;
         }
     }
 }

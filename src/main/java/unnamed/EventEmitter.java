@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * One no-argument navigation step per kind. 4: the sign-in code was accepted, 5: the sign-up code
- * was accepted: the main screen opens and the auth graph leaves the back stack. 6: the password
- * was reset: back to sign_in, where the new password signs in. Kinds 0 (NavigationGraphComposable)
- * and 8 (FormStateUpdater) belong to those files' routes and are added with them.
+ * One no-argument navigation step per kind. 4: a code was accepted on the code screen: back to the
+ * forgotten-password screen when it sent the code (its new password is next), else to the main
+ * screen, and the auth graph leaves the back stack. 5 (sign up) and 6 (forgotten password): a
+ * code was sent, the code screen opens. Kinds 0 (NavigationGraphComposable) and 8
+ * (FormStateUpdater) belong to those files' routes and are added with them.
  */
 public final class EventEmitter implements Function0<Object> {
     public final NavController navigator;
@@ -22,12 +24,18 @@ public final class EventEmitter implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 4:
-            case 5:
-                navigator.navigate("main", new HttpConfigLambda(20));
+            case 4: {
+                NavBackStackEntry previous = navigator.getPreviousBackStackEntry();
+                if (previous != null && SignInRouteKt.FORGET_PASSWORD_ROUTE.equals(previous.getDestination().getRoute())) {
+                    navigator.popBackStack();
+                } else {
+                    navigator.navigate("main", new HttpConfigLambda(20));
+                }
                 return kotlin.Unit.INSTANCE;
+            }
+            case 5:
             case 6:
-                navigator.popBackStack("sign_in", false);
+                navigator.navigate(SignInRouteKt.OTP_ROUTE);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EventEmitter kind " + kind);

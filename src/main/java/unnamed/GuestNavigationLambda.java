@@ -26,7 +26,7 @@ public final class GuestNavigationLambda implements QuadFunction {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int changedFlags = LambdaArgs.toInt((Integer) obj4, scope, entry);
+        int changedFlags = ComposeHelpersKt.unwrapContentInt((Integer) obj4, scope, entry);
         // Trace start and end are both guarded by the same tracing check, so they stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(141914811, changedFlags, -1, "pro.solvavio.guest_mode.GuestNavigation.<anonymous>.<anonymous>.<anonymous> (GuestNavigation.kt:68)");

@@ -1,3 +1,5 @@
+@file:JvmName("HistoryComposables")
+
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -13,11 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 
 object IdentityInformationScreens {
 
+    @JvmStatic
     @Composable
     fun identityInformationScreen(
         state: IdentityInformationState,
         flow: Flow3,
-        effect: suspend CoroutineScope.() -> Unit,
+        effect: (String?, String?) -> Unit,
         onBack: () -> Unit,
         onDismiss: () -> Unit
     ) {
@@ -43,7 +44,7 @@ object IdentityInformationScreens {
     fun identityInformationContent(
         state: IdentityInformationState,
         flow: Flow3,
-        effect: suspend CoroutineScope.() -> Unit,
+        effect: (String?, String?) -> Unit,
         onBack: () -> Unit
     ) {
         val coroutineScope =
@@ -52,21 +53,21 @@ object IdentityInformationScreens {
             remember { SnackbarHostState() }
         // Starts as null and survives recomposition. The same holder goes to both the bottom bar
         // and the body, so an update from one is seen by the other.
-        val addressState = remember { mutableStateOf(null) }
-        val numberState = remember { mutableStateOf(null) }
+        val addressState = remember { mutableStateOf<String?>(null) }
+        val numberState = remember { mutableStateOf<String?>(null) }
         Scaffold(
-            topBar = ContentLambda4(27, onBack),
+            topBar = { ContentLambda4(27, onBack)() },
             bottomBar = ComposeContentLambda9(
                 state,
                 effect,
                 snackBarHostState,
                 addressState,
                 numberState
-            ),
-            snackbarHost = SnackbarHostContentLambda(
+            ) as @Composable () -> Unit,
+            snackbarHost = { SnackbarHostContentLambda(
                 snackBarHostState,
                 0
-            ),
+            )() },
             content = ScaffoldBodyLambda(1, numberState, addressState)
         )
     }

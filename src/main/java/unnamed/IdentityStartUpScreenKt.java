@@ -93,7 +93,7 @@ public abstract class IdentityStartUpScreenKt {
             // The key is constant, so the effect launches once when the content enters
             // composition; a rebuilt snackbarEffect does not restart it.
             EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (we2) snackbarEffect, current, 6);
-            UserInfo userInfo = state.userInfo;
+            UserInfo userInfo = state.info;
             BasicKycInfo basicKycInfo;
             Collection allRequiredVerifications;
 

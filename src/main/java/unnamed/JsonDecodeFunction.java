@@ -23,12 +23,12 @@ public final class JsonDecodeFunction implements ActionCallback {
         switch (this.kind) {
             case 0:
                 jsonElement = (JsonElement) obj;
-                Json json = this.api.json;
+                Json json = this.api.getJson();
                 // A null element fails with "Required value was null." instead of yielding null.
                 if (jsonElement != null) {
                     json.getSerializersModule();
-                    ExternalAddressPage value = (ExternalAddressPage) json.decodeFromJsonElement(
-                            (DeserializationStrategy) ExternalAddressPage.Companion.serializer(), jsonElement);
+                    ExternalAddressPage2 value = (ExternalAddressPage2) json.decodeFromJsonElement(
+                            (DeserializationStrategy) ExternalAddressPage2.Companion.serializer(), jsonElement);
                     return value;
                 } else {
                     ExceptionFactory.throwIllegalArgumentMessage("Required value was null.");
@@ -36,7 +36,7 @@ public final class JsonDecodeFunction implements ActionCallback {
                 }
             case 1:
                 jsonElement = (JsonElement) obj;
-                Json json2 = this.api.json;
+                Json json2 = this.api.getJson();
                 // The null rule is the same as for kind 0.
                 if (jsonElement != null) {
                     json2.getSerializersModule();
@@ -49,7 +49,7 @@ public final class JsonDecodeFunction implements ActionCallback {
                 }
             default:
                 jsonElement = (JsonElement) obj;
-                Json json3 = this.api.json;
+                Json json3 = this.api.getJson();
                 // The null rule is the same; the decoded address must then pass an id check.
                 if (jsonElement != null) {
                     json3.getSerializersModule();

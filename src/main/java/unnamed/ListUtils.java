@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -11,11 +13,16 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     public static List toList(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** The navigation arguments of a destination (listOf, typed for the graph builders). */
+    public static List<NamedNavArgument> namedValuesOf(NamedNavArgument... arguments) {
+        return CollectionsKt.listOf(arguments);
     }
 }

@@ -9,12 +9,12 @@ import pro.solvavio.R
  * Checks the contact, password and confirmation in that order, setting only the first failing
  * error and returning; errors already set are not cleared here.
  */
-class LoginSubmitAction(private val context: Context, viewModel: LoginViewModel, private val mismatchMessage: String, private val focusManager: FocusManager, private val onSubmit: (String, String, Country, String) -> Unit, private val contactInput: MutableState<String>, private val countryState: MutableState<Country>, private val contactError: MutableState<String?>, private val passwordInput: MutableState<String>, private val passwordError: MutableState<String?>, private val confirmInput: MutableState<String>, private val mismatchError: MutableState<String?>, private val extraInput: MutableState<String>) : () -> Unit {
+class LoginSubmitAction(private val context: Context, viewModel: LoginViewModel, private val mismatchMessage: String, private val focusManager: FocusManager, private val onSubmit: (String, String, Country, String?) -> Unit, private val contactInput: MutableState<String>, private val countryState: MutableState<Country>, private val contactError: MutableState<String?>, private val passwordInput: MutableState<String>, private val passwordError: MutableState<String?>, private val confirmInput: MutableState<String>, private val mismatchError: MutableState<String?>, private val extraInput: MutableState<String?>) : () -> Unit {
     override fun invoke() {
         val method = LoginViewModel.detectInputType(contactInput.value)
         val phonePrefix = countryState.value.dialCode
         val phoneValidation = when (method) {
-            ContactType.Phone -> {
+            ContactType2.PHONE_NUMBER -> {
                 // Only numbers with the +98 dial code get a format check; other dial codes always
                 // pass.
                 if (phonePrefix == "+98") {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val authRepository: SocketIoClient,
+    val authRepository: SocketIoClient,
     private val otpRepository: ComponentHolder3,
     owner: ViewModelOwner,
 ) : ScopedViewModel(owner) {
@@ -186,6 +186,9 @@ class LoginViewModel(
                 isVerificationWithPhoneNumber = isPhone,
                 saveAccountInAccountManager = saveAccountInAccountManager,
                 selectedCountry = countryNormalized,
+                registerData = null,
+                forgetPassword = null,
+                otpVerificationSuccessfully = false,
             )
         }
         viewModelScope.launch {
@@ -314,27 +317,64 @@ class LoginViewModel(
     }
 
     /**
-     * The code screen's resend: the sign-in (Auth/Login) or the password reset (Auth/ForgotPassword)
-     * is asked for again, which sends a new code. resendOtpIsSuccess tells how it went.
+     * The code screen's resend: the password reset (Auth/ForgotPassword), the sign-in (Auth/Login,
+     * WalletRefreshCoroutine variant 1) or the sign-up (Auth/Register, variant 2) is asked for
+     * again, which sends a new code.
      */
     fun resendOtp() {
         val state = uiState.value
         val reset = state.forgetPassword
-        val login = state.loginData
-        val dialCode = state.selectedCountry?.dialCode
-        uiState.update { it.copy(resendOtpLoading = true, resendOtpIsSuccess = null) }
         viewModelScope.launch {
-            val result = when {
-                reset != null -> authRepository.requestOtp(
-                    if (reset.phoneNumber != null) OtpRequest(mobile = reset.phoneNumber, dialCode = reset.dialCode) else OtpRequest(email = reset.email),
-                )
-                login != null -> authRepository.login(LoginForm(login.email, login.phoneNumber, dialCode, login.password))
-                else -> null
+            when {
+                reset != null -> {
+                    val isPhone = reset.phoneNumber != null
+                    sendResetOtp(isPhone, reset.phoneNumber ?: reset.email.orEmpty(), state.selectedCountry ?: Country("IR", reset.dialCode ?: "+98", "", "", ""))
+                    uiState.update { it.copy(resendOtpIsSuccess = it.requestError == null) }
+                }
+                state.loginData != null -> WalletRefreshCoroutine(this@LoginViewModel, 1).invoke(this)
+                else -> WalletRefreshCoroutine(this@LoginViewModel, 2).invoke(this)
             }
-            if (result is ApiResultError) setError(result.error)
-            uiState.update { it.copy(resendOtpLoading = false, resendOtpIsSuccess = result is ValueWrapper) }
         }
     }
+
+    /**
+     * Sign-up: the contact (e-mail, or phone with [country]), the password and an optional
+     * referral code go to Auth/Register (WalletRefreshCoroutine variant 2), which sends a code;
+     * registerData then holds the account being verified.
+     */
+    fun register(userName: String, password: String, country: Country, referralCode: String?) {
+        val isPhone = detectInputType(userName) == ContactType2.PHONE_NUMBER
+        uiState.update {
+            it.copy(
+                requestError = null,
+                loading = true,
+                userName = userName,
+                password = password.normalizeDigits(),
+                isVerificationWithPhoneNumber = isPhone,
+                selectedCountry = country.copy(dialCode = country.dialCode.replace("+", "")),
+                referralCode = referralCode?.ifBlank { null },
+                loginData = null,
+                registerData = null,
+                forgetPassword = null,
+                otpVerificationSuccessfully = false,
+            )
+        }
+        viewModelScope.launch {
+            WalletRefreshCoroutine(this@LoginViewModel, 2).invoke(this)
+            uiState.update { it.copy(loading = false) }
+        }
+    }
+
+    /** The contact being verified as the API takes it: a phone number without its trunk prefix, or the e-mail. */
+    fun enteredUserName(): String {
+        val state = uiState.value
+        val name = state.userName.orEmpty()
+        return if (state.isVerificationWithPhoneNumber) name.normalizeDigits().formatPhone(state.selectedCountry?.dialCode.orEmpty()) else name
+    }
+
+    fun currentPassword(): String? = uiState.value.password
+
+    suspend fun handleRequestError(error: ApiError) = setError(error)
 
     /**
      * The code of a password reset (Auth/ForgotPasswordVerifyOTP): an accepted code is kept in

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
  * The index selects one of thirty actions, 0 through 28 plus the default. Most of them just track
  * the screen.
  */
-public final class NavigationEntryAction implements NoArgFunction {
+public final class NavigationEntryAction implements NoArgFunction, se2, Callback {
    public final int index;
    public final NavController navigator;
    public final NavBackStackEntry screen;
@@ -110,7 +110,7 @@ public final class NavigationEntryAction implements NoArgFunction {
             return unit;
          case 26:
             // Only navigates while this entry is the current, resumed one
-            if (navigator.getCurrentBackStackEntry() == screen && screen.entryOwner.lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
+            if (navigator.getCurrentBackStackEntry() == screen && screen.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                // Both checks must hold. An entry that is not current, or not RESUMED, leaves the
                // navigator untouched.
                navigator.navigate("sign_in", (kotlin.jvm.functions.Function1) new IndexedAction(13));

@@ -37,9 +37,12 @@ public final class NavigationHelper {
         return isVisibleInScope(entry, scope);
     }
 
-    /** Leaves the given entry: pops the back stack up to and including the entry's route. */
+    /**
+     * Leaves the given entry: one step back, while the entry is resumed. The same outlined back step as
+     * NavigationTracker.trackScreen (entry first, then the controller).
+     */
     public static void navigate(NavBackStackEntry entry, NavController navigator) {
-        navigator.popBackStack(entry.getDestination().getRoute(), true, false);
+        NavigationTracker.trackScreen(entry, navigator);
     }
 
     // Outlined message and toString building.

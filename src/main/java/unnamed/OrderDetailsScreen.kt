@@ -1,3 +1,6 @@
+@file:JvmName("TransactionDetailsScreenKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -80,6 +83,7 @@ fun OrderDetailsContent(
 }
 
 @Composable
+@JvmName("TransactionDetailsScreen")
 fun OrderDetailsScreen(
     uiState: HistoryUiState,
     flow: OrderEvents,

@@ -165,7 +165,7 @@ fun CopyStateEffect(message: MutableState<String?>, code: MutableState<String>) 
 @Composable
 fun OtpVerificationBottomBar(state: LoginStateFlow, onSubmit: (String) -> Unit, snackbarHostState: SnackbarHostState, otp: MutableState<String>) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 20.dp).navigationBarsPadding()) {
-        state.requestError?.let { ErrorSnackbar(it, snackbarHostState) }
+        state.requestError?.let { RequestErrorSnackbar(it, snackbarHostState) }
         FilledButton(
             modifier = Modifier.fillMaxWidth(),
             enabled = otp.value.length == 6,

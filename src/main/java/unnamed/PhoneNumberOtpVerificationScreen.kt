@@ -63,8 +63,8 @@ fun PhoneNumberOtpVerificationContent(
     if (showBottomSheet) {
         VerificationCodeGuideBottomSheet(
             sheetState = bottomSheet,
-            isOtpSentFirstTime = true,
-            dismissBottomSheet = {
+            isPhoneNumber = true,
+            onDismiss = {
                 coroutineScope.launch { bottomSheet.hide() }.invokeOnCompletion {
                     // Hide first and drop the sheet from composition only once the animation ends,
                     // so it is not removed mid-hide.

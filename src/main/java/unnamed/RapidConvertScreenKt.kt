@@ -1932,8 +1932,8 @@ private fun onQuoteLoaded(
     scope.launch { sheetState.hide() }.invokeOnCompletion { onSheetHidden(sheetState, sheetVisible, it) }
 }
 
-/** The outcome of validateAndSend's rules: whether the form may be sent, else the first failing rule's message. */
-private class ValidationResult(val isValid: Boolean, val message: String?)
+/** The outcome of a form's rules (validateAndSend here, LoginSubmitAction's sign-up checks): whether the form may be sent, else the first failing rule's message. */
+class ValidationResult(val isValid: Boolean, val message: String?)
 
 private fun emptyAction(i: Int) {
 }

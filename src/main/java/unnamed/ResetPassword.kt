@@ -25,7 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 fun ResetPasswordContent(
     viewModel: SignInViewModel,
     state: SignInState,
-    listBuilder: (String, String) -> Unit,
+    listBuilder: (String, Country) -> Any?,
     vendor: () -> Unit,
     onSuccess: () -> Unit
 ) {
@@ -39,8 +39,8 @@ fun ResetPasswordContent(
         mutableStateOf(
             CountryCode(
                 code = "IR", dialCode = "+98",
-                flagEmoji = "\uD83C\uDDEE\uD83C\uDDF7",
-                nameEn = "Iran", nameNative = "ایران"
+                flag = "\uD83C\uDDEE\uD83C\uDDF7",
+                name = "Iran", localName = "ایران"
             )
         )
     }
@@ -83,7 +83,7 @@ fun ResetPasswordContent(
             SingleUseCaseHost(snackbarHostState = snackbarHostState)
         }
     ) { padding ->
-        HistoryScreenContent(
+        ResetPasswordBody(
             padding = padding,
             sheetState = sheetState,
             scope = scope,
@@ -118,13 +118,20 @@ fun ResetPasswordScreen(
             onNavigateBack()
         }
     }
+    // The new password is set: back to sign in, where it signs in.
+    LaunchedEffect(state.forgetPassword?.password) {
+        if (state.forgetPassword?.password != null) {
+            viewModel.reset()
+            onDismiss()
+        }
+    }
 
     ResetPasswordContent(
         viewModel = viewModel,
         state = state,
         listBuilder = remember(viewModel) {
             SwitchLambda2(
-                viewModel
+                viewModel, 24
             )
         },
         vendor = onCloseHandler,

@@ -113,7 +113,7 @@ class ResumeTask(
         val vm = first as Controller
         val state = vm.state
         val current = second as PreferenceSettingRequest
-        when (val result = vm.api.fetchAddress(SessionTokens.current(), current)) {
+        when (val result = vm.api.fetchAddress(Locale.getDefault().language, current)) {
             is ApiSuccess -> state.update { it.copy(isSaving = false, settingSaved = true) }
             is ApiFailure -> {
                 state.update { it.copy(isSaving = false, settingAccepted = false) }
@@ -129,7 +129,7 @@ class ResumeTask(
         val state = vm.state
         // The same normalized value is sent and stored, so the state matches what the server
         // received.
-        when (val result = vm.api.fetchNotifications(SessionTokens.current(), RequestPhoneOtpRequest(Validators.normalizeDigits(contact)))) {
+        when (val result = vm.api.fetchNotifications(Locale.getDefault().language, RequestPhoneOtpRequest(Validators.normalizeDigits(contact)))) {
             is ApiSuccess -> {
                 // These are three separate updates, so collectors may observe the intermediate
                 // states.

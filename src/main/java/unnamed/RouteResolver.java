@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
 /**
- * Looks up the entry for the route of the given entry's destination.
+ * Looks up the entry of the graph that holds the given entry's destination (the entry a graph's
+ * shared view model is scoped to).
  * Returns null when the navigator rejects the route.
  */
 public abstract class RouteResolver {
     public static final NavBackStackEntry resolve(NavBackStackEntry entry, NavController navigator) {
-        // When there is no pattern or the key is null, the input entry is returned unchanged.
-        RoutePattern pattern = entry.destination.routePattern;
+        // When there is no parent graph or its route is null, the input entry is returned unchanged.
+        NavGraph pattern = entry.getDestination().getParent();
         if (pattern != null) {
-            String routeKey = (String) pattern.routeHolder.value;
+            String routeKey = pattern.getRoute();
             if (routeKey != null) {
                 try {
                     return navigator.getBackStackEntry(routeKey);

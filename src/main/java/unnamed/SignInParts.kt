@@ -71,17 +71,15 @@ fun SnackbarCallback(snackbarHostState: SnackbarHostState) {
     SnackbarHost(snackbarHostState)
 }
 
-/** Shows [error]'s message in the snackbar each time another error arrives. */
+/** The request error in the snackbar ([RequestErrorSnackbar]), for the compiled-form callers (ErrorSnackbarKt). */
 @Composable
-fun ErrorSnackbar(error: ApiError, snackbarHostState: SnackbarHostState) {
-    LaunchedEffect(error) {
-        error.message?.takeIf { it.isNotBlank() }?.let { snackbarHostState.showSnackbar(it) }
-    }
-}
+fun ErrorSnackbar(error: ApiError, snackbarHostState: SnackbarHostState) = RequestErrorSnackbar(error, snackbarHostState)
 
 /** Phone numbers as the API takes them with a separate dial code (see [formatPhone]). */
 object PhoneFormatter {
     fun format(input: String, dialCode: String): String = Validators.normalizeDigits(input).formatPhone(dialCode)
+
+    fun normalize(input: String, dialCode: String): String = format(input, dialCode)
 }
 
 object Normalizer {
@@ -189,16 +187,6 @@ class SheetEffect(
         sheetContent.value = country
         coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { showSheet.value = false }
     }
-}
-
-/** The contact field's leading slot while it holds a phone number: the country's flag and dial code, which open the picker. */
-@Suppress("UNUSED_PARAMETER")
-fun SheetStateSlotContent(kind: Int, country: MutableState<Country>, showSheet: MutableState<Boolean>): @Composable () -> Unit = {
-    Text(
-        text = "${country.value.flag} ${country.value.dialCode}",
-        modifier = Modifier.clickable { showSheet.value = true }.padding(horizontal = 8.dp),
-        style = MaterialTheme.typography.bodyMedium,
-    )
 }
 
 /** The countries of the phone picker ([CountryData.countries]); [onSelect] gets the one tapped. */

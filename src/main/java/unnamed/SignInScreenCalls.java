@@ -16,6 +16,6 @@ public final class SignInScreenCalls {
             Function0 onSignUp, Function0 onBack, Function0 onForgotPassword, Function0 onSupport, Function0 onSignedInWithPasskey,
             Function1 onFailure, Function2 onCredentialSignIn, Composer composer) {
         SignInScreenKtKt.SignInScreen(viewModel, showPasskey, onLoginDataReceived, onSubmit, onSignUp, onBack, onForgotPassword, onSupport,
-                onSignedInWithPasskey, onFailure, onCredentialSignIn, composer, 0);
+                onSignedInWithPasskey, onFailure, onCredentialSignIn, composer, 0, 0);
     }
 }

@@ -100,7 +100,7 @@ class SignInScreenContent(
                 rememberComposableLambda(
                     879451698,
                     true,
-                    SheetStateSlotContent(2, sheetContentState, showSheetState)
+                    InputRowContent(2, sheetContentState, showSheetState)
                 )
             } else {
                 // A null icon means the field draws no leading slot.

@@ -31,16 +31,16 @@ fun SignUpContentLambda(
     authViewModel: LoginViewModel,
     currentLanguageTag: String,
     focusManager: FocusManager,
-    buttonPressedMaybe: QuadFunction<*, *, *, *>,
+    buttonPressedMaybe: (String, String, Country, String?) -> Unit,
     isButtonEnabled: State<Boolean>,
     nameState: MutableState<String>,
-    familyState: MutableState<String>,
-    emailState: MutableState<String>,
+    familyState: MutableState<Country>,
+    emailState: MutableState<String?>,
     userNameState: MutableState<String>,
-    passwordState: MutableState<String>,
+    passwordState: MutableState<String?>,
     rePasswordState: MutableState<String>,
-    errorState: MutableState<String>,
-    showPasswordState: MutableState<String>,
+    errorState: MutableState<String?>,
+    showPasswordState: MutableState<String?>,
     onSignInClick: () -> Unit
 ) {
     Column(
@@ -108,9 +108,9 @@ fun SignUpContentLambda(
                         bottom = 10.dp
                     )
                     .fillMaxWidth(),
-                isLoading = state.loading,
-                isEnabled = isButtonEnabled.value,
-                text = stringResource(R.string.continue_process),
+                loading = state.loading,
+                enabled = isButtonEnabled.value,
+                label = stringResource(R.string.continue_process),
                 onClick = submitCallback
             )
             Row(
@@ -128,8 +128,8 @@ fun SignUpContentLambda(
                 // This button never shows loading. Navigation to sign-in is left entirely to the
                 // caller's onSignInClick.
                 TextButton(
-                    isLoading = false,
-                    text = stringResource(R.string.sign_in),
+                    selected = false,
+                    label = stringResource(R.string.sign_in),
                     onClick = onSignInClick
                 )
             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
@@ -33,30 +34,31 @@ import pro.solvavio.R
  * All form values live in caller-owned MutableState objects; this class draws them and writes
  * edits back into them.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SignUpFormContent(
     val sheetState: SheetState,
     val coroutineScope: CoroutineScope,
     val isSheetVisible: MutableState<Boolean>,
-    val countryPickerState: MutableState<CountryPickerState>,
+    val countryPickerState: MutableState<Country>,
     val inputFormatter: LoginViewModel,
     val focusManager: FocusManager,
     val context: Context,
     val emailOrPhone: MutableState<String>,
-    val phoneCountryCode: MutableState<String>,
+    val phoneCountryCode: MutableState<String?>,
     val password: MutableState<String>,
-    val passwordHint: MutableState<String>,
+    val passwordHint: MutableState<String?>,
     val repeatPassword: MutableState<String>,
-    val repeatPasswordHint: MutableState<String>,
+    val repeatPasswordHint: MutableState<String?>,
     val referralCode: MutableState<String?>
-) : ComposableContent {
+) {
     @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+    operator fun invoke(innerPadding: PaddingValues) {
         // The sheet is composed only while this flag is true, and both selecting a country and
         // dismissing clear it, so either path takes the sheet out of composition.
         if (isSheetVisible.value) {
             CountryCodesBottomSheet(
                 onSelectCountry = { country ->
-                    countryPickerState.value = CountryPickerState.Selected(country)
+                    countryPickerState.value = country
                     coroutineScope.launch {
                         // hide() suspends while the sheet animates, so it runs in coroutineScope;
                         // the visibility flag below is cleared right after the launch, without
@@ -88,28 +90,25 @@ class SignUpFormContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // The formatter gets the country-code state object itself rather than its current
-                // value, so the formatter can read or update the code through it.
+                // Typing clears the contact's error (shown under the field); digits are made Latin.
                 MainTextField(
                     modifier = Modifier.padding(top = 24.dp),
                     text = emailOrPhone.value,
-                    title = stringResource(R.string.email_or_phone),
-                    prefix = phoneCountryCode.value,
-                    onChange = {
-                        emailOrPhone.value = inputFormatter.onPhoneNumberChange(it, phoneCountryCode)
+                    label = stringResource(R.string.email_or_phone),
+                    error = phoneCountryCode.value,
+                    onValueChange = {
+                        phoneCountryCode.value = null
+                        emailOrPhone.value = Validators.normalizeDigits(it)
                     },
                     // The country picker row is only shown once the input looks like a phone number
-                    dropdownBlock = if (emailOrPhone.value.length > 2 &&
-                        LoginViewModel.detectInputType(emailOrPhone.value) == ContactType.PHONE_NUMBER) {
+                    leadingIcon = if (emailOrPhone.value.length > 2 &&
+                        LoginViewModel.detectInputType(emailOrPhone.value) == ContactType2.PHONE_NUMBER) {
                         {
-                            InputRowContent(
-                                countryPickerState = countryPickerState,
-                                isSheetVisible = isSheetVisible
-                            )
+                            InputRowContent(3, countryPickerState, isSheetVisible)()
                         }
                     } else null,
-                    onMoveFocus = { focusManager.moveFocus(FocusDirection.Down) },
-                    leadingIcon = {
+                    onNext = { focusManager.moveFocus(FocusDirection.Down) },
+                    trailingIcon = {
                         Icon(
                             painter = painterResource(R.drawable.ic_email),
                             contentDescription = stringResource(R.string.email_or_phone),
@@ -122,22 +121,22 @@ class SignUpFormContent(
                 PasswordTextField(
                     modifier = Modifier.padding(top = 16.dp),
                     text = password.value,
-                    title = stringResource(R.string.password),
-                    hintText = passwordHint.value,
-                    onChange = { newText ->
+                    label = stringResource(R.string.password),
+                    error = passwordHint.value,
+                    onValueChange = { newText ->
                         passwordHint.value = handlePasswordInput(newText, passwordHint.value)
                         password.value = newText
                     },
-                    onMoveFocus = { focusManager.moveFocus(FocusDirection.Down) }
+                    onNext = { focusManager.moveFocus(FocusDirection.Down) }
                 )
                 // This field keeps its own hint state and is checked the same way as the first
                 // password; nothing in this block compares the two passwords.
                 PasswordTextField(
                     modifier = Modifier.padding(top = 16.dp),
                     text = repeatPassword.value,
-                    title = stringResource(R.string.repeat_password),
-                    hintText = repeatPasswordHint.value,
-                    onChange = { newText ->
+                    label = stringResource(R.string.repeat_password),
+                    error = repeatPasswordHint.value,
+                    onValueChange = { newText ->
                         repeatPasswordHint.value = handlePasswordInput(newText, repeatPasswordHint.value)
                         repeatPassword.value = newText
                     },
@@ -148,8 +147,8 @@ class SignUpFormContent(
                 MainTextField(
                     modifier = Modifier.padding(top = 16.dp),
                     text = referralCode.value ?: "",
-                    title = stringResource(R.string.referral_code),
-                    onChange = {
+                    label = stringResource(R.string.referral_code),
+                    onValueChange = {
                         referralCode.value = it
                     },
                     onDone = { focusManager.moveFocus(FocusDirection.Down) }

@@ -57,6 +57,10 @@ object SplashHeader {
 
 /** The splash screen's progress: a thin white ring while [visible]. */
 object LoadingIndicator {
+    /** The masked total of the wallet's balance card (BalanceCardContent). */
+    @Composable
+    fun HiddenTotalBalanceMask() = unnamed.HiddenTotalBalanceMask()
+
     @Composable
     fun show(modifier: Modifier, visible: Boolean) {
         if (visible) {

@@ -1,3 +1,6 @@
+@file:JvmName("TransactionDetailsScreenKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.activity.compose.BackHandler

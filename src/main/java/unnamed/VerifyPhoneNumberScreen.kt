@@ -3,6 +3,8 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -20,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
  * The bottom bar posts to the same SnackbarHostState that the scaffold's snackbar host shows, so
  * its messages appear on this screen.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VerifyPhoneNumberContent(kt: IdentityInformationState, j: BalanceCallbacks, we: (String, String) -> Unit, se: () -> Unit) {
     val phoneState = remember { mutableStateOf("") }
@@ -49,10 +52,10 @@ fun VerifyPhoneNumberContent(kt: IdentityInformationState, j: BalanceCallbacks, 
     val content = ScreenContentLambda(bottomSheetState, paymentSystemState, dialogVisibility, selectedCountry, phoneState, verificationCodeState, 6)
     Scaffold(
         modifier = scaffoldModifier,
-        topBar = topBarHost,
-        bottomBar = bottomBarHost,
-        snackbarHost = snackbarHost,
-        content = content
+        topBar = topBarHost as @Composable () -> Unit,
+        bottomBar = { bottomBarHost() },
+        snackbarHost = { snackbarHost() },
+        content = content as @Composable (PaddingValues) -> Unit
     )
 }
 

@@ -1,5 +1,3 @@
-@file:JvmName("WalletScreen")
-
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -45,7 +43,6 @@ import pro.solvavio.R
 import java.math.BigDecimal
 
 @Composable
-@JvmName("walletBalanceScreen")
 fun WalletBalanceScreen(
     wallet: WalletData,
     events: Flow<Any?>,
@@ -276,7 +273,6 @@ fun BalanceCard(
 }
 
 @Composable
-@JvmName("balanceDisplayCurrencySelector")
 fun BalanceDisplayCurrencySelector(
     modifier: Modifier,
     displayCurrency: BalanceData,

@@ -45,6 +45,63 @@ import java.math.BigDecimal
 // tree holds: its top bar, its body, the balance card's content and currency switch, the deposit and
 // withdraw method sheets, and the snackbars of the view model's events.
 
+/** The currency balances are shown in, as BalanceCardContent names it. */
+typealias BalanceCurrencyOption = BalanceCurrency
+
+/**
+ * WalletBalance.kt's composables under the facade name their callers use: the wallet tab
+ * (NavGraphContentFactory case 4) and the card's currency switch (BalanceCardContent).
+ */
+object WalletScreen {
+    @JvmStatic
+    @Composable
+    fun walletBalanceScreen(
+        wallet: WalletData,
+        events: Flow<Any?>,
+        onStart: () -> Unit,
+        onDisplayCurrencyChange: (BalanceData) -> Unit,
+        onDepositMethodSelect: (String) -> Unit,
+        onWithdrawMethodSelect: (String) -> Unit,
+        onRefresh: () -> Unit,
+        onBack: () -> Unit,
+        onTransactionsClick: () -> Unit,
+        onHiddenChange: (Boolean?) -> Unit,
+        onShowSmallBalancesChange: (Boolean?) -> Unit,
+        onCurrencyClick: (WalletCurrency) -> Unit,
+        onScreenDisposed: () -> Unit,
+    ) = WalletBalanceScreen(
+        wallet, events, onStart, onDisplayCurrencyChange, onDepositMethodSelect, onWithdrawMethodSelect, onRefresh, onBack,
+        onTransactionsClick, onHiddenChange, onShowSmallBalancesChange, onCurrencyClick, onScreenDisposed,
+    )
+
+    @JvmStatic
+    @Composable
+    fun balanceDisplayCurrencySelector(modifier: Modifier, displayCurrency: BalanceData, onDisplayCurrencyChange: (BalanceData) -> Unit) =
+        BalanceDisplayCurrencySelector(modifier, displayCurrency, onDisplayCurrencyChange)
+}
+
+/** The shimmer of a loading value, as BalanceCardContent names it. */
+object BannerLoaders {
+    @Composable
+    fun shimmerAnimation(modifier: Modifier, loading: Boolean): Modifier = unnamed.shimmerAnimation(modifier, loading)
+}
+
+/** The card's outlined action button (deposit, withdraw, history) under the names BalanceCardContent passes. */
+@Composable
+fun OutlinedButton(
+    modifier: Modifier,
+    enabled: Boolean,
+    text: String,
+    color: Color,
+    icon: Int,
+    shape: androidx.compose.ui.graphics.Shape,
+    contentPadding: PaddingValues,
+    onClick: () -> Unit,
+) = OutlinedButton(
+    modifier = modifier, enabled = enabled, label = text, contentColor = color, contentPadding = contentPadding,
+    shape = shape, leadingIconRes = icon, onClick = onClick,
+)
+
 /** The wallet tab's top bar: the wallet title, with [onBack] as its action (ContentLambda case 17). */
 @Composable
 fun WalletBalanceTopBar(onBack: () -> Unit) {
@@ -143,7 +200,8 @@ private fun MethodTypeBottomSheet(
 /**
  * The card's content (the class BalanceCardContent) under the names WalletBalance.kt's BalanceCard
  * passes: [isExpanded] (nothing to show yet) draws the amount as a shimmer, [onExpandClick] is the
- * refresh button, [onSwapClick] the card's third (history) button.
+ * refresh button, [onSwapClick] the card's third (history) button; without it that button does
+ * nothing (its type also tells this function from the class's constructor).
  */
 @Composable
 fun BalanceCardContent(
@@ -160,11 +218,11 @@ fun BalanceCardContent(
     statusColor: Color,
     onDepositClick: () -> Unit,
     onWithdrawClick: () -> Unit,
-    onSwapClick: () -> Unit,
+    onSwapClick: (() -> Unit)?,
 ) {
     BalanceCardContent(
         isBalanceHidden, onToggleHidden, displayCurrency, onDisplayCurrencyChange, unit, isExpanded, onExpandClick,
-        amount, formattedAmount, isIrr, statusColor, onDepositClick, onWithdrawClick, onSwapClick,
+        amount, formattedAmount, isIrr, statusColor, onDepositClick, onWithdrawClick, onSwapClick ?: {},
     ).invoke()
 }
 

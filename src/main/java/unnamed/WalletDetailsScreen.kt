@@ -118,6 +118,7 @@ fun WalletDetailsContent(
 }
 
 @Composable
+@JvmName("walletDetailsScreen")
 fun WalletDetailsScreen(
     uiState: WalletData,
     transactionItems: Flow<PagingData<*>>,

@@ -14,7 +14,7 @@ internal class WalletRefreshCoroutine(private val viewModel: LoginViewModel, pri
         when (variant) {
             0 -> {
                 // The cast throws if the repository channel is not a UserPreferencesStore.
-                val isPasskeyEnableStatus = (viewModel.authRepository.channel as UserPreferencesStore).hasActivePasskey()
+                val isPasskeyEnableStatus = (viewModel.authRepository.session as UserPreferencesStore).hasActivePasskey()
                 // Retry until compareAndSet sees the same value that was read, so a write from
                 // elsewhere in between is not overwritten.
                 do {
@@ -39,8 +39,8 @@ internal class WalletRefreshCoroutine(private val viewModel: LoginViewModel, pri
                 val phoneCode = if (selectedCountry != null) selectedCountry.dialCode.replace("+", "") else null
                 // A null password is sent as an empty string.
                 val password = uiState.value.password ?: ""
-                when (val result = repository.login(LoginRequest(email, password, phoneNumber, phoneCode))) {
-                    is ApiSuccess -> {
+                when (val result = repository.login(LoginForm(email, phoneNumber, phoneCode, password))) {
+                    is ValueWrapper -> {
                         do {
                             val oldValue = uiState.value
                             val newValue = oldValue.copy(resendOtpLoading = false, resendOtpIsSuccess = true)
@@ -49,7 +49,7 @@ internal class WalletRefreshCoroutine(private val viewModel: LoginViewModel, pri
                         // cleared loading.
                         return
                     }
-                    is ApiError -> viewModel.handleRequestError(result.error)
+                    is ApiResultError -> viewModel.handleRequestError(result.error)
                 }
                 // Reached only after an ApiError has been handled.
                 do {
@@ -72,20 +72,20 @@ internal class WalletRefreshCoroutine(private val viewModel: LoginViewModel, pri
                 val selectedCountry = uiState.value.selectedCountry
                 val phoneCode = if (selectedCountry != null) selectedCountry.dialCode.replace("+", "") else null
                 val request = RegisterRequest(email, password, passwordConfirmation, phoneNumber, phoneCode, referralCode)
-                when (val result = repository.register(request)) {
-                    is ApiSuccess -> {
+                when (val result = repository.requestMobileOtp(request)) {
+                    is ValueWrapper -> {
                         do {
                             val oldValue = uiState.value
-                            // The cast throws if the success data is not RegisterData.
+                            // The account being registered, for Auth/RegisterVerifyOtp.
                             val newValue = oldValue.copy(
                                 resendOtpLoading = false,
-                                registerData = result.data as RegisterData,
+                                registerData = RegisterResult(phoneNumber, email, password, null),
                                 resendOtpIsSuccess = true
                             )
                         } while (!uiState.compareAndSet(oldValue, newValue))
                         return
                     }
-                    is ApiError -> viewModel.handleRequestError(result.error)
+                    is ApiResultError -> viewModel.handleRequestError(result.error)
                 }
                 do {
                     val oldValue = uiState.value

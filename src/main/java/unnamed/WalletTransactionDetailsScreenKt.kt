@@ -1,3 +1,5 @@
+@file:JvmName("WalletTransactionDetailsScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -55,6 +57,7 @@ import pro.solvavio.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("walletTransactionDetailsScreen")
 fun WalletTransactionDetailsScreen(
     transaction: WalletData,
     events: WalletTransactionEvents,

@@ -1,3 +1,5 @@
+@file:JvmName("WalletCurrencyScreenKt")
+
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -254,6 +256,7 @@ fun WalletTransactionContent(
 }
 
 @Composable
+@JvmName("render")
 fun WalletTransactionsScreen(
     navigator: ViewModelHolder,
     onEffect: Flow<FlowEffects>,

@@ -58,7 +58,7 @@ class WithdrawConfirmRequest(
                         header("Idempotency-Key", idempotencyKey)
                         contentType(ContentType.Application.Json)
                         // Here payload must be a CryptoWithdrawalConfirmRequest.
-                        setBody((config.json as Json).encodeToString(payload as CryptoWithdrawalConfirmRequest))
+                        setBody((config.json as Json).encodeToString(CryptoWithdrawalConfirmRequest.Companion.serializer(), payload as CryptoWithdrawalConfirmRequest))
                     }.execute()
             }
 
@@ -89,7 +89,7 @@ class WithdrawConfirmRequest(
                         contentType(ContentType.Application.Json)
                         // The fiat body is encoded with fiatJson rather than json, so only
                         // fiatJson's settings apply to it.
-                        setBody((config.fiatJson as Json).encodeToString(payload as FiatWithdrawalConfirmRequest))
+                        setBody((config.fiatJson as Json).encodeToString(FiatWithdrawalConfirmRequest.Companion.serializer(), payload as FiatWithdrawalConfirmRequest))
                     }.execute()
             }
         }

@@ -3,6 +3,13 @@ package pro.solvavio.splash
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -39,8 +46,8 @@ object StartTestSupport {
      * Launches the launcher activity. Frames come only as the clock moves ([awaitMain]): the splash's
      * progress indicator animates without end, and frames on demand would never let the looper idle.
      * Compose keeps the main thread's first Choreographer for the whole process, and Robolectric
-     * replaces it after each test, so only one test method of a run can draw Compose frames: every
-     * launch of a run belongs in one test.
+     * replaces it after each test, so only one test method of a JVM can draw Compose frames. Surefire
+     * runs each test class in a JVM of its own (app/pom.xml), so each class holds one drawing test.
      */
     fun launchSplash(): ActivityController<SplashActivity> {
         ShadowChoreographer.setPaused(true)
@@ -72,5 +79,37 @@ object StartTestSupport {
         var intent: Intent? = null
         awaitMain { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
         return intent
+    }
+
+    /** The Compose nodes [activity] shows, merged as a user perceives them (a button with its label). */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val found = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            found += node
+            node.children.forEach(::walk)
+        }
+        fun walk(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+
+    /** Every text [activity] shows now. */
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.texts() }
+
+    /** The texts of the selected nodes (a selected tab). */
+    fun selectedTexts(activity: Activity): List<String> =
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { it.texts() }
+
+    /** Clicks what shows [text], as a tap on it would. */
+    fun clickText(activity: Activity, text: String) {
+        val node = nodes(activity).first { text in it.texts() && SemanticsActions.OnClick in it.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain(500) { false }
     }
 }

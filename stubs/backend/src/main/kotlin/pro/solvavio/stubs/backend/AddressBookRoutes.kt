@@ -111,10 +111,8 @@ class AddressBookStore internal constructor(private val lock: Any, private val o
 
     /** Checks every code of [change] against [codes]; when all match the change is applied and its answer returned. */
     internal fun confirm(change: PendingBookChange, codes: JsonObject?): JsonElement {
-        for (channel in change.channels) {
-            val code = (codes?.get(channel) as? JsonPrimitive)?.contentOrNull
-            otps.check(codeKey(change.id, channel), code)?.let { throw ApiException(HttpStatusCode.UnprocessableEntity, "$channel: $it") }
-        }
+        otps.checkAll(change.channels.map { codeKey(change.id, it) }) { key -> (codes?.get(key.substringAfterLast(':')) as? JsonPrimitive)?.contentOrNull }
+            ?.let { throw ApiException(HttpStatusCode.UnprocessableEntity, it) }
         synchronized(lock) { pending.remove(change.id) }
         return change.apply()
     }
@@ -159,7 +157,6 @@ fun ExternalEntry.toJson() = buildJsonObject {
     put("title", title)
     put("memo", memo)
     put("network", buildJsonObject { put("name", network.name); put("display_name", network.name) })
-    put("network_id", network.id)
     put("currency_id", currency.id)
     put("currency_code", currency.code)
     put("currency_icon", JsonNull)

@@ -36,4 +36,6 @@ class BackendState {
     val addressBook = AddressBookStore(lock, codes)
 
     val bankAccounts = BankAccountStore(lock, codes)
+
+    val withdraw = WithdrawStore(lock, wallet, addressBook, codes)
 }

@@ -83,9 +83,8 @@ class BankAccountStore internal constructor(private val lock: Any, private val o
     internal fun confirmRemoval(entry: BankAccountEntry, type: String?, codeOf: (String) -> String?) {
         val removal = removal(entry.id) ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
         if (type != null && type != removal.type) throw ApiException(HttpStatusCode.UnprocessableEntity, "The codes were sent for the ${removal.type}")
-        for (channel in removal.channels) {
-            otps.check(codeKey(entry.id, channel), codeOf(channel))?.let { throw ApiException(HttpStatusCode.UnprocessableEntity, "$channel: $it") }
-        }
+        otps.checkAll(removal.channels.map { codeKey(entry.id, it) }) { key -> codeOf(key.substringAfterLast(':')) }
+            ?.let { throw ApiException(HttpStatusCode.UnprocessableEntity, it) }
         synchronized(lock) {
             removals.remove(entry.id)
             if (removal.type == "card") entry.cardNumber = null else entry.iban = null

@@ -54,11 +54,28 @@ class OtpChallenge(private val lock: Any, private val validFor: Duration = Durat
 
     /** Checks [code] for [key]: null when it matches (the code is then used up), else why not. */
     fun check(key: String, code: String?): String? = synchronized(lock) {
+        refusal(key, code) ?: run {
+            codes.remove(key)
+            null
+        }
+    }
+
+    /**
+     * Checks the codes of several [keys] at once ([codeOf] gives the code typed for a key): all are
+     * used up when every one matches, none when one doesn't (the refusal of the first that fails).
+     */
+    fun checkAll(keys: List<String>, codeOf: (String) -> String?): String? = synchronized(lock) {
+        keys.firstNotNullOfOrNull { key -> refusal(key, codeOf(key))?.let { "${key.substringAfterLast(':')}: $it" } } ?: run {
+            keys.forEach { codes.remove(it) }
+            null
+        }
+    }
+
+    private fun refusal(key: String, code: String?): String? {
         val sent = codes[key] ?: return "No code was sent"
         if (Instant.now().isAfter(sent.expiresAt)) return "The code has expired"
         if (code == null || code.trim() != sent.code) return "The code is not correct"
-        codes.remove(key)
-        null
+        return null
     }
 
     /** Makes the code of [key] expired (a test of the expiry path). */

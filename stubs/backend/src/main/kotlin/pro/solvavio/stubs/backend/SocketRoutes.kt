@@ -6,6 +6,8 @@
 // `42["subscribe", {channel, auth: {headers: {Authorization: "Bearer <token>"}}}]` (ChannelSubscriber.kt). A channel
 // named private-...-{userId} is joined only with a valid token of that user. [SocketHub.publish] pushes an event to
 // every session on a channel as `42["<event>", {channel, data}]`, which SocketIoClient.handleEventMessage reads.
+// The market's live prices: [tradeAndPush] moves a pair (MarketState.trade) and pushes its new prices to the public
+// channel "market" as a MarketResponse whose data holds MarketItemResponse items (the app's MarketLiveFeed).
 package pro.solvavio.stubs.backend
 
 import io.ktor.server.plugins.origin
@@ -22,12 +24,14 @@ import io.ktor.websocket.readText
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
+import java.math.BigDecimal
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -145,3 +149,42 @@ private fun mayJoin(state: BackendState, channel: String, payload: JsonObject): 
     val account = state.accounts.accountForToken(token) ?: return false
     return channel.substringAfterLast('-') == account.id.toString()
 }
+
+/** The public channel and the event of the market's price pushes. */
+const val MARKET_CHANNEL = "market"
+const val MARKET_EVENT = "MarketEvent"
+
+/**
+ * A trade of [amount] at [price] on [baseId]/[quoteId] (MarketState.trade), pushed to [MARKET_CHANNEL]: a
+ * MarketResponse {data: [MarketItemResponse], dataType, type, group, from, fromUserId}. Returns how many sessions got it.
+ */
+suspend fun BackendState.tradeAndPush(baseId: Int, quoteId: Int, price: BigDecimal, amount: BigDecimal): Int {
+    market.trade(baseId, quoteId, price, amount)
+    val pair = market.snapshot().first { it.baseCurrencyId == baseId && it.quoteCurrencyId == quoteId }
+    val item = buildJsonObject {
+        put("pairID", baseId * 1000 + quoteId)
+        put("pairName", "${pair.baseCurrencyDetail.code}/${pair.quoteCurrencyDetail.code}")
+        put("masterCurrencyID", baseId)
+        put("masterCurrencySymbol", pair.baseCurrencyDetail.code)
+        put("masterCurrencyDecimals", pair.baseCurrencyDetail.decimalPoint)
+        put("secondaryCurrencyID", quoteId)
+        put("secondaryCurrencySymbol", pair.quoteCurrencyDetail.code)
+        put("secondaryCurrencyDecimals", pair.quoteCurrencyDetail.decimalPoint)
+        put("lastPrice", unquotedNumber(pair.lastTradePrice))
+        put("changeIn24h", unquotedNumber(pair.priceChange))
+        put("volumeIn24h", unquotedNumber(pair.volume))
+    }
+    val response = buildJsonObject {
+        put("data", JsonArray(listOf(item)))
+        put("dataType", "ticker")
+        put("type", "update")
+        put("group", MARKET_CHANNEL)
+        put("from", "market")
+        put("fromUserId", JsonNull)
+    }
+    return socket.publish(MARKET_CHANNEL, MARKET_EVENT, response)
+}
+
+/** A plain JSON number for a price. */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+private fun unquotedNumber(value: BigDecimal) = kotlinx.serialization.json.JsonUnquotedLiteral(value.toPlainString())

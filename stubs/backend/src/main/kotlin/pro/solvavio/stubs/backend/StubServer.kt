@@ -58,6 +58,7 @@ fun Route.liteApi(state: BackendState) {
     kycRoutes(state)
     addressBookRoutes(state)
     bankAccountRoutes(state)
+    withdrawRoutes(state)
     socketRoutes(state)
 }
 

@@ -123,7 +123,6 @@ class WalletStore(private val lock: Any) {
     fun currencies(): List<WalletCurrency> = synchronized(lock) { currencies.values.toList() }
 
     fun available(accountId: Int, currencyId: Int): BigDecimal = synchronized(lock) { slot(accountId, currencyId)[0] }
-    fun balance(accountId: Int, currencyId: Int): BigDecimal = available(accountId, currencyId)
     fun locked(accountId: Int, currencyId: Int): BigDecimal = synchronized(lock) { slot(accountId, currencyId)[1] }
 
     private fun slot(accountId: Int, currencyId: Int): Array<BigDecimal> {
@@ -148,19 +147,6 @@ class WalletStore(private val lock: Any) {
         record(WalletTransaction(id, accountId, currencyId, type, amount, BigDecimal.ZERO, slot[0], TxStatus.COMPLETED, Instant.now(),
             transactionId ?: "TX$id", paymentReferenceId, rate, LinkedHashMap(detail)))
     }
-
-    /**
-     * [credit] as the deposit and rapid-convert stubs call it: [kind] "RapidConvert" records a rapid-convert
-     * transaction whose transactionId is [reference] (the trade's); any other kind a deposit with [reference] as a
-     * detail row.
-     */
-    fun credit(accountId: Int, currencyId: Int, amount: BigDecimal, kind: String, reference: String?): WalletTransaction =
-        if (kind == "RapidConvert") credit(accountId, currencyId, amount, TxType.RAPID_CONVERT, transactionId = reference)
-        else credit(accountId, currencyId, amount, TxType.DEPOSIT, detail = reference?.let { mapOf("Reference" to it) }.orEmpty())
-
-    /** [debit] as the rapid-convert stub calls it (the trade's transactionId as [reference]); null when short. */
-    fun debit(accountId: Int, currencyId: Int, amount: BigDecimal, kind: String, reference: String?): WalletTransaction? =
-        debit(accountId, currencyId, amount, type = if (kind == "RapidConvert") TxType.RAPID_CONVERT else TxType.WITHDRAW, transactionId = reference)
 
     /**
      * Takes [amount] + [fee] from the available balance at once (the sold side of a convert), completed; null when

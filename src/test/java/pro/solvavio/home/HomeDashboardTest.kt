@@ -1,0 +1,52 @@
+package pro.solvavio.home
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport
+import unnamed.DecimalUtils
+import java.math.BigDecimal
+
+/**
+ * Job 8: a signed-in user opens the app on the home tab and sees the total balance the server computed
+ * over their wallet and the pairs with their prices; the eye button hides the balance, and the choice is
+ * kept (hide_wallet_balance).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            StartTestSupport.startBackend()
+            HomeTestSupport.seedMarket()
+        }
+    }
+
+    @Test
+    fun balanceAndPairsShowAndTheEyeHidesTheBalance() {
+        val wallet = StartTestSupport.server.state.wallet
+        val user = HomeTestSupport.startSignedIn("home@example.com") { account ->
+            wallet.credit(account.id, HomeTestSupport.BTC, BigDecimal("0.01"))
+            wallet.credit(account.id, HomeTestSupport.USDT, BigDecimal("650.5"))
+        }
+        val screen = user.screen
+        // 0.01 BTC at 60000 USDT and 650.5 USDT: the server's total in USDT.
+        val total = wallet.mainBalance(user.account.id)["inUSDT"].toString().trim('"')
+        val shownTotal = DecimalUtils.formatSigned(total, true)
+        assertTrue("total not shown; shown: ${screen.shown()}", screen.awaitShown(shownTotal))
+        assertTrue(screen.isShown("Total balance"))
+        // BTC/USDT at its last price, four decimals as the row shows it.
+        assertTrue("pair not shown; shown: ${screen.shown()}", screen.awaitShown(DecimalUtils.formatDecimalPlaces(4, "64250.5")))
+
+        HomeTestSupport.clickIconBeside(user, "Total balance")
+        assertTrue(StartTestSupport.awaitMain { !screen.isShown(shownTotal) })
+        assertTrue(runBlocking { StartTestSupport.preferences().observeWalletBalance().first() })
+        assertFalse(screen.isShown(shownTotal))
+    }
+}

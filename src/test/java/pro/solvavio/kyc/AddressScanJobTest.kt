@@ -1,0 +1,25 @@
+package pro.solvavio.kyc
+
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 39 from the start: on the add-address screen the user scans a QR code; zxing decodes the frame the camera
+ * stand-in hands the scanner (a QR code this test makes) and the address fills the field.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressScanJobTest {
+    @Ignore("waits for the add-address screen (ExternalAddressAddScreenKt) and the camera stand-in that hands AddressCaptureActivity a frame")
+    @Test
+    fun aScannedQrCodeFillsTheAddress() {
+        val (_, screen) = KycJobSupport.startSignedIn("scan-job@example.com", "9121110005")
+        screen.click("Profile")
+        screen.click("Crypto addresses")
+        screen.click("Add address")
+        screen.click("Scan")
+        assertTrue(screen.awaitShown("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE"))
+    }
+}

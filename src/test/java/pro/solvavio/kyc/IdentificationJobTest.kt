@@ -1,0 +1,38 @@
+package pro.solvavio.kyc
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport.server
+
+/**
+ * Job 27 from the start: a signed-in user goes through the identification steps (national code and birth date, bank
+ * card, phone number and its code) and Profile then shows the raised KYC level; a birth date the registry does not
+ * hold leads to the rejection screen instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdentificationJobTest {
+    @Ignore("waits for the profile graph's identification routes (NavGraphContentBuilder 19-26, DispatchingLambda) and the merged lambdas the screens draw with")
+    @Test
+    fun theThreeStepsRaiseTheKycLevel() {
+        val (account, screen) = KycJobSupport.startSignedIn("kyc-job@example.com", "9121110002")
+        account.phoneVerified = false
+        server.state.kyc.registerCitizen(KycRulesTest.NATIONAL_CODE, "1990-04-12", "Sara", "Ahmadi")
+        server.state.kyc.registerCard(KycRulesTest.MELLI_CARD, KycRulesTest.NATIONAL_CODE)
+        screen.click("Profile")
+        screen.click("Identity verification needed")
+        screen.type("Phone number", "9351112233")
+        screen.click("Confirm")
+        screen.type("Code", server.state.kyc.phoneCode(account.id)!!)
+        screen.type("National code", KycRulesTest.NATIONAL_CODE)
+        screen.type("Birth date", "1990/04/12")
+        screen.click("Confirm")
+        screen.type("Card number", KycRulesTest.MELLI_CARD)
+        screen.click("Confirm")
+        assertTrue(screen.awaitShown("Profile"))
+        assertEquals(1, account.kycLevel)
+    }
+}

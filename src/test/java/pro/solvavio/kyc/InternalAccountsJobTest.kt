@@ -1,0 +1,33 @@
+package pro.solvavio.kyc
+
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport.server
+
+/**
+ * Job 25 from the start: a signed-in user opens Profile, the internal accounts, adds another user by e-mail with the
+ * codes and sees the account listed as trusted with its holder's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InternalAccountsJobTest {
+    @Ignore("waits for the profile graph's internal_addresses_screen route and InternalAccountsRouteKt's merged lambdas (ViewActionInvoker, ActionDispatcher2, SwitchedFunction)")
+    @Test
+    fun anotherUserIsSavedAsATrustedAccount() {
+        server.addAccount("friend-job@example.com", "Secret123").apply { name = "Reza"; lastName = "Karimi" }
+        val (account, screen) = KycJobSupport.startSignedIn("trust-job@example.com", "9121110004")
+        screen.click("Profile")
+        screen.click("Destination addresses")
+        screen.click("Add account")
+        screen.type("Title", "Reza")
+        screen.type("Email", "friend-job@example.com")
+        screen.click("Confirm")
+        val pending = server.state.addressBook.latestPendingId(account.id)!!
+        screen.type("phone", server.state.addressBook.lastCode(pending, "phone")!!)
+        screen.type("email", server.state.addressBook.lastCode(pending, "email")!!)
+        assertTrue(screen.awaitShown("Reza Karimi"))
+        assertTrue(screen.isShown("Trusted"))
+    }
+}

@@ -1,0 +1,43 @@
+package pro.solvavio.withdraw
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.kyc.KycJobSupport
+import pro.solvavio.splash.StartTestSupport.server
+import pro.solvavio.stubs.backend.TxStatus
+import pro.solvavio.stubs.backend.TxType
+import pro.solvavio.stubs.backend.WithdrawStore
+import java.math.BigDecimal
+
+/**
+ * Job 18 from the start: a signed-in user with 1 BTC opens Wallet, Withdraw, picks Bitcoin, enters an address and
+ * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included), enters the code the phone got and sees the
+ * withdrawal registered; the wallet holds it as pending.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CryptoWithdrawJobTest {
+    @Ignore("waits for the withdraw graph's hubs (NavGraphLambda, NavigationGraphComposable, NavGraphComposable, WithdrawNavigationLambda) and the wallet's withdraw entry")
+    @Test
+    fun aCryptoWithdrawalIsQuotedConfirmedWithItsCodeAndHeld() {
+        val (account, screen) = KycJobSupport.startSignedIn("crypto-job@example.com", "9121110018")
+        server.state.wallet.credit(account.id, 1, BigDecimal.ONE)
+        screen.click("Wallet")
+        screen.click("Withdraw")
+        screen.click("Bitcoin")
+        screen.type("Enter address", "bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh")
+        screen.type("Enter amount", "0.5")
+        screen.click("Continue")
+        assertTrue(screen.awaitShown("0.5002 BTC"))
+        screen.click("Confirm withdrawal")
+        screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.CRYPTO, "phone")!!)
+        screen.click("Confirm")
+        val held = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
+        assertTrue(screen.awaitShown(held.transactionId))
+        assertEquals(TxStatus.PENDING, held.status)
+        assertEquals(0, BigDecimal("0.4998").compareTo(server.state.wallet.available(account.id, 1)))
+    }
+}

@@ -1,0 +1,221 @@
+package pro.solvavio.withdraw
+
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.splash.StartTestSupport.component
+import pro.solvavio.splash.StartTestSupport.server
+import pro.solvavio.splash.StartTestSupport.signIn
+import pro.solvavio.stubs.backend.TxStatus
+import pro.solvavio.stubs.backend.TxType
+import pro.solvavio.stubs.backend.WithdrawStore
+import unnamed.ApiError
+import unnamed.ApiFailure
+import unnamed.ApiResult
+import unnamed.ApiSuccess
+import unnamed.ComponentHost
+import unnamed.CryptoCurrencyPage
+import unnamed.CryptoWithdrawalQuote
+import unnamed.EntryPayload
+import unnamed.InternalTransferBaseInfo
+import unnamed.InternalTransferConfirmationRequest
+import unnamed.InternalTransferOperation
+import unnamed.InternalTransferOtpRequest
+import unnamed.InternalTransferOtps
+import unnamed.JsonFactory
+import unnamed.ProfileEvent
+import unnamed.ProvisionalRequest
+import unnamed.WalletApiCall
+import unnamed.WithdrawClient
+import unnamed.WithdrawConfirmRequest
+import unnamed.EcurrencyWithdrawalConfirmRequest
+import unnamed.WithdrawOtpCoroutine
+import unnamed.ApiCalls
+import java.math.BigDecimal
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * The rules the withdraw jobs rest on, through the app's own request code (the crypto withdrawal's repository, the
+ * e-currency calls and the internal transfer's WithdrawClient) against the stub back end: quotes and fees computed
+ * from the balance, codes issued and checked, a quote that expires, a balance too small, a repeated confirmation, and
+ * an ended session on the internal transfer's client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawRulesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+
+        const val BTC = 1
+        const val IRR = 13
+        const val PM = 20
+        const val BTC_NETWORK = 11
+        const val ADDRESS = "bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh"
+    }
+
+    private val wallet get() = server.state.wallet
+    private val withdraw get() = server.state.withdraw
+
+    /** A signed-in user with a verified phone, holding [btc] BTC and [irr] rials; returns the account id. */
+    private fun user(email: String, btc: String = "1", irr: String = "0", phone: String = "912" + (1000000..9999999).random()): Int {
+        val account = server.addAccount(email, "Secret123", phone, 98)
+        account.phoneVerified = true
+        signIn(server.issueToken(account))
+        if (BigDecimal(btc).signum() > 0) wallet.credit(account.id, BTC, BigDecimal(btc))
+        if (BigDecimal(irr).signum() > 0) wallet.credit(account.id, IRR, BigDecimal(irr))
+        return account.id
+    }
+
+    private fun host() = ComponentHost(20, component().createConfigParams(), false, null)
+
+    private fun client() = WithdrawClient(component().lazyHttpClient.get() as HttpClient, JsonFactory.createJson(), Dispatchers.Default)
+
+    private fun message(result: ApiResult) = ((result as ApiFailure).error as ApiError).message
+
+    @Test
+    fun cryptoQuoteFeeCodesAndConfirmation() = runBlocking {
+        val id = user("crypto-rules@example.com", btc = "1")
+        val host = host()
+
+        // The currency list carries the balance, the limits and the networks.
+        val page = (host.cryptoCurrencies(1) as ApiSuccess).value as CryptoCurrencyPage
+        val btc = page.currencies.first { it.id == BTC }
+        assertEquals("1", btc.balance)
+        assertEquals(BTC_NETWORK, btc.networks.first().id)
+
+        // An amount over the balance (fee included) and an address the network doesn't take are refused.
+        assertTrue(message(host.cryptoQuote(BTC, BTC_NETWORK, ADDRESS, null, "0.9999", true))!!.startsWith("Insufficient balance"))
+        assertTrue(message(host.cryptoQuote(BTC, BTC_NETWORK, "not-an-address", null, "0.1", true))!!.contains("not a valid"))
+
+        // The quote adds the network fee to what leaves the wallet; the final quote sends its code to the phone.
+        val quote = (host.cryptoQuote(BTC, BTC_NETWORK, ADDRESS, null, "0.5", true) as ApiSuccess).value as CryptoWithdrawalQuote
+        assertEquals("0.5", quote.receivableAmount)
+        assertEquals("0.5002", quote.walletDebitAmount)
+        assertNotNull(quote.otpSetting.phone)
+        val code = withdraw.lastCode(id, WithdrawStore.CRYPTO, "phone")!!
+
+        // A wrong code is refused and nothing moves; the right one holds the amount as a pending withdrawal.
+        val key = UUID.randomUUID().toString()
+        assertEquals("phone: The code is not correct", message(host.cryptoConfirm(quote.quoteId, key, "", "000000", "")))
+        assertEquals(BigDecimal.ONE, wallet.available(id, BTC))
+        assertTrue(host.cryptoConfirm(quote.quoteId, key, "", code, "") is ApiSuccess)
+        assertEquals(0, BigDecimal("0.4998").compareTo(wallet.available(id, BTC)))
+        val tx = wallet.transactions(id).first()
+        assertEquals(TxType.WITHDRAW, tx.type)
+        assertEquals(TxStatus.PENDING, tx.status)
+        assertEquals(tx.transactionId, host.lastTransactionId)
+
+        // The same confirmation again (same key) is answered as before and pays nothing twice; another key is refused.
+        assertTrue(host.cryptoConfirm(quote.quoteId, key, "", code, "") is ApiSuccess)
+        assertEquals(0, BigDecimal("0.4998").compareTo(wallet.available(id, BTC)))
+        assertEquals("This quote has already been confirmed", message(host.cryptoConfirm(quote.quoteId, "other", "", code, "")))
+    }
+
+    @Test
+    fun anExpiredQuoteIsRefusedAndCodesGoOnlyToItsChannels() = runBlocking {
+        val id = user("expiry-rules@example.com", btc = "1")
+        val host = host()
+        withdraw.quoteValidity = Duration.ofMillis(300)
+        try {
+            val quote = (host.cryptoQuote(BTC, BTC_NETWORK, ADDRESS, null, "0.1", true) as ApiSuccess).value as CryptoWithdrawalQuote
+            val code = withdraw.lastCode(id, WithdrawStore.CRYPTO, "phone")!!
+            Thread.sleep(500)
+            val expired = host.cryptoConfirm(quote.quoteId, "k1", "", code, "") as ApiFailure
+            assertEquals(410, expired.error.code)
+            assertEquals("The quote has expired", expired.error.message)
+            assertEquals(BigDecimal.ONE, wallet.available(id, BTC))
+        } finally {
+            withdraw.quoteValidity = Duration.ofMinutes(2)
+        }
+        // No quote waits for a code now, so a resend is refused; and no code goes to a channel the quote doesn't use.
+        val config = component().createConfigParams()
+        val resend = ApiCalls.executeAt(false, "withdraw/crypto/otp/resend") {
+            WithdrawOtpCoroutine(config, true, "en", unnamed.CompanionHolder.Phone, 0).invoke()
+        }
+        assertEquals(404, (resend as ApiFailure).error.code)
+        host.cryptoQuote(BTC, BTC_NETWORK, ADDRESS, null, "0.1", true)
+        val email = ApiCalls.executeAt(false, "withdraw/crypto/otp/resend") {
+            WithdrawOtpCoroutine(config, true, "en", unnamed.CompanionHolder.Email, 0).invoke()
+        }
+        assertEquals("No code goes to email", message(email))
+    }
+
+    @Test
+    fun eCurrencyQuoteTakesAPercentFeeAndConfirmsWithTheSentCode() = runBlocking {
+        val id = user("ecurrency-rules@example.com", btc = "0")
+        wallet.credit(id, PM, BigDecimal("200"))
+        val config = component().createConfigParams()
+        val quoted = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
+            WalletApiCall(7, config, ProfileEvent("final", "100", PM, "U1234567"), "en").invoke()
+        } as ApiSuccess
+        val quote = Json.parseToJsonElement(quoted.value as String).jsonObject["data"] as JsonObject
+        val totals = quote["totals"] as JsonObject
+        assertEquals("1", (totals["withdrawal_fee"] as JsonPrimitive).contentOrNull)
+        assertEquals("101", (totals["wallet_debit_amount"] as JsonPrimitive).contentOrNull)
+        val quoteId = (quote["quote_id"] as JsonPrimitive).content
+
+        // No code is sent before the app asks for one.
+        assertNull(withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone"))
+        ApiCalls.executeAt(false, "withdraw/e-currency/otp/send") { WithdrawOtpCoroutine(config, false, "en", "phone", 2).invoke() }
+        val code = withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone")!!
+        val confirmed = ApiCalls.executeAt(false, "withdraw/e-currency/confirm") {
+            WithdrawConfirmRequest(config, "en", "key", EcurrencyWithdrawalConfirmRequest(quoteId, mapOf("phone" to code)), 2).invoke()
+        }
+        assertTrue(confirmed is ApiSuccess)
+        assertEquals(0, BigDecimal("99").compareTo(wallet.available(id, PM)))
+    }
+
+    @Test
+    fun internalTransferMovesRialsToTheRecipientAndAnEndedSessionIsUnauthorized() = runBlocking {
+        val recipient = server.addAccount("recipient@example.com", "Secret123")
+        val id = user("sender-rules@example.com", btc = "0", irr = "1000000")
+        val client = client()
+
+        val base = (client.getBaseInfo("en") as ApiSuccess).value as InternalTransferBaseInfo
+        assertEquals("1000000", base.balance)
+
+        // An unknown recipient and an amount over the balance are refused.
+        assertEquals("No user has this e-mail", message(client.requestQuote("en", request("final", "500000", "nobody@example.com"))!! as ApiResult))
+        assertTrue(message(client.requestQuote("en", request("final", "2000000", "recipient@example.com")) as ApiResult)!!.startsWith("Insufficient balance"))
+
+        val quote = (client.requestQuote("en", request("final", "400000", "recipient@example.com")) as ApiSuccess).value as EntryPayload
+        assertEquals("400000", quote.totals.walletDebitAmount)
+        assertTrue(client.sendOtp("en", InternalTransferOtpRequest(quote.quoteId, "phone"), false) is ApiSuccess)
+        val code = withdraw.lastCode(id, WithdrawStore.INTERNAL, "phone")!!
+
+        val wrong = client.confirmWithdraw("en", "k", InternalTransferConfirmationRequest(quote.quoteId, InternalTransferOtps("111111", null, null)))
+        assertEquals(422, ((wrong as ApiFailure).error as ApiError).code)
+        val operation = (client.confirmWithdraw("en", "k", InternalTransferConfirmationRequest(quote.quoteId, InternalTransferOtps(code, null, null))) as ApiSuccess)
+            .value as InternalTransferOperation
+        assertEquals("created", operation.state)
+        assertEquals("600000", operation.walletBalance)
+        assertEquals(0, BigDecimal("400000").compareTo(wallet.available(recipient.id, IRR)))
+        val polled = (client.getOperation("en", operation.operationId) as ApiSuccess).value as InternalTransferOperation
+        assertEquals(operation.transaction.transactionId, polled.transaction.transactionId)
+
+        // A revoked token: the answer is a 401 that the client marks as unauthorized (its onUnauthorized path).
+        server.state.accounts.revokeTokensOf(id)
+        val ended = client.getBaseInfo("en") as ApiFailure
+        assertEquals(401, ended.error.code)
+        assertTrue(ended.error.isUnauthorized)
+    }
+
+    private fun request(mode: String, amount: String, email: String) =
+        ProvisionalRequest(mode, amount, "wallet", null, "email", email, null, null)
+}

@@ -1,0 +1,716 @@
+// Stands in for the server's withdraw controller (api-lite.transfer.example, a placeholder host): quotes, one-time
+// codes and confirmations of the crypto, fiat (Rial to an IBAN) and e-currency withdrawals and of the internal Rial
+// transfer to another user, computed from the user's balances in [WalletStore]. A quote holds for
+// [WithdrawStore.quoteValidity]; its codes go to the account's phone and e-mail ([AddressBookStore.channelsOf]) and
+// are checked through the shared [OtpChallenge]; confirming moves the money in the wallet (a pending withdrawal, or
+// for an internal transfer a debit of the sender and a credit of the recipient) and records the transaction the
+// wallet's list shows. Endpoints: withdraw/{crypto,fiat,e-currency}/{quote,otp/send,otp/resend,confirm},
+// withdraw/crypto/base-info, withdraw/fiat/base-info, withdraw/internal/{base-info,quote,otp/send,otp/resend,
+// confirm,operations/{id}}, Wallet/Withdraw/State and Wallet/Withdraw/Addresses (the address book's entries).
+// Answers use the withdraw envelope {status, message, data, error {code, message}, meta {api_version, timestamp}}.
+package pro.solvavio.stubs.backend
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.response.respond
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.get
+import io.ktor.server.routing.patch
+import io.ktor.server.routing.post
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Duration
+import java.time.Instant
+import java.util.UUID
+
+/** A refusal of a withdraw call: HTTP [status], the error [code] the app may test, and the [message] it shows. */
+class WithdrawRefusal(val status: HttpStatusCode, val code: String, message: String) : RuntimeException(message)
+
+/** What a withdrawal of one kind may take: the least and most a withdrawal may be, and its fee. */
+class WithdrawRule(var min: BigDecimal, var max: BigDecimal, var fixedFee: BigDecimal = BigDecimal.ZERO, var feePercent: BigDecimal = BigDecimal.ZERO) {
+    /** The fee of [amount]: the fixed part plus the percentage, in [scale] decimals (rounded up). */
+    fun feeOf(amount: BigDecimal, scale: Int): BigDecimal =
+        (fixedFee + amount * feePercent / BigDecimal(100)).setScale(scale, RoundingMode.UP).stripTrailingZeros()
+}
+
+/** A network a crypto currency is withdrawn over. */
+class WithdrawNetwork(val id: Int, val symbol: String, val name: String, val addressRegex: String?, val memoSupported: Boolean, val memoRequired: Boolean)
+
+/** A quote the user asked for; [confirmation] is the answer of its confirmation, once confirmed. */
+class WithdrawQuote(
+    val id: String,
+    val kind: String,
+    val accountId: Int,
+    val currencyId: Int,
+    val amount: BigDecimal,
+    val fee: BigDecimal,
+    val channels: List<String>,
+    val expiresAt: Instant,
+    /** The rows the transaction's detail screen shows (destination, network ...). */
+    val detail: Map<String, String>,
+    /** The recipient of an internal transfer. */
+    val recipientId: Int? = null,
+) {
+    val quotedAt: Instant = Instant.now()
+    val debit: BigDecimal get() = amount + fee
+    var confirmation: JsonObject? = null
+    var idempotencyKey: String? = null
+}
+
+class WithdrawStore internal constructor(
+    private val lock: Any,
+    private val wallet: WalletStore,
+    private val book: AddressBookStore,
+    private val codes: OtpChallenge,
+) {
+    /** How long a quote may be confirmed. */
+    @Volatile
+    var quoteValidity: Duration = Duration.ofMinutes(2)
+
+    /** Crypto rules by wallet currency id. */
+    val cryptoRules = hashMapOf(
+        WalletStore.BTC to WithdrawRule(BigDecimal("0.0001"), BigDecimal("10"), BigDecimal("0.0002")),
+        2 to WithdrawRule(BigDecimal("0.001"), BigDecimal("100"), BigDecimal("0.002")),
+        WalletStore.USDT to WithdrawRule(BigDecimal("5"), BigDecimal("100000"), BigDecimal("1")),
+    )
+
+    /** Rial to an IBAN: a fixed fee of 5,000 rials. */
+    val fiatRule = WithdrawRule(BigDecimal("100000"), BigDecimal("500000000"), BigDecimal("5000"))
+
+    /** E-currency: 1% of the amount. */
+    val eCurrencyRule = WithdrawRule(BigDecimal("1"), BigDecimal("10000"), feePercent = BigDecimal.ONE)
+
+    /** Internal Rial transfer: free, with a daily total and count per sender. */
+    val internalRule = WithdrawRule(BigDecimal("10000"), BigDecimal("200000000"))
+    var internalDailyLimit: BigDecimal = BigDecimal("500000000")
+    var internalDailyCount: Int = 20
+
+    private val quotes = LinkedHashMap<String, WithdrawQuote>()
+    private val operations = LinkedHashMap<String, JsonObject>()
+
+    /** The networks of crypto currency [currency]: the address book's networks of its code, else one of its own name. */
+    fun networksOf(currency: WalletCurrency): List<WithdrawNetwork> {
+        val booked = book.currencies().firstOrNull { it.code.equals(currency.symbol, ignoreCase = true) }?.networks.orEmpty()
+        if (booked.isEmpty()) return listOf(WithdrawNetwork(1000 + currency.id, currency.symbol, currency.symbol, null, false, false))
+        return booked.map { WithdrawNetwork(it.id, it.name, it.name, it.addressRegex, it.memoSupported, it.memoRequired) }
+    }
+
+    fun cryptoCurrencies(): List<WalletCurrency> = wallet.currencies().filter { it.kind == "crypto" && cryptoRules.containsKey(it.id) }
+
+    /** Opens a quote; its codes are sent at once when [sendCodes]. */
+    internal fun open(quote: WithdrawQuote, sendCodes: Boolean): WithdrawQuote = synchronized(lock) {
+        quotes[quote.id] = quote
+        if (sendCodes) quote.channels.forEach { codes.send(codeKey(quote.accountId, quote.kind, it)) }
+        quote
+    }
+
+    /** The newest quote of [kind] of [accountId] that can still be confirmed. */
+    internal fun latest(accountId: Int, kind: String): WithdrawQuote? = synchronized(lock) {
+        quotes.values.lastOrNull { it.accountId == accountId && it.kind == kind && it.confirmation == null && Instant.now().isBefore(it.expiresAt) }
+    }
+
+    internal fun quote(accountId: Int, kind: String, id: String?): WithdrawQuote =
+        synchronized(lock) { quotes[id]?.takeIf { it.accountId == accountId && it.kind == kind } }
+            ?: throw WithdrawRefusal(HttpStatusCode.NotFound, "quote_unavailable", "quote_unavailable")
+
+    /** Sends the code of [channel] for [quote]; refused when the quote takes no code there or has ended. */
+    internal fun sendCode(quote: WithdrawQuote, channel: String): Instant {
+        if (channel !in quote.channels) throw WithdrawRefusal(HttpStatusCode.UnprocessableEntity, "invalid_channel", "No code goes to $channel")
+        if (!Instant.now().isBefore(quote.expiresAt)) throw WithdrawRefusal(HttpStatusCode.Gone, "quote_expired", "The quote has expired")
+        return codes.send(codeKey(quote.accountId, quote.kind, channel))
+    }
+
+    /**
+     * Confirms [quote] with the [typed] codes under [idempotencyKey]: a repeat of a confirmed quote with the same key
+     * answers as before (replayed); otherwise the quote must be unexpired and every code right, then [settle] moves
+     * the money and gives the confirmation's data.
+     */
+    internal fun confirm(quote: WithdrawQuote, idempotencyKey: String?, typed: (String) -> String?, settle: (WithdrawQuote) -> JsonObject): Pair<JsonObject, Boolean> =
+        synchronized(lock) {
+            quote.confirmation?.let { done ->
+                if (idempotencyKey != null && idempotencyKey == quote.idempotencyKey) return done to true
+                throw WithdrawRefusal(HttpStatusCode.Conflict, "quote_used", "This quote has already been confirmed")
+            }
+            if (!Instant.now().isBefore(quote.expiresAt)) throw WithdrawRefusal(HttpStatusCode.Gone, "quote_expired", "The quote has expired")
+            codes.checkAll(quote.channels.map { codeKey(quote.accountId, quote.kind, it) }) { key -> typed(key.substringAfterLast(':'))?.takeIf { it.isNotBlank() } }
+                ?.let { throw WithdrawRefusal(HttpStatusCode.UnprocessableEntity, "invalid_otp", it) }
+            val data = settle(quote)
+            quote.confirmation = data
+            quote.idempotencyKey = idempotencyKey
+            data to false
+        }
+
+    internal fun recordOperation(id: String, data: JsonObject) = synchronized(lock) { operations[id] = data }
+
+    internal fun operation(id: String): JsonObject? = synchronized(lock) { operations[id] }
+
+    /** Internal transfers [accountId] sent today: their count and total. */
+    internal fun sentToday(accountId: Int): Pair<Int, BigDecimal> = synchronized(lock) {
+        val since = Instant.now().minus(Duration.ofDays(1))
+        val sent = quotes.values.filter { it.accountId == accountId && it.kind == INTERNAL && it.confirmation != null && it.quotedAt.isAfter(since) }
+        sent.size to sent.fold(BigDecimal.ZERO) { total, q -> total + q.amount }
+    }
+
+    /** The last code sent to [channel] ("phone" or "email") for [accountId]'s withdrawal of [kind]: what the user reads. */
+    fun lastCode(accountId: Int, kind: String, channel: String): String? = codes.lastCode(codeKey(accountId, kind, channel))
+
+    private fun codeKey(accountId: Int, kind: String, channel: String) = "withdraw:$accountId:$kind:$channel"
+
+    companion object {
+        const val CRYPTO = "crypto"
+        const val FIAT = "fiat"
+        const val E_CURRENCY = "e-currency"
+        const val INTERNAL = "internal"
+        const val IRR = 13
+        const val E_CURRENCY_ID = 20
+    }
+}
+
+// --- envelope ---
+
+private fun meta() = buildJsonObject {
+    put("api_version", "v2")
+    put("timestamp", Instant.now().toString())
+}
+
+private suspend fun ApplicationCall.respondWithdraw(data: JsonElement, message: String, status: HttpStatusCode = HttpStatusCode.OK) {
+    respond(status, buildJsonObject {
+        put("status", true)
+        put("message", message)
+        put("data", data)
+        put("error", JsonNull)
+        put("meta", meta())
+    })
+}
+
+/** Runs a withdraw handler; its refusal is answered with {status: false, message, data: null, error {code, message}}. */
+private suspend fun ApplicationCall.withdrawCall(block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (refusal: WithdrawRefusal) {
+        respond(refusal.status, buildJsonObject {
+            put("status", false)
+            put("message", refusal.message)
+            put("data", JsonNull)
+            put("error", buildJsonObject {
+                put("code", refusal.code)
+                put("message", refusal.message)
+            })
+            put("meta", meta())
+        })
+    }
+}
+
+private fun refuse(code: String, message: String): Nothing = throw WithdrawRefusal(HttpStatusCode.UnprocessableEntity, code, message)
+
+private fun amountOf(text: String?): BigDecimal =
+    text?.replace(",", "")?.trim()?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: refuse("invalid_amount", "The amount is not valid")
+
+private fun plain(value: BigDecimal) = value.stripTrailingZeros().toPlainString()
+
+/** Checks [amount] against [rule] and the available balance of [currency]. */
+private fun WalletStore.checkAmount(accountId: Int, currency: WalletCurrency, amount: BigDecimal, fee: BigDecimal, rule: WithdrawRule) {
+    if (amount < rule.min) refuse("amount_too_low", "The least you can withdraw is ${plain(rule.min)} ${currency.symbol}")
+    if (amount > rule.max) refuse("amount_too_high", "The most you can withdraw is ${plain(rule.max)} ${currency.symbol}")
+    val available = available(accountId, currency.id)
+    if (amount + fee > available) refuse("insufficient_balance", "Insufficient balance: ${plain(available)} ${currency.symbol} available, ${plain(amount + fee)} needed")
+}
+
+private fun totals(quote: WithdrawQuote, currency: WalletCurrency? = null) = buildJsonObject {
+    put("withdrawal_amount", plain(quote.amount))
+    put("withdrawal_fee", plain(quote.fee))
+    put("receivable_amount", plain(quote.amount))
+    put("wallet_debit_amount", plain(quote.debit))
+    currency?.let { put("currency_code", it.symbol) }
+}
+
+private fun eligibility() = buildJsonObject {
+    put("is_allowed", true)
+    put("reasons", JsonArray(emptyList()))
+}
+
+private fun mask(channel: String, account: Account): String? = when (channel) {
+    "phone" -> account.phoneNumber?.let { it.take(3) + "*".repeat((it.length - 5).coerceAtLeast(0)) + it.takeLast(2) }
+    "email" -> account.email?.let { it.take(1) + "***" + it.substring(it.indexOf('@').coerceAtLeast(0)) }
+    else -> null
+}
+
+private fun otpsArray(quote: WithdrawQuote) = buildJsonArray { quote.channels.forEach { add(JsonPrimitive(it)) } }
+
+/** A pending withdrawal of [quote] in the wallet, with the confirmation's data. */
+private fun WalletStore.holdQuote(quote: WithdrawQuote, extra: JsonObject.() -> JsonObject = { this }): JsonObject {
+    val tx = holdWithdrawal(quote.accountId, quote.currencyId, quote.amount, quote.fee, detail = quote.detail)
+        ?: refuse("insufficient_balance", "Insufficient balance")
+    val operationId = UUID.randomUUID().toString()
+    return buildJsonObject {
+        put("operation_id", operationId)
+        put("quote_id", quote.id)
+        put("accepted", true)
+        put("replayed", false)
+        put("currency_id", quote.currencyId)
+        put("wallet_debit_amount", plain(quote.debit))
+        put("wallet_balance", plain(available(quote.accountId, quote.currencyId)))
+        put("transactions", buildJsonArray {
+            add(buildJsonObject {
+                put("id", tx.id)
+                put("transaction_id", tx.transactionId)
+                put("status", buildJsonObject { put("code", "pending"); put("label", tx.status) })
+            })
+        })
+    }.extra()
+}
+
+private fun JsonObject.replayed(replayed: Boolean): JsonObject =
+    if (!replayed) this else JsonObject(this + ("replayed" to JsonPrimitive(true)))
+
+/** The codes typed in a confirm body: {otps: {phone, email, google}}. */
+private fun typedCodes(body: JsonObject): (String) -> String? {
+    val otps = body["otps"] as? JsonObject
+    return { channel -> otps?.stringOf(channel) }
+}
+
+fun Route.withdrawRoutes(state: BackendState) {
+    val store = state.withdraw
+    val wallet = state.wallet
+    val book = state.addressBook
+
+    fun expiry() = Instant.now().plus(store.quoteValidity)
+
+    // --- crypto ---
+
+    // The currencies a crypto withdrawal offers, with the user's balance, the limits and the networks; ?page=N.
+    get("withdraw/crypto/base-info") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val all = store.cryptoCurrencies()
+            val perPage = 20
+            val page = call.request.queryParameters["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val slice = all.drop((page - 1) * perPage).take(perPage)
+            call.respondWithdraw(buildJsonObject {
+                put("currencies", buildJsonArray {
+                    slice.forEach { currency ->
+                        val rule = store.cryptoRules.getValue(currency.id)
+                        add(buildJsonObject {
+                            put("id", currency.id)
+                            put("code", currency.symbol)
+                            put("name", currency.name)
+                            put("icon", currency.icon)
+                            put("decimal_places", currency.decimalPoint)
+                            put("balance", plain(wallet.available(account.id, currency.id)))
+                            put("min_amount", plain(rule.min))
+                            put("max_amount", plain(rule.max))
+                            put("networks", buildJsonArray {
+                                store.networksOf(currency).forEach { network ->
+                                    add(buildJsonObject {
+                                        put("id", network.id)
+                                        put("symbol", network.symbol)
+                                        put("name", network.name)
+                                        put("memo_required", network.memoRequired)
+                                        put("address_regex", network.addressRegex)
+                                        put("fee_type", "fixed")
+                                        put("fee_value", plain(rule.fixedFee))
+                                        put("memo_supported", network.memoSupported)
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
+                put("page", page)
+                put("has_more", page * perPage < all.size)
+                put("max_items", perPage)
+                put("fee_source", "wallet")
+                put("limits", JsonNull)
+            }, "Withdraw base info")
+        }
+    }
+
+    // {mode: preview|final, currency_id, network_id, withdrawals: [{address, amount, memo}]}: a final quote sends its codes.
+    post("withdraw/crypto/quote") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val body = call.receiveJsonObject() ?: refuse("invalid_request", "The withdrawal is required")
+            val currency = body.stringOf("currency_id")?.toIntOrNull()?.let { wallet.currency(it) }?.takeIf { it.kind == "crypto" }
+                ?: refuse("invalid_currency", "The currency is not valid")
+            val rule = store.cryptoRules[currency.id] ?: refuse("invalid_currency", "${currency.symbol} can't be withdrawn")
+            val network = store.networksOf(currency).firstOrNull { it.id.toString() == body.stringOf("network_id") }
+                ?: refuse("invalid_network", "The network is not valid")
+            val item = (body["withdrawals"] as? JsonArray)?.firstOrNull() as? JsonObject ?: refuse("invalid_request", "The withdrawal is required")
+            val address = item.stringOf("address")?.trim().orEmpty()
+            val memo = item.stringOf("memo")?.trim()?.takeIf { it.isNotEmpty() }
+            if (address.isEmpty()) refuse("invalid_address", "The address is required")
+            if (network.addressRegex != null && !Regex(network.addressRegex).matches(address)) refuse("invalid_address", "The address is not a valid ${network.name} address")
+            if (network.memoRequired && memo == null) refuse("memo_required", "The memo is required on ${network.name}")
+            val amount = amountOf(item.stringOf("amount"))
+            val fee = rule.feeOf(amount, currency.decimalPoint)
+            wallet.checkAmount(account.id, currency, amount, fee, rule)
+            val final = body.stringOf("mode") == "final"
+            val quote = WithdrawQuote(
+                UUID.randomUUID().toString(), WithdrawStore.CRYPTO, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
+                listOfNotNull("Address" to address, "Network" to network.name, memo?.let { "Memo" to it }).toMap(),
+            )
+            if (final) store.open(quote, sendCodes = true)
+            call.respondWithdraw(buildJsonObject {
+                put("mode", if (final) "final" else "preview")
+                put("currency_id", currency.id)
+                put("network_id", network.id)
+                put("network", buildJsonObject { put("id", network.id); put("name", network.name) })
+                put("fee_source", "wallet")
+                put("otp_required", quote.channels.isNotEmpty())
+                put("otps", buildJsonObject {
+                    listOf("email", "phone", "google").forEach { channel ->
+                        put(channel, if (channel in quote.channels) mask(channel, account) ?: channel else null)
+                    }
+                })
+                put("totals", totals(quote, currency))
+                put("withdrawals", buildJsonArray {
+                    add(buildJsonObject {
+                        put("address", address)
+                        put("memo", memo)
+                        put("internal", false)
+                        put("trusted", false)
+                        put("withdrawal_amount", plain(amount))
+                        put("withdrawal_fee", plain(fee))
+                        put("receivable_amount", plain(amount))
+                    })
+                })
+                put("eligibility", eligibility())
+                put("quote_id", if (final) quote.id else null)
+                put("quoted_at", quote.quotedAt.toString())
+                put("expires_at", quote.expiresAt.toString())
+            }, "Quote")
+        }
+    }
+
+    // The OTP calls of crypto, fiat and e-currency: {type: phone|email}, for the user's newest quote of that kind.
+    for (kind in listOf(WithdrawStore.CRYPTO, WithdrawStore.FIAT, WithdrawStore.E_CURRENCY)) {
+        for (action in listOf("send", "resend")) {
+            post("withdraw/$kind/otp/$action") {
+                call.withdrawCall {
+                    val account = call.requireAccount(state)
+                    val channel = call.receiveJsonObject()?.stringOf("type")?.lowercase() ?: refuse("invalid_channel", "The code type is required")
+                    val quote = store.latest(account.id, kind) ?: throw WithdrawRefusal(HttpStatusCode.NotFound, "quote_unavailable", "No quote is waiting for a code")
+                    val expiresAt = store.sendCode(quote, channel)
+                    call.respondWithdraw(buildJsonObject {
+                        put("type", channel)
+                        put("expires_at", expiresAt.toString())
+                    }, "The code was sent")
+                }
+            }
+        }
+    }
+
+    // {quote_id, otps: {email, phone, google}} with an Idempotency-Key: the amount is held as a pending withdrawal.
+    for (kind in listOf(WithdrawStore.CRYPTO, WithdrawStore.FIAT, WithdrawStore.E_CURRENCY)) {
+        post("withdraw/$kind/confirm") {
+            call.withdrawCall {
+                val account = call.requireAccount(state)
+                val body = call.receiveJsonObject() ?: refuse("invalid_request", "The quote is required")
+                val quote = store.quote(account.id, kind, body.stringOf("quote_id"))
+                val (data, replayed) = store.confirm(quote, call.request.headers["Idempotency-Key"], typedCodes(body)) { q ->
+                    wallet.holdQuote(q)
+                }
+                call.respondWithdraw(data.replayed(replayed), "The withdrawal was registered")
+            }
+        }
+    }
+
+    // --- fiat (Rial to an IBAN) ---
+
+    // The fiat withdrawal's settings: the Rial balance, the method, its limits and fee, and the user's IBANs.
+    get("withdraw/fiat/base-info") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val rule = store.fiatRule
+            call.respondWithdraw(buildJsonObject {
+                put("currency_id", WithdrawStore.IRR)
+                put("wallet_balance", plain(wallet.available(account.id, WithdrawStore.IRR)))
+                put("methods", buildJsonArray {
+                    add(buildJsonObject {
+                        put("id", FIAT_METHOD)
+                        put("name", "IBAN")
+                        put("type", "iban")
+                        put("fee_type", "fixed")
+                        put("fee_value", plain(rule.fixedFee))
+                        put("limits", buildJsonObject { put("min_amount", plain(rule.min)); put("max_amount", plain(rule.max)) })
+                        put("instruction", JsonNull)
+                    })
+                })
+                put("limits", JsonNull)
+            }, "Withdraw base info")
+        }
+    }
+
+    // {mode, payment_method_id, fee_source, withdraw_description, withdrawals: [{amount, iban, payment_id}]}.
+    post("withdraw/fiat/quote") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val body = call.receiveJsonObject() ?: refuse("invalid_request", "The withdrawal is required")
+            if (body.stringOf("payment_method_id")?.toIntOrNull() != FIAT_METHOD) refuse("invalid_method", "The withdrawal method is not valid")
+            val item = (body["withdrawals"] as? JsonArray)?.firstOrNull() as? JsonObject ?: refuse("invalid_request", "The withdrawal is required")
+            val iban = item.stringOf("iban")?.replace(" ", "")?.uppercase().orEmpty()
+            if (!Regex("^IR\\d{24}$").matches(iban)) refuse("invalid_iban", "The IBAN is not valid")
+            val currency = wallet.currency(WithdrawStore.IRR) ?: refuse("invalid_currency", "Rial is not offered")
+            val amount = amountOf(item.stringOf("amount"))
+            val fee = store.fiatRule.feeOf(amount, 0)
+            wallet.checkAmount(account.id, currency, amount, fee, store.fiatRule)
+            val final = body.stringOf("mode") == "final"
+            val quote = WithdrawQuote(
+                UUID.randomUUID().toString(), WithdrawStore.FIAT, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
+                listOfNotNull("IBAN" to iban, body.stringOf("withdraw_description")?.let { "Description" to it }).toMap(),
+            )
+            if (final) store.open(quote, sendCodes = false)
+            call.respondWithdraw(buildJsonObject {
+                put("mode", if (final) "final" else "preview")
+                put("quote_id", if (final) quote.id else null)
+                put("quoted_at", quote.quotedAt.toString())
+                put("expires_at", quote.expiresAt.toString())
+                put("fee_source", "wallet")
+                put("withdraw_description", body.stringOf("withdraw_description"))
+                put("otp_required", quote.channels.isNotEmpty())
+                put("otps", otpsArray(quote))
+                put("totals", totals(quote, currency))
+                put("withdrawals", buildJsonArray {
+                    add(buildJsonObject {
+                        put("iban", iban)
+                        put("withdrawal_amount", plain(amount))
+                        put("withdrawal_fee", plain(fee))
+                        put("receivable_amount", plain(amount))
+                    })
+                })
+                put("eligibility", eligibility())
+            }, "Quote")
+        }
+    }
+
+    // --- e-currency ---
+
+    // {mode, amount, wallet_id, destination}: the e-currency account the amount goes to.
+    post("withdraw/e-currency/quote") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val body = call.receiveJsonObject() ?: refuse("invalid_request", "The withdrawal is required")
+            val currency = (body.stringOf("wallet_id")?.toIntOrNull() ?: WithdrawStore.E_CURRENCY_ID).let { wallet.currency(it) }
+                ?.takeIf { it.kind == "e_currency" } ?: refuse("invalid_currency", "The currency is not valid")
+            val destination = body.stringOf("destination")?.trim().orEmpty()
+            if (!Regex("^[A-Za-z]?\\d{5,12}$").matches(destination)) refuse("invalid_destination", "The account number is not valid")
+            val amount = amountOf(body.stringOf("amount"))
+            val fee = store.eCurrencyRule.feeOf(amount, currency.decimalPoint)
+            wallet.checkAmount(account.id, currency, amount, fee, store.eCurrencyRule)
+            val final = body.stringOf("mode") == "final"
+            val quote = WithdrawQuote(
+                UUID.randomUUID().toString(), WithdrawStore.E_CURRENCY, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
+                mapOf("Account" to destination),
+            )
+            if (final) store.open(quote, sendCodes = false)
+            call.respondWithdraw(buildJsonObject {
+                put("mode", if (final) "final" else "preview")
+                put("currency_id", currency.id)
+                put("payment_method_id", currency.id)
+                put("fee_source", "wallet")
+                put("otp_required", quote.channels.isNotEmpty())
+                put("otps", otpsArray(quote))
+                put("totals", totals(quote))
+                put("withdrawals", buildJsonArray {
+                    add(buildJsonObject {
+                        put("account_no", destination)
+                        put("internal", false)
+                        put("trusted", false)
+                        put("withdrawal_amount", plain(amount))
+                        put("withdrawal_fee", plain(fee))
+                        put("receivable_amount", plain(amount))
+                        put("wallet_debit_amount", plain(quote.debit))
+                    })
+                })
+                put("eligibility", eligibility())
+                put("quote_id", if (final) quote.id else null)
+                put("quoted_at", quote.quotedAt.toString())
+                put("expires_at", quote.expiresAt.toString())
+            }, "Quote")
+        }
+    }
+
+    // --- internal Rial transfer ---
+
+    get("withdraw/internal/base-info") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val rule = store.internalRule
+            val (count, total) = store.sentToday(account.id)
+            call.respondWithdraw(buildJsonObject {
+                put("currency_id", WithdrawStore.IRR)
+                put("payment_method_id", INTERNAL_METHOD)
+                put("wallet_balance", plain(wallet.available(account.id, WithdrawStore.IRR)))
+                put("identifier_types", buildJsonArray { add(JsonPrimitive("mobile")); add(JsonPrimitive("email")) })
+                put("fee", buildJsonObject { put("type", "fixed"); put("value", "0") })
+                put("limits", buildJsonObject {
+                    put("min_amount", plain(rule.min))
+                    put("max_amount", plain(rule.max))
+                    put("withdrawal_24h", buildJsonObject {
+                        put("base_limit", plain(store.internalDailyLimit))
+                        put("remaining", plain((store.internalDailyLimit - total).max(BigDecimal.ZERO)))
+                    })
+                    put("withdrawal_count", buildJsonObject { put("current", count); put("maximum", store.internalDailyCount) })
+                })
+            }, "Internal transfer base info")
+        }
+    }
+
+    // {mode, amount, fee_source, address_id | identifier_type + identifier (+ country_code), description}.
+    post("withdraw/internal/quote") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val body = call.receiveJsonObject() ?: refuse("invalid_request", "The transfer is required")
+            val addressId = body.stringOf("address_id")?.toIntOrNull()
+            val type = body.stringOf("identifier_type")?.lowercase()
+            val identifier = body.stringOf("identifier")?.trim()
+            val recipient = when {
+                addressId != null -> book.internalOf(account.id).firstOrNull { it.id == addressId }?.recipient
+                    ?: refuse("recipient_not_found", "The saved recipient was not found")
+                type == "email" && !identifier.isNullOrEmpty() -> state.accounts.findByEmail(identifier)
+                type == "mobile" && !identifier.isNullOrEmpty() ->
+                    state.accounts.findByPhone(body.stringOf("country_code")?.removePrefix("+")?.toIntOrNull(), identifier.removePrefix("0"))
+                else -> refuse("invalid_recipient", "The recipient is required")
+            } ?: refuse("recipient_not_found", "No user has this ${if (type == "email") "e-mail" else "mobile number"}")
+            if (recipient.id == account.id) refuse("self_transfer", "You can't transfer to yourself")
+            val currency = wallet.currency(WithdrawStore.IRR) ?: refuse("invalid_currency", "Rial is not offered")
+            val amount = amountOf(body.stringOf("amount"))
+            wallet.checkAmount(account.id, currency, amount, BigDecimal.ZERO, store.internalRule)
+            val (count, total) = store.sentToday(account.id)
+            if (count >= store.internalDailyCount) refuse("daily_count_exceeded", "You have reached the daily number of transfers")
+            if (total + amount > store.internalDailyLimit) refuse("daily_limit_exceeded", "You have reached the daily transfer limit")
+            val final = body.stringOf("mode") == "final"
+            val holder = listOfNotNull(recipient.name, recipient.lastName).joinToString(" ").ifBlank { null }
+            val quote = WithdrawQuote(
+                UUID.randomUUID().toString(), WithdrawStore.INTERNAL, account.id, currency.id, amount, BigDecimal.ZERO, book.channelsOf(account),
+                expiry(), listOfNotNull("Recipient" to (holder ?: identifier.orEmpty()), body.stringOf("description")?.let { "Description" to it }).toMap(),
+                recipientId = recipient.id,
+            )
+            if (final) store.open(quote, sendCodes = false)
+            call.respondWithdraw(buildJsonObject {
+                put("mode", if (final) "final" else "preview")
+                put("currency_id", currency.id)
+                put("payment_method", buildJsonObject { put("id", INTERNAL_METHOD); put("name", "Internal transfer") })
+                put("fee_source", "wallet")
+                put("totals", totals(quote))
+                put("recipient", buildJsonObject {
+                    put("address_id", addressId)
+                    put("identifier_type", type ?: "saved")
+                    put("identifier", identifier ?: recipient.email ?: recipient.phoneNumber)
+                    put("country_code", recipient.countryCode?.toString())
+                    put("account_holder_name", holder)
+                    put("user_id", recipient.id.toString())
+                })
+                put("otp_required", quote.channels.isNotEmpty())
+                put("otps", otpsArray(quote))
+                put("eligibility", eligibility())
+                put("review_reason", JsonNull)
+                put("quote_id", if (final) quote.id else null)
+                put("quoted_at", quote.quotedAt.toString())
+                put("expires_at", quote.expiresAt.toString())
+            }, "Quote")
+        }
+    }
+
+    // {quote_id, type}: the code of channel type for that quote.
+    for (action in listOf("send", "resend")) {
+        post("withdraw/internal/otp/$action") {
+            call.withdrawCall {
+                val account = call.requireAccount(state)
+                val body = call.receiveJsonObject() ?: refuse("invalid_request", "The quote is required")
+                val quote = store.quote(account.id, WithdrawStore.INTERNAL, body.stringOf("quote_id"))
+                val channel = body.stringOf("type")?.lowercase() ?: refuse("invalid_channel", "The code type is required")
+                store.sendCode(quote, channel)
+                call.respondWithdraw(buildJsonObject { put("type", channel) }, "The code was sent")
+            }
+        }
+    }
+
+    // {quote_id, otps} with an optional Idempotency-Key: the sender's Rials go to the recipient at once.
+    post("withdraw/internal/confirm") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            val body = call.receiveJsonObject() ?: refuse("invalid_request", "The quote is required")
+            val quote = store.quote(account.id, WithdrawStore.INTERNAL, body.stringOf("quote_id"))
+            val (data, _) = store.confirm(quote, call.request.headers["Idempotency-Key"], typedCodes(body)) { q ->
+                val recipient = state.accounts.get(q.recipientId ?: -1) ?: refuse("recipient_not_found", "The recipient was not found")
+                val sent = wallet.debit(q.accountId, q.currencyId, q.amount, type = TxType.WITHDRAW, detail = q.detail)
+                    ?: refuse("insufficient_balance", "Insufficient balance")
+                wallet.credit(recipient.id, q.currencyId, q.amount, TxType.DEPOSIT, detail = mapOf("Sender" to (account.email ?: account.phoneNumber.orEmpty())))
+                val operationId = UUID.randomUUID().toString()
+                buildJsonObject {
+                    put("operation_id", operationId)
+                    put("state", "created")
+                    put("totals", totals(q))
+                    put("error_code", JsonNull)
+                    put("wallet_balance", plain(wallet.available(q.accountId, q.currencyId)))
+                    put("transaction", buildJsonObject {
+                        put("id", sent.id)
+                        put("transaction_id", sent.transactionId)
+                        put("tracking_code", "IT${sent.id}")
+                        put("status", buildJsonObject { put("code", "completed"); put("label", sent.status) })
+                    })
+                }.also { store.recordOperation(operationId, it) }
+            }
+            call.respondWithdraw(data, "The transfer was registered")
+        }
+    }
+
+    get("withdraw/internal/operations/{id}") {
+        call.withdrawCall {
+            call.requireAccount(state)
+            val operation = call.parameters["id"]?.let { store.operation(it) }
+                ?: throw WithdrawRefusal(HttpStatusCode.NotFound, "operation_not_found", "The operation was not found")
+            call.respondWithdraw(operation, "Operation")
+        }
+    }
+
+    // --- the wallet's withdraw calls ---
+
+    // The address book's entries of ?CurrencyId= (a wallet currency id; all entries without it).
+    get("Wallet/Withdraw/Addresses") {
+        val account = call.requireAccount(state)
+        val symbol = call.request.queryParameters["CurrencyId"]?.toIntOrNull()?.let { wallet.currency(it)?.symbol }
+        val entries = book.externalOf(account.id).filter { symbol == null || it.currency.code.equals(symbol, ignoreCase = true) }
+        call.respondData(buildJsonArray {
+            entries.forEach { entry ->
+                add(buildJsonObject {
+                    put("id", entry.id)
+                    put("title", entry.title)
+                    put("icon", JsonNull)
+                    put("protocol", entry.network.name)
+                    put("network", entry.network.name)
+                    put("networkSymbol", entry.network.name)
+                    put("address", entry.address)
+                    put("memo", entry.memo)
+                    put("symbol", entry.currency.code)
+                    put("tag", entry.memo)
+                    put("currencyId", symbol?.let { wallet.currency(it)?.id } ?: entry.currency.id)
+                    put("isTrusted", true)
+                    put("createdAt", JsonNull)
+                })
+            }
+        }, "Addresses")
+    }
+
+    // The user's withdrawal state: whether a withdrawal may be made, and how many wait to be paid out.
+    patch("Wallet/Withdraw/State") {
+        val account = call.requireAccount(state)
+        val pending = wallet.transactions(account.id).count { it.type == TxType.WITHDRAW && it.status == TxStatus.PENDING }
+        call.respondData(buildJsonObject {
+            put("canWithdraw", true)
+            put("pendingWithdrawals", pending)
+        }, "Withdraw state")
+    }
+}
+
+private const val FIAT_METHOD = 1
+private const val INTERNAL_METHOD = 2
