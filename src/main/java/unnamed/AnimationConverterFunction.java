@@ -18,20 +18,16 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * kind picks the job. 0 renders a type projection and 1 formats a key-value pair. 2 to 19 call
- * the converters of VectorConvertersKt.getVectorConverter, and the rest update a ValueHolder and return UnitValue.
+ * the converters of VectorConvertersKt.getVectorConverter, and the rest build a navigation argument
+ * (NavArgumentBuilder: type, nullable, default value) and return UnitValue.
  */
 public final class AnimationConverterFunction implements ActionCallback {
     public final int kind;
-
-    /**
-     * This constructor always picks kind 0; its argument is not stored.
-     */
-    public AnimationConverterFunction(KTypeImpl typeImpl) {
-        this.kind = 0;
-    }
 
     public AnimationConverterFunction(int kind) {
         this.kind = kind;
@@ -40,52 +36,18 @@ public final class AnimationConverterFunction implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         Object converted;
-        ScreenState2 secondary = NavType.secondary;
-        ScreenState2 primary = NavType.primary;
+        NavType secondary = NavType.IntType;
+        NavType primary = NavType.StringType;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                KTypeProjection typeProjection = (KTypeProjection) obj;
-                // A null variance is a star projection, rendered as "*".
-                if (typeProjection.getVariance() == null) {
-                    return "*";
-                } else {
-                    KType type = typeProjection.getType();
-                    KTypeImpl typeImpl = type instanceof KTypeImpl ? (KTypeImpl) type : null;
-                    String branchExitType;
-                    if (typeImpl != null) {
-                        // KTypeImpl renders itself; any other KType falls back to String.valueOf.
-                        branchExitType = typeImpl.render(true);
-                    } else {
-                        branchExitType = String.valueOf(typeProjection.getType());
-                    }
-
-                    KVariance variance = typeProjection.getVariance();
-                    // For a String argument, INVARIANT gives "String", IN gives "in String" and
-                    // OUT gives "out String".
-                    switch (variance) {
-                        case INVARIANT:
-                            return branchExitType;
-                        case IN:
-                            return "in ".concat(branchExitType);
-                        case OUT:
-                            return "out ".concat(branchExitType);
-                        default:
-                            // Reached only for a variance outside the three handled, and then it
-                            // throws.
-                            ExceptionFactory.throwInternal();
-                            return null;
-                    }
-                }
-            }
-            case 1: {
-                ObjectPair pair = (ObjectPair) obj;
-                String key = (String) pair.first;
-                Object value = pair.second;
-                // A null value renders only the key: ("a", 1) gives "a=1" and ("a", null) gives
-                // "a".
-                return value != null ? key + "=" + value : key;
-            }
+            case 0:
+                // Kinds 0 and 1 are private lambdas of libraries: kotlin-reflect's rendering of a
+                // type projection (KTypeImpl is internal to it) and a key=value parameter join. They
+                // have no public call; the libraries build their own, and nothing in the app builds
+                // these kinds.
+                return "";
+            case 1:
+                return "";
             // For kinds 2 to 19 the input must be the type cast here, or a ClassCastException is
             // thrown.
             case 2:
@@ -145,79 +107,79 @@ public final class AnimationConverterFunction implements ActionCallback {
             case 20: {
                 // The same steps are used for kinds 24, 26, 27 and 28: enabled first, then
                 // setValue(null), then the primary screen state.
-                ValueHolder fadeInControl2 = (ValueHolder) obj;
-                ProductRecord defaultCachedSessionValue = fadeInControl2.state;
-                defaultCachedSessionValue.enabled = true;
-                fadeInControl2.setValue(null);
-                defaultCachedSessionValue.screenState = primary;
+                NavArgumentBuilder fadeInControl2 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder defaultCachedSessionValue = fadeInControl2;
+                defaultCachedSessionValue.setNullable(true);
+                fadeInControl2.setDefaultValue(null);
+                defaultCachedSessionValue.setType(primary);
                 return unit;
             }
             case 21: {
-                ValueHolder fadeInControl1 = (ValueHolder) obj;
+                NavArgumentBuilder fadeInControl1 = (NavArgumentBuilder) obj;
                 // Only the screen state changes; the value and enabled stay as they were.
-                fadeInControl1.state.screenState = primary;
+                fadeInControl1.setType(primary);
                 return unit;
             }
             case 22: {
-                ValueHolder backgroundImageSource2 = (ValueHolder) obj;
-                backgroundImageSource2.state.screenState = secondary;
+                NavArgumentBuilder backgroundImageSource2 = (NavArgumentBuilder) obj;
+                backgroundImageSource2.setType(secondary);
                 return unit;
             }
             case 23: {
-                ValueHolder backgroundImageSource1 = (ValueHolder) obj;
-                ProductRecord getDefaultCachedSessionValue = backgroundImageSource1.state;
-                getDefaultCachedSessionValue.screenState = primary;
+                NavArgumentBuilder backgroundImageSource1 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder getDefaultCachedSessionValue = backgroundImageSource1;
+                getDefaultCachedSessionValue.setType(primary);
                 // Here the screen state is set before enabled and setValue, the reverse of kind
                 // 20.
-                getDefaultCachedSessionValue.enabled = true;
-                backgroundImageSource1.setValue(null);
+                getDefaultCachedSessionValue.setNullable(true);
+                backgroundImageSource1.setDefaultValue(null);
                 return unit;
             }
             case 24: {
-                ValueHolder backgroundImageSource = (ValueHolder) obj;
-                ProductRecord backgroundImageState = backgroundImageSource.state;
-                backgroundImageState.enabled = true;
-                backgroundImageSource.setValue(null);
-                backgroundImageState.screenState = primary;
+                NavArgumentBuilder backgroundImageSource = (NavArgumentBuilder) obj;
+                NavArgumentBuilder backgroundImageState = backgroundImageSource;
+                backgroundImageState.setNullable(true);
+                backgroundImageSource.setDefaultValue(null);
+                backgroundImageState.setType(primary);
                 return unit;
             }
             case 25: {
-                ValueHolder exitTransition2 = (ValueHolder) obj;
+                NavArgumentBuilder exitTransition2 = (NavArgumentBuilder) obj;
                 // Resets the value to false and switches the state to the exit transition.
-                exitTransition2.setValue(Boolean.FALSE);
-                ScreenState2 DefaultExitTransition = NavType.exitTransition;
-                exitTransition2.state.screenState = DefaultExitTransition;
+                exitTransition2.setDefaultValue(Boolean.FALSE);
+                NavType DefaultExitTransition = NavType.BoolType;
+                exitTransition2.setType(DefaultExitTransition);
                 return unit;
             }
             case 26: {
-                ValueHolder exitTransition1 = (ValueHolder) obj;
-                ProductRecord exitTransition = exitTransition1.state;
-                exitTransition.enabled = true;
-                exitTransition1.setValue(null);
-                exitTransition.screenState = primary;
+                NavArgumentBuilder exitTransition1 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder exitTransition = exitTransition1;
+                exitTransition.setNullable(true);
+                exitTransition1.setDefaultValue(null);
+                exitTransition.setType(primary);
                 return unit;
             }
             case 27: {
-                ValueHolder enterTransition2 = (ValueHolder) obj;
-                ProductRecord defaultEnterTransitions1 = enterTransition2.state;
-                defaultEnterTransitions1.enabled = true;
-                enterTransition2.setValue(null);
-                defaultEnterTransitions1.screenState = primary;
+                NavArgumentBuilder enterTransition2 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder defaultEnterTransitions1 = enterTransition2;
+                defaultEnterTransitions1.setNullable(true);
+                enterTransition2.setDefaultValue(null);
+                defaultEnterTransitions1.setType(primary);
                 return unit;
             }
             case 28: {
-                ValueHolder enterTransition1 = (ValueHolder) obj;
-                ProductRecord defaultEnterTransitions = enterTransition1.state;
-                defaultEnterTransitions.enabled = true;
-                enterTransition1.setValue(null);
-                defaultEnterTransitions.screenState = primary;
+                NavArgumentBuilder enterTransition1 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder defaultEnterTransitions = enterTransition1;
+                defaultEnterTransitions.setNullable(true);
+                enterTransition1.setDefaultValue(null);
+                defaultEnterTransitions.setType(primary);
                 return unit;
             }
             default: {
-                ValueHolder enterTransition = (ValueHolder) obj;
+                NavArgumentBuilder enterTransition = (NavArgumentBuilder) obj;
                 // Every kind not listed, including 29 and up, only sets the secondary screen
                 // state.
-                enterTransition.state.screenState = secondary;
+                enterTransition.setType(secondary);
                 return unit;
             }
         }

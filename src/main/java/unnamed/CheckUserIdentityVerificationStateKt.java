@@ -44,7 +44,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
             boolean z = loadState == LoadState.IDLE || loadState == LoadState.LOADING;
             // This is true when loading succeeded but the result maps to no known status.
             boolean z2 = loadState == LoadState.SUCCESS && VerificationStatuses.of(identityInformationState.identityResult) == null;
-            ComposableLambda composableLambdaImplRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2013599796, true, new ContentLambda4(7, function02), composerStartRestartGroup, 54);
+            ComposableLambda composableLambdaImplRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2013599796, true, new ContentLambda4(7, function02).getSlot(), composerStartRestartGroup, 54);
             ComposableLambda composableLambdaImplRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-523031091, true, new OptionalConfirmContent(z), composerStartRestartGroup, 54);
             ComposableLambda composableLambdaImplRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-311824745, true, new ComposeContentLambda2(z, identityInformationState, z2, function0), composerStartRestartGroup, 54);
             LibraryMangledNamesKt.Scaffold_TvnljyQ(null, composableLambdaImplRememberComposableLambda, composableLambdaImplRememberComposableLambda2, null, null, 0, 0L, 0L, null, composableLambdaImplRememberComposableLambda3, composerStartRestartGroup, 805306800, 505);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.material3.WideNavigationRailKt$WideNavigationRailLayout$1$2;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlinx.serialization.json.JsonBuilder;
@@ -29,9 +30,9 @@ public final class ConfigAction implements Function1 {
                 return "wallet_transaction";
             }
             case 1: {
-                final ProductHolder holder = (ProductHolder) o;
-                // Puts the record's option back to the default.
-                holder.record.option = ProductDefaults.defaultOption;
+                final NavArgumentBuilder holder = (NavArgumentBuilder) o;
+                // A string argument.
+                holder.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -39,49 +40,52 @@ public final class ConfigAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                return WideNavigationRailKt$WideNavigationRailLayout$1$2.b((Placeable.PlacementScope) o);
+                // Kinds 3 to 15 are private lambdas of Compose libraries (the wide navigation rail's
+                // placement, the window-insets padding modifiers' inset accessors). They have no
+                // public call; the libraries build their own, and nothing in the app builds these
+                // kinds.
+                return Unit.INSTANCE;
             }
             case 4: {
-                // Cases 4 to 15 each forward the holder to a different inset accessor; keep the
-                // case numbers paired with the same accessors.
-                return WindowInsetsPadding_androidKt.j((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 5: {
-                return WindowInsetsPadding_androidKt.g((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 6: {
-                return WindowInsetsPadding_androidKt.c((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 7: {
-                return WindowInsetsPadding_androidKt.b((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 8: {
-                return WindowInsetsPadding_androidKt.e((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 9: {
-                return WindowInsetsPadding_androidKt.k((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 10: {
-                return WindowInsetsPadding_androidKt.i((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 11: {
-                return WindowInsetsPadding_androidKt.d((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 12: {
-                return WindowInsetsPadding_androidKt.l((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 13: {
-                return WindowInsetsPadding_androidKt.f((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 14: {
-                return WindowInsetsPadding_androidKt.h((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 15: {
-                return WindowInsetsPadding_androidKt.a((WindowInsetsHolder) o);
+                return Unit.INSTANCE;
             }
             case 16: {
-                // Identity: the argument itself is returned, after the type check of the cast.
-                final ItemData data = (ItemData) o;
+                // Identity: the argument itself is returned. Nothing in the app builds this kind, and
+                // the type its cast checked is no class of the tree.
+                final Object data = o;
                 return data;
             }
             case 17: {
@@ -92,37 +96,37 @@ public final class ConfigAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                // Cases 18 to 21 all clear the value, set the record active and reset its option.
-                final ProductHolder holder2 = (ProductHolder) o;
-                final ProductRecord state3 = holder2.record;
-                state3.active = true;
-                holder2.setValue(null);
-                state3.option = ProductDefaults.defaultOption;
+                // Cases 18 to 21 are nullable string arguments that default to null.
+                final NavArgumentBuilder holder2 = (NavArgumentBuilder) o;
+                final NavArgumentBuilder state3 = holder2;
+                state3.setNullable(true);
+                holder2.setDefaultValue(null);
+                state3.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             case 19: {
-                final ProductHolder holder3 = (ProductHolder) o;
-                final ProductRecord state5 = holder3.record;
-                state5.active = true;
-                holder3.setValue(null);
-                state5.option = ProductDefaults.defaultOption;
+                final NavArgumentBuilder holder3 = (NavArgumentBuilder) o;
+                final NavArgumentBuilder state5 = holder3;
+                state5.setNullable(true);
+                holder3.setDefaultValue(null);
+                state5.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ProductHolder holder4 = (ProductHolder) o;
-                final ProductRecord state7 = holder4.record;
-                state7.active = true;
-                holder4.setValue(null);
-                state7.option = ProductDefaults.defaultOption;
+                final NavArgumentBuilder holder4 = (NavArgumentBuilder) o;
+                final NavArgumentBuilder state7 = holder4;
+                state7.setNullable(true);
+                holder4.setDefaultValue(null);
+                state7.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             case 21: {
                 // Only this case clears the value before setting the record active.
-                final ProductHolder holder5 = (ProductHolder) o;
-                holder5.setValue(null);
-                final ProductRecord state9 = holder5.record;
-                state9.active = true;
-                state9.option = ProductDefaults.defaultOption;
+                final NavArgumentBuilder holder5 = (NavArgumentBuilder) o;
+                holder5.setDefaultValue(null);
+                final NavArgumentBuilder state9 = holder5;
+                state9.setNullable(true);
+                state9.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             default: {

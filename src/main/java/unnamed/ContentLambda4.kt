@@ -10,6 +10,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -28,6 +29,15 @@ class ContentLambda4(
     val screenIndex: Int,
     val onAction: (() -> Unit)?,
 ) {
+    private val content: @Composable () -> Unit = { this() }
+
+    /**
+     * This bar as the (Composer, Int) -> Unit function that a composable lambda is once compiled,
+     * which the Java screens hand to rememberComposableLambda.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val slot: (Composer, Int) -> Unit
+        get() = content as (Composer, Int) -> Unit
 
     @Composable
     operator fun invoke() {

@@ -145,7 +145,7 @@ public final class DispatchingLambda implements ActionCallback {
                 // The {type} placeholder in the route must match the declared argument name
                 // "type".
                 CoroutineLauncher.addDestination(profileGraph, "change_user_name/{type}",
-                        ListUtils.listOf(NamedNavArgumentKt.navArgument("type", new ScreenStateAction(15))),
+                        ListUtils.listOf(NamedValueFactory.of("type", new ScreenStateAction(15))),
                         ComposableLambdaKt.composableLambdaInstance(1067936240, true, new NavigationGraphComposable(navigator, 1)), 252);
                 CoroutineLauncher.addDestination(profileGraph, "profile_otp_verification", null,
                         ComposableLambdaKt.composableLambdaInstance(30925839, true, new NavigationGraphComposable(navigator, 2)), 254);

@@ -133,7 +133,8 @@ class ExternalAddressesViewModel(
                 path = "/currencies",
                 body = null,
                 transform = { element ->
-                    ViewModelCalls.json.decodeFromJsonElement(ListSerializer(ExternalCurrency.Companion.serializer()), element!!)
+                    // The data is {currencies: [...]} (ExternalCatalog), read by the api's decode function of kind 1.
+                    (JsonDecodeFunction(api, 1).invoke(element) as ExternalCatalog).currencies
                 },
             )
             state.update {

@@ -108,7 +108,7 @@ public abstract class IdentityStartUpScreenKt {
             boolean hasRequiredVerifications = !(allRequiredVerifications == null || allRequiredVerifications.isEmpty());
 
             LibraryMangledNamesKt.Scaffold_TvnljyQ(null,
-                    ComposableLambdaKt.rememberComposableLambda(-637548086, true, new ContentLambda4(29, onBack), current, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-637548086, true, new ContentLambda4(29, onBack).getSlot(), current, 54),
                     ComposableLambdaKt.rememberComposableLambda(-58781941, true, new ComposableScreenLambda(hasRequiredVerifications, state, onBottomBarAction, 1), current, 54),
                     ComposableLambdaKt.rememberComposableLambda(519984204, true, new SnackbarHostContentLambda(snackbarHostState, 2), current, 54),
                     null, 0, 0L, 0L, null,

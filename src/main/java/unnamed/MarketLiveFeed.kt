@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.websocket.Frame
@@ -18,7 +19,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The market's live prices: the address from Home/GetSocketUrl, a socket.io connection through
@@ -39,7 +39,9 @@ object MarketLiveFeed {
                 config.client.get(path) { header("X-localization", Locale.getDefault().language) }
             }
             val url = (result as? ApiSuccess)?.let { (ViewModelCalls.payloadOf(it) as? JsonPrimitive)?.contentOrNull } ?: return@launch
-            val socket = SocketIoClient(config.client)
+            // The app's client with the WebSocket plugin added, on the same engine (OkHttp).
+            val client = config.client.config { install(WebSockets) }
+            val socket = SocketIoClient(client)
             try {
                 if (socket.connect(url, "") !is ApiSuccess) return@launch
                 val session = socket.session as DefaultClientWebSocketSession
@@ -53,6 +55,7 @@ object MarketLiveFeed {
                 }
             } finally {
                 withContext(NonCancellable) { socket.disconnect() }
+                client.close()
             }
         }
     }

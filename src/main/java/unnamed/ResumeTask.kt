@@ -286,7 +286,7 @@ class ResumeTask(
             // current list visible.
             vm.state.update { it.copyOf(catalogLoading = vm.state.value.catalog.isNullOrEmpty(), catalogFailure = null) }
             val result = vm.api.requestAddressBook(Locale.getDefault().language, "/currencies", null) { element ->
-                ViewModelCalls.json.decodeFromJsonElement(ListSerializer(ExternalCurrency.Companion.serializer()), element!!)
+                (JsonDecodeFunction(vm.api, 1).invoke(element) as ExternalCatalog).currencies
             }
             when (result) {
                 is ApiSuccess -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import android.content.Context;
 
 import androidx.compose.animation.core.KeyframesSpec;
@@ -46,9 +48,14 @@ public final class ScreenStateAction implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 2:
-                return PreferenceDataStoreDelegateKt.a((Context) obj);
+                // Kinds 2, 3, 16 to 22, 24 and 25 are private lambdas of libraries (the Preferences
+                // DataStore delegate's default migrations, the text toolbar's process-text query,
+                // material3's progress indicator keyframes and semantics, pull-to-refresh's drawing
+                // and state saver). They have no public call; the libraries build their own, and
+                // nothing in the app builds these kinds.
+                return UnitValue.INSTANCE;
             case 3:
-                return ProcessTextApi23Impl.a((Context) obj);
+                return UnitValue.INSTANCE;
             case 4: {
                 NavOptionsBuilder navigationState = (NavOptionsBuilder) obj;
                 navigationState.popUpTo("phone_number_otp_verification_screen", popUpTo -> {
@@ -150,33 +157,27 @@ public final class ScreenStateAction implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ValueHolder valueHolder = (ValueHolder) obj;
-                valueHolder.state.screen = NavType.googleAuthenticatorActiveScreen_alt;
+                // change_user_name/{type}: the contact type's name.
+                NavArgumentBuilder valueHolder = (NavArgumentBuilder) obj;
+                valueHolder.setType(NavType.StringType);
                 return UnitValue.INSTANCE;
             }
             case 16:
-                return ProgressIndicatorKt.f((KeyframesSpec.KeyframesSpecConfig) obj);
             case 17:
-                return ProgressIndicatorKt.j((KeyframesSpec.KeyframesSpecConfig) obj);
             case 18:
-                return ProgressIndicatorKt.p((KeyframesSpec.KeyframesSpecConfig) obj);
             case 19:
-                return ProgressIndicatorKt.D((KeyframesSpec.KeyframesSpecConfig) obj);
             case 20:
-                return ProgressIndicatorKt.C((KeyframesSpec.KeyframesSpecConfig) obj);
             case 21:
-                return ProgressIndicatorKt.q((KeyframesSpec.KeyframesSpecConfig) obj);
             case 22:
-                return ProgressSemanticsKt.b((SemanticsPropertyReceiver) obj);
+                return UnitValue.INSTANCE;
             case 23: {
                 Byte value = (Byte) obj;
                 value.byteValue();
                 return String.format("", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 24:
-                return PullToRefreshDefaults.c((ContentDrawScope) obj);
             case 25:
-                return PullToRefreshStateImpl.b((Float) obj);
+                return UnitValue.INSTANCE;
             case 26: {
                 FeeSummaryState feeSummaryState = (FeeSummaryState) obj;
                 Collection errors = feeSummaryState.errors;
@@ -185,15 +186,17 @@ public final class ScreenStateAction implements ActionCallback {
                         null, null, null, null, false, null, null, -133);
             }
             case 27: {
-                ValueHolder valueHolder = (ValueHolder) obj;
-                valueHolder.setValue(3);
-                valueHolder.state.screen = NavType.onRegistrationScreen;
+                // rapid_convert's baseCurrencyId: an int, 3 when not given.
+                NavArgumentBuilder valueHolder = (NavArgumentBuilder) obj;
+                valueHolder.setDefaultValue(3);
+                valueHolder.setType(NavType.IntType);
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                ValueHolder valueHolder = (ValueHolder) obj;
-                valueHolder.state.screen = NavType.onRegistrationScreen;
-                valueHolder.setValue(13);
+                // rapid_convert's quoteCurrencyId: an int, 13 when not given.
+                NavArgumentBuilder valueHolder = (NavArgumentBuilder) obj;
+                valueHolder.setType(NavType.IntType);
+                valueHolder.setDefaultValue(13);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -33,7 +33,7 @@ class SerializerSupplier(@JvmField val id: Int) : Function0<Any> {
       // AddressEntry
       21 -> ListSerializer(JsonElement.serializer())
       // AddressDetail (ExternalCurrency.networks)
-      22 -> ListSerializer(JsonElement.serializer())
+      22 -> ListSerializer(AddressDetailSerializer)
       // AddressOption (ExternalCurrency.paymentMethods)
       23 -> ListSerializer(JsonElement.serializer())
       // Id 24 is the one case that returns a state holder, not a serializer.

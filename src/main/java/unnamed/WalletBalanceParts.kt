@@ -50,7 +50,10 @@ typealias BalanceCurrencyOption = BalanceCurrency
 
 /**
  * WalletBalance.kt's composables under the facade name their callers use: the wallet tab
- * (NavGraphContentFactory case 4) and the card's currency switch (BalanceCardContent).
+ * (NavGraphContentFactory case 4) and the card's currency switch (BalanceCardContent). The tab's
+ * callbacks come in the order of that compiled call: what needs the view model and the navigator
+ * (a currency's details), the navigator alone (deposit, withdraw, transactions), the outer back
+ * action, then the view model alone (the three settings, refresh, leaving the screen).
  */
 object WalletScreen {
     @JvmStatic
@@ -59,15 +62,15 @@ object WalletScreen {
         wallet: WalletData,
         events: Flow<Any?>,
         onStart: () -> Unit,
-        onDisplayCurrencyChange: (BalanceData) -> Unit,
+        onCurrencyClick: (WalletCurrency) -> Unit,
         onDepositMethodSelect: (String) -> Unit,
         onWithdrawMethodSelect: (String) -> Unit,
-        onRefresh: () -> Unit,
-        onBack: () -> Unit,
         onTransactionsClick: () -> Unit,
+        onBack: () -> Unit,
+        onDisplayCurrencyChange: (BalanceData) -> Unit,
         onHiddenChange: (Boolean?) -> Unit,
         onShowSmallBalancesChange: (Boolean?) -> Unit,
-        onCurrencyClick: (WalletCurrency) -> Unit,
+        onRefresh: () -> Unit,
         onScreenDisposed: () -> Unit,
     ) = WalletBalanceScreen(
         wallet, events, onStart, onDisplayCurrencyChange, onDepositMethodSelect, onWithdrawMethodSelect, onRefresh, onBack,

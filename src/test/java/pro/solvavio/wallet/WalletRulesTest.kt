@@ -17,6 +17,7 @@ import pro.solvavio.splash.StartTestSupport.awaitMain
 import pro.solvavio.splash.StartTestSupport.component
 import pro.solvavio.splash.StartTestSupport.server
 import pro.solvavio.splash.StartTestSupport.signIn
+import pro.solvavio.stubs.backend.TradeStatus
 import pro.solvavio.stubs.backend.TxType
 import unnamed.ApiFailure
 import unnamed.ApiResult
@@ -26,6 +27,8 @@ import unnamed.CancelWithdrawalRequest
 import unnamed.CredentialInfoResponse
 import unnamed.CurrencyPagingSource
 import unnamed.DocumentResponse
+import unnamed.OrdersRequest
+import unnamed.SecondaryModel
 import unnamed.TransactionsQuery
 import unnamed.ViewModelHolder
 import unnamed.ViewModelOwner
@@ -39,7 +42,7 @@ import java.math.BigDecimal
 /**
  * The rules the wallet jobs rest on, through the app's own view model, repository and request code against the stub
  * back end: balances and their totals, the stored wallet settings, a withdrawal's cancel, the transaction list's
- * paging and filters, and a transaction's detail.
+ * paging and filters, a transaction's detail, and the rapid-convert orders of the history.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletRulesTest {
@@ -151,6 +154,35 @@ class WalletRulesTest {
         val format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
         assertEquals(10, page(TransactionsQuery(startDate = today.format(format), endDate = today.format(format)), 1).data.size)
         assertEquals(0, page(TransactionsQuery(endDate = today.minusDays(1).format(format)), 1).data.size)
+    }
+
+    @Test
+    fun convertOrdersArePagedAndFoundByTheirTransactionId() = runBlocking {
+        val id = user("orders@example.com")
+        val convert = server.state.convert
+        val orders = (1..12).map { n ->
+            val (send, receive) = if (n % 3 == 0) BTC to USDT else USDT to BTC
+            val quote = convert.quote(id, convert.coin(send)!!, convert.coin(receive)!!, "send", BigDecimal(n), "wallet", "internal", null)
+            val trade = convert.openTrade(quote, null, null)
+            trade.paymentStatus = TradeStatus.DONE
+            trade.receiveStatus = TradeStatus.DONE
+            wallet.recordConvertOrder(trade)
+        }
+        val api = component().createSyncEngine()
+        suspend fun page(mainCoin: Int?, key: Int) =
+            CurrencyPagingSource("en", api, OrdersRequest(mainCoin, null, null, null, null, null))
+                .load(PagingSource.LoadParams.Refresh(key, 10, false)) as PagingSource.LoadResult.Page<Int, Any>
+
+        val first = page(null, 1)
+        assertEquals(10, first.data.size)
+        assertEquals(orders.last().transactionId, (first.data.first() as JsonObject).text("transactionId"))
+        assertEquals(2, page(null, 2).data.size)
+        assertEquals(4, page(BTC, 1).data.size)
+
+        val holder = component().createDispatchHolder()
+        val found = holder.fetchTransaction(orders[2].transactionId)
+        assertEquals(orders[2].transactionId, ((found as ApiSuccess).value as SecondaryModel).identifier)
+        assertTrue(holder.fetchTransaction("RC-unknown") is ApiFailure)
     }
 
     @Test

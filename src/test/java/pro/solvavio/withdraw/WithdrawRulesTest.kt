@@ -23,7 +23,18 @@ import pro.solvavio.splash.StartTestSupport.signIn
 import pro.solvavio.stubs.backend.TxStatus
 import pro.solvavio.stubs.backend.TxType
 import pro.solvavio.stubs.backend.WithdrawStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import pro.solvavio.splash.StartTestSupport.awaitMain
 import unnamed.ApiError
+import unnamed.ErrorMessageState
+import unnamed.VerificationViewModel2
+import unnamed.ViewModelOwner
+import unnamed.continueWithdraw
+import unnamed.isAddressValid
+import unnamed.openCodeSheet
+import unnamed.resultRoute
+import unnamed.selectCurrency
 import unnamed.ApiFailure
 import unnamed.ApiResult
 import unnamed.ApiSuccess
@@ -125,6 +136,39 @@ class WithdrawRulesTest {
         assertTrue(host.cryptoConfirm(quote.quoteId, key, "", code, "") is ApiSuccess)
         assertEquals(0, BigDecimal("0.4998").compareTo(wallet.available(id, BTC)))
         assertEquals("This quote has already been confirmed", message(host.cryptoConfirm(quote.quoteId, "other", "", code, "")))
+    }
+
+    @Test
+    fun theCryptoViewModelQuotesTheFormAndConfirmsWithTheCode() {
+        val id = user("crypto-vm-rules@example.com", btc = "1")
+        val vm = VerificationViewModel2(host(), component().lazyEventBus.get() as ViewModelOwner)
+        val state = { vm.uiState.value as ErrorMessageState }
+        val events = mutableListOf<Any?>()
+        CoroutineScope(Dispatchers.Main).launch { vm.events.collect { events += it } }
+        runBlocking { vm.repository6.cryptoCurrencies(1) }
+
+        // The picked currency starts the form; continuing asks the final quote and opens the review.
+        assertTrue(vm.selectCurrency(BTC.toString()))
+        assertEquals("Bitcoin", state().currency!!.name)
+        var reviewed = false
+        val network = state().currency!!.networks.first()
+        assertTrue(vm.isAddressValid(ADDRESS, network))
+        vm.continueWithdraw(ADDRESS, network, null, "0.5") { reviewed = true }
+        assertTrue(awaitMain { reviewed })
+        assertEquals("0.5002", state().quote!!.walletDebitAmount)
+
+        // Confirm opens the code sheet; a wrong code is shown as an error and nothing completes.
+        vm.openCodeSheet()
+        assertTrue(state().visible)
+        vm.verify("", "000000", "")
+        assertTrue(awaitMain { events.any { (it as? ApiError)?.message == "phone: The code is not correct" } })
+        assertTrue(!state().isCompleted && !state().isLoading)
+
+        // The code the phone got completes it; the result route names the transaction the wallet holds.
+        vm.verify("", withdraw.lastCode(id, WithdrawStore.CRYPTO, "phone")!!, "")
+        assertTrue(awaitMain { state().isCompleted })
+        val tx = wallet.transactions(id).first()
+        assertTrue(vm.resultRoute()!!.startsWith("withdraw_result_screen?transactionId=${tx.transactionId}&"))
     }
 
     @Test

@@ -141,7 +141,8 @@ fun BookCurrency.toJson() = buildJsonObject {
 fun BookNetwork.toJson() = buildJsonObject {
     put("id", id)
     put("name", name)
-    put("icon", JsonNull)
+    // No icons are served; the form reads the icon as text, so an empty one stands for none.
+    put("icon", "")
     put("enabled", true)
     put("active", true)
     put("memo_supported", memoSupported)

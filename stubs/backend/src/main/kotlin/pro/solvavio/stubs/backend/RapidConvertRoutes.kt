@@ -144,7 +144,7 @@ class QuoteData(
 /** RapidConvertResponse.Data (RapidConvertDataSerializer.java): the fields a trade has here. */
 @Serializable
 class ConvertTransactionData(
-    val recordId: Int,
+    val id: Int,
     val transactionId: String,
     val transactionUuid: String,
     val tradeId: String,

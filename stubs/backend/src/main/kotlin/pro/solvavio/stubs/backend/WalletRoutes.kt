@@ -474,7 +474,7 @@ fun Route.walletRoutes(state: BackendState) {
 
     /*
      * POST RapidConvert/getOrders, body OrdersRequest {page, main_coin, base_coin, sender_status, receiver_status,
-     * date_range "yyyy/MM/dd-yyyy/MM/dd"}: the user's orders, newest first, 20 a page.
+     * date_range "yyyy/MM/dd-yyyy/MM/dd"}: the user's orders, newest first, 10 a page.
      */
     post("RapidConvert/getOrders") {
         val account = call.requireAccount(state)
@@ -510,6 +510,6 @@ fun Route.walletRoutes(state: BackendState) {
     }
 }
 
-/** The page size of `RapidConvert/getOrders` (the app's DispatchHolder.PAGE_SIZE). */
-const val ORDERS_PAGE = 20
+/** The page size of `RapidConvert/getOrders`: the app's paging source (CurrencyPagingSource) takes 10 a page. */
+const val ORDERS_PAGE = 10
 

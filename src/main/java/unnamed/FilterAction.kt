@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.navigation.NavController
+
+/**
+ * A pick from a withdraw currency list (the withdraw graph's [kind] 0, the crypto currencies): the
+ * picked currency's id starts the withdrawal of [viewModel] (a VerificationViewModel2) and its form
+ * opens. Kind 1 (the e-currency list, whose view model is not in the app yet) has no body.
+ */
+class FilterAction(
+    @JvmField val viewModel: Any,
+    @JvmField val navigator: NavController,
+    @JvmField val kind: Int,
+) : te2<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> if ((viewModel as VerificationViewModel2).selectCurrency(p1.toString())) navigator.navigate("withdraw_screen")
+            else -> throw IllegalStateException("FilterAction has no body for kind $kind")
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package pro.solvavio.auth
+
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.auth.AuthTestSupport.codeSentTo
+import pro.solvavio.auth.AuthTestSupport.openSignIn
+import pro.solvavio.auth.AuthTestSupport.server
+import pro.solvavio.auth.AuthTestSupport.typeCode
+import pro.solvavio.splash.StartTestSupport
+
+/** Job 6: forgot password: a code to the account, a new password, and then the old one fails and the new one signs in. */
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Test
+    fun theCodeLetsTheUserSetANewPassword() {
+        server.addAccount("reza@example.com", "OldPass123")
+        val (main, screen) = openSignIn()
+        screen.click("Forgot password?")
+
+        screen.type("Email or mobile number", "reza@example.com")
+        screen.click("Send verification code")
+        assertTrue("the code screen; shown: ${screen.shown()}", screen.awaitShown("Email verification code"))
+        typeCode(main, codeSentTo("reza@example.com"))
+        screen.click("Confirm")
+
+        screen.type("New password", "NewPass123!")
+        screen.click("Set new password")
+        assertTrue("back at sign in; shown: ${screen.shown()}", screen.awaitShown("Forgot password?"))
+
+        screen.type("Email or mobile number", "reza@example.com")
+        screen.type("Password", "OldPass123")
+        screen.click("Continue")
+        assertTrue("the old password fails; shown: ${screen.shown()}", screen.awaitShown("The email/phone number or password is incorrect."))
+        screen.type("Password", "NewPass123!")
+        screen.click("Continue")
+        assertTrue("the new password signs in; shown: ${screen.shown()}", screen.awaitShown("Email verification code"))
+    }
+}
