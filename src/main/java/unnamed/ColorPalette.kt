@@ -32,7 +32,4 @@ object ColorPalette {
 
     /** Secondary text: the labels of the deposit result rows. */
     val TextSecondary = Color(0xFF667085)
-
-    /** Primary text on the light background: the values of the rapid-convert result rows. */
-    val textPrimary = Color(0xFF101828)
 }

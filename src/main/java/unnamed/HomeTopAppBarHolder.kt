@@ -71,6 +71,7 @@ fun TopAppBar(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("HomeTopAppBar")
 fun HomeTopAppBar(
     modifier: Modifier = Modifier,
     showBack: Boolean = false,

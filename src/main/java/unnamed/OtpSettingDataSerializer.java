@@ -107,7 +107,7 @@ public final class OtpSettingDataSerializer implements GeneratedSerializer {
             i = i2;
         }
         beginStructure.endStructure(serialDescriptor);
-        return new Data(i, bool, bool3, bool4, bool2, bool5, bool6);
+        return new VerificationStatus(i, bool, bool3, bool4, bool2, bool5, bool6);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
@@ -117,7 +117,7 @@ public final class OtpSettingDataSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        Data data = (Data) obj;
+        VerificationStatus data = (VerificationStatus) obj;
         encoder.getClass();
         data.getClass();
         Boolean phoneOtp = data.phoneOtp;

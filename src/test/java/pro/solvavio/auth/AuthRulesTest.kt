@@ -1,7 +1,6 @@
 package pro.solvavio.auth
 
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import pro.solvavio.auth.AuthTestSupport.await
 import pro.solvavio.auth.AuthTestSupport.codeSentTo
 import pro.solvavio.auth.AuthTestSupport.loginViewModel
+import pro.solvavio.auth.AuthTestSupport.onMain
 import pro.solvavio.auth.AuthTestSupport.otherThan
 import pro.solvavio.auth.AuthTestSupport.server
 import pro.solvavio.auth.AuthTestSupport.storedToken
@@ -61,12 +61,12 @@ class AuthRulesTest {
         await(vm, "the phone's password is accepted") { vm.uiState.value.loginData != null }
         val code = codeSentTo("+989121110000")
 
-        runBlocking { vm.submit(otherThan(code)) }
+        onMain { vm.submit(otherThan(code)) }
         assertEquals("The verification code is incorrect.", vm.uiState.value.requestError?.message)
         assertFalse(vm.uiState.value.otpVerificationSuccessfully)
         assertNull(storedToken())
 
-        runBlocking { vm.submit(code) }
+        onMain { vm.submit(code) }
         assertTrue(vm.uiState.value.otpVerificationSuccessfully)
         assertEquals(account.id, server.state.accounts.accountForToken(storedToken())?.id)
     }
@@ -85,11 +85,11 @@ class AuthRulesTest {
         await(vm, "the sign-up sends a code") { vm.uiState.value.registerData != null }
         val code = codeSentTo("new@example.com")
 
-        runBlocking { vm.submit(otherThan(code)) }
+        onMain { vm.submit(otherThan(code)) }
         assertEquals("The verification code is incorrect.", vm.uiState.value.requestError?.message)
         assertNull("no account before the code is right", server.state.accounts.findByEmail("new@example.com"))
 
-        runBlocking { vm.submit(code) }
+        onMain { vm.submit(code) }
         val account = server.state.accounts.findByEmail("new@example.com")
         assertEquals(account?.id, server.state.accounts.accountForToken(storedToken())?.id)
 
@@ -104,19 +104,19 @@ class AuthRulesTest {
         server.addAccount("reset@example.com", "OldPass123")
         val vm = loginViewModel(StartTestSupport.launchSplash().get())
 
-        runBlocking { vm.sendResetOtp(false, "nobody@example.com", IRAN) }
+        onMain { vm.sendResetOtp(false, "nobody@example.com", IRAN) }
         assertEquals("No account uses this email address.", vm.uiState.value.requestError?.message)
         assertNull(vm.uiState.value.forgetPassword)
 
-        runBlocking { vm.sendResetOtp(false, "reset@example.com", IRAN) }
+        onMain { vm.sendResetOtp(false, "reset@example.com", IRAN) }
         val code = codeSentTo("reset@example.com")
-        runBlocking { vm.verifyResetOtp(otherThan(code)) }
+        onMain { vm.verifyResetOtp(otherThan(code)) }
         assertEquals("The verification code is incorrect.", vm.uiState.value.requestError?.message)
         assertNull(vm.uiState.value.forgetPassword?.otp)
 
-        runBlocking { vm.verifyResetOtp(code) }
+        onMain { vm.verifyResetOtp(code) }
         assertEquals(code, vm.uiState.value.forgetPassword?.otp)
-        runBlocking { vm.requestOtp("NewPass123!") }
+        onMain { vm.requestOtp("NewPass123!") }
         assertEquals("NewPass123!", vm.uiState.value.forgetPassword?.password)
 
         vm.reset()
@@ -127,38 +127,39 @@ class AuthRulesTest {
         await(vm, "the new password signs in") { vm.uiState.value.loginData != null }
 
         // The code of a finished reset is spent.
-        runBlocking { vm.sendResetOtp(false, "reset@example.com", IRAN) }
-        runBlocking { vm.verifyResetOtp(code) }
+        onMain { vm.sendResetOtp(false, "reset@example.com", IRAN) }
+        onMain { vm.verifyResetOtp(code) }
         assertNull(vm.uiState.value.forgetPassword?.otp)
     }
 
     @Test
     fun aPasskeySignsInOnlyWhileTheServerKnowsIt() {
+        AuthTestSupport.withoutSystemCredentialService()
         val account = server.addAccount("keys@example.com", "Secret123")
         val session = server.issueToken(account)
         StartTestSupport.signIn(session)
         val activity = StartTestSupport.launchSplash().get()
         val passkeys = ViewModelProvider(activity)[ScreenViewModel::class.java].repository7
 
-        val created = runBlocking { passkeys.registerPasskey(activity, "Test phone") }
+        val created = onMain { passkeys.registerPasskey(activity, "Test phone") }
         assertTrue("registration: ${(created as? PasskeyRegistration.Failed)?.message}", created is PasskeyRegistration.Succeeded)
         @Suppress("UNCHECKED_CAST")
-        val listed = (runBlocking { passkeys.fetchPasskeys() } as ApiSuccess).value as List<DataItem>
+        val listed = (onMain { passkeys.fetchPasskeys() } as ApiSuccess).value as List<DataItem>
         assertEquals(listOf("Test phone"), listed.map { it.title })
 
         // The device already holds this account's passkey: the authenticator refuses a second one.
-        val again = runBlocking { passkeys.registerPasskey(activity, "Test phone") }
+        val again = onMain { passkeys.registerPasskey(activity, "Test phone") }
         assertEquals(PasskeyError.MatchedExcluded, (again as PasskeyRegistration.Failed).type)
 
         val vm = loginViewModel(activity)
-        runBlocking { vm.signInWithPasskey(activity) }
+        onMain { vm.signInWithPasskey(activity) }
         val token = storedToken()
         assertNotEquals(session, token)
         assertEquals(account.id, server.state.accounts.accountForToken(token)?.id)
 
-        runBlocking { passkeys.deletePasskey(listed.single().credentialId) }
+        onMain { passkeys.deletePasskey(listed.single().credentialId) }
         assertTrue(server.state.passkeys.of(account.id).isEmpty())
-        runBlocking { vm.signInWithPasskey(activity) }
+        onMain { vm.signInWithPasskey(activity) }
         assertEquals("a removed passkey signs no one in", token, storedToken())
     }
 }

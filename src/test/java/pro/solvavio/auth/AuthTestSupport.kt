@@ -1,18 +1,25 @@
 package pro.solvavio.auth
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowServiceManager
 import pro.solvavio.main.MainActivity
 import pro.solvavio.profile.ScreenDriver
 import pro.solvavio.splash.StartTestSupport
@@ -21,6 +28,13 @@ import unnamed.LoginViewModel
 
 object AuthTestSupport {
     val server: StubServer get() = StartTestSupport.server
+
+    /**
+     * The test device has no Android 14 credential manager service (Robolectric's answers no call), as on
+     * Android 13: androidx.credentials then takes the provider the manifest declares, the stand-in of the
+     * device's passkey provider (stubs/sdk). Call before the app is launched.
+     */
+    fun withoutSystemCredentialService() = ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
 
     /** The auth screens' view model, as Hilt gives it to [activity]. */
     fun loginViewModel(activity: ComponentActivity): LoginViewModel = ViewModelProvider(activity)[LoginViewModel::class.java]
@@ -33,6 +47,17 @@ object AuthTestSupport {
 
     /** A six-digit code that is not [code]. */
     fun otherThan(code: String): String = if (code == "111111") "222222" else "111111"
+
+    /**
+     * Runs [block] on the main thread as the app's own calls run, pumping the main looper until it ends
+     * (the calls resume on the main thread, so blocking it would stall them).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T> onMain(block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.Main.immediate).async { block() }
+        check(StartTestSupport.awaitMain(30_000) { call.isCompleted }) { "the call did not end" }
+        return call.getCompleted()
+    }
 
     fun storedToken(): String? = runBlocking { StartTestSupport.preferences().accessToken().first() }
 
@@ -52,6 +77,19 @@ object AuthTestSupport {
         return main to screen
     }
 
+    /** Types [value] into the first text field after the text [label] (the app's fields show their label above them). */
+    fun type(activity: Activity, label: String, value: String) {
+        var field: SemanticsNode? = null
+        check(StartTestSupport.awaitMain {
+            val nodes = allNodes(activity)
+            val at = nodes.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            field = if (at < 0) null else nodes.drop(at).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field != null
+        }) { "no field \"$label\"" }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        StartTestSupport.awaitMain(300) { false }
+    }
+
     /** Types [code] into the code screen's first box, as a pasted code. */
     fun typeCode(activity: Activity, code: String) {
         var field: SemanticsNode? = null
@@ -63,7 +101,11 @@ object AuthTestSupport {
         StartTestSupport.awaitMain(300) { false }
     }
 
-    private fun editableFields(activity: Activity): List<SemanticsNode> {
+    private fun editableFields(activity: Activity): List<SemanticsNode> =
+        allNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Every semantics node of the activity's window, in drawing order. */
+    private fun allNodes(activity: Activity): List<SemanticsNode> {
         val roots = ArrayList<RootForTest>()
         fun walk(view: View) {
             if (view is RootForTest) roots += view
@@ -72,7 +114,7 @@ object AuthTestSupport {
         walk(activity.window.decorView)
         val found = ArrayList<SemanticsNode>()
         fun collect(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsActions.SetText) != null) found += node
+            found += node
             node.children.forEach(::collect)
         }
         roots.forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }

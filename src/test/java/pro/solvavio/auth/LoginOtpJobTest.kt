@@ -11,6 +11,7 @@ import pro.solvavio.auth.AuthTestSupport.codeSentTo
 import pro.solvavio.auth.AuthTestSupport.openSignIn
 import pro.solvavio.auth.AuthTestSupport.otherThan
 import pro.solvavio.auth.AuthTestSupport.server
+import pro.solvavio.auth.AuthTestSupport.type
 import pro.solvavio.auth.AuthTestSupport.storedToken
 import pro.solvavio.auth.AuthTestSupport.typeCode
 import pro.solvavio.splash.StartTestSupport
@@ -28,8 +29,8 @@ class LoginOtpJobTest {
     fun theCodeFromTheSmsSignsTheUserIn() {
         val account = server.addAccount(null, "Secret123", phoneNumber = "9127770000", countryCode = 98)
         val (main, screen) = openSignIn()
-        screen.type("Email or mobile number", "09127770000")
-        screen.type("Password", "Secret123")
+        type(main, "Email or mobile number", "09127770000")
+        type(main, "Password", "Secret123")
         screen.click("Continue")
         assertTrue("the code screen; shown: ${screen.shown()}", screen.awaitShown("SMS verification code"))
         val code = codeSentTo("+989127770000")

@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import pro.solvavio.auth.AuthTestSupport.codeSentTo
 import pro.solvavio.auth.AuthTestSupport.openSignIn
 import pro.solvavio.auth.AuthTestSupport.server
+import pro.solvavio.auth.AuthTestSupport.type
 import pro.solvavio.auth.AuthTestSupport.typeCode
 import pro.solvavio.splash.StartTestSupport
 
@@ -26,21 +27,21 @@ class ResetPasswordJobTest {
         val (main, screen) = openSignIn()
         screen.click("Forgot password?")
 
-        screen.type("Email or mobile number", "reza@example.com")
+        type(main, "Email or mobile number", "reza@example.com")
         screen.click("Send verification code")
         assertTrue("the code screen; shown: ${screen.shown()}", screen.awaitShown("Email verification code"))
         typeCode(main, codeSentTo("reza@example.com"))
         screen.click("Confirm")
 
-        screen.type("New password", "NewPass123!")
+        type(main, "New password", "NewPass123!")
         screen.click("Set new password")
         assertTrue("back at sign in; shown: ${screen.shown()}", screen.awaitShown("Forgot password?"))
 
-        screen.type("Email or mobile number", "reza@example.com")
-        screen.type("Password", "OldPass123")
+        type(main, "Email or mobile number", "reza@example.com")
+        type(main, "Password", "OldPass123")
         screen.click("Continue")
         assertTrue("the old password fails; shown: ${screen.shown()}", screen.awaitShown("The email/phone number or password is incorrect."))
-        screen.type("Password", "NewPass123!")
+        type(main, "Password", "NewPass123!")
         screen.click("Continue")
         assertTrue("the new password signs in; shown: ${screen.shown()}", screen.awaitShown("Email verification code"))
     }

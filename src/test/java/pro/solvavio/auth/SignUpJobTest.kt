@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import pro.solvavio.auth.AuthTestSupport.codeSentTo
 import pro.solvavio.auth.AuthTestSupport.openSignIn
 import pro.solvavio.auth.AuthTestSupport.server
+import pro.solvavio.auth.AuthTestSupport.type
 import pro.solvavio.auth.AuthTestSupport.storedToken
 import pro.solvavio.auth.AuthTestSupport.typeCode
 import pro.solvavio.splash.StartTestSupport
@@ -28,13 +29,13 @@ class SignUpJobTest {
         val (main, screen) = openSignIn()
         screen.click("Sign up")
 
-        screen.type("Email or mobile number", "taken@example.com")
-        screen.type("Password", "Secret123!")
-        screen.type("Repeat password", "Secret123!")
+        type(main, "Email or mobile number", "taken@example.com")
+        type(main, "Password", "Secret123!")
+        type(main, "Repeat password", "Secret123!")
         screen.click("Continue")
         assertTrue("a taken address is refused; shown: ${screen.shown()}", screen.awaitShown("The email has already been taken."))
 
-        screen.type("Email or mobile number", "nima@example.com")
+        type(main, "Email or mobile number", "nima@example.com")
         screen.click("Continue")
         assertTrue("the code screen; shown: ${screen.shown()}", screen.awaitShown("Email verification code"))
         typeCode(main, codeSentTo("nima@example.com"))

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A top bar's action kept as one instance across recompositions (ContentLambda case 16); invoking
+ * it runs the wrapped action. kind is the merged lambda's case, which runs the action for every
+ * value.
+ */
+public final class CallbackWrapper implements Callback {
+    public final Callback action;
+
+    public CallbackWrapper(int kind, Callback action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}
