@@ -92,7 +92,7 @@ public abstract class AnalyticsUtils {
                 restartComposer.updateRememberedValue(effect);
             }
             // A change to any of the keys disposes the running effect and starts it again.
-            EffectsKt.DisposableEffect(keys, (ActionCallback) effect, restartComposer, 0);
+            EffectsKt.DisposableEffect(keys, (kotlin.jvm.functions.Function1) effect, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -122,7 +122,7 @@ public abstract class AnalyticsUtils {
                 ((Appendable) builder).append((CharSequence) kotlinx.io.Utf8Kt.readString(source));
             } else {
                 long size = source.getBuffer().getSize();
-                byte[] bytes = StreamUtil.readByteArrayInternal(source, -1);
+                byte[] bytes = kotlinx.io.SourcesKt.readByteArray(source);
                 Charset decoderCharset = charsetDecoder.charset();
                 decoderCharset.getClass();
                 ((Appendable) builder).append((CharSequence) new String(bytes, decoderCharset));
@@ -149,7 +149,7 @@ public abstract class AnalyticsUtils {
                 int packetBytes = bytes.length;
 
                 if (packetBytes < 0) {
-                    TaskDispatcher.throwIllegalStateMessage("Check failed.");
+                    Logger2.throwIllegalStateMessage("Check failed.");
                     return;
                 }
                 if ((start += packetBytes) >= end) break;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -60,11 +62,11 @@ fun DepositWithIdContent(
     // Restarts, cancelling the previous run, whenever the keyboard visibility flips.
     LaunchedEffect(
         key1 = isKeyboardVisible.value)
-    { SnackbarContinuation(snackbarHostState, copyToClipboard, isKeyboardVisible) }
+    { SnackbarContinuation(snackbarHostState, copyToClipboard, isKeyboardVisible as MutableState<Boolean?>, 1).invokeSuspend() }
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = { ScaffoldContentLambda(depositState, onNavigateBack) },
         bottomBar = ComposableSlot.EMPTY,
         snackbarHost = { SnackbarHostLambda(snackbarHostState) },
-        containerColor = MaterialTheme.colorScheme.background) { ComposeLambdaDispatcher(depositState, onDismissError, isKeyboardVisible) }
+        containerColor = MaterialTheme.colorScheme.background, content = ComposeLambdaDispatcher(depositState, onDismissError, isKeyboardVisible) as @Composable (PaddingValues) -> Unit)
 }

@@ -43,6 +43,14 @@ class FeedViewModel(
     @JvmField
     val events: Flow<Any> = eventChannel.receiveAsFlow()
 
+    /** [stateFlow] under the name the deposit graph's destinations read it by (NavGraphContentBuilder). */
+    @JvmField
+    val uiState: StateFlow<DepositModel> = stateFlow
+
+    /** [events] as the deposit graph hands them to its screens (NavGraphContentBuilder's callbacks). */
+    @JvmField
+    val callbacks = ComposeCallbackHolder(events)
+
     /** The network state of the base. */
     val dispatcher: StateFlow<NetworkConnectivityState>
         get() = state

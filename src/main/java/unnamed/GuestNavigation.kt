@@ -26,8 +26,9 @@ fun GuestNavigation(
     fromBackStack: Boolean,
 ) {
     val navController = rememberNavController()
-    AnalyticsUtils.trackScreenView(navController, fromBackStack, "guest", currentComposer, 0, 0)
-    NavHost(navController = navController, startDestination = args ?: GUEST_MARKET_ROUTE) {
+    val startDestination = args ?: GUEST_MARKET_ROUTE
+    AnalyticsUtils.trackScreenView(navController, fromBackStack, startDestination, currentComposer, 0, 0)
+    NavHost(navController = navController, startDestination = startDestination) {
         // The keys are the ones the content lambdas trace with (GuestNavigation.kt:50 and :68).
         CoroutineLauncher.addDestination(this, "onBoarding", null,
             composableLambdaInstance(1193135748, true, NavGraphContentBuilder(navController, 7)), 254)

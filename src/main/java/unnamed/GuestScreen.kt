@@ -41,7 +41,7 @@ private const val GUEST_TAB_MARKET = "market"
 @Composable
 fun GuestScreen(analyticsEnabled: Boolean, recorder: ClarityRecordingController, onExit: () -> Unit) {
     val navController = rememberNavController()
-    AnalyticsUtils.trackScreenView(navController, analyticsEnabled, "guest_market", currentComposer, 0, 0)
+    AnalyticsUtils.trackScreenView(navController, analyticsEnabled, GUEST_TAB_MARKET, currentComposer, 0, 0)
     val navigator = remember(navController) { AppNavigator(navController) }
     val clarity = remember(recorder) { NavigationClarity(recorder) }
     val privacyVisible = remember { mutableStateOf(false) }

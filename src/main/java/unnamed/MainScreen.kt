@@ -29,7 +29,7 @@ import androidx.navigation.compose.rememberNavController
 @Composable
 fun MainScreen(analyticsEnabled: Boolean, rootNavController: NavController) {
     val navController = rememberNavController()
-    AnalyticsUtils.trackScreenView(navController, analyticsEnabled, "main_tabs", currentComposer, 0, 0)
+    AnalyticsUtils.trackScreenView(navController, analyticsEnabled, "home", currentComposer, 0, 0)
     val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
     val navigator = remember(navController) { MainNavigator(navController) }
     val content = remember(navController, rootNavController) {

@@ -114,7 +114,7 @@ fun MarketContent(
         topBar = {
             Row(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .background(color = MaterialTheme.colorScheme.background)
                     .padding(AppStyle.MARGIN_4),
             ) {

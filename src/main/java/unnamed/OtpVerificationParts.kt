@@ -96,13 +96,11 @@ class SheetDismissAction(
 /** What the SMS user-consent reading needs: the context and Play services' SMS retriever. */
 class SmsConsentConfig(val context: Context, val client: SmsRetrieverClient)
 
-/** The SMS reading of this device, or null without Play services (the code is then typed). */
-fun resolveConfig(context: Context): SmsConsentConfig? =
-    if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
-        SmsConsentConfig(context, SmsRetriever.getClient(context))
-    } else {
-        null
-    }
+/** The SMS reading of this device, or null without usable Play services (the code is then typed). */
+fun resolveConfig(context: Context): SmsConsentConfig? {
+    val available = runCatching { GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) }.getOrNull()
+    return if (available == ConnectionResult.SUCCESS) SmsConsentConfig(context, SmsRetriever.getClient(context)) else null
+}
 
 /** Writes each value it gets into [state]. */
 class StateSetter<T>(private val state: MutableState<T?>) : (T?) -> Unit {

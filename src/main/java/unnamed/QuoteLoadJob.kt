@@ -35,11 +35,11 @@ internal suspend fun VerificationViewModel2.resolveQuote(
             // read and compareAndSet.
             while (true) {
                 val prev = stateFlow.value
-                val pendingFlag = prev.flag
+                val pendingFlag = prev.isLoading
                 val updatedPending = if (isQuote) false else pendingFlag
                 if (stateFlow.compareAndSet(
                         prev,
-                        prev.copy(flag = updatedPending)
+                        prev.copy(isLoading = updatedPending)
                     )) break
             }
             eventFlow.trySend(error)
@@ -56,7 +56,7 @@ internal suspend fun VerificationViewModel2.resolveQuote(
             if (isQuote) this.pendingAction = null
             while (true) {
                 val prev = stateFlow.value
-                val pendingQuote = if (isQuote) false else prev.flag
+                val pendingQuote = if (isQuote) false else prev.isLoading
                 // The reasons are kept only for a quote that is not allowed; an allowed quote clears
                 // them.
                 val items =
@@ -71,7 +71,7 @@ internal suspend fun VerificationViewModel2.resolveQuote(
                             hasPending = !isValid,
                             list = items,
                             sessionId = token,
-                            flag = pendingQuote,
+                            isLoading = pendingQuote,
                             // What reaches the address and what leaves the wallet (amount and fee).
                             rate = quote.receivableAmount,
                             fee = quote.walletDebitAmount

@@ -29,7 +29,7 @@ public final class ScreenTracker implements NavController.OnDestinationChangedLi
      */
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination entry, Bundle arguments) {
-        AnalyticsBackend backend = this.analytics.a;
+        FirebaseAnalytics backend = this.analytics;
         NavDestination.Companion companion = NavDestination.Companion;
         Iterator it = companion.getHierarchy(entry).iterator();
         boolean isDeposit;
@@ -53,7 +53,7 @@ public final class ScreenTracker implements NavController.OnDestinationChangedLi
         // leaving and re-entering logs again.
         screenstate.depositActive = isDeposit;
         if (flag) {
-            backend.dispatch(new LogEventTask(backend, null, "deposit_started", null, false));
+            backend.logEvent("deposit_started", null);
         }
         String name = entry.getRoute();
         if (name != null) {
@@ -81,7 +81,7 @@ public final class ScreenTracker implements NavController.OnDestinationChangedLi
                 if (path != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, path);
-                    backend.dispatch(new LogEventTask(backend, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
+                    backend.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
                 }
             }
         }

@@ -208,10 +208,9 @@ public final class SnackbarAction implements se2 {
          }
          case 21 -> {
             SnackbarHostState snackbarHostState21 = this.state;
-            // Kind 21 hands the state to showSnackbarMessage and returns its result directly,
-            // skipping the dismiss path entirely.
-            Object result = RapidConvertScreenKt.showSnackbarMessage(snackbarHostState21);
-            yield result;
+            // Kind 21 hands the state to showSnackbarMessage, which dismisses the current snackbar.
+            RapidConvertScreenKt.showSnackbarMessage(snackbarHostState21);
+            yield unitValue;
          }
          case 22 -> {
             SnackbarHostState snackbarHostState22 = this.state;

@@ -68,6 +68,7 @@ object AuthTestSupport {
 
     /** A new visitor: the launcher leads to the main activity, where the user taps "Sign in". */
     fun openSignIn(): Pair<MainActivity, ScreenDriver> {
+        withoutSystemCredentialService()
         val splash = StartTestSupport.launchSplash().get()
         val intent = checkNotNull(StartTestSupport.nextStartedActivity(splash)) { "the splash started nothing" }
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

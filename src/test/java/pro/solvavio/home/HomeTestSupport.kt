@@ -51,8 +51,9 @@ object HomeTestSupport {
     }
 
     /**
-     * Clicks the button without a label that sits beside [text] (an icon button in the same row, such as the
-     * balance card's eye), as a tap on it would.
+     * Clicks the button without a label that sits next to [text] (the nearest one before it among the nodes of the
+     * same row or column, else after it): the balance card's eye before "Total balance", a product's tile above its
+     * name.
      */
     fun clickIconBeside(user: HomeUser, text: String) {
         val roots = ArrayList<RootForTest>()
@@ -62,16 +63,21 @@ object HomeTestSupport {
         }
         walk(user.main.window.decorView)
         fun SemanticsNode.hasText(value: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == value } == true
+        fun SemanticsNode.isIconButton() =
+            config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Text) == null
         fun find(node: SemanticsNode): SemanticsNode? {
-            if (node.children.any { it.hasText(text) }) {
-                node.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
-                    ?.let { return it }
+            val index = node.children.indexOfFirst { it.hasText(text) }
+            if (index >= 0) {
+                (node.children.subList(0, index).lastOrNull { it.isIconButton() }
+                    ?: node.children.drop(index + 1).firstOrNull { it.isIconButton() })?.let { return it }
             }
             return node.children.firstNotNullOfOrNull(::find)
         }
-        val button = roots.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: error("no icon button beside \"$text\"; shown: ${user.screen.shown()}")
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        var button: SemanticsNode? = null
+        check(StartTestSupport.awaitMain { roots.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }.also { button = it } != null }) {
+            "no icon button beside \"$text\"; shown: ${user.screen.shown()}"
+        }
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
         StartTestSupport.awaitMain(300) { false }
     }
 }

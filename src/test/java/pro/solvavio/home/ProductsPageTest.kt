@@ -25,7 +25,7 @@ class ProductsPageTest {
     @Test
     fun productTileOpensItsPageWithTheUsersToken() {
         val user = HomeTestSupport.startSignedIn("products@example.com")
-        user.screen.click("Spot")
+        HomeTestSupport.clickIconBeside(user, "Spot")
         var url: String? = null
         StartTestSupport.awaitMain {
             url = user.screen.findView(WebView::class.java)?.let { shadowOf(it).lastLoadedUrl }

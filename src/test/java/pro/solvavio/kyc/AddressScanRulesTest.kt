@@ -49,7 +49,9 @@ class AddressScanRulesTest {
     @Test
     fun theCaptureActivityAnswersWithTheAddressOfTheQrCodeItSees() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The user allows the camera (the scanner asks for it before it opens one).
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
         val intent = ScanContract().createIntent(context, ExceptionUtil.createScanOptions())
         assertEquals(AddressCaptureActivity::class.java.name, intent.component!!.className)
         val activity: Activity = Robolectric.buildActivity(AddressCaptureActivity::class.java, intent).setup().get()
@@ -57,7 +59,8 @@ class AddressScanRulesTest {
         val barcodeView = checkNotNull(screen.findView(BarcodeView::class.java)) { "no scanner view" }
         // The preview surface comes up once the camera told its preview size and the view was laid out to it.
         val surface = checkNotNull(screen.findView(SurfaceView::class.java))
-        assertTrue("the camera never opened", awaitMain(10_000) { barcodeView.cameraInstance?.isOpen == true && surface.width > 0 })
+        assertTrue("the camera never opened: ${barcodeView.cameraInstance?.isOpen} ${surface.width}x${surface.height}",
+            awaitMain(10_000) { barcodeView.cameraInstance?.isOpen == true && surface.width > 0 })
         shadowOf(surface).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBX_8888, surface.width, surface.height)
         val manager = CameraInstance::class.java.getDeclaredMethod("getCameraManager").apply { isAccessible = true }
             .invoke(barcodeView.cameraInstance) as CameraManager
@@ -65,7 +68,8 @@ class AddressScanRulesTest {
         val size = manager.camera.parameters.previewSize
         // The scanner asks for frames one at a time; each is handed the QR code until it answers.
         assertTrue("no answer; finishing=${activity.isFinishing}", awaitMain(10_000) {
-            shadowOf(manager.camera).invokePreviewCallback(qrFrame(address, size.width, size.height))
+            // Once the scanner answered it closes the camera.
+            manager.camera?.let { shadowOf(it).invokePreviewCallback(qrFrame(address, size.width, size.height)) }
             activity.isFinishing
         })
         val result = ScanContract().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)

@@ -29,6 +29,7 @@ import unnamed.EnableGoogleAuthRequest
 import unnamed.GetProfileOtpRequest
 import unnamed.HealthResponse
 import unnamed.KeyedResult
+import unnamed.LoginRequest
 import unnamed.OtpSettingRequest
 import unnamed.PreferenceSettingRequest
 import unnamed.RegistrationOptionsResponse
@@ -87,8 +88,8 @@ class ProfileRulesTest {
         val wrong = if (code == "000000") "111111" else "000000"
         assertEquals("The e-mail code is not correct.", change("Secret123", "NewSecret1", wrong).failureMessage())
         assertTrue(change("Secret123", "NewSecret1", code) is ApiSuccess)
-        assertTrue(account.checkPassword("NewSecret1"))
-        assertFalse(account.checkPassword("Secret123"))
+        assertTrue("the new password signs in", api.fetchPolicy(locale, LoginRequest("password@example.com", "NewSecret1", null, null)) is ApiSuccess)
+        assertTrue("the old one doesn't", api.fetchPolicy(locale, LoginRequest("password@example.com", "Secret123", null, null)) is ApiFailure)
         // A code works once.
         assertEquals("No e-mail code was sent, or it was already used.", change("NewSecret1", "Another12", code).failureMessage())
     }
@@ -159,6 +160,7 @@ class ProfileRulesTest {
         assertFalse(account.isActive)
         assertNull(server.state.accounts.accountForToken(token))
         assertEquals(401, (api.fetchRegistrationOptions(locale) as ApiFailure).error.code)
+        assertEquals("This account is disabled.", api.fetchPolicy(locale, LoginRequest("disable@example.com", "Secret123", null, null)).failureMessage())
     }
 
     @Test

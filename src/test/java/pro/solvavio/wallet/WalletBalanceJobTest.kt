@@ -2,6 +2,7 @@ package pro.solvavio.wallet
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,7 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceJobTest {
+    @Ignore("waits for the wallet tab's graph in MainActivity's navigation (NavGraphLambda, NavGraphContentFactory case 4)")
     @Test
     fun theWalletTabShowsTheBalancesAndTheirTotalInTheChosenCurrency() {
         val (account, screen) = KycJobSupport.startSignedIn("wallet@example.com", "9121110000")

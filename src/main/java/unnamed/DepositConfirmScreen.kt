@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The crypto deposit destination (deposit_screen?selectedCurrency=) under the name the deposit graph calls it by
+ * (NavGraphContentBuilder case 6): the deposit screen over the graph's deposit model.
+ */
+@Composable
+fun DepositConfirmScreen(state: DepositModel, onBack: () -> Unit) = DepositScreen(state, onBack)
