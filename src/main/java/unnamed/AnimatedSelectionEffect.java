@@ -55,10 +55,10 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
-                ((AnimatedSelectionEffect) create((CoroutineContextProvider) scope, continuation)).invokeSuspend(unitValue);
+                ((AnimatedSelectionEffect) create((kotlinx.coroutines.CoroutineScope) scope, continuation)).invokeSuspend(unitValue);
                 break;
             default:
-                ((AnimatedSelectionEffect) create((CoroutineContextProvider) scope, continuation)).invokeSuspend(unitValue);
+                ((AnimatedSelectionEffect) create((kotlinx.coroutines.CoroutineScope) scope, continuation)).invokeSuspend(unitValue);
                 break;
         }
         return unitValue;

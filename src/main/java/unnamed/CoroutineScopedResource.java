@@ -34,11 +34,11 @@ public abstract class CoroutineScopedResource implements ItemRepository {
     @Override
     public void close() {
         CoroutineContext.Element element;
-        Stoppable stoppable;
-        // The compareAndSet from 0 to 1 means only the first close() cancels the job. Later calls
-        // do nothing. Cancelling happens only if the element under Job.Key is Stoppable.
-        if (closedUpdater.compareAndSet(this, 0, 1) && (element = getCoroutineContext().get(kotlinx.coroutines.Job.Key)) instanceof Stoppable && (stoppable = (Stoppable) element) != null) {
-            ((JobImpl) stoppable).cancelJob();
+        kotlinx.coroutines.CompletableJob stoppable;
+        // The compareAndSet from 0 to 1 means only the first close() completes the job. Later calls
+        // do nothing. Completing happens only if the element under Job.Key is a CompletableJob.
+        if (closedUpdater.compareAndSet(this, 0, 1) && (element = getCoroutineContext().get(kotlinx.coroutines.Job.Key)) instanceof kotlinx.coroutines.CompletableJob && (stoppable = (kotlinx.coroutines.CompletableJob) element) != null) {
+            stoppable.complete();
         }
     }
 

@@ -90,7 +90,7 @@ public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunctio
       case 7:
          return ((CoroutineTask)create((PassThroughValue)first, (Continuation)second)).invokeSuspend(unit);
       case 8:
-         ((CoroutineTask)create((UnitValue)first, (Continuation)second)).invokeSuspend(unit);
+         ((CoroutineTask)create((kotlin.Unit)first, (Continuation)second)).invokeSuspend(unit);
          return unit;
       case 9:
          return ((CoroutineTask)create((EchoValue)first, (Continuation)second)).invokeSuspend(unit);

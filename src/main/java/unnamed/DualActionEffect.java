@@ -38,7 +38,7 @@ public final class DualActionEffect extends SuspendLambda3 implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DualActionEffect effect = (DualActionEffect)create((CoroutineContextProvider)scope, (Continuation)continuation);
+        DualActionEffect effect = (DualActionEffect)create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation);
         UnitValue unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

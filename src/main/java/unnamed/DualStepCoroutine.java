@@ -36,7 +36,7 @@ public final class DualStepCoroutine extends SuspendBlock implements TwoArgFunct
             var coroutine = (DualStepCoroutine) this.create(scope, cont);
             coroutine.invokeSuspend(result);
         } else {
-            var val = (UnitValue) o;
+            var val = (kotlin.Unit) o;
             var cont = (Resumable) o2;
             var coroutine = (DualStepCoroutine) this.create(val, cont);
             coroutine.invokeSuspend(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -54,9 +55,11 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 return;
             // Every kind above 4 goes to the compose view handler.
             default:
-                // The compose view's dispose-on-lifecycle-destroyed strategy, internal to
-                // compose-ui (the public one is ViewCompositionStrategy.DisposeOnLifecycleDestroyed);
-                // nothing in the app builds this kind.
+                // The compose view's dispose-on-lifecycle-destroyed strategy: the composition is
+                // disposed when the lifecycle is destroyed.
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    ((AbstractComposeView) target).disposeComposition();
+                }
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class PasskeyEffect extends SuspendBlock implements BinaryFunction 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       UnitValue unit = UnitValue.INSTANCE;
-      ((PasskeyEffect)this.create((CoroutineContextProvider)scope, (ContinuationRef)continuation)).invokeSuspend(unit);
+      ((PasskeyEffect)this.create((kotlinx.coroutines.CoroutineScope)scope, (ContinuationRef)continuation)).invokeSuspend(unit);
       return unit;
    }
 

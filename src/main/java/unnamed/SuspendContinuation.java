@@ -51,7 +51,7 @@ public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal
       }
 
       // After release, intercepted() returns this marker instead of asking the interceptor again.
-      this.intercepted = UninterceptedMarker.INSTANCE;
+      this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
    }
 
    public SuspendContinuation(Continuation completion, CoroutineContext context) {

@@ -27,6 +27,7 @@ import androidx.compose.material3.internal.BasicTooltipKt;
 import androidx.compose.material3.internal.ChildSemanticsNode;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.HostDefaultKey;
 import androidx.compose.ui.draw.CacheDrawScope;
@@ -126,14 +127,15 @@ public final class SwitchedFunction1 implements ActionCallback {
                 return null;
             }
             case 8: {
-                // The material3 tooltip's disposable effect. It works on members internal to
-                // Compose, with no public call; nothing in the app builds this kind.
-                return null;
+                // The material3 tooltip's disposable effect: on dispose the state's public
+                // onDispose runs, as the library's own lambda does.
+                ((DisposableEffectScope)arg).getClass();
+                return (DisposableEffectResult)((TooltipState)o)::onDispose;
             }
             case 9: {
-                // The foundation tooltip's disposable effect. It works on members internal to
-                // Compose, with no public call; nothing in the app builds this kind.
-                return null;
+                // The foundation tooltip's disposable effect, through BasicTooltipState.onDispose.
+                ((DisposableEffectScope)arg).getClass();
+                return (DisposableEffectResult)((BasicTooltipState)o)::onDispose;
             }
             case 10: {
                 // The border node's cached drawing. It is built from the node's private shape
@@ -189,8 +191,9 @@ public final class SwitchedFunction1 implements ActionCallback {
                 return null;
             }
             case 19: {
-                // The context menu's open-at-offset gesture callback, internal to
-                // compose-foundation; nothing in the app builds this kind.
+                // The context menu's open-at-offset gesture callback (status = Open(offset)). Open's
+                // constructor takes an inline Offset, which Java can't call; nothing in the app builds
+                // this kind.
                 return unitValue;
             }
             case 20: {

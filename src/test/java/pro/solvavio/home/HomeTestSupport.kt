@@ -56,12 +56,15 @@ object HomeTestSupport {
      * name.
      */
     fun clickIconBeside(user: HomeUser, text: String) {
-        val roots = ArrayList<RootForTest>()
-        fun walk(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        fun roots(): List<RootForTest> {
+            val found = ArrayList<RootForTest>()
+            fun walk(view: View) {
+                if (view is RootForTest) found += view
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(user.main.window.decorView)
+            return found
         }
-        walk(user.main.window.decorView)
         fun SemanticsNode.hasText(value: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == value } == true
         fun SemanticsNode.isIconButton() =
             config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Text) == null
@@ -74,7 +77,7 @@ object HomeTestSupport {
             return node.children.firstNotNullOfOrNull(::find)
         }
         var button: SemanticsNode? = null
-        check(StartTestSupport.awaitMain { roots.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }.also { button = it } != null }) {
+        check(StartTestSupport.awaitMain { roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }.also { button = it } != null }) {
             "no icon button beside \"$text\"; shown: ${user.screen.shown()}"
         }
         button!!.config[SemanticsActions.OnClick].action!!.invoke()

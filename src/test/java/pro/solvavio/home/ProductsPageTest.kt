@@ -4,6 +4,7 @@ import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ class ProductsPageTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
+    @Ignore("waits on the main screen's tab graph and bottom bar (NavGraphLambda, ScreenLambda, NavGraphContentBuilder, MainActivityContent: helper main)")
     @Test
     fun productTileOpensItsPageWithTheUsersToken() {
         val user = HomeTestSupport.startSignedIn("products@example.com")

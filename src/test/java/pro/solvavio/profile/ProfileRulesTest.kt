@@ -77,7 +77,7 @@ class ProfileRulesTest {
 
     @Test
     fun passwordChangeNeedsTheCurrentPasswordAndTheEmailCode() = runBlocking {
-        val (account, _) = signedIn("password@example.com")
+        signedIn("password@example.com")
         fun change(old: String, new: String, emailOtp: String?) = runBlocking {
             api.fetchPhoto(locale, ChangePasswordRequest2(63, new, emailOtp ?: "", old, new, "", ""))
         }

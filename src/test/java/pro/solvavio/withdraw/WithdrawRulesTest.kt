@@ -27,6 +27,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.solvavio.splash.StartTestSupport.awaitMain
 import unnamed.ApiError
+import unnamed.FeeSource
+import unnamed.FiatWithdrawalConfirmRequest
+import unnamed.FiatWithdrawalOtps
+import unnamed.FiatWithdrawalQuoteItem
+import unnamed.FiatWithdrawalQuoteRequest
+import unnamed.QuoteData
 import unnamed.ErrorMessageState
 import unnamed.VerificationViewModel2
 import unnamed.ViewModelOwner
@@ -78,6 +84,7 @@ class WithdrawRulesTest {
         const val PM = 20
         const val BTC_NETWORK = 11
         const val ADDRESS = "bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh"
+        const val IBAN = "IR062960000000100324200001"
     }
 
     private val wallet get() = server.state.wallet
@@ -223,6 +230,30 @@ class WithdrawRulesTest {
         }
         assertTrue(confirmed is ApiSuccess)
         assertEquals(0, BigDecimal("99").compareTo(wallet.available(id, PM)))
+    }
+
+    @Test
+    fun fiatQuoteAddsItsFixedFeeAndTheConfirmationHoldsTheRials() = runBlocking {
+        val id = user("fiat-rules@example.com", btc = "0", irr = "1000000")
+        val config = component().createConfigParams()
+        fun quote(amount: String, iban: String) = ApiCalls.executeAt(false, "withdraw/fiat/quote") {
+            val item = FiatWithdrawalQuoteItem(iban, amount, null)
+            WalletApiCall(8, config, FiatWithdrawalQuoteRequest(QuoteData.Final, 1, FeeSource.Wallet, null, listOf(item)), "en").invoke()
+        }
+        assertEquals("The IBAN is not valid", message(quote("500000", "IR12")))
+        assertTrue(message(quote("999000", IBAN))!!.startsWith("Insufficient balance"))
+        val quoted = Json.parseToJsonElement((quote("500000", IBAN) as ApiSuccess).value as String).jsonObject["data"] as JsonObject
+        assertEquals("505000", ((quoted["totals"] as JsonObject)["wallet_debit_amount"] as JsonPrimitive).content)
+        val quoteId = (quoted["quote_id"] as JsonPrimitive).content
+
+        ApiCalls.executeAt(false, "withdraw/fiat/otp/send") { WithdrawOtpCoroutine(config, false, "en", unnamed.CompanionHolder.Phone, 1).invoke() }
+        val code = withdraw.lastCode(id, WithdrawStore.FIAT, "phone")!!
+        val confirmed = ApiCalls.executeAt(false, "withdraw/fiat/confirm") {
+            WithdrawConfirmRequest(config, "en", "fiat-key", FiatWithdrawalConfirmRequest(quoteId, FiatWithdrawalOtps(code, null, null)), 3).invoke()
+        }
+        assertTrue(confirmed is ApiSuccess)
+        assertEquals(0, BigDecimal("495000").compareTo(wallet.available(id, IRR)))
+        assertEquals(TxStatus.PENDING, wallet.transactions(id).first().status)
     }
 
     @Test

@@ -262,7 +262,7 @@ private fun WalletStore.holdQuote(quote: WithdrawQuote, extra: JsonObject.() -> 
             add(buildJsonObject {
                 put("id", tx.id)
                 put("transaction_id", tx.transactionId)
-                put("status", buildJsonObject { put("code", "pending"); put("label", tx.status) })
+                put("status", buildJsonObject { put("code", STATUS_PENDING); put("label", tx.status) })
             })
         })
     }.extra()
@@ -656,7 +656,7 @@ fun Route.withdrawRoutes(state: BackendState) {
                         put("id", sent.id)
                         put("transaction_id", sent.transactionId)
                         put("tracking_code", "IT${sent.id}")
-                        put("status", buildJsonObject { put("code", "completed"); put("label", sent.status) })
+                        put("status", buildJsonObject { put("code", STATUS_COMPLETED); put("label", sent.status) })
                     })
                 }.also { store.recordOperation(operationId, it) }
             }
@@ -714,3 +714,7 @@ fun Route.withdrawRoutes(state: BackendState) {
 
 private const val FIAT_METHOD = 1
 private const val INTERNAL_METHOD = 2
+
+/** The status codes of a withdrawal's transaction (its status {code, label}). */
+private const val STATUS_PENDING = 1
+private const val STATUS_COMPLETED = 2
