@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import pro.solvavio.R
 import unnamed.ComposeHelpersKt.unwrapContentInt
+import unnamed.MarketScreenCompose as MarketScreenUi
 
 /**
  * One class serves three composable bodies chosen by kind. The meaning and runtime type of

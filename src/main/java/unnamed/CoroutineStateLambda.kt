@@ -27,8 +27,8 @@ class CoroutineStateLambda(
     private suspend fun loadPairs() {
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.stateFlow as MutableStateFlow<HomePageData>
-        // Each result produces one state update. On failure only the error field is set, and the
-        // previously loaded lists stay in place.
+        // Each result produces one state update and ends the loading. On failure the error is set,
+        // and the previously loaded lists stay in place.
         when (val rz = viewModel.repository8.getPairs()) {
             is ApiSuccess -> state.update { on ->
                 val response = rz.value as PairsResponse
@@ -40,11 +40,13 @@ class CoroutineStateLambda(
                 on.copy(
                     allPairs = allPairs?.let { PaymentMethodsViewModel.limitToFour(viewModel, it) },
                     gainers = gainers?.let { PaymentMethodsViewModel.limitToFour(viewModel, it) },
-                    losers = losers?.let { PaymentMethodsViewModel.limitToFour(viewModel, it) }
+                    losers = losers?.let { PaymentMethodsViewModel.limitToFour(viewModel, it) },
+                    isGettingPairsLoading = false,
+                    pairsLoadError = null,
                 )
             }
             is ApiFailure -> state.update { on ->
-                on.copy(pairsLoadError = rz.error)
+                on.copy(pairsLoadError = rz.error, isGettingPairsLoading = false)
             }
         }
     }

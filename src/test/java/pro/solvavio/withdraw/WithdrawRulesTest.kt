@@ -236,7 +236,7 @@ class WithdrawRulesTest {
     fun fiatQuoteAddsItsFixedFeeAndTheConfirmationHoldsTheRials() = runBlocking {
         val id = user("fiat-rules@example.com", btc = "0", irr = "1000000")
         val config = component().createConfigParams()
-        fun quote(amount: String, iban: String) = ApiCalls.executeAt(false, "withdraw/fiat/quote") {
+        suspend fun quote(amount: String, iban: String) = ApiCalls.executeAt(false, "withdraw/fiat/quote") {
             val item = FiatWithdrawalQuoteItem(iban, amount, null)
             WalletApiCall(8, config, FiatWithdrawalQuoteRequest(QuoteData.Final, 1, FeeSource.Wallet, null, listOf(item)), "en").invoke()
         }
