@@ -38,7 +38,7 @@ public final class ActionInvoker implements NullaryFunction {
                     // value just read. A null list counts as empty.
                     Collection currency_List = ((WalletData) FlowKt.asStateFlow(mutableStateFlow).getValue()).currencyBalanceList;
                     boolean currency_IsNullOrEmpty = currency_List == null || currency_List.isEmpty() ? true : false;
-                    WalletData wallet_copy = WalletData.copy(wallet_value, currency_IsNullOrEmpty, false, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, 8388606);
+                    WalletData wallet_copy = WalletData.copy$default(wallet_value, currency_IsNullOrEmpty, false, false, false, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, 8388606);
                     if (mutableStateFlow.compareAndSet(wallet_value, wallet_copy)) {
                         ViewModelHolder.reload(viewModel, null, 6);
                         return unitValue;

@@ -245,7 +245,7 @@ public final class ActionLambda3 implements QuadFunction {
             default:
                 VerificationViewModel2 verificationViewModel2 = (VerificationViewModel2) this.captured;
                 String network = (String) obj;
-                int networkId = (Integer) obj2;
+                int networkId = obj2 == null ? -1 : ((AddressCheck) obj2).id;
                 String memo = (String) obj3;
                 String amountDigits = (String) obj4;
                 network.getClass();
@@ -253,7 +253,7 @@ public final class ActionLambda3 implements QuadFunction {
                 // Any running quote is cancelled first, so every early return below leaves no
                 // quote pending.
                 verificationViewModel2.cancelQuote();
-                WithdrawCurrency derived = ((ErrorMessageState) verificationViewModel2.uiState.flow.getValue()).selectedCurrency;
+                WithdrawCurrency derived = ((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).currency;
                 // With no selected currency, no network list, or no network matching networkId,
                 // nothing further happens.
                 if (derived != null) {
@@ -285,7 +285,7 @@ public final class ActionLambda3 implements QuadFunction {
                         // network requires one.
                         if (decimal != null && decimal.signum() == 1 && VerificationViewModel2.matchesValidator(network, addressCheck) && (!addressCheck.requiresMemo || (memo != null && !StringUtils.isBlank(memo)))) {
                             // The job is kept so that the next call's cancelQuote can stop it.
-                            verificationViewModel2.quoteJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(verificationViewModel2), null, null, new ChannelSubscriber(verificationViewModel2, derived, networkId, network, memo, amount, null), 3);
+                            verificationViewModel2.quoteJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(verificationViewModel2), null, null, new PreviewQuoteJob(verificationViewModel2, derived, networkId, network, memo, amount), 3);
                         }
                         return UnitValue.INSTANCE;
                     }

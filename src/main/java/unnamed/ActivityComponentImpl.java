@@ -63,7 +63,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("unnamed.ScopedViewModel", present);
         builder.put("unnamed.ComponentViewModel", present);
         builder.put("unnamed.VerificationViewModel2", present);
-        builder.put("unnamed.FeedViewModel", present);
+        builder.put("unnamed.DepositMethodViewModel", present);
         builder.put("unnamed.AccountViewModel", present);
         builder.put("unnamed.ExternalAddressesViewModel", present);
         builder.put("unnamed.PaymentRequestViewModel", present);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * The one-shot events a view model hands its screen (snackbar messages, errors, navigation), as the
@@ -15,4 +16,7 @@ interface BalanceCallbacks : Flow<Any?> {
     fun onClearNotification() {}
 
     fun onClearSnackbar() {}
+
+    /** The messages among the events: string resources to show (the fiat screens' snackbar). */
+    val messages: Flow<Int> get() = filterIsInstance<Int>()
 }

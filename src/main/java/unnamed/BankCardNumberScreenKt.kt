@@ -21,7 +21,7 @@ fun BankCardNumberContent(
     state: IdentityInformationState,
     callbacks: BalanceCallbacks,
     onBack: () -> Unit,
-    onContinue: (String) -> Unit,
+    onContinue: (String) -> Any?,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -86,7 +86,7 @@ fun BankCardNumberContent(
 fun BankCardNumberScreen(
     state: IdentityInformationState,
     callbacks: BalanceCallbacks,
-    onContinue: (String) -> Unit,
+    onContinue: (String) -> Any?,
     onStatusChanged: () -> Unit,
     onBack: () -> Unit
 ) {

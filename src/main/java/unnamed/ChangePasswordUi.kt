@@ -1,3 +1,5 @@
+@file:JvmName("ChangePasswordUi")
+
 package unnamed
 
 import android.app.Activity
@@ -43,7 +45,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.withResumed
-import unnamed.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 

@@ -93,7 +93,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
                 objRememberedValue = new ClickLambda(19, function02);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ResponseMappers.handleBack(false, (Invokable) objRememberedValue, composerStartRestartGroup, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) objRememberedValue, composerStartRestartGroup, 0, 1);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             // This captures refreshKey once, on first composition. Later keys leave jLongValue
             // unchanged, so the effect receives the initial key even though it is restarted by the
@@ -113,7 +113,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
             // Keyed on Unit, so it runs once on entering composition. A new block built for a
             // changed function0 does not restart it.
             EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (kotlin.jvm.functions.Function2) objRememberedValue3, composerStartRestartGroup, 6);
-            VerificationStatus status = VerificationStatuses.of(identityInformationState.identityResult);
+            IdentityStatus status = VerificationStatuses.of(identityInformationState.identityResult);
             LoadState loadState = identityInformationState.loadState;
             // The effect block is recreated when the state instance, the status ordinal (-1 when
             // there is no status) or actionCallback changes.

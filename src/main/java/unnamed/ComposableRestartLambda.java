@@ -5,24 +5,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Restart callback for five composables with one shared parameter list. variant selects the
- * target: 0 IdentityStartUpContent, 1 IdentityStartUpScreen, 2 settingsHeader, 3 settingsBody,
- * anything else supportContent.
+ * Restart callback for composables with one shared parameter list. variant selects the target:
+ * the identity start-up screen restarts its content with 2 and itself with 3 (0 and 1 reach the
+ * same two), anything else the identification's result screen.
  */
 public final class ComposableRestartLambda implements TwoArgFunction {
     // chooses which composable is restarted
     public final int variant;
     public final IdentityInformationState activityDescriptor;
     public final Flow activitySheetState;
-    public final NoArgFunction onStartAction;
-    public final NoArgFunction onCancelAction;
-    public final NoArgFunction onActionStop;
+    public final se2 onStartAction;
+    public final se2 onCancelAction;
+    public final se2 onActionStop;
     /**
      * Changed mask captured from the original call and reused on every restart.
      */
     public final int changedFlags;
 
-    public ComposableRestartLambda(IdentityInformationState identityInformationState, Flow flow3, NoArgFunction onStartAction, NoArgFunction onCancelAction, NoArgFunction onActionStop, int changedFlags, int variant) {
+    public ComposableRestartLambda(IdentityInformationState identityInformationState, Flow flow3, se2 onStartAction, se2 onCancelAction, se2 onActionStop, int changedFlags, int variant) {
         this.variant = variant;
         this.activityDescriptor = identityInformationState;
         this.activitySheetState = flow3;
@@ -44,13 +44,13 @@ public final class ComposableRestartLambda implements TwoArgFunction {
                 IdentityStartUpScreenKt.IdentityStartUpScreen(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 2:
-                ProfileSettingsLayout.settingsHeader(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                IdentityStartUpScreenKt.IdentityStartUpContent(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 3:
-                ProfileSettingsLayout.settingsBody(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                IdentityStartUpScreenKt.IdentityStartUpScreen(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return UnitValue.INSTANCE;
             default:
-                ProfileSupportLayout.supportContent(this.activityDescriptor, this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                IdentitySummaryScreenKt.IdentitySummaryScreen(this.activityDescriptor, (BalanceCallbacks) this.activitySheetState, this.onStartAction, this.onCancelAction, this.onActionStop, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return UnitValue.INSTANCE;
         }
     }

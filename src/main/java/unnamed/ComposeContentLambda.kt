@@ -315,7 +315,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
             }
 
             else -> {
-                val navigator = this.primary as AppNavigator
+                val navigator = this.primary as androidx.navigation.NavController
                 val lambda = this.secondary as () -> Unit
                 val action = this.state
                 val scope = param1 as AnimatedContentScope

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import pro.solvavio.R
+import kotlin.Function2
 
 /**
  * Renders one of several fixed pieces of UI picked by index. Branches differ in how they treat a

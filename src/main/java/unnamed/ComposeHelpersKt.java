@@ -13,6 +13,9 @@ import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 import com.google.protobuf.CodedOutputStream;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.HttpRequestKt;
@@ -36,6 +39,18 @@ public abstract class ComposeHelpersKt {
      */
     public static final int hashCombine(int seed, int multiplier, String str) {
         return (seed + str.hashCode()) * multiplier;
+    }
+
+    /**
+     * Back from the screen of [entry], once, while it is resumed (a second tap during the exit
+     * does nothing); true when it went back.
+     */
+    public static final boolean matchesRoute(NavBackStackEntry entry, NavController navigator) {
+        if (!entry.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            return false;
+        }
+        navigator.popBackStack();
+        return true;
     }
 
     public static final int unwrapContentInt(Integer value, AnimatedContentScope scope, NavBackStackEntry other) {
@@ -181,6 +196,16 @@ public abstract class ComposeHelpersKt {
         sb.append(str2);
     }
 
+    /** A data class's toString start: prefix, first value, next label, second value, next label. */
+    public static final StringBuilder newBuilder(String str, Object first, String str2, Object second, String str3) {
+        return new StringBuilder(str).append(first).append(str2).append(second).append(str3);
+    }
+
+    /** Appends [second], [str], [first] and [str2] to [sb], in that order. */
+    public static final void appendPairTo(Object first, Object second, String str, String str2, StringBuilder sb) {
+        sb.append(second).append(str).append(first).append(str2);
+    }
+
     public static final StringBuilder buildWithInteger(String str, Integer num, String str2, String str3, String str4) {
         return new StringBuilder(str).append(num).append(str2).append(str3).append(str4);
     }
@@ -209,5 +234,20 @@ public abstract class ComposeHelpersKt {
      */
     public static final String joinStrings(String str, String str2, String str3) {
         return str + str2 + str3;
+    }
+
+    /**
+     * Whether [entry] is still the controller's current entry and its destination's route (with [inGraph], the route
+     * of the graph that holds it) is [route]: a screen's action runs only while that screen is the one shown.
+     */
+    public static final boolean matchesRouteName(NavController navController, NavBackStackEntry entry, String route, boolean inGraph) {
+        NavBackStackEntry current = navController.getCurrentBackStackEntry();
+        if (current == null || !current.getId().equals(entry.getId())) {
+            return false;
+        }
+        NavDestination destination = entry.getDestination();
+        NavGraph graph = destination.getParent();
+        String name = inGraph ? (graph != null ? graph.getRoute() : null) : destination.getRoute();
+        return route.equals(name);
     }
 }

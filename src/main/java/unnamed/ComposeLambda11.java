@@ -119,7 +119,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         // view model is held by the parent entry rather than by backStackEntry.
                         ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0);
                         CreationExtras extras = parentEntry.getDefaultViewModelCreationExtras();
-                        viewModel = ViewModelKt.viewModel(uv4.a(FeedViewModel.class), parentEntry, null, factory, extras, composer, 0, 0);
+                        viewModel = ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, factory, extras, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.endReplaceGroup();

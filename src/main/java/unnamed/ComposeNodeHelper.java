@@ -221,6 +221,11 @@ public abstract class ComposeNodeHelper {
         return sb.toString();
     }
 
+    /** Appends [value] and [str] to [sb] and returns the whole text. */
+    public static String appendTail(StringBuilder sb, Object value, String str) {
+        return sb.append(value).append(str).toString();
+    }
+
     public static String appendThreeStrings(StringBuilder sb, String str, String str2, String str3) {
         sb.append(str);
         sb.append(str2);

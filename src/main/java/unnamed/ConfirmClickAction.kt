@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 
 /**
@@ -19,5 +20,16 @@ fun ConfirmClickAction(
     network: MutableState<*>, networkName: MutableState<*>,
 ): () -> Unit {
     val action = ActionRunner2(currentInput, onSubmit, networkId, memo, network, networkName)
+    return { action.invoke() }
+}
+
+/** Kind 3: the verify-phone-number screen's confirm (PhoneNumberSubmitAction with the phone form's states). */
+fun VerifyPhoneNumberConfirmAction(
+    context: Context, onSubmit: (Any?, Any?) -> Unit, phone: MutableState<*>, country: MutableState<*>, error: MutableState<*>,
+): () -> Unit {
+    val submit = object : we2<Any?, Any?, Unit> {
+        override fun invoke(p1: Any?, p2: Any?) = onSubmit(p1, p2)
+    }
+    val action = PhoneNumberSubmitAction(context, submit, phone, country, error)
     return { action.invoke() }
 }

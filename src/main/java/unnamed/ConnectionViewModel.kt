@@ -25,14 +25,16 @@ class ConnectionViewModel(
     val uiState: StateFlow<WebViewState> = state.asStateFlow()
 
     /** The same state under the name the web_view route reads. */
-    val stateFlow: StateFlow<WebViewState> get() = uiState
+    @JvmField
+    val stateFlow: StateFlow<WebViewState> = uiState
 
     private val messages = MutableSharedFlow<WebViewUiState>()
 
     val webViewSession: SharedFlow<WebViewUiState> = messages.asSharedFlow()
 
     /** The same events under the name the web_view route reads. */
-    val eventFlow: SharedFlow<WebViewUiState> get() = webViewSession
+    @JvmField
+    val eventFlow: SharedFlow<WebViewUiState> = webViewSession
 
     /** Reports a failed request in the screen's snackbar. */
     @JvmField

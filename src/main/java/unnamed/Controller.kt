@@ -178,6 +178,11 @@ class Controller(
         state.update { it.copy(isSending = false, inputError = null, pendingContact = null) }
     }
 
+    /** The user left the code screen: the phone step starts afresh (its screen would otherwise move on to the code again). */
+    fun leavePhoneCode() {
+        state.update { it.copy(contactChanged = false) }
+    }
+
     fun clearBackStack() {
         events.tryEmit(ClearBackStack)
     }

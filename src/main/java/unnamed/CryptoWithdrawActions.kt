@@ -79,3 +79,24 @@ fun VerificationViewModel2.resultRoute(): String? {
     if (!state.isCompleted) return null
     return "withdraw_result_screen?transactionId=${repository6.lastTransactionId.orEmpty()}&transactionType=withdraw&currencyId=${state.currency?.id ?: ""}"
 }
+
+/**
+ * The fee of the form as entered, from a preview quote (ActionLambda3's field callback launches
+ * this on every change of a usable form): shown under the amount; a refusal leaves no fee.
+ */
+class PreviewQuoteJob(
+    private val viewModel: VerificationViewModel2,
+    private val currency: WithdrawCurrency,
+    private val networkId: Int,
+    private val address: String,
+    private val memo: String?,
+    private val amount: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val quote = (viewModel.repository6.cryptoQuote(currency.id, networkId, address, memo, amount, false) as? ApiSuccess)?.value as? CryptoWithdrawalQuote
+        val debit = quote?.walletDebitAmount?.toBigDecimalOrNull()
+        val withdrawn = quote?.amount?.toBigDecimalOrNull()
+        val fee = if (debit != null && withdrawn != null) debit.subtract(withdrawn).toPlainString() else null
+        viewModel.formState.update { if (it.currency?.id == currency.id) it.copy(fee = fee) else it }
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("CryptoWithdrawScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

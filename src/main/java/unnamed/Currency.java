@@ -6,6 +6,9 @@ package unnamed;
  * null.
  */
 public final class Currency {
+    /** Its serializer (CurrencySerializer3), as the deposit graph decodes a currency route argument. */
+    public static final SerializerCompanion7 Companion = new SerializerCompanion7();
+
     public final String symbol;
     public final String name;
     public final String icon;

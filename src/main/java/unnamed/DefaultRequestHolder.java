@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
 import io.ktor.util.AttributeKey;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +19,7 @@ public final class DefaultRequestHolder {
 
    static {
       Plugin = new RetryPolicy(8);
-      ClassReference type = ReflectionHelper.kotlinClass(DefaultRequestHolder.class);
+      KClass type = ReflectionHelper.kotlinClass(DefaultRequestHolder.class);
       KType kotlinType = null;
       try {
          kotlinType = Reflection.typeOf(DefaultRequestHolder.class);

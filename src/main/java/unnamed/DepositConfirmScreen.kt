@@ -7,4 +7,4 @@ import androidx.compose.runtime.Composable
  * (NavGraphContentBuilder case 6): the deposit screen over the graph's deposit model.
  */
 @Composable
-fun DepositConfirmScreen(state: DepositModel, onBack: () -> Unit) = DepositScreen(state, onBack)
+fun DepositConfirmScreen(state: DepositUiState, onBack: () -> Unit) = DepositScreen(state as DepositModel, onBack)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * view model's errors ([callbacks]) as snackbar messages.
  */
 @Composable
-fun DepositMethodDetailsScreen(state: DepositModel, callbacks: ComposeCallbackHolder, onLoad: () -> Unit, onBack: () -> Unit) {
+fun DepositMethodDetailsScreen(state: DepositUiState, callbacks: ComposeCallbackHolder, onLoad: () -> Unit, onBack: () -> Unit) {
     val messages = remember(callbacks) { callbacks.map { (it as? ApiError)?.message ?: it.toString() } }
-    DepositWithIdScreen(state, messages, onLoad, onBack)
+    DepositWithIdScreen(state as DepositModel, messages, onLoad, onBack)
 }

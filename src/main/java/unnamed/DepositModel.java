@@ -10,7 +10,7 @@ import java.util.List;
  * for example through copy$default. Lists are stored as passed and not copied, so mutating one
  * afterwards changes this model's equals and hashCode results.
  */
-public final class DepositModel {
+public final class DepositModel extends DepositUiState {
     public final ApiError fiatInformationError;
     public final ApiError cryptoListError;
     public final ApiError fiatMethodsError;

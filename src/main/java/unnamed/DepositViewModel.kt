@@ -10,8 +10,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.merge
+import kotlinx.serialization.json.JsonElement
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.Validators.normalizeDigits
 
+/**
+ * The profile graph's view model (id 18): ChangeLanguageActivity, the profile, user info, settings,
+ * security, password and disable-account screens; ScreenModel is the same view model under the name
+ * the settings screens' routes ask for.
+ */
+open
 class DepositViewModel(
     dependencies: ViewModelOwner,
     private val configRepository: ComponentHolder3,
@@ -25,6 +34,7 @@ class DepositViewModel(
      * Starts with every flag false, every field null and the counter 0.
      */
     private val _uiState = MutableStateFlow(PaymentUiState())
+    @JvmField
     val uiState: StateFlow<PaymentUiState> = _uiState.asStateFlow()
 
     /**
@@ -33,6 +43,30 @@ class DepositViewModel(
      */
     private val _events = Channel<UiEvent>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
+
+    /** The state as the profile screens' actions write it. */
+    @JvmField
+    val mutableState: MutableStateFlow<ProfileUiState> = _uiState
+
+    /** Messages for the screen's snackbar: the server's refusals. */
+    @JvmField
+    val eventChannel = Channel<Any?>(Channel.BUFFERED)
+
+    /** The one-off events the profile screens collect. */
+    @JvmField
+    val callbacks = ComposeCallbackHolder(merge(events, eventChannel.receiveAsFlow()))
+
+    /** The same events under the name some routes read. */
+    @JvmField
+    val eventFlow = callbacks
+
+    /** The app's API (the sync engine DI hands over in a ResultHolder2). */
+    private val api = resultHolder.holder as ApiService
+
+    /** The session store, from the application's singleton component. */
+    private val preferences =
+        ((dependencies.context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as ComponentHolder2)
+            .createSettingsStore()
 
     companion object {
         /**
@@ -167,4 +201,133 @@ class DepositViewModel(
         }
     }
 
+    private fun language() = LanguageStore.savedLanguage()
+
+    private suspend fun report(error: ApiError) {
+        eventChannel.send(error.message ?: error.code?.toString())
+    }
+
+    /** Profile/Dashboard: the user's details (profile and user info screens). */
+    fun loadProfile() {
+        viewModelScope.launch {
+            mutableState.update { it.copy(loading = true) }
+            val result = accountRepository.fetchUserInfo(false)
+            mutableState.update { it.copy(loading = false) }
+            if (result is ApiFailure) report(result.error)
+        }
+    }
+
+    /** Profile/Logout: the session is dropped and the app goes back to guest mode. */
+    fun logout() {
+        if (mutableState.value.loading) return
+        viewModelScope.launch {
+            mutableState.update { it.copy(loading = true) }
+            val result = api.submitToken(language())
+            // A session the server no longer knows is over all the same.
+            if (result is ApiSuccess || (result as ApiFailure).error.isUnauthorized) {
+                preferences.clearWalletState()
+                mutableState.update { it.copy(loading = false, isLoggedOut = true) }
+            } else {
+                mutableState.update { it.copy(loading = false) }
+                report(result.error)
+            }
+        }
+    }
+
+    /** User/Update with isActive "3": the account is disabled, the session dropped, and the screen leads to sign-in. */
+    fun disableAccount() {
+        if (mutableState.value.loading) return
+        viewModelScope.launch {
+            mutableState.update { it.copy(loading = true) }
+            when (val result = api.fetchLocale(language(), UpdateUserRequest())) {
+                is ApiSuccess -> {
+                    preferences.clearWalletState()
+                    mutableState.update { it.copy(loading = false, shouldNavigate = true) }
+                }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(loading = false) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
+    /** User/OtpSetting: which codes a protected change needs. */
+    fun loadOtpSetting() {
+        viewModelScope.launch {
+            when (val result = api.fetchRegistrationOptions(language())) {
+                is ApiSuccess -> {
+                    val data = (result.value as RegistrationOptionsResponse).data as JsonElement
+                    val status = api.json.decodeFromJsonElement(VerificationStatus.Companion.serializer(), data)
+                    mutableState.update { it.copy(otpVerification = OtpVerification.of(status)) }
+                }
+                is ApiFailure -> report(result.error)
+            }
+        }
+    }
+
+    /** Otp/SendOtp: the e-mail and SMS codes the password change needs, as the user's settings ask. */
+    fun sendPasswordOtp() {
+        val verification = mutableState.value.otpVerification
+        viewModelScope.launch {
+            mutableState.update { it.copy(isOtpLoading = true, isResending = it.isOtpSent == true) }
+            val channels = listOfNotNull(
+                "Email".takeIf { verification?.otpViaEmail?.isEnabled == true },
+                "Phone".takeIf { verification?.otpViaPhone?.isEnabled == true },
+            )
+            for (channel in channels) {
+                val result = api.fetchContacts(language(), OtpSettingRequest(channel, "ChangePassword"))
+                if (result is ApiFailure) {
+                    mutableState.update { it.copy(isOtpLoading = false, isResending = false) }
+                    report(result.error)
+                    return@launch
+                }
+            }
+            mutableState.update { it.copy(isOtpLoading = false, isResending = false, isOtpSent = true, isOtpInvalid = false) }
+        }
+    }
+
+    /** The code sheet was closed: a new attempt starts over. */
+    fun dismissOtp() {
+        mutableState.update { it.copy(isOtpSent = null, isOtpInvalid = false) }
+    }
+
+    /**
+     * Profile/ChangePassword with the current and the new password and the codes: digits are
+     * normalized, absent codes sent empty; on success the profile is read again.
+     */
+    fun changePassword(oldPassword: String, newPassword: String, emailOtp: String?, mobileOtp: String?, googleOtp: String?) {
+        viewModelScope.launch {
+            mutableState.update { it.copy(loading = true) }
+            val confirmation = normalizeDigits(newPassword)
+            val request = ChangePasswordRequest2(
+                confirmation,
+                if (emailOtp != null) normalizeDigits(emailOtp) else "",
+                normalizeDigits(oldPassword),
+                confirmation,
+                if (mobileOtp != null) normalizeDigits(mobileOtp) else "",
+                if (googleOtp != null) normalizeDigits(googleOtp) else "",
+            )
+            when (val result = api.fetchPhoto(language(), request)) {
+                is ApiSuccess -> {
+                    loadProfile()
+                    mutableState.update { it.copy(loading = false, isPasswordChanged = true) }
+                }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(loading = false, isPasswordChanged = false, isOtpInvalid = true) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
+    /** Leaving a screen: its outcome and code flags are dropped. */
+    fun resetMessages() {
+        mutableState.update { it.copy(isOtpSent = null, isOtpInvalid = false, isPasswordChanged = null) }
+    }
+
+    /** Leaving a flow: everything but the user and the settings read from the server is dropped. */
+    fun resetState() {
+        mutableState.update { ProfileUiState(remoteConfig = it.remoteConfig, userInfo = it.userInfo, countries = it.countries, otpVerification = it.otpVerification) }
+    }
 }

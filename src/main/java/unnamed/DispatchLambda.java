@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -108,13 +109,21 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 19:
-            case 23:
             case 28:
                 // App lambdas whose helper types the first commit names only here (a list's key,
-                // type and item-content lambdas; a deposit-method selection sink and its navigator;
-                // a frozen-update guard). No file of the tree builds these kinds or holds those
-                // types, so they do nothing here.
+                // type and item-content lambdas; a frozen-update guard). No file of the tree builds
+                // these kinds or holds those types, so they do nothing here.
                 return Unit.INSTANCE;
+
+            case 23: {
+                FeedViewModel sink = (FeedViewModel) this.first;
+                NavController navigator = (NavController) this.second;
+                // The selection reaches the sink before navigating, so it is recorded by the time
+                // the deposit screen is requested.
+                sink.onSelected((CurrencyModel) value);
+                navigator.navigate("deposit_screen");
+                return UnitValue.INSTANCE;
+            }
 
             case 25: {
                 ActionCallback callback = (ActionCallback) this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * One class for several one-argument lambdas; kind picks the body and what the four fields hold.
  * 13: a failed credential sign-in's message, for the sign_in route (controller, view model,
  * redirect count, holder). 14: the auth graph's builder (navigator, the support page, the main
- * screen, holder): sign_in, the sign-in code, sign_up and the forgotten password.
+ * screen, holder): sign_in, the sign-in code, sign_up and the forgotten password. 17: a wallet
+ * transaction's cancel (view model, transaction id, currency id, the route's entry).
  */
 public final class DispatchLambda2 implements te2 {
     public final Object first;
@@ -49,6 +51,13 @@ public final class DispatchLambda2 implements te2 {
                         ComposableLambdaKt.composableLambdaInstance(-1288340766, true, new NavGraphContentFactory(navigator, support, 3)), 254);
                 return kotlin.Unit.INSTANCE;
             }
+            case 17:
+                // A transaction's detail (view model, transaction id, currency id, entry): cancel
+                // the pending withdrawal; the argument is its currency type.
+                WalletTransactions.cancelWithdrawal((ViewModelHolder) first, (String) second,
+                        ((NavBackStackEntry) fourth).getArguments() != null ? ((NavBackStackEntry) fourth).getArguments().getString("transactionType") : null,
+                        (String) argument);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DispatchLambda2 kind " + kind);
         }

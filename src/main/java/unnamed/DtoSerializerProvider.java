@@ -6,7 +6,7 @@ public final class DtoSerializerProvider {
     /**
      * Always returns the shared RapidConvertQuoteWalletBalanceDtoSerializer instance.
      */
-    public final KSerializer<RapidConvertQuoteWalletBalanceDto> serializer() {
+    public final KSerializer<RapidConvertQuoteWalletBalance> serializer() {
         return RapidConvertQuoteWalletBalanceDtoSerializer.INSTANCE;
     }
 }

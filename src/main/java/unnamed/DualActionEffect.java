@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that fires at most one of the two OTP callbacks, and only when a setting is
  * present and enabled.
  */
-public final class DualActionEffect extends SuspendLambda3 implements Function2 {
+public final class DualActionEffect extends SuspendLambda3 implements TwoArgFunction {
     public final UserOtpSetting state;
     public final boolean enabled;
     public final Function0 onFirst;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * forgotten-password screen when it sent the code (its new password is next), else to the main
  * screen, and the auth graph leaves the back stack. 5 (sign up) and 6 (forgotten password): a
  * code was sent, the code screen opens. Kinds 0 (NavigationGraphComposable) and 8
- * (FormStateUpdater) belong to those files' routes and are added with them.
+ * (FormStateUpdater) belong to those files' routes and are added with them. 7: the wallet tab's
+ * transactions button opens the transaction list.
  */
 public final class EventEmitter implements Function0<Object> {
     public final NavController navigator;
@@ -36,6 +37,10 @@ public final class EventEmitter implements Function0<Object> {
             case 5:
             case 6:
                 navigator.navigate(SignInRouteKt.OTP_ROUTE);
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                // The wallet tab's transactions button.
+                navigator.navigate("wallet_transaction_screen");
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EventEmitter kind " + kind);

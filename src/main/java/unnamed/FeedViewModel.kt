@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * coin, the deposit-with-id account and the e-currencies. Errors that the screens show as a
  * message go out once through [eventChannel].
  */
-class FeedViewModel(
+open class FeedViewModel(
     @JvmField val repository: ComponentHost,
     owner: ViewModelOwner,
 ) : ScopedViewModel(owner) {
@@ -92,6 +92,23 @@ class FeedViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The coin picked on the deposit coin list (DispatchLambda kind 23, before it opens the deposit screen). The
+     * deposit screen's effect (DepositEffect kind 9) loads its addresses once the selected coin changes.
+     */
+    fun onSelected(coin: CurrencyModel) {
+        if (stateFlow.value.selectedCoin?.id != coin.id) stateFlow.update { it.copy(selectedCoin = coin, depositAddressList = null) }
+    }
+
+    /**
+     * The currency the deposit screen was opened with (deposit_screen?selectedCurrency=, a wallet currency): the
+     * destination calls this on each composition, so only a currency other than the selected one changes the state.
+     */
+    fun selectCurrency(currency: Currency) {
+        val id = currency.numericValue ?: return
+        onSelected(CurrencyModel(id, currency.name, currency.symbol, currency.symbol))
     }
 
     /** Reloads the coin list (ContinuationLambda kind 0: a refresh of the deposit screen). */

@@ -1,8 +1,19 @@
 package unnamed;
 
 /**
- * The Rial deposit the user started on the fiat deposit screen (DepositModel.fiatDeposit).
- * The deposit screens keep it in the model as it came; no field of it is read there.
+ * The Rial deposit the user started (DepositModel.fiatDeposit): the answer of Riali/DepositRiali
+ * (FiatDepositResponse.Data, built by FiatDepositDataSerializer as FiatDepositResponseData). a is the
+ * exact amount to transfer, b the deposit's payment reference and c the payment method it goes
+ * through; a member missing from the answer stays null.
  */
-public final class FiatDeposit {
+public class FiatDeposit {
+    public final String a;
+    public final String b;
+    public final Integer c;
+
+    public FiatDeposit(String a, String b, Integer c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -17,6 +19,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -43,7 +49,7 @@ class FiatWithdrawContentComposable(
     private val descriptionState: MutableState<String>,
     private val withdrawTypeState: MutableState<EntryState>,
     private val amountState: MutableState<String>,
-    private val bankAccountState: MutableState<BankAccount?>,
+    private val bankAccountState: MutableState<BankAccount2?>,
     private val accountPickerState: MutableState<Boolean>,
     private val descriptionErrorState: MutableState<Boolean>,
     private val payAmount: String,
@@ -78,6 +84,19 @@ class FiatWithdrawContentComposable(
                 )
             }
 
+            content.invoke(padding, composer, 0)
+
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    /** The body, as a composable lambda (so that invoke can run it with the caller's composer). */
+    private val content: ComposableLambda = composableLambdaInstance(-1961540805, true, @Composable { padding: PaddingValues ->
+        val composer = currentComposer
             Box(
                 modifier = Modifier
                     .padding(padding)
@@ -487,8 +506,6 @@ class FiatWithdrawContentComposable(
                         FiatWithdrawalLimitsSummary(
                             limits = fiatSetting?.withdrawalLimits,
                             modifier = Modifier.padding(top = 16f.dp),
-                            composer = composer,
-                            changed = 48
                         )
                     }
 
@@ -499,9 +516,6 @@ class FiatWithdrawContentComposable(
                             .padding(start = 24f.dp, top = 32f.dp, end = 24f.dp),
                         thickness = 1f.dp,
                         color = MaterialTheme.colorScheme.outlineVariant,
-                        composer = composer,
-                        changed = 48,
-                        mask = 0
                     )
 
                     // Pay amount summary
@@ -529,7 +543,7 @@ class FiatWithdrawContentComposable(
                             text = amountAnnotatedString(
                                 composer,
                                 0,
-                                stringResource(R.string.rial_format, arrayOf(formattedAmount), composer, 0)
+                                stringResource(R.string.rial_format, *arrayOf(formattedAmount), composer, 0)
                             ),
                             modifier = Modifier.padding(start = 16f.dp),
                             style = MaterialTheme.typography.labelLarge.copy(
@@ -562,7 +576,7 @@ class FiatWithdrawContentComposable(
                             Text(
                                 text = stringResource(
                                     R.string.rial_format,
-                                    arrayOf(DecimalUtils.formatSignedDefault(feeAmount)),
+                                    *arrayOf(DecimalUtils.formatSignedDefault(feeAmount)),
                                     composer,
                                     0
                                 ),
@@ -601,7 +615,7 @@ class FiatWithdrawContentComposable(
                             text = amountAnnotatedString(
                                 composer,
                                 0,
-                                stringResource(R.string.rial_format, arrayOf(finalAmountText), composer, 0)
+                                stringResource(R.string.rial_format, *arrayOf(finalAmountText), composer, 0)
                             ),
                             modifier = Modifier.padding(start = 16f.dp),
                             style = MaterialTheme.typography.labelLarge.copy(
@@ -612,12 +626,5 @@ class FiatWithdrawContentComposable(
                     }
                 }
             }
-
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
-    }
+    })
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FiatWithdrawScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -45,7 +47,7 @@ fun FiatWithdrawContent(
         onSubmitFiatWithdraw: SubmitCallback,
         onMethodSelected: Function0<Unit>,
         onNavigateToBankSettings: Function0<Unit>,
-        onToggleIbanMode: (FiatWithdrawMode) -> Unit,
+        onToggleIbanMode: (WithdrawInquiryData) -> Unit,
         onUpdateFiatWithdrawAmount: SubmitCallback,
         onBack: Function0<Unit>,
 ) {
@@ -95,7 +97,7 @@ fun FiatWithdrawContent(
     // replaced.
     LaunchedEffect(onLoading.items, onLoading.loadState.refresh) {
         if (selectedBankState.value == null) {
-            selectedBankState.value = onLoading.items.firstOrNull()
+            selectedBankState.value = onLoading.items.firstOrNull() as BankAccount2?
         }
     }
     val isNetWorkLost = state.isNetWorkLost
@@ -110,11 +112,11 @@ fun FiatWithdrawContent(
     // PAYA needs a selected account with a non-blank IBAN and no quote in progress. IBAN mode only
     // needs non-empty amount and IBAN text.
     val isFormValid = when (ibanModeState.value) {
-        FiatWithdrawMode.PAYA -> {
+        EntryState.Saved -> {
             val iban = selectedBankState.value?.iban
             amountState.value.isNotEmpty() && iban != null && iban.isNotBlank() && !state.isFiatQuoteLoading
         }
-        FiatWithdrawMode.IBAN -> amountState.value.isNotEmpty() && ibanValueState.value.isNotEmpty()
+        EntryState.New -> amountState.value.isNotEmpty() && ibanValueState.value.isNotEmpty()
     }
     val hasPaymentIdState = remember(hasPaymentId) { mutableStateOf(hasPaymentId) }
     val lastSavedForms = remember { mutableStateOf<String?>(null) }
@@ -153,7 +155,7 @@ fun FiatWithdrawContent(
     LaunchedEffect(Unit) {
         // Collects for as long as this content is composed. Each message is a string resource id.
         submitText.collect { message ->
-            scope.launch { snackbarHostState.showSnackbar(messageContext.getString(message)) }
+            scope.launch { snackbarHostState.showSnackbar(messageContext.getString(message as Int)) }
         }
     }
     LaunchedEffect(lastSavedForms.value) {
@@ -246,7 +248,7 @@ fun FiatWithdrawScreen(
         onSubmitFiatWithdraw: SubmitCallback,
         onMethodSelected: Function0<Unit>,
         onNavigateToBankSettings: Function0<Unit>,
-        onToggleIbanMode: (FiatWithdrawMode) -> Unit,
+        onToggleIbanMode: (WithdrawInquiryData) -> Unit,
         onUpdateFiatWithdrawAmount: SubmitCallback,
         onBack: Function0<Unit>,
 ) {
@@ -303,7 +305,7 @@ fun FiatWithdrawalLimitRow(
 
 @Composable
 fun FiatWithdrawalLimitsSummary(
-    limits: WithdrawalLimits2,
+    limits: WithdrawalLimits2?,
     modifier: Modifier,
 ) {
     Box(

@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -69,7 +72,7 @@ fun BankCardNumberInput(padding: PaddingValues, cardNumber: MutableState<String?
 @Composable
 fun BankCardContinueBar(
     state: IdentityInformationState,
-    onContinue: (String) -> Unit,
+    onContinue: (String) -> Any?,
     hostState: SnackbarHostState,
     cardNumber: MutableState<String?>,
 ) {
@@ -225,4 +228,55 @@ fun VerificationEffectLambda(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ): suspend CoroutineScope.() -> Unit = {
     if (state.isVerified) onSent()
+}
+
+/** The status-bar colouring for the compiled Java screens, which pass the colour packed in a Long (Color's value). */
+object SystemBarColors {
+    @JvmStatic
+    @Composable
+    fun apply(color: Long, useDarkIcons: Boolean) = BackgroundSurface(Color(color.toULong()), useDarkIcons)
+}
+
+/** The rejection screen's top bar: its title and the way back. */
+@Composable
+fun RejectionTopBar(onBack: () -> Unit) =
+    SettingTopBar(title = stringResource(R.string.identification), backgroundColor = MaterialTheme.colorScheme.background, onBack = onBack)
+
+/** Why the identity was rejected: the server's note on the card when it gave one, else that the information didn't match. */
+@Composable
+fun RejectionBody(state: IdentityInformationState, padding: PaddingValues) {
+    val kyc = state.info?.basicKycInfo
+    Column(
+        modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(text = stringResource(R.string.rejected), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.error)
+        Text(
+            text = kyc?.creditCardVerificationRejectionNote ?: stringResource(R.string.identity_rejected_description),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}
+
+/** Edit the information again ([onAction]), or ask support ([onShowDialog] first asks whether to). */
+@Composable
+fun RejectionBottomBar(state: IdentityInformationState, onAction: () -> Unit, onShowDialog: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 24.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Button(onClick = onAction, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.modify_kyc)) }
+        OutlinedButton(onClick = onShowDialog, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.support_contact)) }
+    }
+}
+
+/** The rejection screen's question before it opens support: [onConfirm] opens it, [onDismiss] closes the question. */
+@Composable
+fun ButtonClickHandler2(onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(selected = false, label = stringResource(R.string.go_to_support), onClick = { onDismiss(); onConfirm() }) },
+        dismissButton = { TextButton(selected = false, label = stringResource(R.string.cancel), onClick = onDismiss) },
+        text = { Text(stringResource(R.string.contact_support_description)) },
+    )
 }

@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.LocalContext
 
 @Composable
 fun IdentityRejectionContent(
-    viewModel: CheckUserIdentityVerificationStateViewModel,
+    viewModel: IdentityInformationState,
     callbacks: BalanceCallbacks,
-    onBack: Callback2,
-    onAction: Callback2,
-    onConfirm: Callback2
+    onBack: () -> Unit,
+    onAction: () -> Unit,
+    onConfirm: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -46,11 +46,11 @@ fun IdentityRejectionContent(
 
 @Composable
 fun IdentityRejectionResultScreen(
-    viewModel: CheckUserIdentityVerificationStateViewModel,
+    viewModel: IdentityInformationState,
     callbacks: BalanceCallbacks,
-    onBack: Callback2,
-    onAction: Callback2,
-    onConfirm: Callback2
+    onBack: () -> Unit,
+    onAction: () -> Unit,
+    onConfirm: () -> Unit
 ) {
     AppBackground(MaterialTheme.colorScheme.background, false)
     // System back runs the same onBack callback as the top bar.

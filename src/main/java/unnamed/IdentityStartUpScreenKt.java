@@ -67,7 +67,7 @@ public abstract class IdentityStartUpScreenKt {
                 current.updateRememberedValue(scopeValue);
             }
 
-            CoroutineContextProvider coroutineScope = (CoroutineContextProvider) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object snackbarValue = current.rememberedValue();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == companion.getEmpty()
                     ? ComposeNodeHelper.rememberSnackbarHostState(current)
@@ -94,13 +94,13 @@ public abstract class IdentityStartUpScreenKt {
             // composition; a rebuilt snackbarEffect does not restart it.
             EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (we2) snackbarEffect, current, 6);
             UserInfo userInfo = state.info;
-            BasicKycInfo basicKycInfo;
+            BasicKyc basicKycInfo;
             Collection allRequiredVerifications;
 
             // A missing userInfo or basicKycInfo leaves the list null. Null and empty both make
             // hasRequiredVerifications false.
             if (userInfo != null && (basicKycInfo = userInfo.basicKycInfo) != null) {
-                allRequiredVerifications = rf0.p0(basicKycInfo.allRequiredVerifications);
+                allRequiredVerifications = rf0.p0(basicKycInfo.requiredVerifications);
             } else {
                 allRequiredVerifications = null;
             }
@@ -166,7 +166,7 @@ public abstract class IdentityStartUpScreenKt {
                 ComposerKt.traceEventStart(-958100879, dirty, -1, "pro.solvavio.profile.identification.basic.start_up.IdentityStartUpScreen (IdentityStartUpScreen.kt:52)");
             }
 
-            au6.a(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(current, 6)), false, current, 0);
+            SystemBarColors.apply(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(current, 6)), false, current, 0);
             // A slot value of 256 means onBack was reported changed. Only then, or when nothing is
             // remembered yet, is the back handler rebuilt.
             int onBackBits = dirty & 0x380;

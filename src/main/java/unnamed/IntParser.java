@@ -17,4 +17,14 @@ public final class IntParser {
     public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** The decimal number [text] stands for, or null (kotlin.text.toLongOrNull). */
+    public static Long parseLong(String text) {
+        return text == null ? null : kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    /** The number [text] stands for in [radix], or null (kotlin.text.toLongOrNull). */
+    public static Long parseLongRadix(int radix, String text) {
+        return text == null ? null : kotlin.text.StringsKt.toLongOrNull(text, radix);
+    }
 }

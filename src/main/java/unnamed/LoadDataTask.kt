@@ -24,12 +24,14 @@ class LoadDataTask(
             is ApiSuccess -> {
                 // A missing list counts as no passkeys.
                 val items = (result.value as List<DataItem>?).orEmpty().map(PasskeyItemState::from)
-                state.update { it.copy(isLoading = false, passkeys = items) }
+                // success tells the start screen where to go: the list when there are passkeys,
+                // the creation screen when there are none.
+                state.update { it.copy(isLoading = false, passkeys = items, success = items.isNotEmpty()) }
             }
             is ApiFailure -> {
                 state.update { it.copy(isLoading = false, error = result.error) }
-                // The screens show the error through the effect flow as well.
-                viewModel.effectChannel.send(result.error)
+                // The screens show the error in their snackbar as well.
+                viewModel.reportError(result.error)
             }
         }
     }

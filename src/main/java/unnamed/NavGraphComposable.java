@@ -98,7 +98,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                 } else {
                     // The ui state is read through a lifecycle-aware collector, so new states
                     // reach the screen only while collection is active.
-                    VerificationUiState uiState = (VerificationUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    ErrorMessageState uiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     ComposeCallbackHolder composeCallbackHolder = verificationViewModel2.callbackHolder;
                     // The remember blocks below claim slots in a fixed order, and adding, removing
                     // or reordering one shifts every later slot. changedInstance compares by
@@ -196,7 +196,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    PaymentRequestUiState uiState2 = (PaymentRequestUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
+                    FiatWithdrawModel uiState2 = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
                     // The fiat screen takes two callback holders: extra first, then the main one.
                     // Swapping them hands each to the other parameter.
                     ComposeCallbackHolder composeCallbackHolder2 = paymentRequestViewModel.extraCallbackHolder;

@@ -339,7 +339,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                SearchViewModel2 searchViewModel = (parentEntry == null || !navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (SearchViewModel2) ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                ViewModelHolder searchViewModel = (parentEntry == null || !navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (ViewModelHolder) ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (searchViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -350,7 +350,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     StateFlow uiState = (StateFlow) searchViewModel.getUiState();
                     // Read like the other branches' state: the latest value on each recomposition,
                     // collected only while the lifecycle allows.
-                    SearchBarState2 searchBarState = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    WalletData searchBarState = (WalletData) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     Flow events = searchViewModel.events;
                     boolean viewModelCallbackInvalid = composer.changedInstance(searchViewModel);
                     Object viewModelCallbackCached = composer.rememberedValue();
@@ -359,7 +359,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(actionInvoker);
                         viewModelCallbackCached = (Object) actionInvoker;
                     }
-                    Callback2 viewModelCallback = (Callback2) viewModelCallbackCached;
+                    kotlin.jvm.functions.Function0 viewModelCallback = (kotlin.jvm.functions.Function0) viewModelCallbackCached;
                     // This action captures both the view model and the navigator, so a change in
                     // either one rebuilds it.
                     boolean navigatorViewModelActionInvalid = composer.changedInstance(searchViewModel) | composer.changedInstance(appNavigator);
@@ -373,10 +373,10 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object navigatorActionCached = composer.rememberedValue();
                     if (navigatorActionInvalid || navigatorActionCached == Composer.Companion.getEmpty()) {
-                        // The two PasskeyLambda blocks differ only in selector (17, then 18) and
-                        // are passed in that order after the combined view model and navigator
-                        // action.
-                        PasskeyLambda passkeyLambda = new PasskeyLambda(appNavigator, 17);
+                        // The two NavigationAction blocks differ only in selector (17 deposit, then
+                        // 18 withdraw) and are passed in that order after the combined view model
+                        // and navigator action.
+                        NavigationAction passkeyLambda = new NavigationAction(appNavigator, 17);
                         composer.updateRememberedValue(passkeyLambda);
                         navigatorActionCached = (Object) passkeyLambda;
                     }
@@ -384,7 +384,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean secondNavigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object secondNavigatorActionCached = composer.rememberedValue();
                     if (secondNavigatorActionInvalid || secondNavigatorActionCached == Composer.Companion.getEmpty()) {
-                        PasskeyLambda passkeyLambda = new PasskeyLambda(appNavigator, 18);
+                        NavigationAction passkeyLambda = new NavigationAction(appNavigator, 18);
                         composer.updateRememberedValue(passkeyLambda);
                         secondNavigatorActionCached = (Object) passkeyLambda;
                     }
@@ -396,13 +396,13 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(eventEmitter);
                         navigatorCallbackCached = (Object) eventEmitter;
                     }
-                    Callback2 navigatorCallback = (Callback2) navigatorCallbackCached;
-                    // The three ViewModelCallback blocks differ only in selector (0, 1, 2). They
+                    kotlin.jvm.functions.Function0 navigatorCallback = (kotlin.jvm.functions.Function0) navigatorCallbackCached;
+                    // The three WalletSettingAction blocks differ only in selector (0, 1, 2). They
                     // are passed in that order as the first, second and third view model actions.
                     boolean firstViewModelActionInvalid = composer.changedInstance(searchViewModel);
                     Object firstViewModelActionCached = composer.rememberedValue();
                     if (firstViewModelActionInvalid || firstViewModelActionCached == Composer.Companion.getEmpty()) {
-                        ViewModelCallback viewModelCallbackAction = new ViewModelCallback(searchViewModel, 0);
+                        WalletSettingAction viewModelCallbackAction = new WalletSettingAction(searchViewModel, 0);
                         composer.updateRememberedValue(viewModelCallbackAction);
                         firstViewModelActionCached = (Object) viewModelCallbackAction;
                     }
@@ -410,7 +410,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean secondViewModelActionInvalid = composer.changedInstance(searchViewModel);
                     Object secondViewModelActionCached = composer.rememberedValue();
                     if (secondViewModelActionInvalid || secondViewModelActionCached == Composer.Companion.getEmpty()) {
-                        ViewModelCallback viewModelCallbackAction = new ViewModelCallback(searchViewModel, 1);
+                        WalletSettingAction viewModelCallbackAction = new WalletSettingAction(searchViewModel, 1);
                         composer.updateRememberedValue(viewModelCallbackAction);
                         secondViewModelActionCached = (Object) viewModelCallbackAction;
                     }
@@ -418,7 +418,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean thirdViewModelActionInvalid = composer.changedInstance(searchViewModel);
                     Object thirdViewModelActionCached = composer.rememberedValue();
                     if (thirdViewModelActionInvalid || thirdViewModelActionCached == Composer.Companion.getEmpty()) {
-                        ViewModelCallback viewModelCallbackAction = new ViewModelCallback(searchViewModel, 2);
+                        WalletSettingAction viewModelCallbackAction = new WalletSettingAction(searchViewModel, 2);
                         composer.updateRememberedValue(viewModelCallbackAction);
                         thirdViewModelActionCached = (Object) viewModelCallbackAction;
                     }
@@ -432,7 +432,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(actionInvoker);
                         secondViewModelCallbackCached = (Object) actionInvoker;
                     }
-                    Callback2 secondViewModelCallback = (Callback2) secondViewModelCallbackCached;
+                    kotlin.jvm.functions.Function0 secondViewModelCallback = (kotlin.jvm.functions.Function0) secondViewModelCallbackCached;
                     boolean thirdViewModelCallbackInvalid = composer.changedInstance(searchViewModel);
                     Object thirdViewModelCallbackCached = composer.rememberedValue();
                     if (thirdViewModelCallbackInvalid || thirdViewModelCallbackCached == Composer.Companion.getEmpty()) {
@@ -443,7 +443,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // The shared callback sits between the navigator callback and the three view
                     // model actions. Many neighbouring parameters share a type, so the order here
                     // is the only thing tying each action to its role.
-                    WalletScreen.walletBalanceScreen(searchBarState, events, viewModelCallback, navigatorViewModelAction, navigatorAction, secondNavigatorAction, navigatorCallback, callback2, firstViewModelAction, secondViewModelAction, thirdViewModelAction, secondViewModelCallback, (Callback2) thirdViewModelCallbackCached, composer, 8, 0);
+                    WalletScreen.walletBalanceScreen(searchBarState, events, viewModelCallback, navigatorViewModelAction, navigatorAction, secondNavigatorAction, navigatorCallback, callback2, firstViewModelAction, secondViewModelAction, thirdViewModelAction, secondViewModelCallback, (kotlin.jvm.functions.Function0) thirdViewModelCallbackCached, composer, 8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

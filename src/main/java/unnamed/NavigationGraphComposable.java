@@ -1262,11 +1262,11 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj5;
+        ViewModelHolder searchViewModel2 = (ViewModelHolder) obj5;
         kotlin.Unit unit = oy5.a;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1289,7 +1289,7 @@ public final class NavigationGraphComposable implements Function4 {
             boolean changedInstance = composer.changedInstance(searchViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new ViewModelAction2(searchViewModel2, 5);
+                rememberedValue3 = new ActionLambda3(searchViewModel2, 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function4 function4 = (Function4) rememberedValue3;
@@ -1368,17 +1368,17 @@ public final class NavigationGraphComposable implements Function4 {
             } else {
                 Lifecycle.State state = Lifecycle.State.CREATED;
                 if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                    obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                    obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
             }
-            SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj5;
+            ViewModelHolder searchViewModel2 = (ViewModelHolder) obj5;
             if (searchViewModel2 == null) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             } else {
-                SearchBarState2 searchBarState2 = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle((StateFlow) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                 Flow eventFlow = searchViewModel2.eventFlow;
                 // The click action captures the transaction id, so a new id rebuilds it.
                 boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string);
@@ -1451,18 +1451,18 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj5;
+        ViewModelHolder searchViewModel2 = (ViewModelHolder) obj5;
         kotlin.Unit unit = oy5.a;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            SearchBarState2 searchBarState2 = (SearchBarState2) FlowExtKt.collectAsStateWithLifecycle((StateFlow) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
             Flow eventFlow = searchViewModel2.eventFlow;
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string) | composer.changed(string2);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1533,7 +1533,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 // endReplaceGroup is called on each of the three branches, so the group is closed
                 // whether the owner is missing, not yet created, or ready.
                 composer.endReplaceGroup();
@@ -1543,14 +1543,14 @@ public final class NavigationGraphComposable implements Function4 {
         } else {
             composer.endReplaceGroup();
         }
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj5;
+        ViewModelHolder searchViewModel2 = (ViewModelHolder) obj5;
         kotlin.Unit unit = oy5.a;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) BackgroundSurface.asStateFlow(searchViewModel2.stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
             // changed(i) compares the int directly, so a change of currency rebuilds the effect
             // block.
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(i);
@@ -1563,14 +1563,14 @@ public final class NavigationGraphComposable implements Function4 {
             // WalletCurrencyEffect and starts a new one. The block was also rebuilt for the new i
             // because changed(i) is among its remember keys.
             EffectsKt.LaunchedEffect(Integer.valueOf(i), (we2) rememberedValue2, composer, 0);
-            SearchBarState2 searchBarState2 = (SearchBarState2) collectAsStateWithLifecycle.getValue();
+            WalletData searchBarState2 = (WalletData) collectAsStateWithLifecycle.getValue();
             Flow eventFlow = searchViewModel2.eventFlow;
             // The action captures the State holder and the navigator, and a new holder rebuilds
             // it.
             boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new ScreenActionHandlerLambda(25, collectAsStateWithLifecycle, appNavigator);
+                rememberedValue3 = new SwitchingFunction(25, collectAsStateWithLifecycle, appNavigator);
                 composer.updateRememberedValue(rememberedValue3);
             }
             te2 function1 = (te2) rememberedValue3;

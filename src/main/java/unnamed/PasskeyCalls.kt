@@ -10,6 +10,7 @@ import androidx.credentials.exceptions.domerrors.InvalidStateError
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
 import io.ktor.client.HttpClient
 import java.util.Locale
+import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -76,5 +77,19 @@ suspend fun ComponentHolder3.registerPasskey(activity: Activity, deviceName: Str
     return when (val result = service.revokeToken(language, response.registrationResponseJson, options.requestId.orEmpty(), deviceName)) {
         is ApiSuccess -> PasskeyRegistration.Succeeded((result.value as CredentialResponse).message)
         is ApiFailure -> PasskeyRegistration.Failed(result.error.message, null)
+    }
+}
+
+/**
+ * Shows [error] on the passkey screens: the server's message on the messages flow (eventChannel),
+ * or, when it has none, the string for its code on the events flow (effectChannel).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun ScreenViewModel.reportError(error: ApiError) {
+    val text = error.message?.takeIf { it.isNotBlank() }
+    if (text != null) {
+        (eventChannel as Channel<Any?>).send(text)
+    } else {
+        (effectChannel as Channel<Any?>).send(errorMessageResId(error.code))
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
  * One class holds two coroutine bodies chosen by variant. Copies made by create keep the same
  * variant.
  */
-public final class PasskeyEffect extends SuspendBlock implements BinaryFunction {
+public final class PasskeyEffect extends SuspendBlock implements BinaryFunction, BinaryCallback {
    // 0: routes by passkey state, 1: routes by rapid convert result
    public final int variant;
    public final State state;

@@ -1,3 +1,5 @@
+@file:JvmName("PasskeyListScreenKt")
+
 package unnamed
 
 import android.app.Activity
@@ -114,6 +116,7 @@ fun GetPasskeyContent(
 }
 
 @Composable
+@JvmName("PasskeyListScreen")
 fun GetPasskeyScreen(
   state: PasskeyState,
   messages: Flow<String>,

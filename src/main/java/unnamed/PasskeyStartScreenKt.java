@@ -13,13 +13,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class PasskeyStartScreenKt {
     /**
      * Composable body of the passkey start screen. i holds three change bits per parameter:
      * uiState bits 0-2, viewModel 4-6, onBack 7-9, startPasskeyFlow 10-12.
      */
-    public static final void PasskeyStartContent(int i, PasskeyViewModel viewModel, se2 onBack, se2 startPasskeyFlow, PasskeyStartUiState uiState, Composer composer) {
+    public static final void PasskeyStartContent(int i, Flow viewModel, Callback onBack, Callback startPasskeyFlow, PasskeyState uiState, Composer composer) {
         int i2;
         // Each getClass call throws NullPointerException on a null argument, before any composer
         // group is opened.
@@ -72,7 +74,7 @@ public abstract class PasskeyStartScreenKt {
             // The effect block is rebuilt when the scope, viewModel or context changed; otherwise
             // the remembered one is reused.
             if (z2 || objRememberedValue3 == companion.getEmpty()) {
-                objRememberedValue3 = new r70(viewModel, coroutineScope, snackbarHostState, context, null, 29);
+                objRememberedValue3 = PasskeyStartPartsKt.passkeyStartMessages(viewModel, coroutineScope, snackbarHostState, context);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             we2 effect = (we2) objRememberedValue3;
@@ -82,7 +84,7 @@ public abstract class PasskeyStartScreenKt {
             long background_0d7_KjU = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6));
             // The top bar gets onBack, the snackbar host shows snackbarHostState, and the content
             // gets uiState and startPasskeyFlow.
-            LibraryMangledNamesKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1698498177, true, new au2(4, onBack), composerStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(375319231, true, new tt2(snackbarHostState, 11), composerStartRestartGroup, 54), null, 0, background_0d7_KjU, 0L, null, ComposableLambdaKt.rememberComposableLambda(-233963242, true, new j6(15, uiState, startPasskeyFlow), composerStartRestartGroup, 54), composerStartRestartGroup, 805309488, 437);
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1698498177, true, new ContentLambda(4, onBack), composerStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(375319231, true, new SnackbarHostLambda(snackbarHostState, 23), composerStartRestartGroup, 54), null, 0, background_0d7_KjU, 0L, null, ComposableLambdaKt.rememberComposableLambda(-233963242, true, PasskeyStartPartsKt.passkeyStartBody(uiState, startPasskeyFlow), composerStartRestartGroup, 54), composerStartRestartGroup, 805309488, 437);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -92,7 +94,7 @@ public abstract class PasskeyStartScreenKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposition calls back with the same arguments and the caller's original flags i.
-            scopeUpdateScopeEndRestartGroup.updateScope(new t34(uiState, viewModel, onBack, startPasskeyFlow, i));
+            scopeUpdateScopeEndRestartGroup.updateScope((c, n) -> { PasskeyStartContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), viewModel, onBack, startPasskeyFlow, uiState, c); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -100,7 +102,7 @@ public abstract class PasskeyStartScreenKt {
      * Flag bits here differ from PasskeyStartContent: uiState 0-2, startPasskeyFlow 4-6, viewModel
      * 7-9, onBack 10-12.
      */
-    public static final void PasskeyStartScreen(int i, PasskeyViewModel viewModel, se2 startPasskeyFlow, se2 onBack, PasskeyStartUiState uiState, Composer composer) {
+    public static final void PasskeyStartScreen(int i, Flow viewModel, Callback startPasskeyFlow, Callback onBack, PasskeyState uiState, Composer composer) {
         Composer composer2;
         int i2;
         uiState.getClass();
@@ -135,7 +137,7 @@ public abstract class PasskeyStartScreenKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 composer2 = composerStartRestartGroup;
-                objRememberedValue = new hs(startPasskeyFlow, null, 10);
+                objRememberedValue = PasskeyStartPartsKt.passkeyStartLaunch(startPasskeyFlow);
                 composer2.updateRememberedValue(objRememberedValue);
             } else {
                 composer2 = composerStartRestartGroup;
@@ -152,7 +154,7 @@ public abstract class PasskeyStartScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new t34(uiState, startPasskeyFlow, viewModel, onBack, i));
+            scopeUpdateScopeEndRestartGroup.updateScope((c, n) -> { PasskeyStartScreen(RecomposeScopeImplKt.updateChangedFlags(i | 1), viewModel, startPasskeyFlow, onBack, uiState, c); return kotlin.Unit.INSTANCE; });
         }
     }
 }

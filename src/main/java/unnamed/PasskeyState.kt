@@ -1,8 +1,10 @@
 package unnamed
 
 /**
- * State of the passkey screens (start, create, list), held by ScreenViewModel. success drives the
- * start screen's effect; isRegistered and isDeleted are one-shot flags the list screen reacts to.
+ * State of the passkey screens (start, create, list), held by ScreenViewModel. success (whether the
+ * user has passkeys, known once the list is read; the start screen's effect reads it as enabled)
+ * drives the start screen's effect; isRegistered and isDeleted are one-shot flags the list screen
+ * reacts to.
  */
 data class PasskeyState(
     @JvmField val success: Boolean?,
@@ -11,4 +13,7 @@ data class PasskeyState(
     @JvmField val isDeleted: Boolean?,
     @JvmField val passkeys: List<PasskeyItemState>?,
     @JvmField val error: ApiError?,
-)
+) {
+    @JvmField
+    val enabled: Boolean? = success
+}

@@ -13,10 +13,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import pro.solvavio.R
 
 /**
  * View model id 7: the fiat (Rial) withdrawal, shared by the fiat withdraw form, its review and
@@ -48,19 +54,20 @@ class PaymentRequestViewModel(
 
     private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
-    /** One-off messages for the form screen (errors of a request, as ApiError). */
+    /** One-off messages for the fiat screens: the string resource of a refused request. */
     @JvmField
-    val eventsFlow: SharedFlow<Any> = events.asSharedFlow()
+    val eventsFlow: ComposeCallbackHolder = ComposeCallbackHolder(events.asSharedFlow())
 
-    /** The same messages as the form screen gets, for the review screen. */
+    /** The same messages, as the form screen takes them. */
     @JvmField
-    val callbackHolder: SharedFlow<Any> = eventsFlow
+    val extraCallbackHolder: ComposeCallbackHolder = eventsFlow
 
-    private val completions = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-
-    /** Tells the review screen that a confirmation went through, with its transaction id. */
+    /** The user's bank accounts, page by page (bank-account/ibans), for the form's account picker. */
     @JvmField
-    val extraCallbackHolder: SharedFlow<Any> = completions.asSharedFlow()
+    val callbackHolder: ComposeCallbackHolder = ComposeCallbackHolder(
+        Pager(PagingConfig(ComponentHost.PAGE_SIZE)) { BankAccountPages(ComponentHost(7, repository.second, false, null)) }
+            .flow.cachedIn(viewModelScope)
+    )
 
     /** The running quote request; a new quote or a reset cancels it. */
     @JvmField
@@ -79,7 +86,7 @@ class PaymentRequestViewModel(
     /**
      * Sends the quote request the form stored in the model. On success the quote id, the otp
      * requirement and a fresh idempotency key are kept and [onQuoted] runs (the form then opens
-     * the review); a failure is shown through [eventsFlow].
+     * the review); a refusal is shown through [eventsFlow].
      */
     fun sendRequest(onQuoted: () -> Any?) {
         val request = uiStateFlow.value.fiatQuoteRequest ?: return
@@ -98,13 +105,14 @@ class PaymentRequestViewModel(
                             fiatQuoteId = quote["quote_id"]?.jsonPrimitive?.contentOrNull,
                             fiatOtpRequired = quote["otp_required"]?.jsonPrimitive?.booleanOrNull ?: false,
                             fiatIdempotencyKey = UUID.randomUUID().toString(),
+                            userWithdrawSetting = otpChannels(quote["otps"]),
                         )
                     }
                     onQuoted()
                 }
                 is ApiFailure -> {
                     uiStateFlow.update { it.edit(isFiatQuoteLoading = false, errorMessage = result.error.message) }
-                    events.tryEmit(result.error)
+                    events.tryEmit(messageOf(result.error))
                 }
             }
         }
@@ -126,7 +134,7 @@ class PaymentRequestViewModel(
                 if (phone) it.edit(isSendMobileOtpLoading = false, mobileOtpError = failed)
                 else it.edit(isSendEmailOtpLoading = false, emailOtpError = failed)
             }
-            if (result is ApiFailure) events.tryEmit(result.error)
+            if (result is ApiFailure) events.tryEmit(messageOf(result.error))
         }
     }
 
@@ -161,7 +169,7 @@ class PaymentRequestViewModel(
 
     /**
      * Confirms the current quote with the entered codes. The answer's transaction id goes to the
-     * model and to [extraCallbackHolder]; an answer that never came leaves confirmationUncertain
+     * model; an answer that never came leaves confirmationUncertain
      * set, since the withdrawal may have gone through.
      */
     fun confirm(otps: FiatWithdrawalOtps) {
@@ -184,7 +192,6 @@ class PaymentRequestViewModel(
                             fiatWithdrawTransactionSuccessfully = true,
                         )
                     }
-                    completions.tryEmit(transactionId ?: "")
                 }
                 is ApiFailure -> {
                     // A negative code means no answer came back.
@@ -192,11 +199,69 @@ class PaymentRequestViewModel(
                     uiStateFlow.update {
                         it.edit(isLoading = false, confirmationUncertain = uncertain, errorMessage = result.error.message)
                     }
-                    events.tryEmit(result.error)
+                    events.tryEmit(messageOf(result.error))
                 }
             }
         }
     }
+
+    /**
+     * Keeps the form as edited: the amount (Latin digits, no grouping), where it goes (a saved
+     * account or a typed IBAN), the payment id and the description; the fee of the chosen method
+     * and what the amount comes to (taken from the wallet, and received), and the quote request
+     * the form stands for. With the fee included the fee comes out of the amount (fee source
+     * "request"), else it is taken on top of it from the wallet.
+     */
+    fun updateForm(
+        amount: String, mode: EntryState, account: BankAccount2?, iban: String, includeFee: Boolean,
+        paymentId: String, hasPaymentId: Boolean, description: String,
+    ) {
+        val model = uiStateFlow.value
+        val method = model.selectedFiatWithdrawMethod
+        val value = normalizeAmount(amount).toBigDecimalOrNull()
+        val fee = value?.let { feeOf(method, it) }
+        val destination = if (mode == EntryState.Saved) account?.iban.orEmpty() else iban.replace(" ", "").uppercase()
+        val payment = paymentId.takeIf { hasPaymentId && it.isNotBlank() } ?: account?.paymentId?.takeIf { mode == EntryState.Saved }
+        val request = if (value != null && method != null && destination.isNotEmpty()) {
+            FiatWithdrawalQuoteRequest(
+                QuoteData.Final, method.id, if (includeFee) FeeSource.Request else FeeSource.Wallet, description,
+                listOf(FiatWithdrawalQuoteItem(destination, value.toPlainString(), payment)),
+            )
+        } else null
+        uiStateFlow.update {
+            it.edit(
+                fiatWithdrawAmount = amount,
+                fiatWithdrawalFee = fee?.toPlainString(),
+                fiatPaymentAmount = fee?.let { f -> (if (includeFee) value else value + f).toPlainString() },
+                fiatReceivedAmount = fee?.let { f -> (if (includeFee) value - f else value).toPlainString() },
+                includeFeeInPaymentAmount = includeFee,
+                ibanNumber = destination,
+                fiatPaymentId = payment,
+                fiatWithdrawDescription = description,
+                selectedBankAccount = account,
+                ibanMode = mode,
+                hasPaymentId = hasPaymentId,
+                fiatQuoteRequest = request,
+            )
+        }
+    }
+
+    /** The form changed: a quote asked for the earlier form is dropped (and its request stopped). */
+    fun dropQuote() {
+        deferredJob?.cancel()
+        uiStateFlow.update { it.edit(isFiatQuoteLoading = false, fiatQuoteId = null, fiatIdempotencyKey = null) }
+    }
+
+    /** The code sheet opened: a code is sent on every channel the quote asks one on. */
+    fun sendCodes() {
+        val channels = uiStateFlow.value.userWithdrawSetting ?: return
+        if (channels.otpViaPhone == true) sendOtp(CompanionHolder.Phone, false)
+        if (channels.otpViaEmail == true) sendOtp(CompanionHolder.Email, false)
+    }
+
+    /** The codes entered on the code sheet, to confirm the quote with. */
+    fun confirmCodes(phone: String?, email: String?, google: String?) =
+        confirm(FiatWithdrawalOtps(phone?.takeIf { it.isNotBlank() }, email?.takeIf { it.isNotBlank() }, google?.takeIf { it.isNotBlank() }))
 
     private fun FiatWithdrawModel.edit(
         confirmationUncertain: Boolean = this.confirmationUncertain,
@@ -214,6 +279,23 @@ class PaymentRequestViewModel(
         fiatOtpRequired: Boolean = this.fiatOtpRequired,
         isNetWorkLost: Boolean = this.isNetWorkLost,
         isPremiumUser: Boolean? = this.isPremiumUser,
+        userWithdrawSetting: UserOtpSetting? = this.userWithdrawSetting,
+        fiatWithdrawAmount: String? = this.fiatWithdrawAmount,
+        fiatWithdrawalFee: String? = this.fiatWithdrawalFee,
+        fiatPaymentAmount: String? = this.fiatPaymentAmount,
+        fiatReceivedAmount: String? = this.fiatReceivedAmount,
+        includeFeeInPaymentAmount: Boolean = this.includeFeeInPaymentAmount,
+        ibanNumber: String? = this.ibanNumber,
+        fiatPaymentId: String? = this.fiatPaymentId,
+        fiatWithdrawDescription: String? = this.fiatWithdrawDescription,
+        selectedBankAccount: BankAccount2? = this.selectedBankAccount,
+        ibanMode: EntryState = this.ibanMode,
+        hasPaymentId: Boolean = this.hasPaymentId,
+        fiatQuoteRequest: FiatWithdrawalQuoteRequest? = this.fiatQuoteRequest,
+        selectedFiatWithdrawMethod: PaymentsItem? = this.selectedFiatWithdrawMethod,
+        fiatWithdrawSetting: FiatWithdrawSetting? = this.fiatWithdrawSetting,
+        fiatWithdrawalMethods: FiatWithdrawalMethods? = this.fiatWithdrawalMethods,
+        ibanInquiryData: IbanInquiryData? = this.ibanInquiryData,
     ) = FiatWithdrawModel(
         confirmationUncertain, isLoading, isFiatQuoteLoading, isSendMobileOtpLoading, isSendEmailOtpLoading,
         errorMessage, mobileOtpError, emailOtpError, isNetWorkLost, userWithdrawSetting, fiatWithdrawSetting,
@@ -223,4 +305,49 @@ class PaymentRequestViewModel(
         fiatAccountName, bankName, fiatPaymentId, fiatWithdrawDescription, selectedBankAccount, isUserAuthenticated,
         isPremiumUser, ibanInquiryData, ibanMode, hasPaymentId,
     )
+}
+
+/** The fee [method] takes on [amount]: its fixed fee, else its percentage of the amount, else none. */
+private fun feeOf(method: PaymentsItem?, amount: java.math.BigDecimal): java.math.BigDecimal =
+    method?.fixedFee?.toBigDecimalOrNull()
+        ?: method?.feePercent?.toBigDecimalOrNull()?.let { amount.multiply(it).divide(java.math.BigDecimal(100)).setScale(0, java.math.RoundingMode.HALF_UP) }
+        ?: java.math.BigDecimal.ZERO
+
+/** The channels a quote asks a code on ("otps": a list of channels, or an object by channel). */
+private fun otpChannels(otps: kotlinx.serialization.json.JsonElement?): UserOtpSetting {
+    val names = when (otps) {
+        is kotlinx.serialization.json.JsonArray -> otps.mapNotNull { it.jsonPrimitive.contentOrNull }
+        is JsonObject -> otps.filterValues { it !is kotlinx.serialization.json.JsonNull }.keys.toList()
+        else -> emptyList()
+    }
+    return UserOtpSetting("email" in names, "phone" in names, "google" in names)
+}
+
+/** The string resource that tells of refusal [error] (by the code the withdraw answer names, else by its status). */
+private fun messageOf(error: ApiError): Int = when (error.errorCode) {
+    "insufficient_balance" -> R.string.insufficient_wallet_balance
+    "amount_too_low" -> R.string.withdraw_min_amount_error
+    "amount_too_high" -> R.string.withdraw_max_amount_error
+    "invalid_iban" -> R.string.withdraw_address_error
+    "invalid_otp" -> R.string.withdraw_invalid_otp
+    "quote_expired", "quote_unavailable" -> R.string.internal_transfer_expired
+    else -> errorMessageResId(error.code)
+}
+
+/** Pages of the user's bank accounts through [host] (kind 7). */
+private class BankAccountPages(private val host: ComponentHost) : PagingSource<Int, Any>() {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        val page = params.key ?: 1
+        return when (val result = host.fetchAccounts(page)) {
+            is AccountPage -> {
+                @Suppress("UNCHECKED_CAST")
+                val items = result.items as List<Any>
+                val last = result.pagination?.totalPages ?: page
+                LoadResult.Page(items, if (page > 1) page - 1 else null, if (page < last) page + 1 else null)
+            }
+            else -> LoadResult.Error(ErrorInfoException((result as Failure).failure))
+        }
+    }
 }

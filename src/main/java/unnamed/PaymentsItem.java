@@ -2,7 +2,24 @@ package unnamed;
 
 /**
  * One Rial withdrawal method of FiatWithdrawalMethods.methods, as the withdraw form selects it
- * (FiatWithdrawModel.selectedFiatWithdrawMethod).
+ * (FiatWithdrawModel.selectedFiatWithdrawMethod): its id, its type (a single or batch payment to an
+ * IBAN, or an internal transfer to another user), the least and most a withdrawal by it may be, and
+ * its fee (fixed, or a percentage).
  */
 public final class PaymentsItem {
+    public final int id;
+    public final FiatWithdrawalMethodType methodType;
+    public final String minAmount;
+    public final String maxAmount;
+    public final String fixedFee;
+    public final String feePercent;
+
+    public PaymentsItem(int id, FiatWithdrawalMethodType methodType, String minAmount, String maxAmount, String fixedFee, String feePercent) {
+        this.id = id;
+        this.methodType = methodType;
+        this.minAmount = minAmount;
+        this.maxAmount = maxAmount;
+        this.fixedFee = fixedFee;
+        this.feePercent = feePercent;
+    }
 }

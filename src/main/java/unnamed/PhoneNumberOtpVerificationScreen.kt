@@ -44,8 +44,8 @@ import pro.solvavio.R
 @Composable
 fun PhoneNumberOtpVerificationContent(
     state: IdentityInformationState,
-    phoneNumber: Flow<String?>,
-    onOtpEntered: (String) -> Unit,
+    phoneNumber: Flow<Any?>,
+    onOtpEntered: (String) -> Any?,
     onBack: () -> Unit,
     onResend: () -> Unit,
 ) {
@@ -191,8 +191,8 @@ fun PhoneNumberOtpVerificationContent(
 @Composable
 fun PhoneNumberOtpVerificationScreen(
     state: IdentityInformationState,
-    phoneNumber: Flow<String?>,
-    onOtpEntered: (String) -> Unit,
+    phoneNumber: Flow<Any?>,
+    onOtpEntered: (String) -> Any?,
     onBack: () -> Unit,
     onResend: () -> Unit,
     onVerified: () -> Unit,

@@ -79,10 +79,11 @@ public final class PhoneNumberSubmitAction
 
             default: {
                 // The input type is detected from the same phone text that is being validated.
-                FloatHolder result = SignInScreenKt.validateInput(context,
+                kotlin.Pair checked = SignInScreenKt.validateInput(context,
                     (String) phoneState.getValue(),
-                    LoginViewModel.detectInputType((String) phoneState.getValue()),
+                    LoginViewModel.Companion.detectInputType((String) phoneState.getValue()) == ContactType2.PHONE_NUMBER ? ContactType.PHONE : ContactType.EMAIL,
                     (Country) countryState.getValue());
+                FloatHolder result = new FloatHolder(checked.getFirst(), checked.getSecond());
                 if (!((Boolean) result.valid).booleanValue()) {
                     errorState.setValue((String) result.message);
                 } else {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * A suspend predicate on an int that returns true only for values above zero; it never suspends.
  */
-public final class PositiveCheck extends SuspendLambda implements Function2 {
+public final class PositiveCheck extends SuspendLambda implements TwoArgFunction {
     public int label;
 
     @Override

@@ -1,7 +1,90 @@
 package unnamed
 
-/** The profile screens' state as far as DepositEffect (id 11) reads it: [shouldNavigate] true makes the screen run its navigation action. */
+/** The name the first-commit DepositViewModel.kt gives the profile state. */
+typealias PaymentUiState = ProfileUiState
+
+/**
+ * State of the profile graph's view model (DepositViewModel, id 18; ScreenModel on the settings
+ * screens): the user from Profile/Dashboard, the countries of the phone picker, the OTP settings
+ * of User/OtpSetting, and the progress and outcome of the profile's requests (log out, disable
+ * account, change password). ChangeLanguageActivity reads [languageCode] and [title].
+ */
 data class ProfileUiState(
-    // Null and false both leave the screen where it is; only true navigates.
+    @JvmField val remoteConfig: ApiResult? = null,
+    override val userInfo: UserInfo? = null,
+    @JvmField val countries: List<Country>? = null,
+    @JvmField val loginResult: Any? = null,
+    @JvmField val loginError: ApiError? = null,
+    @JvmField val loginMessage: String? = null,
+    @JvmField val loginTarget: String? = null,
+    @JvmField val loginAttempts: Int = 0,
+    @JvmField val isCodeSent: Boolean = false,
+    @JvmField val isCodeValid: Boolean = false,
+    @JvmField val isCodeExpired: Boolean = false,
+    override val isResending: Boolean = false,
+    @JvmField val isVerifying: Boolean = false,
+    @JvmField val code: String? = null,
+    @JvmField val codeError: String? = null,
+    @JvmField val password: String? = null,
+    @JvmField val passwordError: String? = null,
+    @JvmField val confirmPassword: String? = null,
+    @JvmField val confirmPasswordError: String? = null,
+    @JvmField val isPasswordVisible: Boolean = false,
+    @JvmField val firstName: String? = null,
+    @JvmField val lastName: String? = null,
+    @JvmField val referralCode: String? = null,
+    @JvmField val isTermsAccepted: Boolean = false,
+    @JvmField val termsError: String? = null,
+    /** The language the server now holds for the user, once ChangeLanguageActivity has sent one. */
+    @JvmField val languageCode: String? = null,
+    /** The title ChangeLanguageActivity's screen shows while the language changes. */
+    @JvmField val title: String? = null,
+    /** A request of the screen is running. */
+    @JvmField val loading: Boolean = false,
+    /** True once the account is disabled: the disable-account screen then leads to sign-in (DepositEffect 11). */
     @JvmField val shouldNavigate: Boolean? = null,
-)
+    /** True once Profile/Logout answered and the session was dropped. */
+    @JvmField val isLoggedOut: Boolean? = null,
+    /** Which codes a protected change needs (User/OtpSetting). */
+    @JvmField val otpVerification: OtpVerification? = null,
+    /** The codes a protected change needs were sent (Otp/SendOtp). */
+    @JvmField val isOtpSent: Boolean? = null,
+    @JvmField val isOtpLoading: Boolean = false,
+    /** The server refused the codes or the password change. */
+    @JvmField val isOtpInvalid: Boolean = false,
+    @JvmField val canResend: Boolean = true,
+    @JvmField val isPasswordChanged: Boolean? = null,
+) : FiatAddressDetailsState {
+    override val isLoading: Boolean get() = loading
+
+    /** The signed-in user, as the profile menu reads it. */
+    val profile: UserInfo? get() = userInfo
+
+    /** The id shown (with its copy button) under the user's name. */
+    val userId: String? get() = userInfo?.idNumber
+}
+
+/** The user's identity checks, as the profile menu reads them. */
+val UserInfo.verification: BasicKyc? get() = basicKycInfo
+
+/**
+ * The codes the user's settings ask for before a protected change (User/OtpSetting): a code sent
+ * by e-mail, by SMS, and one of Google Authenticator.
+ */
+class OtpVerification(
+    @JvmField val otpViaEmail: OtpChannel,
+    @JvmField val otpViaPhone: OtpChannel,
+    @JvmField val otpViaGoogle: OtpChannel,
+) {
+    companion object {
+        @JvmStatic
+        fun of(status: VerificationStatus) = OtpVerification(
+            OtpChannel(status.emailOtp == true),
+            OtpChannel(status.phoneOtp == true),
+            OtpChannel(status.authenticatorOtp == true),
+        )
+    }
+}
+
+/** One way a code reaches the user; [isEnabled] when the user's settings ask for it. */
+class OtpChannel(@JvmField val isEnabled: Boolean)

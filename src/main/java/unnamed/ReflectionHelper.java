@@ -29,9 +29,9 @@ public abstract class ReflectionHelper {
         emptyKClasses = new KClass[0];
     }
 
-    public static ClassReference kotlinClass(Class cls) {
+    public static KClass kotlinClass(Class cls) {
         // The getClass call only forces a null check on factory; the ClassReference is built directly
-        // from cls.
+        // from cls. It is returned as a raw KClass, so that it also passes as the KClass of a view model.
         factory.getClass();
         return new ClassReference(cls);
     }
@@ -48,21 +48,21 @@ public abstract class ReflectionHelper {
     }
 
     public static TypeReference rawType(Class cls) {
-        ClassReference kotlinClass = kotlinClass(cls);
+        KClass kotlinClass = kotlinClass(cls);
         List emptyList = Collections.EMPTY_LIST;
         factory.getClass();
         return new TypeReference(kotlinClass, Objects.requireNonNull(emptyList), false);
     }
 
     public static TypeReference typeOfSingle(Class cls, KTypeProjection kTypeProjection) {
-        ClassReference kotlinClass = kotlinClass(cls);
+        KClass kotlinClass = kotlinClass(cls);
         List singletonList = Collections.singletonList(kTypeProjection);
         factory.getClass();
         return new TypeReference(kotlinClass, Objects.requireNonNull(singletonList), false);
     }
 
     public static TypeReference typeOfVararg(Class cls, KTypeProjection... kTypeProjectionArr) {
-        ClassReference kotlinClass = kotlinClass(cls);
+        KClass kotlinClass = kotlinClass(cls);
         List projections = kotlin.collections.ArraysKt.toList(kTypeProjectionArr);
         factory.getClass();
         return new TypeReference(kotlinClass, projections, false);

@@ -48,6 +48,7 @@ import coil.request.ImageRequest
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import pro.solvavio.R
 import pro.solvavio.splash.SplashActivity
 import pro.solvavio.splash.SplashViewModel
 
@@ -346,56 +347,65 @@ class ResumeTask(
         return Unit
     }
 
+    /**
+     * Registers a passkey for this device (the create and list screens' enable/add button). The
+     * screens show the server's messages (eventChannel) and, when the authenticator refused with no
+     * message, the string of the error (effectChannel).
+     */
     private suspend fun signIn(): Any? {
         val vm = first as ScreenViewModel
-        val messages = vm.effectChannel as Channel<Any?>
+        val messages = vm.eventChannel as Channel<Any?>
         val state = vm.uiState as MutableStateFlow<PasskeyState>
         state.update { it.copy(isLoading = true, isRegistered = null) }
         // Build.MODEL is used when present, and Build.DEVICE otherwise.
         val deviceName = Build.MODEL ?: Build.DEVICE
         when (val result = vm.repository7.registerPasskey(second as Activity, deviceName)) {
             is PasskeyRegistration.Succeeded -> {
-                val text = result.message
-                if (text != null) {
-                    messages.send(Message(text, MessageType.SUCCESS))
-                }
                 state.update { it.copy(isLoading = false, isRegistered = true) }
+                val text = result.message
+                if (!text.isNullOrBlank()) {
+                    messages.send(text)
+                }
             }
             is PasskeyRegistration.Failed -> {
+                state.update { it.copy(isLoading = false) }
                 // A blank message counts as no message. In that case the error type is emitted
                 // instead, defaulting to the generic creation error.
                 val text = result.message?.takeUnless { it.isBlank() }
                 if (text != null) {
-                    messages.send(Message(text, MessageType.ERROR))
+                    messages.send(text)
                 } else {
-                    (vm.eventChannel as Channel<Any?>).send(result.type ?: PasskeyError.DuplicateRegistration)
+                    val messageRes = when (result.type ?: PasskeyError.DuplicateRegistration) {
+                        PasskeyError.MatchedExcluded -> R.string.passkey_already_exist_error
+                        PasskeyError.DuplicateRegistration -> R.string.passkey_creation_error
+                    }
+                    (vm.effectChannel as Channel<Any?>).send(messageRes)
                 }
-                state.update { it.copy(isLoading = false) }
             }
             PasskeyRegistration.Cancelled -> state.update { it.copy(isLoading = false) }
         }
         return Unit
     }
 
+    /** Deletes the passkey whose id is [second] (the list screen's delete sheet), then reads the list again. */
     private suspend fun verifyCode(): Any? {
         val vm = first as ScreenViewModel
-        val messages = vm.effectChannel as Channel<Any?>
+        val messages = vm.eventChannel as Channel<Any?>
         val state = vm.uiState as MutableStateFlow<PasskeyState>
         state.update { it.copy(isLoading = true, isDeleted = false) }
         when (val result = vm.repository7.deletePasskey(second as String)) {
             is ApiSuccess -> {
                 state.update { it.copy(isDeleted = true) }
-                val text = (result.value as CredentialResponse).message
-                if (text != null) {
-                    messages.send(Message(text, MessageType.SUCCESS))
-                }
                 // The list is read again without the deleted passkey.
                 vm.loadData()
+                val text = (result.value as CredentialResponse).message
+                if (!text.isNullOrBlank()) {
+                    messages.send(text)
+                }
             }
             is ApiFailure -> {
                 state.update { it.copy(isLoading = false) }
-                val error = result.error
-                messages.send(Message(error.message, MessageType.ERROR, error.code))
+                vm.reportError(result.error)
             }
         }
         return Unit

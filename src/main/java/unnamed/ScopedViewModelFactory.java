@@ -44,6 +44,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
    public final ServiceProviderFactory provider27;
    public final ServiceProviderFactory provider28;
    public final ServiceProviderFactory provider29;
+   public final ServiceProviderFactory provider30;
 
    /**
     * savedStateHandle is assigned before any provider is built, so a provider given this factory
@@ -83,6 +84,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
       this.provider27 = new ServiceProviderFactory(componentHolder, activityComponent, this, 27);
       this.provider28 = new ServiceProviderFactory(componentHolder, activityComponent, this, 28);
       this.provider29 = new ServiceProviderFactory(componentHolder, activityComponent, this, 29);
+      this.provider30 = new ServiceProviderFactory(componentHolder, activityComponent, this, 30);
    }
 
    @Override
@@ -90,7 +92,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
       // 30 must equal the number of put calls below, so the builder is sized exactly for the
       // entries it receives.
       // builderWithExpectedSize checks that the size is not negative.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(31);
       // Keys are the class names of the view models and must stay distinct, since the map holds one
       // provider per key. Each key pairs with the provider of the same position (the first key gets
       // provider0).
@@ -98,7 +100,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
       builder.put("unnamed.ScopedViewModel", provider1);
       builder.put("unnamed.ComponentViewModel", provider2);
       builder.put("unnamed.VerificationViewModel2", provider3);
-      builder.put("unnamed.FeedViewModel", provider4);
+      builder.put("unnamed.DepositMethodViewModel", provider4);
       builder.put("unnamed.AccountViewModel", provider5);
       builder.put("unnamed.ExternalAddressesViewModel", provider6);
       builder.put("unnamed.PaymentRequestViewModel", provider7);
@@ -124,6 +126,7 @@ public final class ScopedViewModelFactory extends HiltViewModelFactoryBase {
       builder.put("unnamed.LoginViewModel", provider27);
       builder.put("unnamed.ViewModelHolder", provider28);
       builder.put("pro.solvavio.splash.SplashViewModel", provider29);
+      builder.put("unnamed.ScreenModel", provider30);
       // Entries are fixed after this point; no later put can change them.
       ImmutableMap providers = builder.buildOrThrow();
       // A new builder, map and wrapper are created on every call; callers that need the same

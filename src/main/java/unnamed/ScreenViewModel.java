@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenViewModel extends ScopedViewModel {
     public final Channel effectChannel;
-    public final Flow effectFlow;
+    public final ComposeCallbackHolder effectFlow;
+    // The messages flow as the passkey screens take it (eventFlow, wrapped).
+    public final ComposeCallbackHolder callbacks;
     public final Channel eventChannel;
     public final Flow eventFlow;
     public final ComponentHolder3 repository7;
@@ -32,10 +34,11 @@ public final class ScreenViewModel extends ScopedViewModel {
         // exposed through its own flow.
         Channel notifierTypeB = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.effectChannel = notifierTypeB;
-        this.effectFlow = FlowKt.receiveAsFlow(notifierTypeB);
+        this.effectFlow = new ComposeCallbackHolder(FlowKt.receiveAsFlow(notifierTypeB));
         Channel notifierTypeB2 = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventChannel = notifierTypeB2;
         this.eventFlow = FlowKt.receiveAsFlow(notifierTypeB2);
+        this.callbacks = new ComposeCallbackHolder(this.eventFlow);
     }
 
     public final void loadData() {

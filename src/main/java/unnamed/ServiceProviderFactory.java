@@ -86,7 +86,7 @@ public final class ServiceProviderFactory implements Provider2 {
             BitFieldReader reader = new BitFieldReader(15, settingsStore, syncEngine);
             ComponentHost host = new ComponentHost(24, apiService, false, reader);
             ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();
-            return new FeedViewModel(host, owner);
+            return new DepositMethodViewModel(host, owner);
          }
          case 5: {
             ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();

@@ -77,6 +77,7 @@ fun ErrorSnackbar(error: ApiError, snackbarHostState: SnackbarHostState) = Reque
 
 /** Phone numbers as the API takes them with a separate dial code (see [formatPhone]). */
 object PhoneFormatter {
+    @JvmStatic
     fun format(input: String, dialCode: String): String = Validators.normalizeDigits(input).formatPhone(dialCode)
 
     fun normalize(input: String, dialCode: String): String = format(input, dialCode)

@@ -157,7 +157,7 @@ public final class SplashContentLambda implements Function2<Object, Object, Obje
                             o3 = new WebViewDismiss(0, connectionModel, webVisible);
                             composer.updateRememberedValue(o3);
                         }
-                        WebViewScreenKt.WebViewScreen(value, (kotlinx.coroutines.flow.Flow) session, onEvent, (Function0) o3, composer, 0);
+                        WebViewScreen.render(value, (kotlinx.coroutines.flow.Flow) session, onEvent, (Function0) o3, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1346238312);

@@ -56,4 +56,8 @@ public final class StringUtils {
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static Integer stringToInt(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

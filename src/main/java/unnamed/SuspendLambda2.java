@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SuspendLambda2 extends SuspendLambda3 implements Invokable2 {
+public final class SuspendLambda2 extends SuspendLambda3 implements TwoArgFunction {
    public final int variant;
 
    public SuspendLambda2(int arity, int variant, Continuation continuation) {

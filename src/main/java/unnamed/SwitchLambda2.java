@@ -200,7 +200,7 @@ public class SwitchLambda2 implements Function2<Object, Object, Object> {
                     ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     DepositViewModel vm = (DepositViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DepositViewModel.class, owner, null, factory, extras, composer, 0, 0);
-                    State uiState = FlowExtKt.collectAsStateWithLifecycle(vm.getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+                    State uiState = FlowExtKt.collectAsStateWithLifecycle(vm.uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
                     // The remembered values are read in a fixed order: launched flag, saved language,
                     // sync effect, init effect. The slots are positional, so adding, removing or
                     // reordering these reads breaks recomposition.
@@ -218,7 +218,7 @@ public class SwitchLambda2 implements Function2<Object, Object, Object> {
                         composer.updateRememberedValue(savedLanguageValue);
                     }
                     String savedLanguage = (String) savedLanguageValue;
-                    String languageCode = ((PaymentUiState) uiState.getValue()).languageCode;
+                    String languageCode = ((ProfileUiState) uiState.getValue()).languageCode;
                     // Plain or is used instead of || so every changed and changedInstance call runs on
                     // every pass. Short-circuiting would skip some of these calls and shift the
                     // composer's positional slots.
@@ -241,7 +241,7 @@ public class SwitchLambda2 implements Function2<Object, Object, Object> {
                     EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) initEffect, composer, 6);
                     // When languageCode is null, "fa" is used. The key 82774615 matches the trace key in
                     // kind 6, which renders this inner content.
-                    String shownLanguage = ((PaymentUiState) uiState.getValue()).languageCode;
+                    String shownLanguage = ((ProfileUiState) uiState.getValue()).languageCode;
                     ProvideTextDirectionKt.ProvideTextDirection(savedLanguage, shownLanguage != null ? shownLanguage : "fa", false, (Function2) ComposableLambdaKt.rememberComposableLambda(82774615, true, new SwitchLambda2(uiState, 6), composer, 54), composer, 3078);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -259,7 +259,7 @@ public class SwitchLambda2 implements Function2<Object, Object, Object> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(82774615, changed, -1, "pro.solvavio.profile.setting.ChangeLanguageActivity.onCreate.<anonymous>.<anonymous> (ChangeLanguageActivity.kt:72)");
                     }
-                    SwitchLambdaParts.screenTitle(((PaymentUiState) state.getValue()).title, composer, 0);
+                    SwitchLambdaParts.screenTitle(((ProfileUiState) state.getValue()).title, composer, 0);
                     Modifier modifier = SwitchLambdaParts.screenBackground(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 0);
                     // Box(modifier, contentAlignment = Center) with its layout node emitted in place
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

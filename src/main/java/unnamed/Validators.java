@@ -42,6 +42,16 @@ public abstract class Validators {
         return compile.matcher(normalizeDigits(str)).matches();
     }
 
+    /** The phone check under the name ActionRunner2 calls it by. */
+    public static boolean isValidPhoneNumber(String str) {
+        return isValidPhone(str);
+    }
+
+    /** The digit normalization under the name ActionRunner2 calls it by. */
+    public static String convertToEnglishDigits(String str) {
+        return normalizeDigits(str);
+    }
+
     public static Object lastOrNull(ArrayList arrayList) {
         if (!arrayList.isEmpty()) {
             return arrayList.get(arrayList.size() - 1);

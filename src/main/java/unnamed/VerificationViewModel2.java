@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class VerificationViewModel2 extends ScopedViewModel {
     public Job confirmJob;
-    public final Flow events;
+    public final ComposeCallbackHolder events;
+    /** The events again, under the name the withdraw form's destination reads them by. */
+    public final ComposeCallbackHolder callbackHolder;
     public final Channel eventFlow;
     public QuoteType pendingAction;
     public final LinkedHashSet pendingKeys;
@@ -37,6 +39,8 @@ public final class VerificationViewModel2 extends ScopedViewModel {
     public final Flow timerState;
     public final MutableStateFlow stateStore = StateFlowKt.MutableStateFlow(new ErrorMessageState(false, null, 33554431));
     public final su4 uiState = new su4(this.stateStore);
+    /** The state again, under the name the currency list's destination reads it by. */
+    public final su4 stateFlow = this.uiState;
     public Job quoteJob;
 
     public VerificationViewModel2(ComponentHost componentHost, ViewModelOwner viewModelOwner) {
@@ -44,7 +48,8 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         this.repository6 = componentHost;
         Channel dispatcher = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventFlow = dispatcher;
-        this.events = FlowKt.receiveAsFlow(dispatcher);
+        this.events = new ComposeCallbackHolder(FlowKt.receiveAsFlow(dispatcher));
+        this.callbackHolder = this.events;
         this.pendingKeys = new LinkedHashSet();
         this.timerState = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(50, 1, false, 60), new PageSourceFactory(new ViewModelClosure(componentHost, 10), null)).getFlow(), ViewModelKt.getViewModelScope(this));
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 5), 3);
@@ -251,5 +256,19 @@ public final class VerificationViewModel2 extends ScopedViewModel {
             stateCell = this.stateStore;
         } while (!stateCell.compareAndSet(value = stateCell.getValue(), ErrorMessageState.copy((ErrorMessageState) value, null, false, null, false, null, true, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, 33554399)));
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitConfirmationCoroutine(this, j, str4, str5, str, str2, str3, null), 3);
+    }
+
+    /** Whether [address] suits the network's address pattern (see access$matchesValidator). */
+    public static boolean matchesValidator(String address, AddressCheck network) {
+        return access$matchesValidator(address, network);
+    }
+
+    /** Stops the running quote (a preview of the form as entered, or the final quote). */
+    public final void cancelQuote() {
+        Job job = this.quoteJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.quoteJob = null;
     }
 }

@@ -25,6 +25,10 @@ public final class ViewModelHolder extends ScopedViewModel {
     public final StateFlow stateFlow = FlowKt.asStateFlow(this.state);
     // The load errors of the state, each once, for the wallet screens' snackbars.
     public final Flow events = WalletCalls.walletEvents(this.stateFlow);
+    // The wallet screens other than the tab read the same events under this name.
+    public final Flow eventFlow = this.events;
+    // The transaction list's query (a SearchQuery2), set by its filters; null until the list opens.
+    public final MutableStateFlow query = StateFlowKt.MutableStateFlow(null);
     public Job requestJob;
 
     public ViewModelHolder(Context context, ViewModelOwner owner, ContinuationDispatcher repository) {
@@ -33,6 +37,11 @@ public final class ViewModelHolder extends ScopedViewModel {
         this.repository = repository;
         WalletCalls.observeWalletSettings(this);
         reload(this, null, 1);
+    }
+
+    /** The wallet's state, as the wallet tab reads it. */
+    public final StateFlow getUiState() {
+        return this.stateFlow;
     }
 
     /** Reloads the balances. */

@@ -18,6 +18,10 @@ class ViewModelOwner(
     /** The form the singleton component builds it in: the context source and the shared app scope. */
     constructor(source: ContextDataSource, scope: CoroutineScope) : this(source.context, scope)
 
+    /** The application's context, which the view models reach the singleton component through. */
+    @JvmField
+    val context: Context = context.applicationContext ?: context
+
     val connectivityManager: ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -51,7 +51,8 @@ typealias BalanceCurrencyOption = BalanceCurrency
 /**
  * WalletBalance.kt's composables under the facade name their callers use: the wallet tab
  * (NavGraphContentFactory case 4) and the card's currency switch (BalanceCardContent). The tab's
- * callbacks come in the order of that compiled call: what needs the view model and the navigator
+ * callbacks come in the order of that compiled call (deposit and withdraw get the method screen's code of
+ * NavigationAction 17 and 18): what needs the view model and the navigator
  * (a currency's details), the navigator alone (deposit, withdraw, transactions), the outer back
  * action, then the view model alone (the three settings, refresh, leaving the screen).
  */
@@ -63,8 +64,8 @@ object WalletScreen {
         events: Flow<Any?>,
         onStart: () -> Unit,
         onCurrencyClick: (WalletCurrency) -> Unit,
-        onDepositMethodSelect: (String) -> Unit,
-        onWithdrawMethodSelect: (String) -> Unit,
+        onDepositMethodSelect: (Int) -> Unit,
+        onWithdrawMethodSelect: (Int) -> Unit,
         onTransactionsClick: () -> Unit,
         onBack: () -> Unit,
         onDisplayCurrencyChange: (BalanceData) -> Unit,
@@ -73,7 +74,8 @@ object WalletScreen {
         onRefresh: () -> Unit,
         onScreenDisposed: () -> Unit,
     ) = WalletBalanceScreen(
-        wallet, events, onStart, onDisplayCurrencyChange, onDepositMethodSelect, onWithdrawMethodSelect, onRefresh, onBack,
+        wallet, events, onStart, onDisplayCurrencyChange, { onDepositMethodSelect(methodScreenType(it)) },
+        { onWithdrawMethodSelect(methodScreenType(it)) }, onRefresh, onBack,
         onTransactionsClick, onHiddenChange, onShowSmallBalancesChange, onCurrencyClick, onScreenDisposed,
     )
 
@@ -81,6 +83,13 @@ object WalletScreen {
     @Composable
     fun balanceDisplayCurrencySelector(modifier: Modifier, displayCurrency: BalanceData, onDisplayCurrencyChange: (BalanceData) -> Unit) =
         BalanceDisplayCurrencySelector(modifier, displayCurrency, onDisplayCurrencyChange)
+}
+
+/** The navigation's code of a deposit or withdraw method screen: 1 crypto, 2 e-currency, 3 rial (fiat). */
+private fun methodScreenType(method: String): Int = when (method) {
+    "CRYPTO" -> 1
+    "E_CURRENCY" -> 2
+    else -> 3
 }
 
 /** The shimmer of a loading value, as BalanceCardContent names it. */

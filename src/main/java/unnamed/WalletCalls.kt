@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 // The wallet view model's (ViewModelHolder) stored settings: whether the balances are hidden, whether
@@ -57,13 +58,30 @@ fun setDisplayCurrency(viewModel: ViewModelHolder, currency: BalanceCurrency) {
     viewModel.viewModelScope.launch { viewModel.repository.settingsStore.setWalletDisplayCurrency(currency) }
 }
 
-/** The wallet's load errors, each once, for the screens' snackbars. */
-fun walletEvents(state: StateFlow<*>): Flow<Any?> =
-    state.map { (it as WalletData).currencyLoadError }.distinctUntilChanged().filterNotNull()
+/** The wallet's load errors (balances, a transaction's detail or cancel), each once, for the screens' snackbars. */
+fun walletEvents(state: StateFlow<*>): Flow<Any?> = merge(
+    state.map { (it as WalletData).currencyLoadError }.distinctUntilChanged().filterNotNull(),
+    state.map { (it as WalletData).detailsError }.distinctUntilChanged().filterNotNull(),
+)
 
 private inline fun update(state: MutableStateFlow<Any?>, change: (WalletData) -> WalletData) {
     while (true) {
         val old = state.value
         if (state.compareAndSet(old, change(old as WalletData))) return
+    }
+}
+
+/**
+ * The wallet tab's setting callbacks (NavGraphContentFactory case 4), one per kind: 0 the currency the
+ * totals are shown in, 1 whether the balances are hidden, 2 whether small balances are listed.
+ */
+class WalletSettingAction(private val viewModel: ViewModelHolder, private val kind: Int) : te2<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> setDisplayCurrency(viewModel, value as BalanceCurrency)
+            1 -> setBalanceHidden(viewModel, value as Boolean?)
+            else -> setSmallBalancesShown(viewModel, value as Boolean?)
+        }
+        return Unit
     }
 }

@@ -118,7 +118,7 @@ fun WalletDetailsContent(
 }
 
 @Composable
-@JvmName("walletDetailsScreen")
+@JvmName("render")
 fun WalletDetailsScreen(
     uiState: WalletData,
     transactionItems: Flow<PagingData<*>>,

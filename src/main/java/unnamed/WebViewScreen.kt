@@ -1,3 +1,5 @@
+@file:JvmName("WebViewScreen")
+
 package unnamed
 
 import android.content.Context
@@ -33,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 @Composable
+@JvmName("render")
 fun WebViewScreen(
     state: WebViewState,
     flow: Flow<WebViewUiState>,

@@ -39,7 +39,7 @@ public final class WithdrawScreenHandler implements Function1 {
             case 0:
                 final PaymentsItem paymentsItem = (PaymentsItem) obj;
                 // Internal transfers only record an event and leave the withdraw state untouched.
-                if (paymentsItem.type == FiatWithdrawalMethodType.Internal) {
+                if (paymentsItem.methodType == FiatWithdrawalMethodType.Internal) {
                     this.navigator.navigate("internal_rial_transfer");
                 } else {
                     // Retry until the state update is applied atomically.

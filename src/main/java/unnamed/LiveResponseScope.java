@@ -6,11 +6,16 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class ScopedInvoker implements ActionContent {
+/**
+ * A five-argument action of a view model, picked by variant: 0 applies the history filters of
+ * SearchViewModel2, any other variant changes the password through the profile view model (old
+ * password, new password, then the SMS, e-mail and Google Authenticator codes).
+ */
+public final class LiveResponseScope implements ActionContent {
     public final int variant;
     public final ScopedViewModel viewModel;
 
-    public ScopedInvoker(ScopedViewModel scopedViewModel, int i) {
+    public LiveResponseScope(ScopedViewModel scopedViewModel, int i) {
         this.variant = i;
         this.viewModel = scopedViewModel;
     }
@@ -88,7 +93,7 @@ public final class ScopedInvoker implements ActionContent {
                 String fifthText = (String) fifth;
                 firstText.getClass();
                 secondText.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(depositViewModel), null, null, new SnackbarEffectCoroutine(depositViewModel, firstText, secondText, fourthText, thirdText, fifthText, null, 4), 3);
+                depositViewModel.changePassword(firstText, secondText, fourthText, thirdText, fifthText);
                 return unitValue;
             }
         }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The deposit coin list (currency_list) as the deposit graph calls it (NavGraphContentBuilder case 3):
+ * DepositCoinList over the graph's deposit model.
+ */
+public final class DepositCurrencyScreenKt {
+    private DepositCurrencyScreenKt() {
+    }
+
+    public static void DepositCurrencyScreen(int changed, DepositUiState state, ComposeCallbackHolder events, Callback onLoad, Callback onBack, ActionCallback onSelect, Composer composer) {
+        DepositCoinListKt.DepositCoinList((DepositModel) state, events, onLoad, onBack, onSelect, composer, 0);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of CryptoWithdrawalEligibilityReason (the serializer plugin's `Companion`). */
+public final class EligibilityReasonCompanion {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes the check screen's content (kind 5) with the arguments of its first call. */
+public final class IbanModeUpdateScope implements Function2 {
+    public final IdentityInformationState state;
+    public final Invokable onRefresh;
+    public final Invokable onBack;
+    public final int changed;
+    public final int kind;
+
+    public IbanModeUpdateScope(IdentityInformationState state, Invokable onRefresh, Invokable onBack, int changed, int kind) {
+        this.state = state;
+        this.onRefresh = onRefresh;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        CheckUserIdentityVerificationStateKt.CheckUserIdentityVerificationStateContent(this.state, this.onRefresh, this.onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * check_user_identity_verification_state under the name the profile graph's content builder
+ * calls: CheckUserIdentityVerificationStateKt's screen.
+ */
+public final class IdentityCheckScreenKt {
+    private IdentityCheckScreenKt() {
+    }
+
+    public static final void IdentityCheckScreen(IdentityInformationState state, Callback onRefresh, ActionCallback onStatus, Callback onBack, Composer composer, int changed) {
+        CheckUserIdentityVerificationStateKt.CheckUserIdentityVerificationStateScreen(state, onRefresh::invoke, onStatus, onBack::invoke, composer, changed);
+    }
+}
