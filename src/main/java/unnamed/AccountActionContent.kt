@@ -49,7 +49,8 @@ class AccountActionContent(
                     val rememberedValue = composer.rememberedValue()
                     // Reuse the remembered back handler unless its inputs changed
                     val onBack = if (changed || rememberedValue === Composer.Companion.Empty) {
-                        val created = SwitchedFunction(3, viewModel, clickHandler)
+                        // SwitchedFunction case 3: back only while no request runs.
+                        val created = { if (!viewModel.isReady) clickHandler() }
                         composer.updateRememberedValue(created)
                         created
                     } else rememberedValue

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 /**
- * The refresh ConvertViewModel.forceRefresh starts while an account is shown: reads the first page
+ * The refresh ConvertViewModel.refresh starts while an account is shown: reads the first page
  * again and puts the fresh copy of the shown account into the state, with the time of the refresh.
  * A failed read or an account no longer on the page leaves the state as it is. The completion
  * argument is the slot a suspend lambda's constructor takes; kind is 2.

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * What the e-currency withdrawal review shows; [AccountViewModel] holds it.
  *
- * [quote] is the server's quote (withdraw/e-currency/quote) and [reviewKey] its id;
+ * [quote] is the server's quote (withdraw/e-currency/quote); [reviewKey] is set once it is confirmed (the transaction it made);
  * [contactMethods] are the channels whose one-time code the quote asks for, and the show* flags
  * say which code fields the review offers. The entered codes are kept per channel.
  * [isBackEnabled] is false while a confirmation runs; [otpError] is the message of a refused code.

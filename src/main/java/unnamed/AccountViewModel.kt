@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -47,7 +48,7 @@ class AccountViewModel(
 
     /** Errors of a request (ApiError), for the screen's snackbar. */
     @JvmField
-    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+    val events = ComposeCallbackHolder(mutableEvents.asSharedFlow())
 
     @JvmField
     var requestVersion = 0
@@ -89,7 +90,6 @@ class AccountViewModel(
                         it.copy(
                             isLoading = false,
                             quote = quote,
-                            reviewKey = quote["quote_id"]?.jsonPrimitive?.contentOrNull,
                             contactMethods = methods,
                             showEmail = "email" in methods,
                             showPhone = "phone" in methods,
@@ -150,7 +150,7 @@ class AccountViewModel(
     /** Confirms the quote with the entered codes; back stays disabled until the answer comes. */
     fun confirm() {
         val current = uiStateFlow.value
-        val quoteId = current.reviewKey ?: return
+        val quoteId = current.quote?.get("quote_id")?.jsonPrimitive?.contentOrNull ?: return
         if (current.isLoading) return
         val codes = buildMap {
             current.emailOtp?.let { put("email", it) }
@@ -166,12 +166,11 @@ class AccountViewModel(
             when (result) {
                 is ApiSuccess -> {
                     val confirmation = ViewModelCalls.payloadOf(result) as JsonObject
+                    // The wallet transaction the withdrawal made (the review opens it), else the operation.
+                    val held = ((confirmation["transactions"] as? JsonArray)?.firstOrNull() as? JsonObject)?.get("transaction_id")
+                    val transactionId = held?.jsonPrimitive?.contentOrNull ?: confirmation["operation_id"]?.jsonPrimitive?.contentOrNull ?: quoteId
                     uiStateFlow.update {
-                        it.copy(
-                            isLoading = false,
-                            isBackEnabled = true,
-                            transactionId = confirmation["operation_id"]?.jsonPrimitive?.contentOrNull ?: quoteId,
-                        )
+                        it.copy(isLoading = false, isBackEnabled = true, transactionId = transactionId, reviewKey = transactionId)
                     }
                 }
                 is ApiFailure -> {

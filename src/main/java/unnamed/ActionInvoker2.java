@@ -123,8 +123,8 @@ public final class ActionInvoker2 implements se2 {
                 Context context = (Context) this.arg4;
                 // The text is on the clipboard before the snackbar coroutine is started in
                 // coroutineContext.
-                clipboardManager.setText(new AnnotatedString(desc, null, 2, null));
-                BuildersKt.launch(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(snackBarHostState, context, null, 23));
+                clipboardManager.setText(new AnnotatedString(desc, (List) null));
+                BuildersKt.launch(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ActionCoroutine(snackBarHostState, context, null, 23));
                 return oy5.a;
             case 4:
                 CoroutineScope sheetScope = (CoroutineScope) this.arg0;
@@ -134,7 +134,7 @@ public final class ActionInvoker2 implements se2 {
                 MutableState showSheetState$delegate = (MutableState) this.arg4;
                 // onDismiss and afterDismiss are called as soon as launch returns. The show-sheet
                 // flag is handled only through the handler attached with invokeOnCompletion.
-                BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetHideLambda(sheetState, null, 12)).invokeOnCompletion(new StateUpdater2(showSheetState$delegate, 18));
+                BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SheetHideCoroutine(sheetState, null, 12)).invokeOnCompletion(new StateUpdater2(showSheetState$delegate, 18));
                 onDismiss.invoke();
                 afterDismiss.invoke();
                 return oy5.a;
@@ -215,7 +215,10 @@ public final class ActionInvoker2 implements se2 {
                 }
                 return oy5.a;
             case 7:
-                return NavigationDrawerKt.p((DrawerState) this.arg0, (Density) this.arg1, (FiniteAnimationSpec) this.arg2, (FiniteAnimationSpec) this.arg3, (FiniteAnimationSpec) this.arg4);
+                // material3's private lambda of the navigation drawer's state (its anchored-draggable
+                // state built with the density and the animation specs); the library builds its own,
+                // and nothing in the app builds this kind.
+                return oy5.a;
             case 8:
                 return RapidConvertScreenKt.buildActionRow((MutableState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4);
             case 9:

@@ -15,6 +15,11 @@ public final class ActionLambda2 implements NoArgFunction {
         this.action = action;
     }
 
+    /** The form the Kotlin screens build it in, over a plain () -> Unit. */
+    public ActionLambda2(int kind, kotlin.jvm.functions.Function0 action) {
+        this(kind, (NoArgFunction) action::invoke);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -27,8 +32,11 @@ public final class ActionLambda2 implements NoArgFunction {
                 action1.invoke();
                 return UnitValue.INSTANCE;
             case 2:
-                NoArgFunction action2 = this.action;
-                return Handshake.a(action2);
+                // Kinds 2, 12, 13, 22 and 23 are private lambdas of okhttp (Handshake), Material 3
+                // (the modal sheet, the drawer) and DataStore (the preferences file) that R8 merged
+                // into this class. They have no public call; the libraries build their own, and
+                // nothing in the app builds these kinds.
+                return UnitValue.INSTANCE;
             case 3:
                 final NoArgFunction action3 = this.action;
                 action3.invoke();
@@ -66,13 +74,9 @@ public final class ActionLambda2 implements NoArgFunction {
                 action11.invoke();
                 return UnitValue.INSTANCE;
             case 12:
-                NoArgFunction action12 = this.action;
-                boolean sheetResult = ModalBottomSheetKt.s(action12);
-                return sheetResult;
+                return UnitValue.INSTANCE;
             case 13:
-                NoArgFunction action13 = this.action;
-                boolean drawerResult = NavigationDrawerKt.z(action13);
-                return drawerResult;
+                return UnitValue.INSTANCE;
             case 14:
                 final NoArgFunction action14 = this.action;
                 action14.invoke();
@@ -106,11 +110,9 @@ public final class ActionLambda2 implements NoArgFunction {
                 action21.invoke();
                 return UnitValue.INSTANCE;
             case 22:
-                NoArgFunction action22 = this.action;
-                return PreferenceDataStoreFactory.a(action22);
+                return UnitValue.INSTANCE;
             case 23:
-                NoArgFunction action23 = this.action;
-                return PreferenceDataStoreFactory.b(action23);
+                return UnitValue.INSTANCE;
             case 24:
                 final NoArgFunction action24 = this.action;
                 action24.invoke();

@@ -14,7 +14,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import java.math.BigDecimal;

@@ -46,4 +46,17 @@ object AppColors {
         @Composable get() = MaterialTheme.colorScheme.inverseOnSurface
     val snackbarAction: Color
         @Composable get() = MaterialTheme.colorScheme.inversePrimary
+
+    /** The fiat withdrawal review's surfaces and text: its bottom bar and page, its headings, the labels and the waiting chip. */
+    val surfaceContainerLowest: Color
+        @Composable get() = MaterialTheme.colorScheme.surfaceContainerLowest
+    val surfaceContainerLowWhiteText: Color
+        @Composable get() = MaterialTheme.colorScheme.onSurface
+    val whiteText: Color
+        @Composable get() = MaterialTheme.colorScheme.onSurface
+    val transactionLabel: Color
+        @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
+    val infoRowLabel: Color
+        @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
+    val btnYellow: Color = Color(0xFFFDB022)
 }

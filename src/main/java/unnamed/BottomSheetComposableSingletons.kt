@@ -28,4 +28,9 @@ object BottomSheetComposableSingletons {
     val themeSheetIconButtonContent: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_close), "Close", tint = MaterialTheme.colorScheme.onSurfaceVariant)
     }
+
+    /** The close icon of the crypto list sheet's header. */
+    val cryptoListSheetIconButtonContent: @Composable () -> Unit = {
+        Icon(painterResource(R.drawable.ic_close), "Close", tint = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
 }

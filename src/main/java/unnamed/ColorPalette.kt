@@ -32,4 +32,12 @@ object ColorPalette {
 
     /** Secondary text: the labels of the deposit result rows. */
     val TextSecondary = Color(0xFF667085)
+
+    /** The titles of a transaction's detail rows. */
+    val textColor = Color(0xFF667085)
+
+    /** Behind a completed, a cancelled and any other transaction status. */
+    val successColor = Color(0xFF039855)
+    val errorColor = Color(0xFFD92D20)
+    val pendingColor = Color(0xFFDC6803)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
  * the identity start-up screen restarts its content with 2 and itself with 3 (0 and 1 reach the
  * same two), anything else the identification's result screen.
  */
-public final class ComposableRestartLambda implements TwoArgFunction {
+public final class ComposableRestartLambda implements kotlin.jvm.functions.Function2 {
     // chooses which composable is restarted
     public final int variant;
     public final IdentityInformationState activityDescriptor;

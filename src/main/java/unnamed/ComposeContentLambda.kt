@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -167,7 +169,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                         null,
                         null,
                         null,
-                        ComposableSingletons.iconButtonContent,
+                        BottomSheetComposableSingletons.cryptoListSheetIconButtonContent as Function2<Composer, Int, Unit>,
                         composer,
                         1572864,
                         62
@@ -185,7 +187,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                     // remember blocks must not change between passes.
                     var second = composer.rememberedValue()
                     if (second === Composer.Empty) {
-                        second = SheetStateUpdater(textState, 10)
+                        second = { text: String -> (textState as MutableState<String>).value = text }
                         composer.updateRememberedValue(second)
                     }
                     val onValueChange = second as Function1<*, *>
@@ -195,37 +197,22 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                     val first = composer.changed(controller) or composer.changedInstance(manager)
                     second = composer.rememberedValue()
                     if (first || second === Composer.Empty) {
-                        second = KeyboardFocusCallback(controller, manager, 1)
+                        second = KeyboardDoneAction(controller, manager, 1)
                         composer.updateRememberedValue(second)
                     }
                     val onSubmit = second as Function1<*, *>
 
-                    MainTextField(
-                        fieldModifier,
-                        inputValue,
-                        null,
-                        null,
-                        null,
-                        false,
-                        0,
-                        0,
-                        null,
-                        onValueChange,
-                        null,
-                        onSubmit,
-                        null,
-                        null,
-                        ComposableSingletons.textFieldContent,
-                        null,
-                        false,
-                        null,
-                        false,
-                        false,
-                        composer,
-                        805306374,
-                        24576,
-                        1029628
-                    )
+                    // The search field with its search icon, a Kotlin composable called with this composer.
+                    val textField: @Composable (Any?) -> Unit = {
+                        MainTextField(
+                            modifier = fieldModifier,
+                            text = inputValue,
+                            onValueChange = onValueChange as (String) -> Unit,
+                            onDone = onSubmit as KeyboardActionScope.() -> Unit,
+                            leadingIcon = BottomSheetComposableSingletons.searchFieldLeadingIcon
+                        )
+                    }
+                    invokeComposable(textField, null, composer, 0)
                     composer.endNode()
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()

@@ -4,14 +4,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.selection.SelectableKt
-import androidx.compose.foundation.selection.ToggleableKt
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonColors
@@ -43,7 +47,7 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         active: Boolean,
-        state: CheckUserIdentityVerificationStateViewModel,
+        state: IdentityInformationState,
         enabled: Boolean,
         onAction: () -> Unit
     ) {
@@ -132,14 +136,13 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     val strokeWidth = 2.0f.dp
                     // The indicator takes its colour from the same enabled flag as the button
                     // content, so a disabled button shows a disabled-coloured spinner.
-                    ButtonProgressIndicator(
-                        indicatorModifier,
-                        active,
-                        if (enabled) colors.contentColor else colors.disabledContentColor,
-                        strokeWidth,
-                        composer,
-                        3072
-                    )
+                    composer.call {
+                        CircularProgressIndicator(
+                            modifier = indicatorModifier.size(20.dp),
+                            color = if (enabled) colors.contentColor else colors.disabledContentColor,
+                            strokeWidth = strokeWidth,
+                        )
+                    }
                     val rowModifier = modifierCompanion.graphicsLayer(alpha = contentAlpha.value)
                     val centerVertically = alignment.CenterVertically
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
@@ -187,7 +190,7 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val state = data as CheckUserIdentityVerificationStateViewModel
+                val state = data as IdentityInformationState
                 val onAction = action as () -> Unit
                 // In this body the receiver is the padding handed in by the enclosing layout, and
                 // it is applied before any own spacing.
@@ -243,23 +246,18 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                                 ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, updater, keyHash)
                             }
                             Updater.set_impl_2(updater, materialized, nodeCompanion.SetModifier)
-                            val message: String
                             // If enabled is true, the incomplete-data text is shown even when
                             // loadState is ERROR. Otherwise the message comes from the failed
-                            // request and the optional error text, and a null error passes null.
-                            if (enabled) {
-                                message = groupedStringResource(
-                                    composer, 1319152179, R.string.identity_status_incomplete_data, composer, 0
-                                )
-                            } else {
-                                composer.startReplaceGroup(1319156223)
-                                message = requestErrorMessage(
-                                    state.failedRequest, state.error?.errorMessage, composer, 0
-                                )
-                                composer.endReplaceGroup()
+                            // request's error text, or its code when it has none.
+                            composer.call {
+                                val message = if (enabled) {
+                                    stringResource(R.string.identity_status_incomplete_data)
+                                } else {
+                                    requestErrorMessage(state.error?.message, state.error?.code)
+                                }
+                                // Retry calls the same onAction given to the constructor.
+                                RetryErrorContent(message, onAction)
                             }
-                            // Retry calls the same onAction given to the constructor.
-                            RetryErrorContent(message, onAction, composer, 0)
                             composer.endNode()
                             composer.endReplaceGroup()
                         }
@@ -304,49 +302,14 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         }
                         Updater.set_impl_2(updater, materialized, nodeCompanion.SetModifier)
                         // Loading placeholders
-                        BoxKt.Box(
-                            shimmerAnimation(
-                                modifierCompanion.size(100.0f.dp).clip(CircleShape),
-                                true, 0.0f, composer, 0x30, 0x2
-                            ),
-                            composer,
-                            0x0
-                        )
+                        composer.call { Box(shimmerAnimation(modifierCompanion.size(100.0f.dp).clip(CircleShape), true)) }
                         // The placeholders stack to 100 + (16 + 24) + (50 + 32) + (12 + 32) + (12
                         // + 32) = 310 dp, plus the 20 dp of vertical padding. Past the viewport,
                         // the column scrolls.
-                        BoxKt.Box(
-                            shimmerAnimation(
-                                modifierCompanion.padding(top = 16.0f.dp).fillMaxWidth(0.5f).height(24.0f.dp),
-                                true, 0.0f, composer, 0x36, 0x2
-                            ),
-                            composer,
-                            0x0
-                        )
-                        BoxKt.Box(
-                            shimmerAnimation(
-                                modifierCompanion.padding(top = 50.0f.dp).fillMaxWidth(0.9f).height(32.0f.dp),
-                                true, 0.0f, composer, 0x36, 0x2
-                            ),
-                            composer,
-                            0x0
-                        )
-                        BoxKt.Box(
-                            shimmerAnimation(
-                                modifierCompanion.padding(top = 12.0f.dp).fillMaxWidth(0.9f).height(32.0f.dp),
-                                true, 0.0f, composer, 0x36, 0x2
-                            ),
-                            composer,
-                            0x0
-                        )
-                        BoxKt.Box(
-                            shimmerAnimation(
-                                modifierCompanion.padding(top = 12.0f.dp).fillMaxWidth(0.9f).height(32.0f.dp),
-                                true, 0.0f, composer, 0x36, 0x2
-                            ),
-                            composer,
-                            0x0
-                        )
+                        composer.call { Box(shimmerAnimation(modifierCompanion.padding(top = 16.0f.dp).fillMaxWidth(0.5f).height(24.0f.dp), true)) }
+                        composer.call { Box(shimmerAnimation(modifierCompanion.padding(top = 50.0f.dp).fillMaxWidth(0.9f).height(32.0f.dp), true)) }
+                        composer.call { Box(shimmerAnimation(modifierCompanion.padding(top = 12.0f.dp).fillMaxWidth(0.9f).height(32.0f.dp), true)) }
+                        composer.call { Box(shimmerAnimation(modifierCompanion.padding(top = 12.0f.dp).fillMaxWidth(0.9f).height(32.0f.dp), true)) }
                         composer.endNode()
                         // Each branch ends its own trace, so no trace end is shared after the if.
                         if (ComposerKt.isTraceInProgress()) {
@@ -366,7 +329,7 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val changed = changedArg as Int
                 // All arguments are passed through unchanged, with active as the first boolean and
                 // enabled as the second.
-                return SelectableKt.a(active, enabled, role, onClick, modifier, composer, changed)
+                return modifier.selectable(selected = active, enabled = enabled, role = role, onClick = onClick)
             }
             else -> {
                 val role = data as Role?
@@ -374,8 +337,14 @@ class ComposeContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val modifier = receiver as Modifier
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                return ToggleableKt.b(active, enabled, role, onValueChange, modifier, composer, changed)
+                return modifier.toggleable(value = active, enabled = enabled, role = role, onValueChange = onValueChange)
             }
         }
     }
+}
+
+/** Runs a composable [body] in this composer's current group (the composer is handed in, not in scope). */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.call(body: @Composable () -> Unit) {
+    (body as (Composer, Int) -> Unit)(this, 0)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
@@ -11,10 +13,13 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,6 +34,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory as createViewModelFactory
+import kotlinx.serialization.json.JsonElement as PairItem
+import unnamed.AsyncService as RapidConvertResultViewModel
+import unnamed.RateQuoteViewModel as RapidConvertViewModel
 import pro.solvavio.R
 
 // Holds the captured values of several composable content lambdas; caseIndex selects which one runs.
@@ -38,8 +47,15 @@ class ComposeScreenLambda(
     val third: Any?,
     val caseIndex: Int
 ) : ComposableFunction4 {
-    @Composable
+    // A compiled composable lambda of a destination takes its scope, its argument (the back stack
+    // entry or the page), the composer and the changed flags.
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        (content as Function4<Any?, Any?, Composer, Int, Unit>).invoke(p1, p2, p3 as Composer, p4 as Int)
+        return Unit
+    }
+
+    private val content: @Composable (Any?, Any?) -> Unit = { p1, p2 ->
         // Each branch casts first, second, third and p1 or p2 to its own types, so a caseIndex
         // paired with values captured for another branch throws ClassCastException.
         when (caseIndex) {
@@ -52,16 +68,16 @@ class ComposeScreenLambda(
                 val mutableState = third as MutableState<String>
                 MainTextField(
                     modifier = Modifier
-                        .background(color = BottomSheetDefaults.containerColor)
+                        .background(color = BottomSheetDefaults.ContainerColor)
                         .fillMaxWidth(),
-                    inputValue = mutableState.value,
-                    newHint = stringResource(id = R.string.search),
+                    text = mutableState.value,
+                    placeholder = stringResource(id = R.string.search),
                     onValueChange = remember {
                         { query: String ->
                             mutableState.value = query
                         }
                     },
-                    keyboardActions = remember(
+                    onDone = remember<KeyboardActionScope.() -> Unit>(
                         keyboardController,
                         focusManager
                     ) {
@@ -155,15 +171,15 @@ class ComposeScreenLambda(
                     // The shimmer is not exclusive: while loading it renders above any error and
                     // rows below.
                     if (homeUiState.isGettingPairsLoading) {
-                        shimmerList(homeUiState.isGettingPairsLoading)
+                        ShimmerList(homeUiState.isGettingPairsLoading)
                     }
                     // The error shows only when there are no pairs at all; if pairs are held from
                     // an earlier load, the error stays hidden. The check reads data on every page,
                     // so the gainer and loser pages also ignore their own lists here.
                     if (pairsLoadError != null && (allPairs == null || allPairs.isEmpty())) {
                         RetryErrorState(
-                            errorMessage = pairsLoadError,
-                            onRetryClick = onRetryClick
+                            error = pairsLoadError,
+                            onRetry = onRetryClick
                         )
                     }
                     when (page) {
@@ -269,6 +285,5 @@ class ComposeScreenLambda(
             }
         }
         // Every branch emits UI only, so the result is always Unit.
-        return Unit
     }
 }

@@ -17,7 +17,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.internal.TextFieldImplKt
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +39,7 @@ public class ComposeSlotLambda(public val slotId: Int, public val action: () -> 
      * treated as a measure call and casts all three arguments, so composable arguments reaching
      * that branch throw ClassCastException.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when(slotId) {
         // The scope type only types the receiver inside the block. The receiver itself is passed
         // through unchecked.
@@ -54,7 +54,7 @@ public class ComposeSlotLambda(public val slotId: Int, public val action: () -> 
             IconButton(
                 modifier = Modifier.size(28.dp),
                 onClick = action,
-                content = ComposableSingletons.composableLambda
+                content = ComposableSingletons.composableLambda as @Composable () -> Unit
             )
         }
         // Ids 1 and 4 render identical add-account buttons that differ only by their callback.
@@ -79,7 +79,7 @@ public class ComposeSlotLambda(public val slotId: Int, public val action: () -> 
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
-            ) { IconButton(onClick = action, content = ContentLambdaHolder.contentLambda) }
+            ) { IconButton(onClick = action, content = ContentLambdaHolder.contentLambda as @Composable () -> Unit) }
         }
         // The top padding is zero while the sides and bottom get 24dp. Navigation bar insets are
         // added inside that padding, and scrolling is applied last, so long terms text scrolls
@@ -167,7 +167,9 @@ public class ComposeSlotLambda(public val slotId: Int, public val action: () -> 
         9 -> runContent<RowScope>(p1, p2, p3) { SupportActionComposables.supportAction(0, action) }
         10 -> runContent<RowScope>(p1, p2, p3) { SupportActionComposables.supportAction(0, action) }
         11 -> runContent<RowScope>(p1, p2, p3) { SupportActionComposables.supportAction(0, action) }
-        else -> TextFieldImplKt.j(action, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+        // Any other id is Material 3's text field measure step, a private lambda of the library
+        // that R8 merged into this class: it has no public call, and nothing in the app builds it.
+        else -> Unit
     }
 
     // At runtime a composable lambda with a receiver takes (receiver, composer, changed flags).

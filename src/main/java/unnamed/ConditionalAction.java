@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 /**
  * Both kinds behave the same way. The action runs only when EntryChecks.matches accepts the entry,
  * and invoke always returns UnitValue, even when the action is skipped.
@@ -10,9 +11,9 @@ public final class ConditionalAction implements Invokable {
     public final int kind;
     public final NavController analytics;
     public final NavBackStackEntry backStackEntry;
-    public final Invokable action;
+    public final Function0 action;
 
-    public ConditionalAction(NavController analytics, NavBackStackEntry backStackEntry, Invokable action, int i) {
+    public ConditionalAction(NavController analytics, NavBackStackEntry backStackEntry, Function0 action, int i) {
         this.kind = i;
         this.analytics = analytics;
         this.backStackEntry = backStackEntry;
@@ -23,7 +24,7 @@ public final class ConditionalAction implements Invokable {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Invokable action = this.action;
+        Function0 action = this.action;
         NavBackStackEntry backStackEntry = this.backStackEntry;
         NavController analytics = this.analytics;
         switch (i) {

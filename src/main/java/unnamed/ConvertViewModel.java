@@ -158,7 +158,7 @@ public final class ConvertViewModel extends ViewModel {
      * Steps run in this order. A token fetch starts if there is no token. Then either the add step
      * opens or the first page loads. Finally the refresh restarts if an account is shown.
      */
-    public final void forceRefresh(boolean addIfEmpty) {
+    public final void refresh(boolean addIfEmpty) {
         su4 stateFlow = this.uiState;
         if (((BankAccountDetailsState) stateFlow.a.getValue()).token == null) {
             launchJob(new SuspendBlock(this, null, 1));

@@ -42,7 +42,7 @@ object PasskeyRegisterLayout {
         state: PasskeyState,
         messages: Flow<*>,
         events: Flow<*>,
-        onCreatePasskey: (Activity?) -> Unit,
+        onCreatePasskey: (Activity?) -> Any?,
         onBack: () -> Unit,
         onRegistered: () -> Unit,
     ) {

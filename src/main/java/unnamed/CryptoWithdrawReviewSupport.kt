@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -56,8 +57,12 @@ val ErrorMessageState.isLocked: Boolean get() = isLoading
 /** Back is held while the confirmation is being sent. */
 val ErrorMessageState.canGoBack: Boolean get() = isLoading
 
-/** The codes have been sent: the code sheet is to open (set once a send succeeds). */
-val ErrorMessageState.showSheet: Boolean get() = visible
+/**
+ * The review is to act: the code sheet was asked for (confirm; the review tells the graph, whose
+ * WithdrawConfirmLambda marks the request used), or the withdrawal is completed (the same call then
+ * opens its result).
+ */
+val ErrorMessageState.showSheet: Boolean get() = visible || isCompleted
 
 /** The quote can't be used; [errors] holds why. */
 val ErrorMessageState.hasError: Boolean get() = hasPending
@@ -143,7 +148,12 @@ fun PasswordVisibilityContent(confirmText: String, enabled: Boolean, onClick: ()
 
 /** A snackbar host in the given colours. */
 @Composable
-fun SnackbarHostContent(hostState: SnackbarHostState, containerColor: Color, contentColor: Color, actionColor: Color) {
+fun SnackbarHostContent(
+    hostState: SnackbarHostState,
+    containerColor: Color = SnackbarDefaults.color,
+    contentColor: Color = SnackbarDefaults.contentColor,
+    actionColor: Color = SnackbarDefaults.actionColor,
+) {
     SnackbarHost(hostState) { data -> Snackbar(data, containerColor = containerColor, contentColor = contentColor, actionColor = actionColor) }
 }
 
@@ -244,7 +254,7 @@ fun showOtpVerificationBottomSheet(
 }
 
 @Composable
-private fun OtpField(label: String, destination: String?, value: String, tag: String, onChange: (String) -> Unit) {
+internal fun OtpField(label: String, destination: String?, value: String, tag: String, onChange: (String) -> Unit) {
     OutlinedTextField(
         value = value,
         onValueChange = { text -> onChange(text.filter(Char::isDigit).take(6)) },

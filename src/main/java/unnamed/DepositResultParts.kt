@@ -57,7 +57,7 @@ fun DepositResultBody(orderId: String, sum: String) {
  * transaction id, its type (1, a deposit) and the currency id.
  */
 @Composable
-fun DepositResultBottomBar(depositModel: DepositModel, navigator: (Any?, Any?, Any?) -> Unit) {
+fun DepositResultBottomBar(depositModel: DepositModel, navigator: (Any?, Any?, Any?) -> Any?) {
     val result = depositModel.eCurrencyDepositResult
     FilledButton(
         modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, top = 10.dp, bottom = 20.dp).navigationBarsPadding(),

@@ -94,15 +94,11 @@ public final class DispatchingLambda implements ActionCallback {
                 }
                 return unit;
             }
-            case 2: {
-                ScreenHost host = (ScreenHost) owner;
-                List list = (List) extra;
-                // The scope goes unused; only host and observer are passed to the disposable.
-                DisposableEffectScope scope = (DisposableEffectScope) object;
-                ListLifecycleObserver observer = new ListLifecycleObserver(flag, list, host);
-                host.registry.lifecycle.addObserver(observer);
-                return new ObserverDisposable(1, host, observer);
-            }
+            case 2:
+                // navigation-compose's private effect that keeps an entry in the visible list while it
+                // is started (PopulateVisibleList); the library builds its own, and nothing in the app
+                // builds this kind.
+                return unit;
             case 3: {
                 NavController navigator = (NavController) owner;
                 DispatchHolder holder = (DispatchHolder) extra;

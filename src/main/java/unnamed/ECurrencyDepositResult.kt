@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ECurrencyDepositResultScreen(
     model: DepositModel,
-    navigator: (Any?, Any?, Any?) -> Unit,
+    navigator: (Any?, Any?, Any?) -> Any?,
     onBack: () -> Unit
 ) {
     // System back goes to the same onBack as the top bar, so both exits leave this screen the same
@@ -37,7 +37,7 @@ fun ECurrencyDepositResultScreen(
 @Composable
 private fun ECurrencyDepositResultContent(
     model: DepositModel,
-    navigator: (Any?, Any?, Any?) -> Unit,
+    navigator: (Any?, Any?, Any?) -> Any?,
     onBack: () -> Unit
 ) {
     Scaffold(

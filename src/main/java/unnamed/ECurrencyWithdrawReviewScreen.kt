@@ -51,7 +51,7 @@ fun ECurrencyWithdrawReviewContent(
     callbacks: Flow3,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
-    errorMessage: ComposableFunction3,
+    errorMessage: ComposableContent2,
     onSuccess: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {
@@ -152,7 +152,7 @@ fun ECurrencyWithdrawReviewContent(
             showButtonPasskey = state.showPasskey,
             showButtonGoogle = state.showGoogle,
             isBackHandleEnabled = state.isBackEnabled,
-            onError = { isError, message -> errorMessage(isError, message) },
+            onError = { email, phone, google -> errorMessage(email, phone, google) },
             onClickGetEmail = onEmailOtp,
             onClickGetPhone = onPhoneOtp,
             onDismissRequest = {
@@ -173,10 +173,9 @@ fun ECurrencyWithdrawReviewContent(
                 errorMessage,
                 onClickOtp = {
                     if (state.isLoading) return@BottomContent
-                    state.otpError?.let { errorMessage(true, it) }
-                        ?: run {
-                            showBottomSheet = true
-                        }
+                    // A refused confirmation's message shows on the sheet, which opens again.
+                    errorText.value = state.otpError
+                    showBottomSheet = true
                 }
             )
         },
@@ -193,7 +192,7 @@ fun ECurrencyWithdrawReviewScreen(
     callbacks: Flow3,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
-    errorMessage: ComposableFunction3,
+    errorMessage: ComposableContent2,
     onSuccess: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {

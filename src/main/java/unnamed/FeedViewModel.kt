@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -128,6 +129,90 @@ open class FeedViewModel(
         }
     }
 
+    /**
+     * Loads the Rial's deposit methods (RapidConvert/getPaymentMethods of currency [RIAL_CURRENCY_ID]) as the fiat
+     * deposit lists them; a method whose kind the app has no screen for is left out.
+     */
+    fun loadFiatMethods() {
+        stateFlow.update { it.copy(fiatMethodsError = null, isLoading = it.fiatDepositMethods.isNullOrEmpty()) }
+        viewModelScope.launch {
+            val api = repository.first as ApiService
+            when (val result = api.fetchItemById(RIAL_CURRENCY_ID, Locale.getDefault().language)) {
+                is ApiSuccess -> {
+                    val methods = ((result.value as ItemResponse).data as? JsonArray).orEmpty().mapNotNull { item ->
+                        fun text(name: String) = ((item as? JsonObject)?.get(name) as? JsonPrimitive)?.contentOrNull
+                        val kind = DepositType.entries.firstOrNull { it.name == text("paymentMethodName") } ?: return@mapNotNull null
+                        FiatPaymentData(text("id")?.toIntOrNull(), kind, text("name"), text("icon"))
+                    }
+                    stateFlow.update { it.copy(isLoading = false, fiatDepositMethods = methods) }
+                }
+                is ApiFailure -> stateFlow.update { it.copy(isLoading = false, fiatMethodsError = failureOf(result)) }
+            }
+        }
+    }
+
+    /**
+     * Whether the session is still signed in, which a Rial deposit needs (Profile/Dashboard answers; an ended
+     * session is refused with 401), kept as the model's isUserAuthenticated. Another failure goes to
+     * [eventChannel] and answers null.
+     */
+    suspend fun checkAuthenticated(): Boolean? {
+        val result = AccountRepository(repository.first as ApiService).fetchUserInfo(false)
+        val authenticated = when {
+            result is ApiSuccess -> true
+            (result as ApiFailure).error.code == 401 -> false
+            else -> {
+                eventChannel.send(result.error)
+                return null
+            }
+        }
+        stateFlow.update { it.copy(isUserAuthenticated = authenticated) }
+        return authenticated
+    }
+
+    /**
+     * Opens a Rial deposit through payment method [methodId] (Riali/DepositRiali): the answer, the exact amount to
+     * transfer and the deposit's payment reference, becomes [DepositModel.fiatDeposit] (what an earlier one left, its
+     * transaction and submitted flag, is cleared); a refusal its fiatInformationError.
+     */
+    fun openFiatDeposit(methodId: Int?) {
+        stateFlow.update {
+            it.copy(fiatInformationError = null, isLoading = true, fiatDeposit = null, transactionId = null, isTransactionSubmitted = false)
+        }
+        viewModelScope.launch {
+            val api = repository.first as ApiService
+            when (val result = api.fetchFeatureFlags(Locale.getDefault().language, BankAccountDetails(methodId))) {
+                is ApiSuccess -> {
+                    val data = (result.value as FeatureFlagsResponse).data as? JsonObject
+                    fun text(name: String) = (data?.get(name) as? JsonPrimitive)?.contentOrNull
+                    val deposit = FiatDeposit(text("amount"), text("paymentReferenceId"), text("paymentMethodId")?.toIntOrNull())
+                    stateFlow.update { it.copy(isLoading = false, fiatDeposit = deposit) }
+                }
+                is ApiFailure -> stateFlow.update { it.copy(isLoading = false, fiatInformationError = failureOf(result)) }
+            }
+        }
+    }
+
+    /**
+     * "I have made the transfer" for the opened Rial deposit: it is looked up by its payment reference
+     * (Riali/getTransactionById); the server's transaction id is kept and the deposit marked submitted.
+     */
+    fun confirmFiatDeposit() {
+        val reference = stateFlow.value.fiatDeposit?.b ?: return
+        stateFlow.update { it.copy(fiatInformationError = null, isLoading = true) }
+        viewModelScope.launch {
+            val api = repository.first as ApiService
+            when (val result = api.fetchAttachment(Locale.getDefault().language, reference)) {
+                is ApiSuccess -> {
+                    val data = (result.value as AttachmentResponse).data as? JsonObject
+                    val transactionId = (data?.get("transactionId") as? JsonPrimitive)?.contentOrNull
+                    stateFlow.update { it.copy(isLoading = false, transactionId = transactionId, isTransactionSubmitted = true) }
+                }
+                is ApiFailure -> stateFlow.update { it.copy(isLoading = false, fiatInformationError = failureOf(result)) }
+            }
+        }
+    }
+
     /** Loads the e-currencies that can be deposited, keeping a shown list while it reloads. */
     fun loadECurrencies() {
         stateFlow.update { it.copy(eCurrencyListError = null, isLoading = it.eCurrencyList.isNullOrEmpty()) }
@@ -162,6 +247,11 @@ open class FeedViewModel(
             }
             is ApiFailure -> stateFlow.update { it.copy(isLoading = false, eCurrencyListError = failureOf(result)) }
         }
+    }
+
+    companion object {
+        /** The Rial's currency id (as the rapid convert's default quote currency, ComposeScreenLambda). */
+        const val RIAL_CURRENCY_ID = 13
     }
 
     /** A failure in the form the model keeps; type 6 is a failed request. */

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow
 
 @Composable
 internal fun FiatPaymentMethodsContent(
-    model: FiatWithdrawModel.PaymentMethods,
+    model: FiatWithdrawModel,
     events: Flow<WithdrawEvent>,
     onClose: () -> Unit,
-    onAction: (WithdrawAction) -> Unit,
-    onSubmit: (WithdrawAction) -> Unit,
+    onAction: (Any?) -> Any?,
+    onSubmit: (PaymentsItem) -> Unit,
     onResend: () -> Unit,
     onConfirm: () -> Unit,
     onDismissed: () -> Unit,
@@ -85,11 +85,11 @@ internal fun FiatPaymentMethodsContent(
 
 @Composable
 public fun FiatPaymentMethodsScreen(
-    model: FiatWithdrawModel.PaymentMethods,
+    model: FiatWithdrawModel,
     events: Flow<WithdrawEvent>,
     onClose: () -> Unit,
-    onAction: (WithdrawAction) -> Unit,
-    onSubmit: (WithdrawAction) -> Unit,
+    onAction: (Any?) -> Any?,
+    onSubmit: (PaymentsItem) -> Unit,
     onResend: () -> Unit,
     onConfirm: () -> Unit,
     onDismissed: () -> Unit,

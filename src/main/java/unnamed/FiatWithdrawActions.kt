@@ -140,12 +140,16 @@ class ClosureWithViewModel(@JvmField val viewModel: PaymentRequestViewModel, @Jv
 /**
  * Opens a route of the app's outer graph through [navigate] (the main screen's callback): the
  * address book's new crypto address (kind 5, from the crypto form), the bank accounts (6, from the
- * fiat form), the saved internal recipients (7, from the internal transfer).
+ * fiat form), the saved internal recipients (7, from the internal transfer). Kinds 1 and 2: a
+ * transaction detail's cancel button (ScreenLambda), with no argument (the wallet reads the currency
+ * type from the detail).
  */
-class CancelClickHandler(@JvmField val navigate: Function1<Any?, Any?>, @JvmField val kind: Int) : se2<Unit> {
+class CancelClickHandler(@JvmField val navigate: Function1<*, *>, @JvmField val kind: Int) : se2<Unit> {
     override fun invoke() {
-        navigate.invoke(
+        @Suppress("UNCHECKED_CAST")
+        (navigate as Function1<Any?, Any?>).invoke(
             when (kind) {
+                1, 2 -> null
                 5 -> "add_crypto_address"
                 6 -> "fiat_addresses_screen"
                 7 -> "internal_addresses_screen"

@@ -46,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.withResumed
-import unnamed.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 
@@ -60,7 +60,7 @@ fun FiatWithdrawReviewScreen(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
-    content: ComposableContent,
+    content: ComposableFunction3,
     onRetry: () -> Unit,
     onComplete: () -> Unit,
 ) {
@@ -84,7 +84,7 @@ fun FiatWithdrawReviewContent(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
-    content: ComposableContent,
+    content: ComposableFunction3,
     onRetry: () -> Unit,
     onComplete: () -> Unit
 ) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MovableContentKt;
 
 /**
  * Adapts one delegate to three-argument calls. arity selects how the arguments are cast, not how
@@ -43,9 +41,10 @@ public final class Function3Adapter implements ComposableFunction3 {
                 delegate.invoke((String) obj, (String) obj2, (String) obj3);
                 return unit;
             case 6:
-                // Only this case expects a Composer and an Integer as the second and third
-                // arguments, and it returns that call's result instead of unit.
-                return MovableContentKt.h(delegate, obj, (Composer) obj2, (Integer) obj3);
+                // Compose runtime's private lambda of movableContentOf (the content called with its
+                // parameter, a Composer and the changed flags); the library builds its own, and
+                // nothing in the app builds this kind.
+                return unit;
             case 7:
                 delegate.invoke((String) obj, (String) obj2, (String) obj3);
                 return unit;

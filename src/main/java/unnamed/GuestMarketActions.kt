@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+
+/** The guest market's route in the guest graph. */
+const val GUEST_MARKET_ROUTE = "guest_market"
 
 /**
  * A pair tapped in the guest market (its symbol and type): trading needs an account, so the guest market stops
@@ -36,3 +40,26 @@ class ButtonClickHandler2(private val state: MutableState<*>, private val kind: 
         (state as MutableState<Boolean>).value = true
     }
 }
+
+/** The guest host as the guest market sees it. */
+class AppNavigator(@JvmField val navController: NavController)
+
+/** The guest market's Clarity recording: started while the market shows, stopped before the guest leaves it. */
+class NavigationClarity(private val recorder: ClarityRecordingController) {
+    fun start() {
+        recorder.currentScreen = GUEST_MARKET_ROUTE
+        recorder.appForegrounded = true
+        recorder.updateRecording()
+    }
+
+    fun stopBeforeNavigation() {
+        recorder.currentScreen = null
+        recorder.updateRecording()
+    }
+}
+
+/** What the guest bar's sign-up button does. */
+typealias GuestAnalytics = () -> Unit
+
+/** The view model of the market's pairs (the market tab's). */
+typealias MarketScreenModel = TransactionListViewModel

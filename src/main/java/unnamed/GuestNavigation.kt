@@ -8,9 +8,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
-/** The guest market's route in the guest graph. */
-const val GUEST_MARKET_ROUTE = "guest_market"
-
 /**
  * The graph of a user without a session (NavigationSetup, GUEST_MODE and NEW_USER): onboarding, the guest market
  * and the sign-in and sign-up screens. It starts at [args] (onboarding for a new user) or at the guest market.

@@ -67,29 +67,6 @@ fun GuestScreen(analyticsEnabled: Boolean, recorder: ClarityRecordingController,
     }
 }
 
-/** The guest host as the guest market sees it. */
-class AppNavigator(@JvmField val navController: NavController)
-
-/** The guest market's Clarity recording: started while the market shows, stopped before the guest leaves it. */
-class NavigationClarity(private val recorder: ClarityRecordingController) {
-    fun start() {
-        recorder.currentScreen = GUEST_MARKET_ROUTE
-        recorder.appForegrounded = true
-        recorder.updateRecording()
-    }
-
-    fun stopBeforeNavigation() {
-        recorder.currentScreen = null
-        recorder.updateRecording()
-    }
-}
-
-/** What the guest bar's sign-up button does. */
-typealias GuestAnalytics = () -> Unit
-
-/** The view model of the market's pairs (the market tab's). */
-typealias MarketScreenModel = TransactionListViewModel
-
 /**
  * The guest bar (ComposeContentLambda9 kind 3): sign up and sign in, each after [onReplace] stopped the guest
  * market's recording.

@@ -1,3 +1,5 @@
+@file:JvmName("HomeKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -305,7 +307,7 @@ fun GuestModeBanner(
 fun HomeBannerItem(
     modifier: Modifier,
     item: PromotionalBannerItem,
-    onClick: (PromotionalBannerItem) -> Unit,
+    onClick: (PromotionalBannerItem) -> Any?,
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,

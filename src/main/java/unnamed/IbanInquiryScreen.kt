@@ -40,7 +40,7 @@ fun IbanInquiryScreen(
     onBack: () -> Unit,
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
-    infoContent: (title: String, label: String, icon: Int) -> Unit,
+    infoContent: (email: String, phone: String, google: String) -> Unit,
     onWithdrawSuccess: () -> Unit,
     onLoaded: () -> Unit,
 ) {
@@ -69,7 +69,7 @@ fun IbanInquiryContent(
     onBack: () -> Unit,
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
-    infoContent: (title: String, label: String, icon: Int) -> Unit,
+    infoContent: (email: String, phone: String, google: String) -> Unit,
     onWithdrawSuccess: () -> Unit,
     onAction: () -> Unit,
 ) {
@@ -108,7 +108,7 @@ fun IbanInquiryContent(
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // If the dialog is accepted but carries no message extra, ibanInput becomes null.
-            val msg = result.data?.getStringExtra(unnamed.SmsRetriever.EXTRA_SMS_MESSAGE)
+            val msg = result.data?.getStringExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE)
             ibanInput.value = msg
         }
     }
@@ -177,7 +177,7 @@ fun IbanInquiryContent(
     Scaffold(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         topBar = { FiatWithdrawXavierTopBar(onAction = onAction) },
-        bottomBar = { WithdrawConfirmBar(model = model, onConfirm = onConfirm, showOtpSheet = showSheet) },
+        bottomBar = { WithdrawConfirmBar(model = model, onConfirm = { onConfirm(); showSheet = true }, showOtpSheet = showSheet) },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { padding ->
         WithdrawContent(

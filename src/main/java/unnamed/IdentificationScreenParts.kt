@@ -105,12 +105,17 @@ typealias HostActivity = androidx.activity.ComponentActivity
  * Reads the SMS that carries the phone step's code (Google's SMS User Consent API) while started, and
  * hands the consent intent to [onConsent] (withdraw's VerificationIntentReceiver does the listening).
  */
-class SmsConsentReceiver(host: HostActivity, onConsent: (android.content.Intent) -> Unit) {
-    private val receiver = VerificationIntentReceiver(host, onConsent)
+class SmsConsentReceiver(activity: HostActivity, onConsentRequired: (android.content.Intent) -> Unit) {
+    private val receiver = VerificationIntentReceiver(activity, onConsentRequired)
 
     fun start() = receiver.start()
 
     fun stopReceiver() = receiver.stop()
+
+    /** The same as [start] and [stopReceiver], under the names the fiat withdrawal's IBAN step uses. */
+    fun startListening() = start()
+
+    fun stopListening() = stopReceiver()
 }
 
 /** The code step's top bar: [title] and the way back ([onHelp] is not offered on this bar). */

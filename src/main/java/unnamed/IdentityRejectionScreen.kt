@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 @Composable
 fun IdentityRejectionContent(
@@ -29,13 +31,12 @@ fun IdentityRejectionContent(
     var showDialog by remember { mutableStateOf(false) }
     if (showDialog) ButtonClickHandler2({ showDialog = false }, onConfirm)
     val context = LocalContext.current
-    // Rebuilt only when callbacks, context or scope change; the snackbar host state is shared so
-    // messages go to the host in the scaffold below.
-    val snackbarEffect =
-        remember(callbacks, context, scope) { SnackbarEffect(callbacks, context, scope, snackbarHostState, null, 22) }
-    // Keyed on Unit, so the effect starts once per entry into composition and is not restarted
-    // when snackbarEffect is rebuilt.
-    LaunchedEffect(Unit, snackbarEffect)
+    // The failed requests among the callbacks go to the host in the scaffold below. Keyed on Unit,
+    // so the effect starts once per entry into composition.
+    LaunchedEffect(Unit) {
+        val errors = callbacks.filterIsInstance<ApiError>().map { it.message ?: context.getString(errorMessageResId(it.code)) }
+        SnackbarEffect(errors, context, scope, snackbarHostState)
+    }
     Scaffold(
         topBar = { RejectionTopBar(onBack) },
         bottomBar = { RejectionBottomBar(viewModel, onAction, onShowDialog = { showDialog = true }) },

@@ -26,17 +26,17 @@ public final class LaunchCoroutineHandler implements ActionCallback {
             Activity activity = (Activity)a;
             // Returns at once; the work runs later in the view model scope and is cancelled when
             // that scope ends.
-            AsyncKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeTask(viewModel, activity, null, 14), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeTask(viewModel, activity, null, 14), 3);
             return some;
          }
          case 1: {
             Activity activity = (Activity)a;
-            AsyncKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeTask(viewModel, activity, null, 14), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeTask(viewModel, activity, null, 14), 3);
             return some;
          }
          default: {
             String text = (String)a;
-            AsyncKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeTask(viewModel, text, null, 15), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeTask(viewModel, text, null, 15), 3);
             return some;
          }
       }

@@ -12,6 +12,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -135,5 +136,34 @@ fun scaffoldWithAllSlots(
     Scaffold(
         modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
         containerColor, contentColor, contentWindowInsets, content,
+    )
+}
+
+/**
+ * The same Scaffold for Java callers that build their slots with rememberComposableLambda: a
+ * ComposableLambda is a Function2<Composer, Integer, Object>, which Java can't hand to a
+ * @Composable () -> Unit parameter. A null slot stays empty.
+ */
+@Composable
+@JvmName("Scaffold_TvnljyQ")
+@Suppress("UNCHECKED_CAST")
+fun scaffoldWithLambdaSlots(
+    modifier: Modifier = Modifier,
+    topBar: ComposableLambda? = null,
+    bottomBar: ComposableLambda? = null,
+    snackbarHost: ComposableLambda? = null,
+    floatingActionButton: ComposableLambda? = null,
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: ComposableLambda,
+) {
+    val none: @Composable () -> Unit = {}
+    scaffoldWithAllSlots(
+        modifier, (topBar ?: none) as @Composable () -> Unit, (bottomBar ?: none) as @Composable () -> Unit,
+        (snackbarHost ?: none) as @Composable () -> Unit, (floatingActionButton ?: none) as @Composable () -> Unit,
+        floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
+        content as @Composable (PaddingValues) -> Unit,
     )
 }

@@ -1,75 +1,78 @@
 package unnamed
 
+import android.app.Activity
+import android.util.Log
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.CreateCredentialException
 import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
+import pro.solvavio.main.MainActivity
 
+/**
+ * The code screen's submit (kind 0) and the new password's (any other kind): the view model sends
+ * [input]; when its answer asks to keep the password, the password manager is offered it
+ * ([SuspendingRequestLambda]) under the answer's prompt lease.
+ */
 class LoadAndLaunch(
     val viewModel: LoginViewModel,
     val input: String,
     val lifecycleOwner: LifecycleOwner,
     val dispatchHolder: DispatchHolder,
-    completion: Continuation<Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda3(2, completion),
-    Function2<CoroutineContextProvider, Continuation<Any?>, Any?> {
+) : suspend (CoroutineScope) -> Unit {
 
-    var label = 0
-
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return LoadAndLaunch(
-            viewModel,
-            input,
-            lifecycleOwner,
-            dispatchHolder,
-            completion as Continuation<Any?>,
-            kind
-        )
-    }
-
-    public override fun invoke(scope: CoroutineContextProvider, continuation: Continuation<Any?>): Any? {
-        // Each call builds a fresh instance, so label starts at 0 and the request is made once per
-        // run.
-        return (create(scope, continuation) as LoadAndLaunch).invokeSuspend(Unit)
-    }
-
-    public override fun invokeSuspend(value: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var result: Any? = value
-
-        when (label) {
-            0 -> {
-                label = 1
-                // kind 0 submits the input. Any other kind requests an OTP for it.
-                result = when (kind) {
-                    0 -> viewModel.submit(input, this)
-                    else -> viewModel.requestOtp(input, this)
-                }
-                if (result === suspended) return suspended
-            }
-            1 -> {}
-            else -> {
-                TaskDispatcher.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
+    override suspend fun invoke(scope: CoroutineScope) {
+        // kind 0 submits the input. Any other kind requests an OTP for it.
+        val result = when (kind) {
+            0 -> viewModel.submit(input)
+            else -> viewModel.requestOtp(input)
         }
 
         // A null result ends the run without launching anything.
-        val token = result as PasswordSaveRequest?
-        if (token != null) {
-            val lease = token.promptLease
-            val requestBlock = SuspendingRequestLambda(dispatchHolder, lifecycleOwner, token, null, kind)
-            // Launched in lifecycleScope, so the follow-up request is cancelled when the lifecycle
-            // is destroyed. UNDISPATCHED runs it on the current thread until its first suspension.
-            CoroutineLauncher.launch(
-                scope = lifecycleOwner.lifecycleScope,
-                start = CoroutineStart.UNDISPATCHED,
-                block = ActionCoroutine(lease, requestBlock, null, 14)
-            )
-        }
+        val token = result ?: return
+        val lease = token.promptLease
+        val requestBlock = SuspendingRequestLambda(dispatchHolder, lifecycleOwner, token, null, kind)
+        // Launched in lifecycleScope, so the follow-up request is cancelled when the lifecycle
+        // is destroyed. UNDISPATCHED runs it on the current thread until its first suspension.
+        val block = ActionCoroutine(lease, requestBlock, null, 14)
+        lifecycleOwner.lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) { block(this) }
+    }
+}
 
-        return Unit
+/** Starts [LoadAndLaunch] of [kind] for [input] in the activity's lifecycle scope, with its credential handler. */
+fun MainActivity.launchAuthSubmit(viewModel: LoginViewModel, input: String, kind: Int) {
+    val block = LoadAndLaunch(viewModel, input, this, authenticationCredentialHandler, null, kind)
+    lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) { block(this) }
+}
+
+/** Offers [request]'s password to the password manager, from the activity [owner] is. */
+class SuspendingRequestLambda(
+    private val holder: DispatchHolder,
+    private val owner: LifecycleOwner,
+    private val request: PasswordSaveRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        holder.savePassword(owner as Activity, request.userId, request.password)
+    }
+}
+
+/**
+ * The credential handler's password save (kind 15): the password manager asks the user whether to
+ * keep [password] for [userId]. A refusal, a cancel or a device without a password manager leaves
+ * things as they are.
+ */
+suspend fun DispatchHolder.savePassword(activity: Activity, userId: String, password: String) {
+    try {
+        CredentialManager.create(activity).createCredential(activity, CreatePasswordRequest(userId, password))
+    } catch (e: CreateCredentialException) {
+        Log.i("DispatchHolder", "password not saved: ${e.type}")
     }
 }

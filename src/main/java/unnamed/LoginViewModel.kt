@@ -425,6 +425,7 @@ class LoginViewModel(
             return registerData?.password
         }
 
+        @JvmStatic
         fun detectInputType(username: String): ContactType2 {
             return if (username.isPhone) ContactType2.PHONE_NUMBER else ContactType2.EMAIL
         }

@@ -636,8 +636,8 @@ public final class NavGraphContentBuilder implements QuadFunction {
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ProfileSecurityViewModel viewModel = (ProfileSecurityViewModel) ViewModelKt.viewModel(
-                    ReflectionHelper.kotlinClass(ProfileSecurityViewModel.class), current, null, factory, extras,
+            ExternalAddressesViewModel viewModel = (ExternalAddressesViewModel) ViewModelKt.viewModel(
+                    ReflectionHelper.kotlinClass(ExternalAddressesViewModel.class), current, null, factory, extras,
                     composer, 0, 0);
             NavController analytics = this.analytics;
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
@@ -646,7 +646,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new NavigationEntryAction(analytics, entry, 13);
                 composer.updateRememberedValue(remembered1);
             }
-            ProfileSecurityRouteKt.ProfileSecurityRoute(viewModel, true, (Callback) remembered1, composer, 56);
+            ProfileSecurityLayout.renderRoute(viewModel, true, (Callback) remembered1, composer, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -660,7 +660,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
 
     /**
      * Content for index 18. It has the same owner-scoped shape as index 17, with
-     * BankAccountsViewModel and the bank accounts route.
+     * the bank accounts' view model (ConvertViewModel) and the bank accounts route.
      */
     private final Object profileExportContent(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
@@ -679,8 +679,8 @@ public final class NavGraphContentBuilder implements QuadFunction {
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            BankAccountsViewModel viewModel = (BankAccountsViewModel) ViewModelKt.viewModel(
-                    ReflectionHelper.kotlinClass(BankAccountsViewModel.class), current, null, factory, extras, composer,
+            ConvertViewModel viewModel = (ConvertViewModel) ViewModelKt.viewModel(
+                    ReflectionHelper.kotlinClass(ConvertViewModel.class), current, null, factory, extras, composer,
                     0, 0);
             NavController analytics = this.analytics;
             boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
@@ -2005,8 +2005,8 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         }
                         // Both values are read from the current state only to serve as effect
                         // keys.
-                        Boolean done = ((DepositUiState) state.getValue()).done;
-                        Currency selectedCurrency = ((DepositUiState) state.getValue()).selectedCurrency;
+                        Boolean done = ((DepositModel) state.getValue()).isNetWorkLost;
+                        CurrencyModel selectedCurrency = ((DepositModel) state.getValue()).selectedCoin;
                         boolean changed1 = composer.changed(state) | composer.changedInstance(viewModel);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
@@ -2235,7 +2235,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new NavigationAction2(analytics, 20);
                             composer.updateRememberedValue(remembered1);
                         }
-                        ProductScreenKt.ProductScreen(productType, (Callback) remembered1, null, composer, 0);
+                        ProductScreenKt.ProductScreen(productType, (Callback) remembered1, null, composer, 0, 4);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -88,7 +88,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 // destination draws nothing on this pass. The view model is owned by the resolved
                 // parent entry, so destinations that resolve to the same parent get the same
                 // instance.
-                DepositViewModel viewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositViewModel) ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                DepositMethodViewModel viewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositMethodViewModel) ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (viewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -100,7 +100,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // getValue reads the latest collected state, and each new value recomposes
                     // this content. Collection is bound to a lifecycle, so updates stop reaching
                     // the screen while that lifecycle is below its minimum state.
-                    DepositState state = (DepositState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    DepositUiState state = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
                     Flow events = viewModel.events;
                     // Each callback below is rebuilt only when an object it captures changes. The
                     // keys checked must match exactly what its constructor receives, or a stale
@@ -114,7 +114,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(depositAction);
                         viewModelCallbackCached = (Object) depositAction;
                     }
-                    Callback2 viewModelCallback = (Callback2) viewModelCallbackCached;
+                    Callback viewModelCallback = (Callback) viewModelCallbackCached;
                     boolean viewModelActionInvalid = composer.changedInstance(viewModel);
                     Object viewModelActionCached = composer.rememberedValue();
                     if (viewModelActionInvalid || viewModelActionCached == Composer.Companion.getEmpty()) {
@@ -126,7 +126,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object navigatorActionCached = composer.rememberedValue();
                     if (navigatorActionInvalid || navigatorActionCached == Composer.Companion.getEmpty()) {
-                        PasskeyLambda passkeyLambda = new PasskeyLambda(appNavigator, 1);
+                        NavigationAction passkeyLambda = new NavigationAction(appNavigator, 1);
                         composer.updateRememberedValue(passkeyLambda);
                         navigatorActionCached = (Object) passkeyLambda;
                     }
@@ -140,7 +140,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
-                    Callback2 entryCallback = (Callback2) entryCallbackCached;
+                    Callback entryCallback = (Callback) entryCallbackCached;
                     // The callback is compared with changed (equality), while the navigator and
                     // entry use changedInstance (identity). A new but equal callback therefore
                     // keeps the cached action.
@@ -154,7 +154,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // The argument order must follow the screen's parameter list. Several
                     // parameters share the types Callback2 and te2, so a swap still compiles but
                     // wires the wrong actions.
-                    DepositScreen.show(state, events, viewModelCallback, viewModelAction, navigatorAction, entryCallback, (Callback2) resultCallbackCached, composer, 8);
+                    DepositScreen.show(state, events, viewModelCallback, viewModelAction, navigatorAction, entryCallback, (Callback) resultCallbackCached, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -467,7 +467,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                AddressViewModel addressViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (AddressViewModel) ViewModelKt.viewModel(uv4.a(AddressViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                PaymentRequestViewModel addressViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (PaymentRequestViewModel) ViewModelKt.viewModel(uv4.a(PaymentRequestViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (addressViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -476,15 +476,15 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     return unit;
                 } else {
                     StateFlow uiState = (StateFlow) addressViewModel.uiState;
-                    FiatWithdrawReviewState state = (FiatWithdrawReviewState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
-                    Flow events = addressViewModel.events;
+                    FiatWithdrawModel state = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    Flow events = addressViewModel.eventsFlow;
                     boolean cancelLoadingInvalid = composer.changedInstance(addressViewModel);
                     Object cancelLoadingCached = composer.rememberedValue();
                     if (cancelLoadingInvalid || cancelLoadingCached == Composer.Companion.getEmpty()) {
                         // A bound reference to the view model's cancelLoadingFiatMethods,
                         // remembered per view model instance so the screen gets the same function
                         // object across recompositions until the view model changes.
-                        ViewActionInvoker cancelLoadingInvoker = new ViewActionInvoker(0, addressViewModel, AddressViewModel.class, "cancelLoadingFiatMethods", "cancelLoadingFiatMethods()V", 0, 26);
+                        ViewActionInvoker cancelLoadingInvoker = new ViewActionInvoker(0, addressViewModel, PaymentRequestViewModel.class, "cancelLoadingFiatMethods", "cancelLoadingFiatMethods()V", 0, 26);
                         composer.updateRememberedValue(cancelLoadingInvoker);
                         cancelLoadingCached = (Object) cancelLoadingInvoker;
                     }
@@ -496,7 +496,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(withdrawAction);
                         viewModelCallbackCached = (Object) withdrawAction;
                     }
-                    Callback2 viewModelCallback = (Callback2) viewModelCallbackCached;
+                    kotlin.jvm.functions.Function0 viewModelCallback = (kotlin.jvm.functions.Function0) viewModelCallbackCached;
                     boolean viewModelActionInvalid = composer.changedInstance(addressViewModel);
                     Object viewModelActionCached = composer.rememberedValue();
                     if (viewModelActionInvalid || viewModelActionCached == Composer.Companion.getEmpty()) {
@@ -524,7 +524,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(backLambda);
                         entryCallbackCached = (Object) backLambda;
                     }
-                    Callback2 entryCallback = (Callback2) entryCallbackCached;
+                    kotlin.jvm.functions.Function0 entryCallback = (kotlin.jvm.functions.Function0) entryCallbackCached;
                     // As in the deposit branch, the shared callback is compared by equality while
                     // the navigator and entry are compared by identity.
                     boolean resultCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry) | composer.changed(callback2);
@@ -536,7 +536,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     }
                     // The cancel-loading reference is cast to Callback2 and passed last, after the
                     // result callback.
-                    WithdrawScreen.show(state, events, viewModelCallback, viewModelAction, navigatorAction, entryCallback, (Callback2) resultCallbackCached, (Callback2) cancelLoadingFunction, composer, 8);
+                    WithdrawScreen.show(state, events, viewModelCallback, viewModelAction, navigatorAction, entryCallback, (kotlin.jvm.functions.Function0) resultCallbackCached, (kotlin.jvm.functions.Function0) cancelLoadingFunction, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

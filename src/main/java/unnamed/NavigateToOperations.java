@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function3;
  * The withdraw result screen's step to the wallet's operations (ActionRunner2 kind 3): transaction id, type and
  * currency id, each possibly null.
  */
-public interface NavigateToOperations extends Function3<String, String, String, Object> {
+public interface NavigateToOperations extends Function3 {
 }

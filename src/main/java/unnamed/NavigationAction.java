@@ -8,7 +8,7 @@ import androidx.navigation.NavGraph;
  * One callback for many navigation actions. The kind, fixed at construction, picks the branch and
  * the type arg must have; an arg of another type fails with ClassCastException.
  */
-public final class NavigationAction implements ActionCallback {
+public class NavigationAction implements ActionCallback {
     public final int kind;
     public final NavController analytics;
 
@@ -264,7 +264,7 @@ public final class NavigationAction implements ActionCallback {
                 // A null currency or a null id skips navigation and still returns
                 // UnitValue.INSTANCE.
                 if (currency != null) {
-                    Number n = currency.id;
+                    Number n = currency.numericValue;
                     if (n != null) {
                         int currencyId = n.intValue();
                         PaymentMethodType paymentMethodType;

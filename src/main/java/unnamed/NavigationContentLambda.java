@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 
@@ -24,11 +26,11 @@ import kotlin.coroutines.CoroutineContext;
  * Composable content of the withdraw and internal transfer navigation destinations, selected by caseIndex.
  */
 public final class NavigationContentLambda implements QuadFunction {
- public final WithdrawalGraphHandler graph;
+ public final NavController graph;
  public final ComposeContentLambda6 navigator;
  public final int caseIndex;
 
- public NavigationContentLambda(WithdrawalGraphHandler graph, ComposeContentLambda6 navigator, int caseIndex) {
+ public NavigationContentLambda(NavController graph, ComposeContentLambda6 navigator, int caseIndex) {
   this.caseIndex = caseIndex;
   this.graph = graph;
   this.navigator = navigator;
@@ -60,7 +62,7 @@ public final class NavigationContentLambda implements QuadFunction {
   // This replace group wraps only the view model lookup. Every branch below must close it exactly
   // once before any other composer call, or the group structure will not balance.
   $composer.startReplaceGroup(-1536493669);
-  WithdrawalGraphHandler graph = this.graph;
+  NavController graph = this.graph;
   // Resolution runs again only when the entry or the graph changes, or when the slot is still
   // empty on first composition. A null result is stored as well, so it is not retried until a key
   // changes.
@@ -211,7 +213,7 @@ public final class NavigationContentLambda implements QuadFunction {
    currency = bundle3.getString("currencyId");
   }
   $composer.startReplaceGroup(-1536493669);
-  WithdrawalGraphHandler graph = this.graph;
+  NavController graph = this.graph;
   boolean invalid$iv = $composer.changed(backStackEntry) | $composer.changed(graph);
   Object it$iv = $composer.rememberedValue();
   if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -247,7 +249,7 @@ public final class NavigationContentLambda implements QuadFunction {
     it$iv2 = new ClickHandlerLambdaTwo(graph, backStackEntry, viewModel, 1);
     $composer.updateRememberedValue(it$iv2);
    }
-   ActionCallback clickHandler = (ActionCallback) it$iv2;
+   Function0 clickHandler = (Function0) it$iv2;
    // The action is keyed on all three arguments and on the navigator. New arguments on the same
    // entry therefore rebuild it, and null arguments are compared like any other value.
    boolean invalid$iv3 = $composer.changedInstance(graph) | $composer.changedInstance(backStackEntry) | $composer.changed(transactionId);
@@ -259,7 +261,7 @@ public final class NavigationContentLambda implements QuadFunction {
     $composer.updateRememberedValue(actionRunner2);
     it$iv4 = actionRunner2;
    }
-   ContentHost.render(clickHandler, (ActionCallback) it$iv4, $composer, 0);
+   ContentHost.render(clickHandler, (Function0) it$iv4, $composer, 0);
    if (ComposerKt.isTraceInProgress()) {
     ComposerKt.traceEventEnd();
    }
@@ -278,7 +280,7 @@ public final class NavigationContentLambda implements QuadFunction {
     "pro.paydemo.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:258)");
   }
   $composer.startReplaceGroup(-1536493669);
-  WithdrawalGraphHandler graph = this.graph;
+  NavController graph = this.graph;
   boolean invalid$iv = $composer.changed(backStackEntry) | $composer.changed(graph);
   Object it$iv = $composer.rememberedValue();
   if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -378,7 +380,7 @@ public final class NavigationContentLambda implements QuadFunction {
     "pro.paydemo.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:289)");
   }
   $composer.startReplaceGroup(-1536493669);
-  WithdrawalGraphHandler graph = this.graph;
+  NavController graph = this.graph;
   boolean invalid$iv = $composer.changed(backStackEntry) | $composer.changed(graph);
   Object it$iv = $composer.rememberedValue();
   if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -448,7 +450,7 @@ public final class NavigationContentLambda implements QuadFunction {
     "pro.paydemo.withdraw.navigation.withdrawNavigationGraph.<anonymous>.<anonymous> (withdrawNavigationGraph.kt:373)");
   }
   $composer.startReplaceGroup(-1536493669);
-  WithdrawalGraphHandler graph = this.graph;
+  NavController graph = this.graph;
   boolean invalid$iv = $composer.changed(backStackEntry) | $composer.changed(graph);
   Object it$iv = $composer.rememberedValue();
   if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {

@@ -619,14 +619,14 @@ public final class NavigationGraphComposable implements Function4 {
                 // LocalViewModelStoreOwner supplies. Owners implementing
                 // HasDefaultViewModelProviderFactory supply their own extras, and other owners get
                 // CreationExtras.Empty.
-                LoginViewModel loginViewModel = (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer8, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer8, 0, 0);
+                ExternalAddressesViewModel loginViewModel = (ExternalAddressesViewModel) ViewModelKt.viewModel(uv4.a(ExternalAddressesViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer8, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer8, 0, 0);
                 boolean changedInstance31 = composer8.changedInstance(appNavigator) | composer8.changedInstance(backStackEntry15);
                 Object rememberedValue38 = composer8.rememberedValue();
                 if (changedInstance31 || rememberedValue38 == Composer.Companion.getEmpty()) {
                     rememberedValue38 = new NavigationEntryAction(appNavigator, backStackEntry15, 22);
                     composer8.updateRememberedValue(rememberedValue38);
                 }
-                LoginLayoutHolder.renderRoute(loginViewModel, false, (se2) rememberedValue38, composer8, 56);
+                ProfileSecurityLayout.renderRoute(loginViewModel, false, (se2) rememberedValue38, composer8, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -646,14 +646,14 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 // The owner and extras rules are the same as for the login screen, so the settings
                 // model is shared with anything else using the same local owner.
-                SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelKt.viewModel(uv4.a(SettingsViewModel.class), viewModelStoreOwner2, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner2, composer9, 0), viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer9, 0, 0);
+                ConvertViewModel settingsViewModel = (ConvertViewModel) ViewModelKt.viewModel(uv4.a(ConvertViewModel.class), viewModelStoreOwner2, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner2, composer9, 0), viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer9, 0, 0);
                 boolean changedInstance32 = composer9.changedInstance(appNavigator) | composer9.changedInstance(backStackEntry16);
                 Object rememberedValue39 = composer9.rememberedValue();
                 if (changedInstance32 || rememberedValue39 == Composer.Companion.getEmpty()) {
                     rememberedValue39 = new NavigationEntryAction(appNavigator, backStackEntry16, 21);
                     composer9.updateRememberedValue(rememberedValue39);
                 }
-                BankAccountsRouteKt.render(settingsViewModel, false, (se2) rememberedValue39, composer9, 56);
+                BankAccountsRouteKt.BankAccountsRoute(settingsViewModel, false, (se2) rememberedValue39, composer9, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -777,11 +777,11 @@ public final class NavigationGraphComposable implements Function4 {
                     if (backStackEntry19.getLifecycle().getCurrentState().isAtLeast(state9) && backStackEntry20.getLifecycle().getCurrentState().isAtLeast(state9)) {
                         // The WithdrawViewModel is scoped to the resolved entry under the same
                         // CREATED rule as the profile screens.
-                        obj13 = ViewModelKt.viewModel(uv4.a(WithdrawViewModel.class), backStackEntry20, null, ViewModelFactoryProvider.factoryFor(backStackEntry20, composer11, 0), backStackEntry20.getDefaultViewModelCreationExtras(), composer11, 0, 0);
+                        obj13 = ViewModelKt.viewModel(uv4.a(VerificationViewModel2.class), backStackEntry20, null, ViewModelFactoryProvider.factoryFor(backStackEntry20, composer11, 0), backStackEntry20.getDefaultViewModelCreationExtras(), composer11, 0, 0);
                     }
                 }
                 composer11.endReplaceGroup();
-                WithdrawViewModel withdrawViewModel = (WithdrawViewModel) obj13;
+                VerificationViewModel2 withdrawViewModel = (VerificationViewModel2) obj13;
                 if (withdrawViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -789,8 +789,8 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     // The withdraw model exposes stateFlow, not uiState. Its value is read once
                     // here and passed down.
-                    WithdrawUiState withdrawUiState = (WithdrawUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer11, 0, 7).getValue();
-                    Flow eventFlow8 = withdrawViewModel.eventFlow;
+                    ErrorMessageState withdrawUiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer11, 0, 7).getValue();
+                    Flow eventFlow8 = withdrawViewModel.events;
                     // The timer flow is passed down as it is, without being collected here.
                     Flow timerState = withdrawViewModel.timerState;
                     boolean changedInstance34 = composer11.changedInstance(withdrawViewModel) | composer11.changedInstance(appNavigator);
@@ -808,7 +808,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue45 = new CurrencySelectAction(appNavigator, backStackEntry19, 0);
                         composer11.updateRememberedValue(rememberedValue45);
                     }
-                    CurrencyListScreenKt.render(withdrawUiState, eventFlow8, timerState, function14, (se2) rememberedValue45, composer11, 8);
+                    CryptoCurrencyListScreenKt.CurrencyListScreen(withdrawUiState, eventFlow8, timerState, function14, (se2) rememberedValue45, composer11, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import pro.solvavio.main.MainActivity
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -131,7 +132,7 @@ fun OtpVerificationContent(
             .background(MaterialTheme.colorScheme.background)
             .imePadding(), topBar = {
             // 标题
-            topLayout(se, se3 ?: {})
+            ScreenContentLambda4(se, se3)
         }, bottomBar = {
             // 按钮
             OtpVerificationBottomBar(u, te, snackbarHostState, otpCode)
@@ -175,7 +176,8 @@ fun OtpVerificationScreen( // ViewModel
 
     val signInState = state.value
     // 将 ViewModel 方法作为 lambda 传入
-    val te = remember(d) { OtpSubmitAction(d) }
+    val activity = LocalContext.current.findActivity() as MainActivity
+    val te = remember(d, activity) { OtpSubmitAction(d, activity) }
     val sendOtp = remember(d) { sendOtpCallback(d) }
 
     // 渲染 UI 内容

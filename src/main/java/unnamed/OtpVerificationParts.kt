@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pro.solvavio.R
+import pro.solvavio.main.MainActivity
 
 // The pieces the sign-in code screen (OtpVerification.kt) is built from: its timers, its help
 // sheet, its bottom bar and body, and the SMS user-consent reading of a code sent by SMS.
@@ -226,13 +227,16 @@ fun PaymentStateEffect(onVerified: () -> Unit, state: androidx.compose.runtime.S
 }
 
 /**
- * The code screen's confirm: the sign-in (or sign-up) code goes to the view model; for a
+ * The code screen's confirm: the sign-in (or sign-up) code goes to the view model through
+ * [LoadAndLaunch] in [activity]'s lifecycle (which then offers to save the password); for a
  * forgotten password the code is checked and kept for the new password.
  */
-class OtpSubmitAction(private val viewModel: LoginViewModel) : (String) -> Unit {
+class OtpSubmitAction(private val viewModel: LoginViewModel, private val activity: MainActivity) : (String) -> Unit {
     override fun invoke(otp: String) {
-        viewModel.viewModelScope.launch {
-            if (viewModel.uiState.value.forgetPassword != null) viewModel.verifyResetOtp(otp) else viewModel.submit(otp)
+        if (viewModel.uiState.value.forgetPassword != null) {
+            viewModel.viewModelScope.launch { viewModel.verifyResetOtp(otp) }
+        } else {
+            activity.launchAuthSubmit(viewModel, otp, 0)
         }
     }
 }

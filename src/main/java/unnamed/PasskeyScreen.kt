@@ -116,7 +116,6 @@ fun GetPasskeyContent(
 }
 
 @Composable
-@JvmName("PasskeyListScreen")
 fun GetPasskeyScreen(
   state: PasskeyState,
   messages: Flow<String>,
@@ -150,3 +149,24 @@ fun GetPasskeyScreen(
           onCreatePasskey = onCreatePasskey,
   )
 }
+
+/**
+ * The list screen as the passkey graph calls it (NavGraphContentBuilder index 14): the view
+ * model's two flows and its actions in the forms the graph holds them.
+ */
+@Composable
+@JvmName("PasskeyListScreen")
+@Suppress("UNCHECKED_CAST")
+fun passkeyListRoute(
+  state: PasskeyState,
+  messages: Flow<*>,
+  events: Flow<*>,
+  onBack: () -> Any?,
+  onDeletePasskey: (String) -> Any?,
+  onPasskeysChanged: () -> Any?,
+  onLoadPasskeys: () -> Any?,
+  onCreatePasskey: (Activity?) -> Any?,
+) = GetPasskeyScreen(
+  state, messages as Flow<String>, events as Flow<Int>, { onBack() }, { onDeletePasskey(it) },
+  { onPasskeysChanged() }, { onLoadPasskeys() }, { onCreatePasskey(it) },
+)

@@ -18,6 +18,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -69,7 +72,7 @@ class PaymentRequestViewModel(
             .flow.cachedIn(viewModelScope)
     )
 
-    /** The running quote request; a new quote or a reset cancels it. */
+    /** The running quote request or read of the methods; a new one, a reset or leaving the methods cancels it. */
     @JvmField
     var deferredJob: Job? = null
 
@@ -81,6 +84,50 @@ class PaymentRequestViewModel(
         viewModelScope.launch {
             state.collectLatest { network -> uiStateFlow.update { it.edit(isNetWorkLost = !network.isNetworkAvailable) } }
         }
+    }
+
+    /**
+     * Reads the Rial's withdrawal methods (withdraw/fiat/base-info) into the model, for the methods
+     * screen (WithdrawAction kind 4); a refusal is shown through [eventsFlow]. The read is the
+     * [deferredJob] that leaving the screen cancels (ViewActionInvoker's cancelLoadingFiatMethods).
+     */
+    fun loadFiatMethods() {
+        deferredJob?.cancel()
+        uiStateFlow.update { it.edit(isLoading = true) }
+        deferredJob = viewModelScope.launch {
+            val result = ApiCalls.executeAt(false, FIAT_BASE_INFO) {
+                config.client.get(FIAT_BASE_INFO) { header("X-localization", Locale.getDefault().language) }
+            }
+            when (result) {
+                is ApiSuccess -> {
+                    val data = ViewModelCalls.payloadOf(result) as? JsonObject
+                    val methods = (data?.get("methods") as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::paymentsItemOf) }
+                    uiStateFlow.update { it.edit(isLoading = false, fiatWithdrawalMethods = FiatWithdrawalMethods(methods)) }
+                }
+                is ApiFailure -> {
+                    uiStateFlow.update { it.edit(isLoading = false) }
+                    events.tryEmit(messageOf(result.error))
+                }
+            }
+        }
+    }
+
+    /**
+     * The methods screen's entry check (SuspendViewModelAction kind 4): whether the session is still
+     * signed in (Profile/Dashboard answers), kept in the model; null when the check itself failed.
+     */
+    suspend fun checkAuthenticated(): Boolean? {
+        val result = ApiCalls.executeAt(false, "Profile/Dashboard") { config.client.get("Profile/Dashboard") }
+        val authenticated = when {
+            result is ApiSuccess -> true
+            (result as ApiFailure).error.code == 401 -> false
+            else -> {
+                events.tryEmit(messageOf(result.error))
+                return null
+            }
+        }
+        uiStateFlow.update { it.edit(isUserAuthenticated = authenticated) }
+        return authenticated
     }
 
     /**
@@ -296,6 +343,7 @@ class PaymentRequestViewModel(
         fiatWithdrawSetting: FiatWithdrawSetting? = this.fiatWithdrawSetting,
         fiatWithdrawalMethods: FiatWithdrawalMethods? = this.fiatWithdrawalMethods,
         ibanInquiryData: IbanInquiryData? = this.ibanInquiryData,
+        isUserAuthenticated: Boolean? = this.isUserAuthenticated,
     ) = FiatWithdrawModel(
         confirmationUncertain, isLoading, isFiatQuoteLoading, isSendMobileOtpLoading, isSendEmailOtpLoading,
         errorMessage, mobileOtpError, emailOtpError, isNetWorkLost, userWithdrawSetting, fiatWithdrawSetting,
@@ -305,6 +353,18 @@ class PaymentRequestViewModel(
         fiatAccountName, bankName, fiatPaymentId, fiatWithdrawDescription, selectedBankAccount, isUserAuthenticated,
         isPremiumUser, ibanInquiryData, ibanMode, hasPaymentId,
     )
+}
+
+private const val FIAT_BASE_INFO = "withdraw/fiat/base-info"
+
+/** A method of withdraw/fiat/base-info: its id, how it pays, its limits and its fee. */
+private fun paymentsItemOf(item: JsonObject): PaymentsItem? {
+    fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+    val id = text(item, "id")?.toIntOrNull() ?: return null
+    val type = FiatWithdrawalMethodType.entries.firstOrNull { it.name.equals(text(item, "type"), ignoreCase = true) } ?: FiatWithdrawalMethodType.Single
+    val limits = item["limits"] as? JsonObject
+    val fixed = text(item, "fee_type") == "fixed"
+    return PaymentsItem(id, type, text(limits, "min_amount"), text(limits, "max_amount"), text(item, "fee_value").takeIf { fixed }, text(item, "fee_value").takeUnless { fixed })
 }
 
 /** The fee [method] takes on [amount]: its fixed fee, else its percentage of the amount, else none. */

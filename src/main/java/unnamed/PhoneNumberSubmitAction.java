@@ -79,7 +79,7 @@ public final class PhoneNumberSubmitAction
 
             default: {
                 // The input type is detected from the same phone text that is being validated.
-                kotlin.Pair checked = SignInScreenKt.validateInput(context,
+                kotlin.Pair checked = SignInScreenKtKt.validateInput(context,
                     (String) phoneState.getValue(),
                     LoginViewModel.Companion.detectInputType((String) phoneState.getValue()) == ContactType2.PHONE_NUMBER ? ContactType.PHONE : ContactType.EMAIL,
                     (Country) countryState.getValue());

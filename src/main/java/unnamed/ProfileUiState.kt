@@ -57,6 +57,12 @@ data class ProfileUiState(
 ) : FiatAddressDetailsState {
     override val isLoading: Boolean get() = loading
 
+    /** A request is running (the disable-account screen's back waits for it: SwitchedFunction 3). */
+    @JvmField val isReady: Boolean = loading
+
+    /** The same flag as the share button of the profile reads it (SwitchedFunction 12). */
+    @JvmField val isBusy: Boolean = loading
+
     /** The signed-in user, as the profile menu reads it. */
     val profile: UserInfo? get() = userInfo
 

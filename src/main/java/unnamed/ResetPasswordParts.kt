@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.solvavio.R
+import pro.solvavio.main.MainActivity
 
 // The pieces of the forgotten-password screen (ResetPassword.kt). It has two steps: the account's
 // e-mail or phone, to which Auth/ForgotPassword sends a code (checked on the code screen), then,
@@ -35,9 +36,9 @@ val LoginStateFlow.navigationEvent: ForgetPasswordData?
 private val LoginStateFlow.resetCodeAccepted: Boolean
     get() = forgetPassword?.otp != null
 
-/** The reset screen's top bar: back and the support page. */
+/** The reset screen's top bar (ScreenContentLambda4 kind 7): back, the title, and the support button. */
 @Composable
-fun MatcherScopeHolder(onBack: () -> Unit, onSupport: () -> Unit) = topLayout(onBack, onSupport)
+fun MatcherScopeHolder(onBack: () -> Unit, onSupport: () -> Unit) = authTopBar(7, onBack, onSupport)
 
 @Composable
 fun SingleUseCaseHost(snackbarHostState: SnackbarHostState) = SnackbarHost(snackbarHostState)
@@ -76,7 +77,7 @@ fun MerchantFormContent(
                 enabled = password.isNotEmpty(),
                 loading = state.loading,
                 label = stringResource(R.string.set_new_password),
-                onClick = { viewModel.viewModelScope.launch { viewModel.requestOtp(password) } },
+                onClick = { (context.findActivity() as MainActivity).launchAuthSubmit(viewModel, password, 1) },
             )
         }
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pro.solvavio.R
+import kotlin.Function2
 
 /**
  * Draws one of several fixed layouts chosen by kind. Both callbacks are always wired, but which
@@ -96,7 +97,7 @@ class ScreenContentLambda4(
                     modifier = Modifier.weight(1f),
                     loading = false,
                     enabled = true,
-                    text = stringResource(R.string.yes_disable),
+                    label = stringResource(R.string.yes_disable),
                     onClick = primaryAction,
                 )
                 PlainTextButton(

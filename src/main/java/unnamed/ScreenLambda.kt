@@ -418,7 +418,7 @@ class ScreenLambda {
                 }
                 // "home" is the start destination, so the graph built by navGraph must define a
                 // route with this name.
-                NavHost(navController, "home", modifier, builder = navGraph)
+                NavHost(navController, "home", modifier, builder = { navGraph.invoke(this) })
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Runs one of 30 fixed actions against the navigator, chosen by $registry. Every registry value
  * other than 0 to 28 falls to the default branch.
  */
-public final class ScreenNavigationAction implements Callback2 {
+public final class ScreenNavigationAction implements Callback {
     public final int $registry;
     public final NavController navigator;
 
@@ -23,7 +23,7 @@ public final class ScreenNavigationAction implements Callback2 {
     }
 
     /**
-     * Returns Unit for every branch except 1, which returns a new NavigationRequest.
+     * Returns Unit for every branch.
      */
     @Override
     public final Object invoke() {
@@ -32,44 +32,15 @@ public final class ScreenNavigationAction implements Callback2 {
         NavController appNavigator = this.navigator;
         switch (action) {
             case 0:
-                Toggle toggle = appNavigator.toggle;
-                boolean canNavigateBack = appNavigator.canNavigateBack;
-                boolean enabled = false;
-                if (canNavigateBack) {
-                    PageList pageList = appNavigator.host.pageList;
-                    int count = 0;
-                    // A list with no entries leaves count at 0, which keeps the toggle disabled.
-                    if (pageList == null || !pageList.isEmpty()) {
-                        Iterator iterator = pageList.iterator();
-                        count = 0;
-                        // Counts the entries whose destination is not a NavGraph
-                        while (iterator.hasNext()) {
-                            // Graph destinations are skipped, so only real screens are counted.
-                            // The pre-increment makes a wrap past Integer.MAX_VALUE throw instead
-                            // of going negative.
-                            if (!(((NavBackStackEntry) iterator.next()).getDestination() instanceof NavGraph) && ++count < 0) {
-                                CollectionsKt.throwCountOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    // At least two screens are needed before there is one to go back to. For
-                    // example, [graph, home, settings] counts 2 and enables the toggle, while
-                    // [graph, home] counts 1 and leaves it disabled.
-                    if (count > 1) {
-                        enabled = true;
-                    }
-                }
-                toggle.setEnabled(enabled);
+                // navigation-runtime's private update of the controller's back-press callback (enabled
+                // while more than one screen is on the back stack); the library keeps its own, and
+                // nothing in the app builds this kind.
                 return unit;
             case 1:
-                Context context = appNavigator.context;
-                ServiceLocator serviceLocator = appNavigator.host.serviceLocator;
-                // getClass() is used only as a null check: a null context or serviceLocator throws
-                // NullPointerException before the request is built.
-                context.getClass();
-                serviceLocator.getClass();
-                return new NavigationRequest();
+                // navigation-runtime's private lazy NavInflater of the controller (its context and
+                // navigator provider); the library builds its own, and nothing in the app builds this
+                // kind.
+                return unit;
             case 2:
                 appNavigator.navigate("fiat_addresses_screen");
                 return unit;

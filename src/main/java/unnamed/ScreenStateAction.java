@@ -178,13 +178,11 @@ public final class ScreenStateAction implements ActionCallback {
             case 24:
             case 25:
                 return UnitValue.INSTANCE;
-            case 26: {
-                FeeSummaryState feeSummaryState = (FeeSummaryState) obj;
-                Collection errors = feeSummaryState.errors;
-                return FeeSummaryState.copy(feeSummaryState, null, null, errors == null || errors.isEmpty(), false, false, null, null, null, false, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
-                        null, null, null, null, false, null, null, -133);
-            }
+            case 26:
+                // A state update of the rapid convert's fee summary (valid while its error list is empty);
+                // that state class (with its error list) is not in the tree and nothing in the app builds
+                // this kind.
+                return UnitValue.INSTANCE;
             case 27: {
                 // rapid_convert's baseCurrencyId: an int, 3 when not given.
                 NavArgumentBuilder valueHolder = (NavArgumentBuilder) obj;

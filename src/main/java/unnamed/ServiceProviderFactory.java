@@ -303,9 +303,17 @@ public final class ServiceProviderFactory implements Provider2 {
             TransactionChannel sessionManager = (TransactionChannel) this.component.lazyAccessibilityBridge.get();
             return new SplashViewModel(startupRepository, owner, sessionManager);
          }
+         case 30: {
+            // The profile view model (as in case 18) under the name the profile graph's settings
+            // routes ask for.
+            ViewModelOwner owner = (ViewModelOwner) this.component.lazyEventBus.get();
+            ComponentHolder3 componentService = this.component.createComponentService();
+            ResultHolder2 resultHolder = this.component.createResultHolder();
+            return new ScreenModel(owner, componentService, resultHolder);
+         }
       }
 
-      // Reached only when id is outside 0 to 29. The bad id becomes the error message.
+      // Reached only when id is outside 0 to 30. The bad id becomes the error message.
       throw new AssertionError(this.id);
    }
 }

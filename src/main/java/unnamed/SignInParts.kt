@@ -49,22 +49,9 @@ fun Context.findActivity(): Activity? {
     return null
 }
 
-/** The sign-in screen's top bar: back on the start side, the support page on the end side. */
+/** The sign-in screen's top bar (ScreenContentLambda4 kind 9): back, the title, and the support button. */
 @Composable
-fun topLayout(onBackClick: () -> Unit, onSupportClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        IconButton(onClick = onBackClick) {
-            Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
-        }
-        IconButton(onClick = onSupportClick) {
-            Icon(painterResource(R.drawable.ic_support), contentDescription = stringResource(R.string.support))
-        }
-    }
-}
+fun topLayout(onBackClick: () -> Unit, onSupportClick: () -> Unit) = authTopBar(9, onBackClick, onSupportClick)
 
 @Composable
 fun SnackbarCallback(snackbarHostState: SnackbarHostState) {

@@ -61,7 +61,7 @@ fun SignUpScreen(viewModel: LoginViewModel, onCodeSent: () -> Unit, onSignIn: ()
     val canSubmit = remember { derivedStateOf { contact.value.isNotBlank() && password.value.isNotEmpty() && confirm.value.isNotEmpty() } }
     Scaffold(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).imePadding(),
-        topBar = { topLayout(onClose, onSupport) },
+        topBar = { authTopBar(10, onClose, onSupport) },
         bottomBar = {
             SignUpContentLambda(
                 state, snackbarHostState, context, viewModel, stringResource(R.string.passwords_do_not_match), focusManager,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -16,8 +17,15 @@ import pro.solvavio.R
 class SnackbarHostContentLambda(
     val snackbarHostState: SnackbarHostState,
     val variant: Int
-) {
+) : (Composer, Int) -> Unit {
+    /** The host as the composable lambda the Java screens hand to rememberComposableLambda. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    private val content: @Composable () -> Unit = { this() }
+
     @Composable
+    @JvmName("render")
     operator fun invoke() {
         // Each branch is its own composition call site, so switching variant builds a fresh
         // remembered action. Within one branch, remember has no key, so the action captured on

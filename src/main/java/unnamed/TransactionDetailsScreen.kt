@@ -48,9 +48,7 @@ fun TransactionContent(
     LaunchedEffect(Unit) {
         // Each event gets its own coroutine, so collecting is not held up while a snackbar waits.
         // The host then shows queued messages one after another.
-        events.collect { event ->
-            scope.launch { snackbarHostState.showSnackbar(event.message(context)) }
-        }
+        collectWalletEvents(events, context, scope, snackbarHostState)
     }
     var copied by remember { mutableStateOf(false) }
     // Keyed on the flag, so each copy shows the message once. Resetting it after the snackbar

@@ -67,12 +67,12 @@ public final class UserWalletTransaction {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeHelpersKt.s("UserWalletTransaction(id=", this.id, ", typeName=", this.typeName, ", amount=");
-        ComposeHelpersKt.y(sb, this.amount, ", balance=", this.balance, ", createdAt=");
+        StringBuilder sb = ComposeHelpersKt.newBuilder("UserWalletTransaction(id=", this.id, ", typeName=", this.typeName, ", amount=");
+        ComposeHelpersKt.appendFour(sb, this.amount, ", balance=", this.balance, ", createdAt=");
         sb.append(this.createdAt);
         sb.append(", currency=").append(this.currency).append(", transactionId=");
         // Appends transactionId, type and the labels between them into sb.
-        ComposeHelpersKt.v(this.type, this.transactionId, ", type=", ", hasDetails=", sb);
+        ComposeHelpersKt.appendPairTo(this.type, this.transactionId, ", type=", ", hasDetails=", sb);
         sb.append(this.hasDetails).append(")");
         return sb.toString();
     }

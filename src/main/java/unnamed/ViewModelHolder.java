@@ -29,6 +29,8 @@ public final class ViewModelHolder extends ScopedViewModel {
     public final Flow eventFlow = this.events;
     // The transaction list's query (a SearchQuery2), set by its filters; null until the list opens.
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow(null);
+    // The transaction list's pages under that query.
+    public final Flow transactionsFlow = WalletTransactions.transactionPages(this);
     public Job requestJob;
 
     public ViewModelHolder(Context context, ViewModelOwner owner, ContinuationDispatcher repository) {

@@ -124,7 +124,7 @@ class WalletDetailsLambda2(private val first: Any?, private val second: Any?, pr
         if (kind == 26) {
             loadTransactionDetail(first as ViewModelHolder, second as String?, third as String?)
         } else {
-            val currencyId = ((third as State<*>).value as WalletData).selectedCurrency?.id
+            val currencyId = ((third as State<*>).value as WalletData).selectedCurrency?.numericValue
             (second as NavController).navigate("wallet_transaction_screen?currencyId=${currencyId ?: ""}")
         }
         return Unit

@@ -104,9 +104,7 @@ fun WalletTransactionContent(
     // Each message gets its own coroutine, because showSnackbar suspends until dismissed. Calling
     // it inline would hold back the next event.
     LaunchedEffect(Unit) {
-        events.collect { messageRes ->
-            scope.launch { snackbarHostState.showSnackbar(context.getString(messageRes)) }
-        }
+        collectWalletEvents(events, context, scope, snackbarHostState)
     }
 
     var shouldShowCopyMessage by remember { mutableStateOf(false) }
@@ -154,7 +152,7 @@ fun WalletTransactionContent(
         containerColor = MaterialTheme.colorScheme.background
     ) { innerPadding ->
         val onCopyClick: ActionCallback = { text ->
-            clipboard.setText(AnnotatedString(text))
+            clipboard.setText(AnnotatedString(text.toString()))
             shouldShowCopyMessage = true
         }
         Column(

@@ -90,33 +90,45 @@ fun transactionOf(item: JsonElement): UserWalletTransaction {
 }
 
 /**
- * The detail of a transaction as the detail screens show it: its rows (each a key and a value),
- * its type and whether it can still be cancelled.
+ * The detail of a transaction as the detail screens show it: its rows (DetailItem: label, value,
+ * whether it may be copied and how it is drawn), its type and whether it can still be cancelled.
+ * The answer's own fields (status, amount, fee ...) are kept beside it for [field].
  */
 fun transactionDetailOf(data: JsonElement?): UserWalletTransactionDetails? {
     val json = data as? JsonObject ?: return null
     val rows = (json["detail"] as? JsonArray)?.mapNotNull { row ->
-        (row as? JsonObject)?.let { TransactionDetailRow(it.text("key"), it.text("value")) }
+        (row as? JsonObject)?.let {
+            val key = it.text("key") ?: it.text("label")
+            val value = it.text("value")
+            DetailItem(value, key, (it["copyable"] as? JsonPrimitive)?.booleanOrNull, false, rowKind(key, value))
+        }
     } ?: emptyList()
-    val fields = listOf("status", "amount", "fee", "rate", "transactionHash", "paymentReferenceId", "currencyType", "typeName", "createdAt")
-        .mapNotNull { name -> json.text(name)?.let { TransactionDetailRow(name, it) } }
-    return UserWalletTransactionDetails(
-        rows + fields.map { TransactionDetailRow("#" + it.key, it.value) },
-        (json["type"] as? JsonPrimitive)?.intOrNull,
-        (json["cancelable"] as? JsonPrimitive)?.booleanOrNull,
-    )
+    val detail = UserWalletTransactionDetails(rows, (json["type"] as? JsonPrimitive)?.intOrNull, (json["cancelable"] as? JsonPrimitive)?.booleanOrNull)
+    answerFields[detail] = json
+    return detail
 }
 
-/** One row of a transaction's detail; the answer's own fields are kept under "#" + their name. */
-class TransactionDetailRow(@JvmField val key: String?, @JvmField val value: String?)
+/** How a row is drawn, by its label and value: a link or hash, an address, a memo or tag, else plain. */
+private fun rowKind(label: String?, value: String?): TransactionStatus {
+    val compact = label.orEmpty().lowercase(Locale.ROOT).replace("\u200c", "").replace(" ", "").replace("-", "")
+    val text = value.orEmpty().trim()
+    return when {
+        "link" in compact || "hash" in compact -> TransactionStatus.TransactionLink
+        text.startsWith("http://") || text.startsWith("https://") -> TransactionStatus.TransactionLink
+        "address" in compact -> TransactionStatus.Address
+        "memo" in compact || "tag" in compact -> TransactionStatus.Memo
+        else -> TransactionStatus.Default
+    }
+}
+
+private val answerFields: MutableMap<UserWalletTransactionDetails, JsonObject> =
+    java.util.Collections.synchronizedMap(java.util.WeakHashMap())
 
 /** The value of the answer's field [name] (status, amount, fee, rate, transactionHash ...). */
-fun UserWalletTransactionDetails?.field(name: String): String? =
-    this?.detail?.firstOrNull { (it as TransactionDetailRow).key == "#$name" }?.let { (it as TransactionDetailRow).value }
+fun UserWalletTransactionDetails?.field(name: String): String? = this?.let { answerFields[it]?.text(name) }
 
 /** The rows the server lists for the transaction, in its order. */
-fun UserWalletTransactionDetails?.rows(): List<TransactionDetailRow> =
-    this?.detail.orEmpty().map { it as TransactionDetailRow }.filter { it.key?.startsWith("#") == false }
+fun UserWalletTransactionDetails?.rows(): List<DetailItem> = this?.detail.orEmpty().map { it as DetailItem }
 
 /**
  * Loads the detail of transaction [id] into the state (by its type when [type] is known); a

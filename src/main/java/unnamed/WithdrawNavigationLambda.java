@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -95,14 +96,14 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onBackPress = new AccountActionLambda(accountViewModel, 0);
                 composer.updateRememberedValue(onBackPress);
             }
-            ActionCallback backAction = (ActionCallback) onBackPress;
+            Function0 backAction = (Function0) onBackPress;
             boolean changedInstance2 = composer.changedInstance(accountViewModel);
             Object onShowCurrencySelection = composer.rememberedValue();
             if (changedInstance2 || onShowCurrencySelection == Composer.Companion.getEmpty()) {
                 onShowCurrencySelection = new AccountActionLambda(accountViewModel, 1);
                 composer.updateRememberedValue(onShowCurrencySelection);
             }
-            ActionCallback currencySelectionAction = (ActionCallback) onShowCurrencySelection;
+            Function0 currencySelectionAction = (Function0) onShowCurrencySelection;
             boolean changedInstance3 = composer.changedInstance(accountViewModel);
             Object onSubmit = composer.rememberedValue();
             if (changedInstance3 || onSubmit == Composer.Companion.getEmpty()) {
@@ -123,7 +124,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 composer.updateRememberedValue(confirmLambda);
                 onConfirm = confirmLambda;
             }
-            ActionCallback confirmAction = (ActionCallback) onConfirm;
+            Function0 confirmAction = (Function0) onConfirm;
             boolean cancelChanged = composer.changedInstance(analytics) | composer.changedInstance(backStackEntry);
             Object onCancel = composer.rememberedValue();
             if (cancelChanged || onCancel == Composer.Companion.getEmpty()) {
@@ -132,7 +133,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onCancel = new CancelNavigationLambda(analytics, backStackEntry, 4);
                 composer.updateRememberedValue(onCancel);
             }
-            ECurrencyWithdrawReviewScreenKt.ECurrencyWithdrawReviewScreen(value, events, backAction, currencySelectionAction, submitAction, confirmAction, (ActionCallback) onCancel, composer, 8);
+            ECurrencyWithdrawReviewScreenKt.ECurrencyWithdrawReviewScreen(value, events, backAction, currencySelectionAction, submitAction, confirmAction, (Function0) onCancel, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -184,21 +185,21 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onBackPress = new VerificationActionLambda(verificationViewModel, 1);
                 composer.updateRememberedValue(onBackPress);
             }
-            ActionCallback backAction = (ActionCallback) onBackPress;
+            Function0 backAction = (Function0) onBackPress;
             boolean changedInstance2 = composer.changedInstance(verificationViewModel);
             Object onPrimary = composer.rememberedValue();
             if (changedInstance2 || onPrimary == Composer.Companion.getEmpty()) {
                 onPrimary = new VerificationActionLambda(verificationViewModel, 2);
                 composer.updateRememberedValue(onPrimary);
             }
-            ActionCallback primaryAction = (ActionCallback) onPrimary;
+            Function0 primaryAction = (Function0) onPrimary;
             boolean changedInstance3 = composer.changedInstance(verificationViewModel);
             Object onSecondary = composer.rememberedValue();
             if (changedInstance3 || onSecondary == Composer.Companion.getEmpty()) {
                 onSecondary = new VerificationActionLambda(verificationViewModel, 3);
                 composer.updateRememberedValue(onSecondary);
             }
-            ActionCallback secondaryAction = (ActionCallback) onSecondary;
+            Function0 secondaryAction = (Function0) onSecondary;
             boolean changedInstance4 = composer.changedInstance(verificationViewModel);
             Object onContent = composer.rememberedValue();
             if (changedInstance4 || onContent == Composer.Companion.getEmpty()) {
@@ -215,7 +216,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onConfirm = new WithdrawConfirmLambda(analytics, backStackEntry, owner, uiState, 1);
                 composer.updateRememberedValue(onConfirm);
             }
-            ActionCallback confirmAction = (ActionCallback) onConfirm;
+            Function0 confirmAction = (Function0) onConfirm;
             // The view model is part of the key here because CancelWithdrawLambda captures it.
             boolean cancelChanged = composer.changedInstance(analytics) | composer.changedInstance(backStackEntry)
                     | composer.changedInstance(verificationViewModel);
@@ -224,14 +225,14 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onCancel = new CancelWithdrawLambda(analytics, backStackEntry, verificationViewModel, 2);
                 composer.updateRememberedValue(onCancel);
             }
-            ActionCallback cancelAction = (ActionCallback) onCancel;
+            Function0 cancelAction = (Function0) onCancel;
             boolean changedInstance5 = composer.changedInstance(verificationViewModel);
             Object onDismissDialog = composer.rememberedValue();
             if (changedInstance5 || onDismissDialog == Composer.Companion.getEmpty()) {
                 onDismissDialog = new VerificationActionLambda(verificationViewModel, 4);
                 composer.updateRememberedValue(onDismissDialog);
             }
-            CryptoWithdrawReviewScreenKt.CryptoWithdrawReviewScreen(value, events, backAction, primaryAction, secondaryAction, contentAction, confirmAction, cancelAction, (ActionCallback) onDismissDialog, composer, 8);
+            CryptoWithdrawReviewScreenKt.CryptoWithdrawReviewScreen(value, events, backAction, primaryAction, secondaryAction, contentAction, confirmAction, cancelAction, (Function0) onDismissDialog, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class WithdrawScreenHandler implements Function1 {
     public final int kind;
     public final NavController navigator;
-    public final AddressViewModel viewModel;
+    public final PaymentRequestViewModel viewModel;
 
 
     /**
      * Argument order (viewModel, navigator) builds the kind 1 handler, which takes
      * WithdrawInquiryData.
      */
-    public WithdrawScreenHandler(final AddressViewModel viewModel, final NavController navigator) {
+    public WithdrawScreenHandler(final PaymentRequestViewModel viewModel, final NavController navigator) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -27,7 +27,7 @@ public final class WithdrawScreenHandler implements Function1 {
     /**
      * Argument order (navigator, viewModel) builds the kind 0 handler, which takes PaymentsItem.
      */
-    public WithdrawScreenHandler(final NavController navigator, final AddressViewModel viewModel) {
+    public WithdrawScreenHandler(final NavController navigator, final PaymentRequestViewModel viewModel) {
         this.kind = 0;
         this.navigator = navigator;
         this.viewModel = viewModel;

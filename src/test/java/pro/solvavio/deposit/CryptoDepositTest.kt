@@ -17,13 +17,14 @@ class CryptoDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the deposit graph: NavGraphLambda/NavGraphContentBuilder (helper main) and DepositScreen.kt are outside the build")
+    @Ignore("waits on the tab graph and the deposit graph: NavGraphLambda and NavGraphContentBuilder are outside the build")
     @Test
     fun depositAddressOfTheChosenCoinAndNetwork() {
         val user = DepositTestSupport.startSignedIn("crypto-deposit@example.com")
         val screen = user.screen
         screen.click("Wallet")
         screen.click("Deposit")
+        screen.click("Crypto deposit")
         screen.click("Tether")
         screen.click("TRC20")
         val deposits = StartTestSupport.server.state.deposits

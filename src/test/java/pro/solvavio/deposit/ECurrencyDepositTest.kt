@@ -19,7 +19,7 @@ class ECurrencyDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the deposit graph (helper main): the e-currency deposit screen (NavGraphContentBuilder case 5) is outside the build")
+    @Ignore("waits on the tab graph and the deposit graph: NavGraphLambda and NavGraphContentBuilder are outside the build")
     @Test
     fun voucherIsRedeemedAndCredited() {
         val server = StartTestSupport.server

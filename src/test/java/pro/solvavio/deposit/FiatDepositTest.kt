@@ -20,7 +20,7 @@ class FiatDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the deposit graph (helper main) and CardToCard.kt / FiatDepositScreens.kt, which are outside the build")
+    @Ignore("waits on the tab graph and the deposit graph: NavGraphLambda, NavGraphContentFactory and NavGraphContentBuilder are outside the build")
     @Test
     fun cardToCardShowsTheExactAmountAndTheTransferIsCredited() {
         val user = DepositTestSupport.startSignedIn("fiat-deposit@example.com")
@@ -29,10 +29,11 @@ class FiatDepositTest {
         screen.click("Deposit")
         screen.click("Rial deposit")
         screen.click("Card to card")
+        screen.click("Confirm")
         val server = StartTestSupport.server
         assertTrue(StartTestSupport.awaitMain { server.state.deposits.rialDeposits(user.account.id).isNotEmpty() })
         val deposit = server.state.deposits.rialDeposits(user.account.id).single()
-        assertTrue("amount not shown; shown: ${screen.shown()}", screen.awaitShown("%,d".format(deposit.amount.toLong())))
+        assertTrue("amount not shown; shown: ${screen.shown()}", screen.awaitShown("%,d IRR".format(deposit.amount.toLong())))
         server.state.deposits.bankTransferReceived(deposit.paymentMethodId, deposit.amount)
         assertTrue(server.state.wallet.available(user.account.id, server.state.deposits.rialCurrencyId).compareTo(deposit.amount) == 0)
     }

@@ -37,6 +37,10 @@ import unnamed.setDisplayCurrency
 import unnamed.setSmallBalancesShown
 import unnamed.WalletCurrency
 import unnamed.WalletData
+import unnamed.cancelWithdrawal
+import unnamed.field
+import unnamed.loadTransactionDetail
+import unnamed.rows
 import java.math.BigDecimal
 
 /**
@@ -129,6 +133,25 @@ class WalletRulesTest {
         assertTrue(late is ApiFailure && late.error.message!!.contains("completed"))
         assertTrue(cancel(999_999) is ApiFailure)
         assertEquals(BigDecimal("89"), wallet.available(id, USDT))
+    }
+
+    @Test
+    fun theViewModelLoadsADetailAndCancelsThePendingWithdrawalItShows() {
+        val id = user("vmcancel@example.com", "100")
+        val pending = wallet.holdWithdrawal(id, USDT, BigDecimal("40"), BigDecimal("1"))!!
+        val viewModel = viewModel()
+        loadTransactionDetail(viewModel, pending.id.toString(), null)
+        assertTrue(awaitMain { viewModel.wallet().transactionDetail?.cancelable == true })
+        val detail = viewModel.wallet().transactionDetail
+        assertEquals("40", detail.field("amount"))
+        val rows = detail.rows().associateBy { it.key }
+        assertEquals(true, rows.getValue("Transaction ID").copyable)
+        assertEquals(false, rows.getValue("Amount").copyable)
+
+        cancelWithdrawal(viewModel, pending.id.toString(), null, null)
+        assertTrue(awaitMain { viewModel.wallet().transactionDetail.field("status") == "Cancelled" })
+        assertEquals(false, viewModel.wallet().transactionDetail?.cancelable)
+        assertEquals(BigDecimal("100"), wallet.available(id, USDT))
     }
 
     @Test

@@ -15,12 +15,12 @@ import java.math.BigDecimal
 
 /**
  * Job 18 from the start: a signed-in user with 1 BTC opens Wallet, Withdraw, picks Bitcoin, enters an address and
- * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included), enters the code the phone got and sees the
- * withdrawal registered; the wallet holds it as pending.
+ * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included), enters the code the phone got, sees the
+ * withdrawal registered and opens its transaction; the wallet holds it as pending.
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoWithdrawJobTest {
-    @Ignore("waits for the withdraw graph's hubs (NavGraphLambda, NavigationGraphComposable, NavGraphComposable, WithdrawNavigationLambda) and the wallet's withdraw entry")
+    @Ignore("withdraw_route is not reachable yet: the tab graph NavGraphLambda and the hubs it builds (NavigationGraphComposable, NavGraphContentBuilder, NavGraphContentFactory, ComposeLambda11 with other areas' cases; NavGraphComposable waits for ActionLambda3) are out of the build")
     @Test
     fun aCryptoWithdrawalIsQuotedConfirmedWithItsCodeAndHeld() {
         val (account, screen) = KycJobSupport.startSignedIn("crypto-job@example.com", "9121110018")
@@ -35,7 +35,9 @@ class CryptoWithdrawJobTest {
         screen.click("Confirm withdrawal")
         screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.CRYPTO, "phone")!!)
         screen.click("Confirm")
+        assertTrue(screen.awaitShown("Withdrawal request registered"))
         val held = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
+        screen.click("Transaction details")
         assertTrue(screen.awaitShown(held.transactionId))
         assertEquals(TxStatus.PENDING, held.status)
         assertEquals(0, BigDecimal("0.4998").compareTo(server.state.wallet.available(account.id, 1)))

@@ -62,6 +62,12 @@ import unnamed.WithdrawConfirmRequest
 import unnamed.EcurrencyWithdrawalConfirmRequest
 import unnamed.WithdrawOtpCoroutine
 import unnamed.ApiCalls
+import unnamed.AccountViewModel
+import unnamed.BitFieldReader
+import unnamed.FiatWithdrawalMethodType
+import unnamed.PaymentRequestViewModel
+import unnamed.PaymentsItem
+import unnamed.TaggedWrapper
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.UUID
@@ -289,6 +295,39 @@ class WithdrawRulesTest {
         val ended = client.getBaseInfo("en") as ApiFailure
         assertEquals(401, ended.error.code)
         assertTrue(ended.error.isUnauthorized)
+    }
+
+    @Test
+    fun theFiatMethodsCheckTheSessionAndTheECurrencyReviewKeepsItsTransaction() {
+        val id = user("fiat-methods-rules@example.com", btc = "0")
+        wallet.credit(id, PM, BigDecimal("200"))
+        val owner = component().lazyEventBus.get() as ViewModelOwner
+        val config = component().createConfigParams()
+        val fiat = PaymentRequestViewModel(
+            owner, TaggedWrapper(5, config, client()), BitFieldReader(15, component().createSettingsStore(), component().createSyncEngine()),
+        )
+        // The Rial methods screen: the session is still signed in, and the one method is read with its fixed fee.
+        assertEquals(true, runBlocking { fiat.checkAuthenticated() })
+        fiat.loadFiatMethods()
+        assertTrue(awaitMain { fiat.uiState.value.fiatWithdrawalMethods != null })
+        val method = fiat.uiState.value.fiatWithdrawalMethods!!.methods.single() as PaymentsItem
+        assertEquals(FiatWithdrawalMethodType.Single, method.methodType)
+        assertEquals("5000", method.fixedFee)
+
+        // The e-currency review confirms the final quote with the code the phone got and keeps the transaction it made.
+        val eCurrency = AccountViewModel(owner, TaggedWrapper(config))
+        eCurrency.review(ProfileEvent("final", "100", PM, "U1234567"))
+        assertTrue(awaitMain { eCurrency.uiState.value.quote != null })
+        eCurrency.sendCode("phone")
+        assertTrue(awaitMain { withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone") != null })
+        eCurrency.setCode("phone", withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone")!!)
+        eCurrency.confirm()
+        assertTrue(awaitMain { eCurrency.uiState.value.reviewKey != null })
+        assertEquals(wallet.transactions(id).first().transactionId, eCurrency.uiState.value.transactionId)
+
+        // Once the session has ended the methods screen's check answers signed out.
+        server.state.accounts.revokeTokensOf(id)
+        assertEquals(false, runBlocking { fiat.checkAuthenticated() })
     }
 
     private fun request(mode: String, amount: String, email: String) =

@@ -104,6 +104,10 @@ class ECurrencyDepositData(
 @Serializable
 class FiatDepositData(val amount: String?, val paymentReferenceId: String?, val paymentMethodId: Int?)
 
+/** ManualDepositTransactionResponse.Data (ManualDepositDataSerializer.java): the answer of `Riali/getTransactionById`. */
+@Serializable
+class RialDepositTransaction(val paymentRefrenceId: String?, val id: Int?, val transactionId: String?)
+
 /** The deposit-with-id account, field for field as ComponentHost.fetchRecords reads it into DepositWithIdData. */
 @Serializable
 class DepositWithIdAccount(
@@ -160,6 +164,7 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
     private val addresses = HashMap<Triple<Int, Int, Int>, DepositAddress>()
     private val vouchers = HashMap<String, Voucher>()
     private val rialDeposits = ArrayList<RialDeposit>()
+    private val creditedRialDeposits = ArrayList<RialDeposit>()
     private var nextId = 1
 
     fun coin(id: Int): DepositCoin? = coins.firstOrNull { it.id == id }
@@ -228,6 +233,13 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
 
     fun rialDeposits(accountId: Int): List<RialDeposit> = synchronized(lock) { rialDeposits.filter { it.accountId == accountId } }
 
+    /** [accountId]'s Rial deposit, open or credited, with transaction id or payment reference [id]. */
+    fun rialDeposit(accountId: Int, id: String): RialDeposit? = synchronized(lock) {
+        (rialDeposits + creditedRialDeposits).firstOrNull {
+            it.accountId == accountId && (it.transactionId == id || it.paymentReferenceId == id)
+        }
+    }
+
     /**
      * The bank reports a transfer of [amount] to method [paymentMethodId] (the bank side, which the app never
      * calls): the open deposit of exactly that amount is credited to its user's Rial balance and closed.
@@ -235,6 +247,7 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
     fun bankTransferReceived(paymentMethodId: Int, amount: BigDecimal): WalletTransaction? = synchronized(lock) {
         val deposit = rialDeposits.firstOrNull { it.paymentMethodId == paymentMethodId && it.amount.compareTo(amount) == 0 } ?: return null
         rialDeposits -= deposit
+        creditedRialDeposits += deposit
         wallet.credit(deposit.accountId, rialCurrencyId, deposit.amount, TxType.DEPOSIT, deposit.transactionId, deposit.paymentReferenceId)
     }
 
@@ -348,5 +361,15 @@ fun Route.depositRoutes(state: BackendState) {
         }
         val deposit = deposits.openRialDeposit(account.id, methodId, amount)
         call.respondData(FiatDepositData(deposit.amount.toPlainString(), deposit.paymentReferenceId, methodId), "Deposit request created")
+    }
+
+    // POST Riali/getTransactionById?TransactionId= (RemoteRequestCoroutine case 2): the user's Rial deposit with that
+    // transaction id (or payment reference); another user's or an unknown one is not found.
+    post("Riali/getTransactionById") {
+        val account = call.requireAccount(state)
+        val id = call.request.queryParameters["TransactionId"]?.takeIf { it.isNotBlank() }
+            ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "The TransactionId field is required.")
+        val deposit = deposits.rialDeposit(account.id, id) ?: throw ApiException(HttpStatusCode.NotFound, "Transaction not found")
+        call.respondData(RialDepositTransaction(deposit.paymentReferenceId, deposit.id, deposit.transactionId), "Transaction")
     }
 }

@@ -258,7 +258,7 @@ class ConvertStore(private val lock: Any, private val deposits: DepositStore, pr
             listOf(
                 ConvertPaymentMethod(1, "Card to card", "card_to_card", null, 0, "CardToCard"),
                 ConvertPaymentMethod(2, "Deposit with ID", "deposit_with_id", null, 0, "DepositWithId"),
-                ConvertPaymentMethod(3, "Manual deposit", "manual", null, 0, "Manual"),
+                ConvertPaymentMethod(3, "Manual deposit", "manual", null, 0, "ManualDeposit"),
             )
         } else {
             listOf(ConvertPaymentMethod(10, "Wallet", "wallet", null, coin(currencyId)?.decimalPoint ?: 8, "Wallet"))

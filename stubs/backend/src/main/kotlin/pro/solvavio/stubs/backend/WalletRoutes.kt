@@ -317,7 +317,7 @@ private fun WalletStore.transactionJson(tx: WalletTransaction): JsonObject {
     }
 }
 
-/** The detail answer: the list's fields, the detail rows, and whether the user may still cancel it. */
+/** The detail answer: the list's fields, the detail rows (the transaction id may be copied), and whether the user may still cancel it. */
 private fun WalletStore.detailJson(tx: WalletTransaction): JsonObject {
     val currency = currency(tx.currencyId)!!
     val rows = linkedMapOf(
@@ -337,7 +337,7 @@ private fun WalletStore.detailJson(tx: WalletTransaction): JsonObject {
         put("paymentReferenceId", tx.paymentReferenceId)
         put("currencyType", currency.kind)
         put("cancelable", tx.type == TxType.WITHDRAW && tx.status == TxStatus.PENDING)
-        put("detail", buildJsonArray { rows.forEach { (k, v) -> add(buildJsonObject { put("key", k); put("value", v) }) } })
+        put("detail", buildJsonArray { rows.forEach { (k, v) -> add(buildJsonObject { put("key", k); put("value", v); put("copyable", k == "Transaction ID") }) } })
     })
 }
 

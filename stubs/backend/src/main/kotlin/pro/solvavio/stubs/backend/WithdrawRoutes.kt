@@ -437,7 +437,7 @@ fun Route.withdrawRoutes(state: BackendState) {
                     add(buildJsonObject {
                         put("id", FIAT_METHOD)
                         put("name", "IBAN")
-                        put("type", "iban")
+                        put("type", "single")
                         put("fee_type", "fixed")
                         put("fee_value", plain(rule.fixedFee))
                         put("limits", buildJsonObject { put("min_amount", plain(rule.min)); put("max_amount", plain(rule.max)) })

@@ -1,0 +1,193 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+// The names ComposeScreenLambda's destinations call, joined to the tree's classes: the rapid-convert
+// destination's view model is RateQuoteViewModel (imported there as RapidConvertViewModel), the
+// result's AsyncService (RapidConvertResultViewModel); what follows are the members they call that
+// R8 had turned into lambda classes.
+
+/**
+ * Screen entry and retry of the rapid-convert form (RapidConvertScreen's first callback): loads the
+ * convertible currencies as the pair job, then preselects the route's two currencies.
+ */
+fun RateQuoteViewModel.setCurrencies(baseCurrencyId: Int, quoteCurrencyId: Int) {
+    pairJob?.cancel(null)
+    pairJob = viewModelScope.launch {
+        RetryTaskCoroutine(this@setCurrencies, quoteCurrencyId, baseCurrencyId, null).invoke(this)
+        val items = uiState.value.items
+        uiState.update { state ->
+            state.copy(
+                baseCurrency = items?.firstOrNull { it.id == baseCurrencyId },
+                quoteCurrency = items?.firstOrNull { it.id == quoteCurrencyId },
+            )
+        }
+    }
+}
+
+/**
+ * The form's quote request (QuoteRequestCallback): asks RapidConvert/quote for the pair and amount;
+ * a newer request replaces a running one.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RateQuoteViewModel.handleConvertEvent(
+    from: Quote, to: Quote, amount: String, isFromAmount: Boolean, fromType: Int, toType: Int,
+    fromNetwork: CryptoNetworkItem?, toNetwork: CryptoNetworkItem?, options: ExchangeOptions?,
+) {
+    rateJob?.cancel(null)
+    rateJob = viewModelScope.launch(block = QuoteLoadJob(this, amount, from, to, fromType, toType, uiState.value, options, null))
+}
+
+/**
+ * The validated form (a PaymentDraft): creates the trade (RapidConvert/CreateTransaction, which the
+ * session then holds) and, once created, opens the review.
+ */
+fun RateQuoteViewModel.onSubmitClick(draft: Any?, navController: NavHostController) {
+    val form = draft as? PaymentDraft ?: return
+    val quote = uiState.value.address
+    transferRequest = RapidConvertRequest(
+        form.fromCurrency.id, form.fromCurrency.code, form.fromAmount, form.toCurrency.id, form.toWalletType,
+        form.fromWalletType, quote?.rate, form.fromCurrency.decimalPoint, null, null, null, form.toCurrency.code,
+        form.toAmount, null, form.toCurrency.decimalPoint, null, form.voucherCode, form.receiveAddressMemo,
+        form.to ?: form.fiatAddress, null, null, null, null, form.fromNetwork?.code, form.fromNetwork?.displayName,
+        form.addressNetwork?.code, form.addressNetwork?.displayName, uiState.value.selectedPaymentMethod?.id, null,
+    )
+    val before = (componentContext.stateFlow.value as NotifierState).secondary
+    @Suppress("UNCHECKED_CAST")
+    val submit = viewModelScope.launch(block = StateCollectorCoroutine(this, null, 3) as suspend CoroutineScope.() -> Unit)
+    viewModelScope.launch {
+        submit.join()
+        val created = (componentContext.stateFlow.value as NotifierState).secondary
+        if (created != null && created !== before) navController.navigate("rapid_convert_review")
+    }
+}
+
+/** Leaving the form (RapidConvertScreen's dispose callback) stops its running requests. */
+fun RateQuoteViewModel.refreshQuote() {
+    rateJob?.cancel(null)
+    pairJob?.cancel(null)
+    reserveJob?.cancel(null)
+}
+
+/**
+ * The receive side changed, or its address list is retried: the saved addresses of the receive
+ * currency are asked for again through the session (its transaction stays).
+ */
+fun RateQuoteViewModel.confirmExchange() {
+    uiState.update { it.copy(addressFee = null) }
+}
+
+/** The payment-method sheet's retry: loads the methods of [currency] (RapidConvert/getPaymentMethods). */
+fun RateQuoteViewModel.onNumberPadKey(currency: Any?) {
+    val currencyId = (currency as? Quote)?.id ?: return
+    reserveJob?.cancel(null)
+    reserveJob = viewModelScope.launch {
+        uiState.update { it.copy(paymentFee = null) }
+        val api = quoteRepository.third as ApiService
+        val result = ApiCalls.executeAt(false, PAYMENT_METHODS) {
+            api.client.get(PAYMENT_METHODS) {
+                header("X-localization", Locale.getDefault().language)
+                header("CurrencyId", currencyId.toString())
+            }
+        }
+        if (result !is ApiSuccess) {
+            if (result is ApiFailure) uiState.update { it.copy(paymentFee = result.error) }
+            return@launch
+        }
+        val payload = ViewModelCalls.payloadOf(result)
+        val list = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
+        val methods = list.orEmpty().map { element ->
+            val item = element as? JsonObject
+            fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
+            PaymentMethodItem(text("id")?.toIntOrNull(), text("name") ?: text("paymentMethodName"), text("icon"))
+        }
+        uiState.update { it.copy(paymentMethods = methods) }
+    }
+}
+
+private const val PAYMENT_METHODS = "RapidConvert/getPaymentMethods"
+
+/** The payment step the user picked (a FeeInfo; anything else leaves it). */
+fun RateQuoteViewModel.onDecimalInput(step: Any?) {
+    val feeInfo = step as? FeeInfo ?: return
+    uiState.update { it.copy(conversionResult = feeInfo) }
+}
+
+/** The payment method the user picked in the sheet. */
+fun RateQuoteViewModel.onImeActionClick(method: Any?) {
+    val picked = method as? PaymentMethodItem ?: return
+    uiState.update { it.copy(selectedPaymentMethod = picked, sourceMethod = picked) }
+}
+
+/**
+ * The result's order action (ComposeScreenLambda case 4): the graph's order handler, which opens the
+ * order; the transition scope and back callback are the destination's.
+ */
+typealias ResultTransitionHandler = Function1<Any?, Any?>
+
+@Suppress("UNUSED_PARAMETER")
+fun ResultTransitionHandler.onResult(scope: Any?, order: Any?, onBack: () -> Unit) {
+    invoke(order)
+}
+
+// Case 2 (a page of the home pairs pager; no class builds it): the home screen's state and its pair
+// lists, whose items are the pairs as the server sends them.
+typealias HomeUiState = HomePageData
+
+@Suppress("UNCHECKED_CAST")
+val HomePageData.data: List<JsonElement>? get() = allPairs as List<JsonElement>?
+
+@Suppress("UNCHECKED_CAST")
+val HomePageData.gainerData: List<JsonElement>? get() = gainers as List<JsonElement>?
+
+@Suppress("UNCHECKED_CAST")
+val HomePageData.loserData: List<JsonElement>? get() = losers as List<JsonElement>?
+
+/** Colour of the pairs table's header labels. */
+val TableHeaderColor = Color(0xFF8A8F98)
+
+/** One pair row; a click passes the pair itself. */
+@Composable
+fun CryptoRowItem(pair: JsonElement, iconRes: Int, onClick: (JsonElement) -> Unit) {
+    CryptoRowItem(pairToCryptoItem(pair), if (iconRes == 0) pro.solvavio.R.drawable.image_place_holder else iconRes) { _, _ -> onClick(pair) }
+}
+
+// Case 1 (a guest destination; no class builds it).
+
+/** Opens [route] of the outer graph for the guest destination; [onBack] leaves it first. */
+fun interface GuestNavigator {
+    fun open(route: String, args: Bundle?, onBack: () -> Unit)
+}
+
+// The tree's guest view model has no one-off events or dialog of its own: the screen gets none.
+val GuestViewModel.events: Flow<Any> get() = emptyFlow()
+
+fun GuestViewModel.dismissDialog() = Unit
+
+/** The guest destination: the onboarding screen, whose skip goes on as a guest. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun GuestScreenContent(
+    viewModel: GuestViewModel, events: Flow<Any>, onSignIn: () -> Unit, onClose: () -> Unit, onBack: () -> Unit,
+    onSupport: () -> Unit, onExit: () -> Unit, onContinueAsGuest: () -> Unit, onDismissDialog: () -> Unit,
+    onCancel: () -> Unit, navigate: (String, Bundle?) -> Unit,
+) {
+    OnBoardingScreen(onSignIn, { navigate("auth", null) }, onContinueAsGuest, onSupport)
+}

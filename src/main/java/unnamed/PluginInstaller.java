@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One of R8's merged no-argument lambdas, by kind. Kind 25 is the empty callback `{}` (the crypto
+ * withdrawal's quote asked with nothing to do once it is in: ActionInvoker3's default kind).
+ */
+public final class PluginInstaller implements se2<Object> {
+    public final int kind;
+
+    public PluginInstaller(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}
