@@ -2,7 +2,10 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import io.ktor.client.request.get
@@ -61,10 +64,9 @@ fun RateQuoteViewModel.handleConvertEvent(
  */
 fun RateQuoteViewModel.onSubmitClick(draft: Any?, navController: NavHostController) {
     val form = draft as? PaymentDraft ?: return
-    val quote = uiState.value.address
     transferRequest = RapidConvertRequest(
         form.fromCurrency.id, form.fromCurrency.code, form.fromAmount, form.toCurrency.id, form.toWalletType,
-        form.fromWalletType, quote?.rate, form.fromCurrency.decimalPoint, null, null, null, form.toCurrency.code,
+        form.fromWalletType, null, form.fromCurrency.decimalPoint, null, null, null, form.toCurrency.code,
         form.toAmount, null, form.toCurrency.decimalPoint, null, form.voucherCode, form.receiveAddressMemo,
         form.to ?: form.fiatAddress, null, null, null, null, form.fromNetwork?.code, form.fromNetwork?.displayName,
         form.addressNetwork?.code, form.addressNetwork?.displayName, uiState.value.selectedPaymentMethod?.id, null,
@@ -76,6 +78,19 @@ fun RateQuoteViewModel.onSubmitClick(draft: Any?, navController: NavHostControll
         submit.join()
         val created = (componentContext.stateFlow.value as NotifierState).secondary
         if (created != null && created !== before) navController.navigate("rapid_convert_review")
+    }
+}
+
+/**
+ * The destination address check of the form: the whole address must match the network's address
+ * pattern; no network, no pattern or a pattern that does not compile fails it.
+ */
+fun RateQuoteViewModel.handleAmountChange(address: String, network: CryptoNetworkItem?): Boolean {
+    val regex = network?.addressRegex ?: return false
+    return try {
+        Regex(regex).matches(address)
+    } catch (e: Exception) {
+        false
     }
 }
 
@@ -146,6 +161,11 @@ typealias ResultTransitionHandler = Function1<Any?, Any?>
 fun ResultTransitionHandler.onResult(scope: Any?, order: Any?, onBack: () -> Unit) {
     invoke(order)
 }
+
+/** Hilt's view-model factory for [owner], as the destinations ask for it. */
+@Composable
+fun createViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
+    ViewModelFactoryProvider.createFactory(owner, currentComposer, 0)
 
 // Case 2 (a page of the home pairs pager; no class builds it): the home screen's state and its pair
 // lists, whose items are the pairs as the server sends them.

@@ -653,7 +653,7 @@ fun RapidConvertScreen(
     onLeave: () -> Unit,
     onConfirmClick: () -> Unit,
     onResult: (Any?) -> Unit,
-    onConvert: (Boolean, Quote) -> Unit,
+    onConvert: (String, CryptoNetworkItem?) -> Boolean,
     onIndexSelected: (Int) -> Unit = remember { ::ignoreIndex },
     onAction: (Any?) -> Unit = remember { ::ignoreAction },
     onEvent: (Any?) -> Unit = remember { ::ignoreEvent }
