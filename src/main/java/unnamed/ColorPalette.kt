@@ -30,6 +30,9 @@ object ColorPalette {
     /** The tick and text of the trusted-account badge, over a 12% tint of itself. */
     val accent = Color(0xFF039855)
 
+    /** Primary text: the labels of the rapid-convert result rows. */
+    val textPrimary = Color(0xFF101828)
+
     /** Secondary text: the labels of the deposit result rows. */
     val TextSecondary = Color(0xFF667085)
 

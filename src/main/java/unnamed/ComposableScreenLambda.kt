@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

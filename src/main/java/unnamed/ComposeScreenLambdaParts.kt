@@ -1,7 +1,18 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import pro.solvavio.R
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModelProvider
@@ -29,17 +40,21 @@ import kotlinx.serialization.json.contentOrNull
 
 /**
  * Screen entry and retry of the rapid-convert form (RapidConvertScreen's first callback): loads the
- * convertible currencies as the pair job, then preselects the route's two currencies.
+ * convertible currencies as the pair job, then preselects the route's two currencies (send and
+ * receive side).
  */
 fun RateQuoteViewModel.setCurrencies(baseCurrencyId: Int, quoteCurrencyId: Int) {
     pairJob?.cancel(null)
     pairJob = viewModelScope.launch {
         RetryTaskCoroutine(this@setCurrencies, quoteCurrencyId, baseCurrencyId, null).invoke(this)
         val items = uiState.value.items
+        val base = items?.firstOrNull { it.id == baseCurrencyId }
+        val quote = items?.firstOrNull { it.id == quoteCurrencyId }
+        // A pair the user already picked stays.
         uiState.update { state ->
             state.copy(
-                baseCurrency = items?.firstOrNull { it.id == baseCurrencyId },
-                quoteCurrency = items?.firstOrNull { it.id == quoteCurrencyId },
+                quote = state.quote ?: base, toCurrency = state.toCurrency ?: quote,
+                baseCurrency = base, quoteCurrency = quote,
             )
         }
     }
@@ -102,8 +117,9 @@ fun RateQuoteViewModel.refreshQuote() {
 }
 
 /**
- * The receive side changed, or its address list is retried: the saved addresses of the receive
- * currency are asked for again through the session (its transaction stays).
+ * The receive side changed, or its address list is retried: the list's earlier error is cleared.
+ * The list itself (the address book, ComponentHost.savedAddresses) is not reachable from this view
+ * model in the tree, so the sheet shows no saved addresses.
  */
 fun RateQuoteViewModel.confirmExchange() {
     uiState.update { it.copy(addressFee = null) }
@@ -152,14 +168,16 @@ fun RateQuoteViewModel.onImeActionClick(method: Any?) {
 }
 
 /**
- * The result's order action (ComposeScreenLambda case 4): the graph's order handler, which opens the
- * order; the transition scope and back callback are the destination's.
+ * The result's "check order status" (ComposeScreenLambda case 4): the graph's order handler opens
+ * the order of the session's trade by its transaction id; the transition scope and back callback
+ * are the destination's.
  */
 typealias ResultTransitionHandler = Function1<Any?, Any?>
 
 @Suppress("UNUSED_PARAMETER")
 fun ResultTransitionHandler.onResult(scope: Any?, order: Any?, onBack: () -> Unit) {
-    invoke(order)
+    val transactionId = (order as? RapidConvertResultState)?.rapidConvertTransactionResult?.identifier ?: return
+    invoke(transactionId)
 }
 
 /** Hilt's view-model factory for [owner], as the destinations ask for it. */
@@ -186,7 +204,7 @@ val TableHeaderColor = Color(0xFF8A8F98)
 /** One pair row; a click passes the pair itself. */
 @Composable
 fun CryptoRowItem(pair: JsonElement, iconRes: Int, onClick: (JsonElement) -> Unit) {
-    CryptoRowItem(pairToCryptoItem(pair), if (iconRes == 0) pro.solvavio.R.drawable.image_place_holder else iconRes) { _, _ -> onClick(pair) }
+    CryptoRowItem(pairToCryptoItem(pair), if (iconRes == 0) R.drawable.image_place_holder else iconRes) { _, _ -> onClick(pair) }
 }
 
 // Case 1 (a guest destination; no class builds it).
@@ -201,7 +219,10 @@ val GuestViewModel.events: Flow<Any> get() = emptyFlow()
 
 fun GuestViewModel.dismissDialog() = Unit
 
-/** The guest destination: the onboarding screen, whose skip goes on as a guest. */
+/**
+ * The guest destination: sign in, sign up (the outer graph's auth route) or go on as a guest; back
+ * leaves it.
+ */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun GuestScreenContent(
@@ -209,5 +230,17 @@ fun GuestScreenContent(
     onSupport: () -> Unit, onExit: () -> Unit, onContinueAsGuest: () -> Unit, onDismissDialog: () -> Unit,
     onCancel: () -> Unit, navigate: (String, Bundle?) -> Unit,
 ) {
-    OnBoardingScreen(onSignIn, { navigate("auth", null) }, onContinueAsGuest, onSupport)
+    BackHandler(onBack = onBack)
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Bottom) {
+        TextButton(onClick = onSignIn) { Text(stringResource(R.string.sign_in)) }
+        TextButton(onClick = { navigate("auth", null) }) { Text(stringResource(R.string.sign_up)) }
+        TextButton(onClick = onContinueAsGuest) { Text(stringResource(R.string.skip)) }
+    }
 }
+
+/** The result screen's back action (RapidConvertResultContent, kind 18): runs the back callback. */
+@Suppress("UNUSED_PARAMETER")
+fun CancelPaymentAction(kind: Int, onBack: () -> Unit): () -> Unit = { onBack() }
+
+/** The trade the result's "check order status" passes on (ComposeContentLambda5 kind 20). */
+typealias RapidConvertOrder = RapidConvertResultState

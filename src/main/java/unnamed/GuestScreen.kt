@@ -107,18 +107,18 @@ private fun GuestBottomBar(modifier: Modifier, onRegister: () -> Unit, onLogin: 
     }
 }
 
-/** The guest market's consent to session recording: allow or stop (ClarityRecordingController.setConsent). */
+/** The guest market's consent to session recording: allow or stop (DismissAction 1 or 0: ClarityRecordingController.setConsent, then hidden). */
 @Composable
 private fun ClarityPrivacyDialog(recorder: ClarityRecordingController, visible: MutableState<Boolean>) {
     AlertDialog(
         onDismissRequest = { visible.value = false },
         confirmButton = {
-            TextButton(onClick = { recorder.setConsent(true); visible.value = false }) {
+            TextButton(onClick = { DismissAction(recorder, visible, 1).invoke() }) {
                 Text(stringResource(R.string.clarity_allow))
             }
         },
         dismissButton = {
-            TextButton(onClick = { recorder.setConsent(false); visible.value = false }) {
+            TextButton(onClick = { DismissAction(recorder, visible, 0).invoke() }) {
                 Text(stringResource(R.string.clarity_stop))
             }
         },

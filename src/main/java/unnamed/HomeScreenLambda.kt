@@ -13,15 +13,16 @@ import pro.solvavio.R
 
 /**
  * The content of the "home" tab (NavGraphLambda, route "home"): the home page over the view model of
- * its back stack entry (PaymentMethodsViewModel). A product tile opens products/{product}, "view all"
- * the market tab, the balance's info button the wallet, the referral row the referral page; [onDeposit] is the balance card's deposit
- * button, [onPairSelected] gets the currency id of a pair tapped, [onProfile] is the top bar's button
- * and [onSignIn] the guest banner's.
+ * its back stack entry (PaymentMethodsViewModel). A product tile opens products/{product} and the referral
+ * row the referral page, both routes of the outer graph handed to [onOpenRoute]; a pair tapped opens rapid
+ * convert from its currency; "view all" opens the market tab, the balance's info button the wallet;
+ * [onDeposit] is the balance card's deposit button, [onProfile] the top bar's button and [onSignIn]
+ * the guest banner's.
  */
 class HomeScreenLambda(
     private val navController: NavController,
     private val onDeposit: () -> Unit,
-    private val onPairSelected: (Any?) -> Unit,
+    private val onOpenRoute: (Any?) -> Unit,
     private val onProfile: () -> Unit,
     private val onSignIn: () -> Unit,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -42,14 +43,14 @@ class HomeScreenLambda(
         HomeScreen(
             owner,
             messages,
-            onOpenAction = { product -> navController.navigate("products/" + (product as ApplicationProduct).name) },
+            onOpenAction = { product -> onOpenRoute("products/" + (product as ApplicationProduct).name) },
             onRefresh = { navController.navigate("market") { launchSingleTop = true } },
             onPause = onProfile,
-            onSelect = onPairSelected,
+            onSelect = { currencyId -> navController.navigate("rapid_convert?baseCurrencyId=$currencyId") },
             onTap1 = onDeposit,
             onTap2 = { navController.navigate("wallet") { launchSingleTop = true } },
             onTap3 = onSignIn,
-            onTap4 = { navController.navigate("web_view/" + WebPage.REFERRAL.name) },
+            onTap4 = { onOpenRoute("web_view/" + WebPage.REFERRAL.name) },
             content = {},
         )
     }

@@ -174,10 +174,10 @@ fun Modifier.loadingPlaceholder(loading: Boolean): Modifier = shimmerAnimation(t
 
 /** An image loaded from [model] (a URL) with the placeholder and error painters given (the image placeholder when not). */
 @Composable
-fun StableAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter? = null, error: Painter? = null) {
+fun StableAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter? = null, error: Painter? = null, contentScale: ContentScale? = null, headers: Map<String, String>? = null) {
     // The defaults mask: 8 placeholder, 16 error, 64 content scale, 128 headers.
-    val defaults = (if (placeholder == null) 8 else 0) or (if (error == null) 16 else 0) or 64 or 128
-    StableAsyncImageKt.StableAsyncImage(model, contentDescription, modifier, placeholder, error, null, ContentScale.Fit, null, currentComposer, 0, defaults)
+    val defaults = (if (placeholder == null) 8 else 0) or (if (error == null) 16 else 0) or (if (contentScale == null) 64 else 0) or (if (headers == null) 128 else 0)
+    StableAsyncImageKt.StableAsyncImage(model, contentDescription, modifier, placeholder, error, null, contentScale ?: ContentScale.Fit, headers, currentComposer, 0, defaults)
 }
 
 /** Moves the banner pager on to the next banner every few seconds, back to the first after the last. */

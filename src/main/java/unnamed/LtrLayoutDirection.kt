@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -13,5 +14,15 @@ import androidx.compose.ui.unit.LayoutDirection
 fun LtrLayoutDirection(content: @Composable (LayoutDirection) -> Unit) {
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         content(LayoutDirection.Ltr)
+    }
+}
+
+/** The same for a compiled composable lambda without the direction (an InfoRowContent). */
+@Composable
+fun LtrLayoutDirection(content: (Composer, Int) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable () -> Unit
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+        body()
     }
 }

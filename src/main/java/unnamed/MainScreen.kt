@@ -36,13 +36,13 @@ fun MainScreen(analyticsEnabled: Boolean, rootNavController: NavController) {
         ScreenLambda(
             // NavGraphLambda, in this order: the wallet's deposit action (home's balance card too), the account
             // (home's top bar), signing in (home's guest banner), the identification the fiat methods ask for,
-            // support, a pair picked on home (its currency id), and routes of the outer graph.
+            // support, and routes of the outer graph (home's product pages and referral page, rapid convert, withdrawals).
             { navController.navigate("deposit_route") { launchSingleTop = true } },
             { rootNavController.navigate("profile") },
             { rootNavController.navigate("auth") },
             { rootNavController.navigate("identity_start_up_screen") },
             { rootNavController.navigate("web_view/SUPPORT") },
-            { currencyId: Any? -> navController.navigate("rapid_convert?baseCurrencyId=$currencyId") },
+            { route: Any? -> rootNavController.navigate(route as String) },
             { route: Any? -> rootNavController.navigate(route as String) },
             { route: Any? -> rootNavController.navigate(route as String) },
             navController,

@@ -34,7 +34,7 @@ public final class NavGraphLambda implements Function1 {
     /**
      * Mode 0 constructor. Each MutableState is written when invoke receives a WithdrawAddress.
      */
-    public NavGraphLambda(WithdrawUiState source, CoroutineContextProvider scope, MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive, SheetState sheetState, MutableState flag) {
+    public NavGraphLambda(ErrorMessageState source, CoroutineContextProvider scope, MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive, SheetState sheetState, MutableState flag) {
         this.mode = 0;
         this.source = source;
         this.scope = scope;
@@ -65,7 +65,7 @@ public final class NavGraphLambda implements Function1 {
         Object source = this.source;
         switch (mode) {
             case 0:
-                WithdrawUiState uiState = (WithdrawUiState) source;
+                ErrorMessageState uiState = (ErrorMessageState) source;
                 CoroutineContextProvider provider = (CoroutineContextProvider) scope;
                 MutableState addressState = (MutableState) stateOne;
                 MutableState valueState = (MutableState) stateTwo;

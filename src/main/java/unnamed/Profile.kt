@@ -634,23 +634,23 @@ fun MenuItem(
 }
 
 @Composable
-fun ProfileItemsRow(text: String, icon: Int, onClick: () -> Unit) {
+fun profileItemsRow(title: String, iconRes: Int, click: () -> Unit) {
     Row(
         modifier = Modifier
-            .clickable { onClick() }
+            .clickable { click() }
             .padding(12.dp)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
         Icon(
-            painter = painterResource(icon),
+            painter = painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = MaterialTheme.colorScheme.onSurface,
         )
         Text(
-            text = text,
+            text = title,
             modifier = Modifier.padding(start = 12.dp),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.titleSmall.copy(
@@ -661,9 +661,9 @@ fun ProfileItemsRow(text: String, icon: Int, onClick: () -> Unit) {
 }
 
 @Composable
-fun ReferralItem(
-    modifier: Modifier,
+fun referralItem(
     onClick: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     Column(
         modifier = modifier
@@ -705,13 +705,15 @@ fun ReferralItem(
 }
 
 @Composable
-fun UserInfo(
+fun userInfo(
     isLoading: Boolean,
-    token: String,
-    user: UserProfile?,
+    userId: String?,
+    profile: UserInfo?,
     onCopy: (String) -> Unit,
-    onEdit: () -> Unit
+    onNameClick: () -> Unit
 ) {
+    val token = userId
+    val user = profile
     Row(
         modifier = Modifier
             .padding(horizontal = 24.dp, vertical = 32.dp)
@@ -735,9 +737,9 @@ fun UserInfo(
                 // Only an empty or null i falls back to the local placeholder. Any other value is
                 // requested with the bearer token header, and the error painter covers a failed
                 // load.
-                if (!user?.i.isNullOrEmpty())
+                if (!user?.profileImage.isNullOrEmpty())
                     StableAsyncImage(
-                        imageModel = user?.i,
+                        model = user?.profileImage,
                         contentDescription = "currency logo",
                         modifier = Modifier
                             .size(56.dp)
@@ -770,7 +772,7 @@ fun UserInfo(
         ) {
             // The name row shows during loading as a shimmer with empty text, or afterwards when c
             // is non-empty. A whitespace-only c still counts as present here.
-            if (isLoading || !user?.c.isNullOrEmpty())
+            if (isLoading || !user?.userFullName.isNullOrEmpty())
                 Row(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -778,7 +780,7 @@ fun UserInfo(
                     horizontalArrangement = Arrangement.Start,
                 ) {
                     Text(
-                        text = if (isLoading) "" else user?.c ?: "",
+                        text = if (isLoading) "" else user?.userFullName ?: "",
                         color = MaterialTheme.colorScheme.onSurface,
                         style = MaterialTheme.typography.titleLarge.copy(
                             fontWeight = FontWeight.SemiBold,
@@ -790,8 +792,8 @@ fun UserInfo(
                 }
             // When the name is missing after loading, d is shown instead, or e if d is empty. If
             // both are empty, this row is skipped.
-            if (!isLoading && user?.c.isNullOrEmpty()) {
-                val justNumber = user?.d.takeUnless { it.isNullOrEmpty() } ?: user?.e
+            if (!isLoading && user?.userFullName.isNullOrEmpty()) {
+                val justNumber = user?.email.takeUnless { it.isNullOrEmpty() } ?: user?.phoneNumber
                 if (!justNumber.isNullOrEmpty())
                     Row(
                         modifier = Modifier
@@ -825,7 +827,7 @@ fun UserInfo(
             }
             // The referral row shows as a shimmer while loading, and otherwise only when h is
             // non-empty.
-            if (isLoading || !user?.h.isNullOrEmpty())
+            if (isLoading || !user?.referralCode.isNullOrEmpty())
                 Row(
                     modifier = Modifier
                         .padding(top = 4.dp)
@@ -837,7 +839,7 @@ fun UserInfo(
                     Text(
                         text = if (isLoading) "" else stringResource(
                             id = R.string.referral_id_template,
-                            user?.h ?: "",
+                            user?.referralCode ?: "",
                         ),
                         color = MaterialTheme.colorScheme.secondary,
                         style = MaterialTheme.typography.bodyMedium,
@@ -847,7 +849,7 @@ fun UserInfo(
                     if (!isLoading)
                         IconButton(
                             onClick = {
-                                onCopy(user?.h ?: "")
+                                onCopy(user?.referralCode ?: "")
                             },
                             modifier = Modifier
                                 .padding(start = 4.dp)
@@ -863,7 +865,7 @@ fun UserInfo(
                 }
         }
         IconButton(
-            onClick = { onEdit() },
+            onClick = { onNameClick() },
             modifier = Modifier
                 .size(45.dp),
         ) {

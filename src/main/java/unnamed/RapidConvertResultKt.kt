@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import androidx.activity.compose.BackHandler
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun RapidConvertInfoRow(label: String, text: String, isBold: Boolean = false, isCaption: Boolean = false, subtitle: String? = null) {
@@ -60,7 +61,7 @@ fun RapidConvertResultContent(state: RapidConvertResultState, onAction: ActionCa
     BackHandler(onBack = remember(onBack) { CancelPaymentAction(18, onBack) })
     val containerColor = MaterialTheme.colorScheme.background
     Scaffold(
-        bottomBar = ComposeContentLambda5(onBack, state, onAction, 20),
+        bottomBar = ComposeContentLambda5(onBack, state, onAction, 20) as @Composable () -> Unit,
         containerColor = containerColor,
         content = ComposeScreenLambdas(18, state, context)
     )
@@ -68,8 +69,8 @@ fun RapidConvertResultContent(state: RapidConvertResultState, onAction: ActionCa
 
 @Composable
 fun RapidConvertResultScreen(state: RapidConvertResultState, onAction: ActionCallback, onBack: Function0<Unit>, onLoad: Function0<Unit>) {
-    BackgroundSurface(backgroundColor = MaterialTheme.colorScheme.background, debugMode = false)
+    BackgroundSurface(MaterialTheme.colorScheme.background, false)
     // Keyed on Unit, the effect runs once on entering composition, not on recomposition.
-    LaunchedEffect(Unit, remember(onLoad) { WebViewLoadEffect(onLoad, null, 14) })
+    LaunchedEffect(Unit, remember(onLoad) { WebViewLoadEffect(onLoad, null, 14) } as suspend CoroutineScope.() -> Unit)
     RapidConvertResultContent(state, onAction, onBack)
 }

@@ -1,68 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.os.Parcel;
-import android.view.View;
 
-import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.SuspendAnimationKt;
-import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.TransitionKt;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
-import androidx.compose.foundation.gestures.UpdatableAnimationState;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.foundation.text.TextFieldPressGestureFilterKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
-import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.foundation.text.selection.SelectionContainerKt;
-import androidx.compose.foundation.text.selection.SelectionManager;
-import androidx.compose.foundation.text.selection.SelectionManagerKt;
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
-import androidx.compose.material3.AnalogTimePickerState;
-import androidx.compose.material3.SearchBarDefaults;
-import androidx.compose.material3.SearchBarState;
-import androidx.compose.material3.TimePickerColors;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.material3.TooltipScopeImpl;
-import androidx.compose.material3.WideNavigationRailKt;
-import androidx.compose.material3.internal.TextFieldImplKt;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.serialization.SerializableSaverKt;
-import androidx.savedstate.serialization.SavedStateConfiguration;
-import androidx.compose.runtime.snapshots.SnapshotStateList$Companion$CREATOR$1;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.graphics.ColorProducer;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.platform.Clipboard;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.TypefaceRequest;
-import androidx.compose.ui.text.font.TypefaceRequestCache;
-import androidx.compose.ui.text.font.TypefaceResult;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.paging.LoadState;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
@@ -98,72 +45,42 @@ public final class SwitchingFunction
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
+                // Kinds 0-24, 28 and the default are private lambdas of libraries (material3's
+                // search bar, text field, time picker, tooltip and navigation rail, foundation's selection,
+                // text links, animations and window insets, animation-core's transitions, savedstate's
+                // serializable saver, compose-runtime's snapshot observer handles and state-list parcels,
+                // lifecycle's LiveData transformations, ui-text's typeface cache); the
+                // libraries build their own, and nothing in the app builds these kinds.
                 case 0:
-                    return SearchBarDefaults.d((ActionCallback) first, (String) second, (KeyboardActionScope) obj);
                 case 1:
-                    // The companion receiver here is the literal null.
-                    return ((SearchBarState.Companion) null).b((AnimationSpec) first, (AnimationSpec) second, (List) obj);
                 case 2:
-                    return SelectionContainerKt.l((CoroutineContextProvider) first, (Clipboard) second, (AnnotatedString) obj);
                 case 3:
-                    // This case passes second before first, unlike most cases.
-                    return SelectionManager.b((SelectionManager) second, (ActionCallback) first, (Selection) obj);
                 case 4:
-                    return SelectionManagerKt.b((SelectionManager) first, (ContextMenuState) second, (ContextMenuScope) obj);
                 case 5:
-                    return SelectionManager_androidKt.h((SelectionManager) first, (Context) second,
-                            (TextContextMenuBuilderScope) obj);
                 case 6:
-                    return SerializableSaverKt.a((KSerializer) first, (SavedStateConfiguration) second, (Bundle) obj);
-                case 7: {
-                    // Acts as an unregister step. Removing the entry from the registry's handlers
-                    // is the whole effect, and it returns unit.
-                    HandlerRegistry registry = (HandlerRegistry) first;
-                    RegistryEntry entry = (RegistryEntry) second;
-                    registry.handlers.remove(entry);
-                    return unit;
-                }
+                case 7:
                 case 8:
-                    return SnapshotStateList$Companion$CREATOR$1.a((Parcel) first, (ClassLoader) second, (Integer) obj);
                 case 9:
-                    return SuspendAnimationKt.c((kotlin.jvm.functions.Function2) first, (TwoWayConverter) second, (AnimationScope) obj);
                 case 10:
-                    return TextFieldImplKt.c((Outline) first, (ColorProducer) second, (DrawScope) obj);
                 case 11:
-                    return TextFieldImplKt.h((Shape) first, (ColorProducer) second, (CacheDrawScope) obj);
                 case 12:
-                    return TextFieldPressGestureFilterKt.a((MutableState) first, (MutableInteractionSource) second,
-                            (DisposableEffectScope) obj);
                 case 13:
-                    return TextLinkScope.d((TextLinkScope) first, (AnnotatedString.Range) second, (GraphicsLayerScope) obj);
                 case 14:
-                    return TimePickerKt.G((AnalogTimePickerState) first, (TimePickerColors) second, (ContentDrawScope) obj);
                 case 15:
-                    return TooltipScopeImpl.a((kotlin.jvm.functions.Function2) first, (TooltipScopeImpl) second, (CacheDrawScope) obj);
                 case 16:
-                    // Arguments are passed second before first here as well.
-                    return Transformations.b((MediatorLiveData) second, (ActionCallback) first, obj);
                 case 17:
-                    return Transformations.d((MediatorLiveData) first, (BooleanHolder) second, obj);
                 case 18:
-                    return Transformations.c((MediatorLiveData) first, (ObjectHolder) second, obj);
                 case 19:
-                    return Transition.b((CoroutineContextProvider) first, (Transition) second, (DisposableEffectScope) obj);
                 case 20:
-                    return TransitionKt.e((Transition) first, (Transition) second, (DisposableEffectScope) obj);
                 case 21:
-                    return TransitionKt.h((Transition) first, (Transition.DeferredAnimation) second, (DisposableEffectScope) obj);
                 case 22:
-                    return TransitionKt.g((Transition) first, (Transition.TransitionAnimationState) second,
-                            (DisposableEffectScope) obj);
                 case 23:
-                    return TypefaceRequestCache.a((TypefaceRequestCache) first, (TypefaceRequest) second, (TypefaceResult) obj);
                 case 24:
-                    return UpdatableAnimationState.a((UpdatableAnimationState) second, (ActionCallback) first, (Long) obj);
+                    return unit;
                 case 25: {
                     // Opens the deposit screen that matches the payment type of the selected currency
                     State state = (State) first;
-                    ScreenNavigator navigator = (ScreenNavigator) second;
+                    NavController navigator = (NavController) second;
                     WalletCurrency selectedCurrency = ((WalletData) state.getValue()).selectedCurrency;
                     if (selectedCurrency != null) {
                         Number id = selectedCurrency.id;
@@ -197,13 +114,13 @@ public final class SwitchingFunction
                                     if (ordinal == 2) {
                                         // Only this route carries the id, as a query value; the
                                         // fiat route carries none.
-                                        ScreenNavigator.navigateTo(navigator, "e_currency_deposit_screen?currencyId=" + currencyId);
+                                        navigator.navigate("e_currency_deposit_screen?currencyId=" + currencyId);
                                     } else {
                                         Logger2.throwInternal();
                                         unit = null;
                                     }
                                 } else {
-                                    ScreenNavigator.navigateTo(navigator, "fiat_deposit_screen");
+                                    navigator.navigate("fiat_deposit_screen");
                                 }
                             } else {
                                 WalletCurrency nameSource;
@@ -223,7 +140,7 @@ public final class SwitchingFunction
                                 // The JSON goes into a query value, so it is URL-encoded as UTF-8
                                 // to keep characters such as ampersand or question mark from
                                 // splitting the route.
-                                ScreenNavigator.navigateTo(navigator,
+                                navigator.navigate(
                                         "deposit_screen?selectedCurrency="
                                         + URLEncoder.encode(json.encodeToString((SerializationStrategy) companion.serializer(),
                                         currencyModel), StandardCharsets.UTF_8.toString()));
@@ -234,7 +151,7 @@ public final class SwitchingFunction
                 }
                 case 26: {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) first;
-                    ScreenNavigator navigator = (ScreenNavigator) second;
+                    NavController navigator = (NavController) second;
                     WalletCurrency currency = (WalletCurrency) obj;
                     Number id = currency.id;
                     // A currency without an id does nothing. Otherwise the view model is refreshed
@@ -242,7 +159,7 @@ public final class SwitchingFunction
                     if (id != null) {
                         int currencyId = id.intValue();
                         viewModelHolder.refresh();
-                        ScreenNavigator.navigateTo(navigator, "wallet_details_screen/" + currencyId);
+                        navigator.navigate("wallet_details_screen/" + currencyId);
                     }
                     return unit;
                 }
@@ -284,10 +201,8 @@ public final class SwitchingFunction
                     return unit;
                 }
                 case 28:
-                    // This case also passes second before first.
-                    return WideNavigationRailKt.a((String) second, (MutableState) first, (SemanticsPropertyReceiver) obj);
                 default:
-                    return WindowInsetsHolder.Companion.a((WindowInsetsHolder) first, (View) second, (DisposableEffectScope) obj);
+                    return unit;
             }
         }
         catch (Throwable thrown) {

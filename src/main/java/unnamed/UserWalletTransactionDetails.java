@@ -9,7 +9,7 @@ import java.util.List;
  * be null.
  */
 public final class UserWalletTransactionDetails {
-    public final List detail;
+    public final List<DetailItem> detail;
     public final Integer type;
     public final Boolean cancelable;
 

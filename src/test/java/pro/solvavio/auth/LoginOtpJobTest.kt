@@ -26,7 +26,7 @@ class LoginOtpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the main screen's navigation (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory): the auth graph is not reachable yet")
+    @Ignore("the auth graph (DispatchLambda2) is reached only through the main screen's navigation hubs (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory, NavGraphContentBuilder, MainNavigation), still out of the build")
     @Test
     fun theCodeFromTheSmsSignsTheUserIn() {
         val account = server.addAccount(null, "Secret123", phoneNumber = "9127770000", countryCode = 98)

@@ -20,7 +20,7 @@ class SignInJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the main screen's navigation (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory): the auth graph is not reachable yet")
+    @Ignore("the auth graph (DispatchLambda2) is reached only through the main screen's navigation hubs (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory, NavGraphContentBuilder, MainNavigation), still out of the build")
     @Test
     fun signInWithPasswordLeadsToTheCodeSentToTheAccount() {
         server.addAccount("sara@example.com", "Secret123")

@@ -24,7 +24,7 @@ class SignUpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the main screen's navigation (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory): the auth graph is not reachable yet")
+    @Ignore("the auth graph (DispatchLambda2) is reached only through the main screen's navigation hubs (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory, NavGraphContentBuilder, MainNavigation), still out of the build")
     @Test
     fun aNewAddressSignsUpWithTheCodeSentToIt() {
         server.addAccount("taken@example.com", "Secret123")

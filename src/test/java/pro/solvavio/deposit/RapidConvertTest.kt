@@ -22,7 +22,7 @@ class RapidConvertTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the rapid-convert route (ComposeScreenLambda case 3, helper main), RapidConvertViewModel and RapidConvertReviewScreen.kt")
+    @Ignore("waits on the rapid-convert route: ComposeScreenLambda waits on profile's ComposeContentLambda5 (result bottom bar), NavGraphLambda; review and payment screens and NavigationGraphComposable's rapid-convert cases are outside the build")
     @Test
     fun convertFromTheWalletMovesBalancesAndListsTheOrder() {
         val server = StartTestSupport.server

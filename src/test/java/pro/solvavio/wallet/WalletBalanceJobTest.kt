@@ -16,7 +16,7 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceJobTest {
-    @Ignore("waits for the wallet tab's graph in MainActivity's navigation (NavGraphLambda, NavGraphContentFactory case 4)")
+    @Ignore("the wallet tab is not reachable yet: the tab NavHost (NavGraphLambda, ScreenLambda) and the hubs it builds (NavigationGraphComposable, NavGraphContentFactory) are still outside the build")
     @Test
     fun theWalletTabShowsTheBalancesAndTheirTotalInTheChosenCurrency() {
         val (account, screen) = KycJobSupport.startSignedIn("wallet@example.com", "9121110000")
