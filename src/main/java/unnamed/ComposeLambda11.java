@@ -300,14 +300,13 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     }
                 } else {
                     State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawalViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer8, 0, 7);
-                    InternalTransferEffects.observe(withdrawalViewModel, InternalTransferStep.Form, composer8, 56);
+                    InternalTransferEffects.observe(withdrawalViewModel, FormMode.Form, composer8, 56);
                     InternalTransferUiState uiState = (InternalTransferUiState) collectAsStateWithLifecycle.getValue();
                     boolean zChangedInstance5 = composer8.changedInstance(withdrawalViewModel);
                     Object objRememberedValue8 = composer8.rememberedValue();
                     if (zChangedInstance5 || objRememberedValue8 == Composer.Companion.getEmpty()) {
-                        // The remembered object is used as a KFunction here and as an
-                        // ActionCallback below, so its class must implement both or one of the
-                        // casts throws.
+                        // The remembered object is used as a KFunction here and as the
+                        // form's (InternalTransferForm) -> Unit below.
                         objRememberedValue8 = new AnalyticsActionHandler(1, withdrawalViewModel, WithdrawalViewModel.class, "updateForm", "updateForm(Lpro/solvavio/withdraw/internal_transfer/InternalTransferForm;)V", 0, 21);
                         composer8.updateRememberedValue(objRememberedValue8);
                     }
@@ -328,7 +327,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         composer8.updateRememberedValue(objRememberedValue10);
                     }
                     KFunction dismissErrorFunction = (KFunction) objRememberedValue10;
-                    ActionCallback updateFormCallback = (ActionCallback) updateFormFunction;
+                    kotlin.jvm.functions.Function1 updateFormCallback = (kotlin.jvm.functions.Function1) updateFormFunction;
                     // Keyed on both the view model and the navigator, because SwitchedFunction
                     // captures both.
                     boolean zChangedInstance8 = composer8.changedInstance(withdrawalViewModel) | composer8.changedInstance(appNavigatorBy3);

@@ -1,3 +1,5 @@
+@file:JvmName("InternalTransferFormContent")
+
 package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -106,9 +106,9 @@ public final class NavigationContentLambda implements QuadFunction {
    // A missing quote leaves quoteId null. The content closure below is keyed on this id, so a new
    // quote id rebuilds it.
    Object quoteId = null;
-   TransferQuote quote = ((InternalTransferUiState) uiState.getValue()).quote;
+   EntryPayload quote = ((InternalTransferUiState) uiState.getValue()).quote;
    if (quote != null) {
-    quoteId = quote.id;
+    quoteId = quote.quoteId;
    }
    ReviewStep.show(viewModel, FormMode.Review, $composer, 56);
    InternalTransferUiState value = (InternalTransferUiState) uiState.getValue();
@@ -145,15 +145,15 @@ public final class NavigationContentLambda implements QuadFunction {
     $composer.updateRememberedValue(it$iv5);
    }
    ComposableFunction3 content = (ComposableFunction3) it$iv5;
-   ValueCallback onSendOtp = (ValueCallback) sendOtp;
+   kotlin.jvm.functions.Function1 onSendOtp = (kotlin.jvm.functions.Function1) sendOtp;
    boolean invalid$iv6 = $composer.changedInstance(viewModel);
    Object it$iv6 = $composer.rememberedValue();
    if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
     it$iv6 = new ViewModelClosure(viewModel, 23);
     $composer.updateRememberedValue(it$iv6);
    }
-   ActionCallback viewModelAction = (ActionCallback) it$iv6;
-   ActionCallback onDismissError = (ActionCallback) dismissError;
+   Function0 viewModelAction = (Function0) it$iv6;
+   Function0 onDismissError = (Function0) dismissError;
    // This is keyed on the State holder, not on its current value. The value is read again from
    // uiState when the callback needs it.
    boolean invalid$iv7 = $composer.changed(uiState) | $composer.changedInstance(viewModel) | $composer.changedInstance(graph);
@@ -162,8 +162,8 @@ public final class NavigationContentLambda implements QuadFunction {
     it$iv7 = new ClosureWithState(viewModel, graph, uiState, 15);
     $composer.updateRememberedValue(it$iv7);
    }
-   ActionCallback onSuccess = (ActionCallback) it$iv7;
-   ActionCallback onPollOperation = (ActionCallback) pollOperation;
+   Function0 onSuccess = (Function0) it$iv7;
+   Function0 onPollOperation = (Function0) pollOperation;
    boolean invalid$iv8 = $composer.changedInstance(viewModel) | $composer.changedInstance(graph);
    ComposeContentLambda6 navigator = this.navigator;
    // The navigation callback is rebuilt when the navigator, graph or view model changes.
@@ -174,7 +174,7 @@ public final class NavigationContentLambda implements QuadFunction {
     $composer.updateRememberedValue(it$iv9);
    }
    InternalTransferReviewScreen.Content(value, content, onSendOtp, viewModelAction, onDismissError, onSuccess,
-    onPollOperation, (ValueCallback) it$iv9, $composer, 8);
+    onPollOperation, (kotlin.jvm.functions.Function1) it$iv9, $composer, 8);
    if (ComposerKt.isTraceInProgress()) {
     ComposerKt.traceEventEnd();
    }

@@ -1707,29 +1707,29 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                // ProfileViewModelBase is scoped to the resolved entry and created only when both
+                // AccountViewModel is scoped to the resolved entry and created only when both
                 // lifecycles are at least CREATED.
-                obj5 = ViewModelKt.viewModel(uv4.a(ProfileViewModelBase.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(AccountViewModel.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
-        ProfileViewModelBase profileViewModelBase = (ProfileViewModelBase) obj5;
+        AccountViewModel profileViewModelBase = (AccountViewModel) obj5;
         kotlin.Unit unit = oy5.a;
         if (profileViewModelBase == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            AmountInputState amountInputState = (AmountInputState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            AccountListState amountInputState = (AccountListState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
             Flow eventFlow = profileViewModelBase.eventFlow;
             Flow effectFlow = profileViewModelBase.effectFlow;
             boolean changedInstance = composer.changedInstance(profileViewModelBase);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // The name and JVM signature strings describe the bound member as a KFunction.
-                // They must be kept in step with ProfileViewModelBase if selectCurrency is renamed
+                // They must be kept in step with AccountViewModel if selectCurrency is renamed
                 // or its parameter type changes.
-                rememberedValue2 = new AnalyticsActionHandler(1, profileViewModelBase, ProfileViewModelBase.class, "selectCurrency", "selectCurrency(Lpro/solvavio/common/models/ECurrencyWithdrawalCurrency;)V", 0, 26);
+                rememberedValue2 = new AnalyticsActionHandler(1, profileViewModelBase, AccountViewModel.class, "selectCurrency", "selectCurrency(Lpro/solvavio/common/models/ECurrencyWithdrawalCurrency;)V", 0, 26);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The remembered value is treated as a KFunction before being handed on as a callback.
@@ -1739,7 +1739,7 @@ public final class NavigationGraphComposable implements Function4 {
             if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 // The same applies to previewQuote: the strings must match the member's current
                 // name and parameter type.
-                rememberedValue3 = new AnalyticsActionHandler(1, profileViewModelBase, ProfileViewModelBase.class, "previewQuote", "previewQuote(Lpro/solvavio/common/models/ECurrencyWithdrawalQuoteRequest;)V", 0, 27);
+                rememberedValue3 = new AnalyticsActionHandler(1, profileViewModelBase, AccountViewModel.class, "previewQuote", "previewQuote(Lpro/solvavio/common/models/ECurrencyWithdrawalQuoteRequest;)V", 0, 27);
                 composer.updateRememberedValue(rememberedValue3);
             }
             te2 function12 = (te2) (KFunction) rememberedValue3;

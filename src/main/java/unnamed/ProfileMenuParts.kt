@@ -40,7 +40,7 @@ fun openSupportContact(@Suppress("UNUSED_PARAMETER") context: Context, item: Sup
 
 /** Shows each message of [events] (a string resource id or the server's text) in the snackbar. */
 suspend fun WebViewEffect(events: Flow<*>, context: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
-    events.collect { event -> scope.launch { snackbarHostState.showSnackbar(context.getString(event)) } }
+    events.collect { event -> scope.launch { snackbarHostState.showSnackbar(if (event is Int) context.getString(event) else event.toString()) } }
 }
 
 /** The profile menu's top bar (ContentLambda 7: the app's logo; [onClick] its action). */

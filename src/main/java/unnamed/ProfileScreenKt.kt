@@ -1,3 +1,5 @@
+@file:JvmName("ProfileScreenKt")
+
 package unnamed
 
 import android.content.pm.PackageManager
@@ -43,6 +45,13 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import pro.solvavio.R
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import pro.solvavio.profile.setting.ChangeLanguageActivity
 
 /**
  * Screen: User Profile
@@ -339,6 +348,38 @@ fun AppInstallInfoFooter() {
                 style = MaterialTheme.typography.bodySmall,
                 textAlign = TextAlign.Center
             )
+        }
+    }
+}
+
+/**
+ * The language picker (route change_language; the top bar is ContentLambda 13): the app's
+ * languages, the current one selected; a pick starts ChangeLanguageActivity with it as its
+ * "language" extra, which applies it and closes. Back runs [onBack].
+ */
+@Composable
+fun ProfileScreen(uiState: FiatAddressDetailsState, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val current = remember { LanguageStore.savedLanguage() }
+    val back = remember(onBack) { object : Callback { override fun invoke(): Any? = onBack() } }
+    Scaffold(
+        topBar = { (ContentLambda(13, back) as kotlin.jvm.functions.Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            for ((code, label) in listOf("en" to "English", "fa" to "فارسی", "tr" to "Türkçe", "ru" to "Русский")) {
+                Row(
+                    Modifier.fillMaxWidth()
+                        .clickable(enabled = !uiState.isLoading) {
+                            context.startActivity(Intent(context, ChangeLanguageActivity::class.java).putExtra("language", code))
+                        }
+                        .padding(horizontal = 24.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = code == current, onClick = null)
+                    Text(label, Modifier.padding(start = 12.dp), style = MaterialTheme.typography.titleSmall)
+                }
+            }
         }
     }
 }

@@ -37,7 +37,7 @@ import okhttp3.internal.http2.Http2Stream;
  * small lambdas. Each case casts target and argument to its own types; a caseId built with the
  * wrong pair fails with ClassCastException on invoke.
  */
-public final class SwitchedFunction implements Function0 {
+public final class SwitchedFunction implements se2 {
     public final int caseId;
 
     public final Object target;
@@ -204,8 +204,8 @@ public final class SwitchedFunction implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                FinalSubmitHandler target = (FinalSubmitHandler) this.target;
-                // The analytics object is wrapped with the fixed mode 12 before the final submit.
+                WithdrawalViewModel target = (WithdrawalViewModel) this.target;
+                // The transfer's final quote is asked for; once it is in, NavigationAction2 kind 12 opens the review.
                 target.submitFinal(new NavigationAction2(((NavController) argument), 12));
                 return UnitValue.INSTANCE;
             }

@@ -33,6 +33,9 @@ public final class WithdrawalViewModel extends ViewModel {
     public final su4 state;
     public final MutableStateFlow reloadCounter;
     public final Flow derivedState;
+    /** The names the transfer's destinations read: uiState is state, stateFlow is derivedState. */
+    public final su4 uiState;
+    public final Flow stateFlow;
     public final ArrayList jobs;
     public final LinkedHashSet handledIds;
     public FormMode mode;
@@ -52,6 +55,8 @@ public final class WithdrawalViewModel extends ViewModel {
         // derivedState is recomputed from reloadCounter. Bumping the counter forces a reload
         // without changing other state.
         this.derivedState = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.reloadCounter, new StateLambda(null, this, 5)), ViewModelKt.getViewModelScope(this));
+        this.uiState = this.state;
+        this.stateFlow = this.derivedState;
         this.jobs = new ArrayList<>();
         this.handledIds = new LinkedHashSet<>();
     }

@@ -29,7 +29,7 @@ class HomeDashboardTest {
         }
     }
 
-    @Ignore("waits on the main screen's tab graph and bottom bar (NavGraphLambda, ScreenLambda, NavGraphContentBuilder, MainActivityContent: helper main)")
+    @Ignore("waits on the tab graph: NavGraphLambda and ScreenLambda compile, but come in only with the route hubs (NavGraphContentBuilder, NavigationGraphComposable, NavGraphContentFactory, ComposeLambda11, NavigationContentLambda, WithdrawNavigationLambda, NavGraphComposable, ComposeScreenLambda), whose other areas' cases do not compile yet, and with MainScreen/DispatchingLambda")
     @Test
     fun balanceAndPairsShowAndTheEyeHidesTheBalance() {
         val wallet = StartTestSupport.server.state.wallet
