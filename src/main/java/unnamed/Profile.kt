@@ -734,7 +734,7 @@ fun userInfo(
                         .shimmerAnimation(isLoading = isLoading, 30.dp)
                 )
             else {
-                // Only an empty or null i falls back to the local placeholder. Any other value is
+                // Only an empty or null profileImage falls back to the local placeholder. Any other value is
                 // requested with the bearer token header, and the error painter covers a failed
                 // load.
                 if (!user?.profileImage.isNullOrEmpty())
@@ -770,8 +770,8 @@ fun userInfo(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The name row shows during loading as a shimmer with empty text, or afterwards when c
-            // is non-empty. A whitespace-only c still counts as present here.
+            // The name row shows during loading as a shimmer with empty text, or afterwards when
+            // userFullName is non-empty. A whitespace-only name still counts as present here.
             if (isLoading || !user?.userFullName.isNullOrEmpty())
                 Row(
                     modifier = Modifier
@@ -790,7 +790,7 @@ fun userInfo(
                             .shimmerAnimation(isLoading = isLoading)
                     )
                 }
-            // When the name is missing after loading, d is shown instead, or e if d is empty. If
+            // When the name is missing after loading, the e-mail is shown instead, or the phone number if it is empty. If
             // both are empty, this row is skipped.
             if (!isLoading && user?.userFullName.isNullOrEmpty()) {
                 val justNumber = user?.email.takeUnless { it.isNullOrEmpty() } ?: user?.phoneNumber
@@ -825,7 +825,7 @@ fun userInfo(
                         }
                     }
             }
-            // The referral row shows as a shimmer while loading, and otherwise only when h is
+            // The referral row shows as a shimmer while loading, and otherwise only when referralCode is
             // non-empty.
             if (isLoading || !user?.referralCode.isNullOrEmpty())
                 Row(
