@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,13 +11,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import kotlin.Function2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -93,7 +100,7 @@ class ComposeContentLambda9 private constructor(
         modifier: Modifier,
         menuState: MutableState<*>,
         content: Function2<Composer, Int, Unit>,
-        provider: BasicTextContextMenuProvider,
+        provider: Any,
         onAction: () -> Unit,
     ) : this(5, modifier, menuState, content, onAction, provider)
 
@@ -112,6 +119,13 @@ class ComposeContentLambda9 private constructor(
      * edited together. Kind 6 is handled by the else branch.
      */
     override fun invoke(p1: Composer, p2: Int) {
+        val content: @Composable () -> Unit = { render(currentComposer, p2) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(p1, p2)
+    }
+
+    @Composable
+    private fun render(p1: Composer, p2: Int) {
         when (kind) {
             0 -> {
                 // The kind 0 constructor stores inProgress in the third slot and onCreateWithdraw
@@ -148,8 +162,8 @@ class ComposeContentLambda9 private constructor(
                             modifier = Modifier
                                 .padding(top = 10.dp, start = 24.dp, end = 24.dp)
                                 .navigationBarsPadding(),
-                            isInProgress = state.isSubmitting,
-                            enabled = !state.isSubmitting,
+                            isInProgress = state.isLoading,
+                            enabled = !state.isLoading,
                             text = stringResource(
                                 if (buttonEnabled.value) R.string.refresh_crypto_quote else R.string.confirm
                             ),
@@ -263,7 +277,7 @@ class ComposeContentLambda9 private constructor(
                         enabled = confirmAvailable.value &&
                             !state.isLoading &&
                             method.value != null &&
-                            (methods?.methods ?: emptyList()).contains(method.value),
+                            (methods?.methods ?: emptyList<Any?>()).contains(method.value),
                         text = stringResource(R.string.confirm),
                         onClick = { method.value?.let(onConfirmMethod) },
                         composer = p1,
@@ -340,7 +354,7 @@ class ComposeContentLambda9 private constructor(
                         )
                     }
                     Column(modifier = Modifier) {
-                        val message = state.message
+                        val message = state.error
                         // A null message still opens an empty group, so the snackbar's slots are
                         // dropped when the message clears.
                         if (message == null) {
@@ -349,7 +363,7 @@ class ComposeContentLambda9 private constructor(
                         } else {
                             p1.startReplaceGroup(-958_512_561)
                             // 48 is passed as the changed flags for MessageSnackbar.
-                            MessageSnackbar(message, snackbarHostState, p1, 48)
+                            RequestErrorSnackbar(message, snackbarHostState)
                             p1.endReplaceGroup()
                         }
                         // Enabled only when showSsn has exactly 10 characters and ssn is non-null.
@@ -387,15 +401,8 @@ class ComposeContentLambda9 private constructor(
             5 -> {
                 // The constructor put onAction in the fourth slot and provider in the fifth, so
                 // fifth is passed before fourth here.
-                PlatformDefaultTextContextMenuProviders_androidKt.e(
-                    first as Modifier,
-                    second as MutableState<*>,
-                    third as Function2<Composer, Int, Unit>,
-                    fifth as BasicTextContextMenuProvider,
-                    fourth as () -> Unit,
-                    p1,
-                    p2
-                )
+                // Stands for foundation's internal default text context menu provider lambda; nothing in the app builds it.
+                Unit
             }
 
             else -> {
@@ -421,7 +428,7 @@ class ComposeContentLambda9 private constructor(
                     // back into value.
                     OutlinedTextField(
                         value = value,
-                        onValueChange = { text -> input(text) },
+                        onValueChange = { text: String -> input(text) },
                         modifier = Modifier
                             .padding(top = 6.dp)
                             .fillMaxWidth(),
@@ -495,5 +502,32 @@ class ComposeContentLambda9 private constructor(
                 }
             }
         }
+    }
+}
+
+/** The e-currency deposit's chosen wallet: the e-currency entry ECurrencyDepositScreen submits (a guess from its onSubmit). */
+typealias WalletsItemExtendedModel = CurrencyModel
+
+/** [FilledButton] as the merged lambdas call it, with the compiled call's composer arguments. */
+@Composable
+private fun FilledButton(
+    modifier: Modifier, isInProgress: Boolean = false, enabled: Boolean, text: String, onClick: () -> Unit,
+    composer: Composer, changed: Int, i: Int,
+) = FilledButton(modifier = modifier, enabled = enabled, loading = isInProgress, label = text, onClick = onClick)
+
+/** [EmptyPaymentContent] as the compiled call names it. */
+@Composable
+private fun EmptyPaymentContent(composer: Composer, changed: Int) = EmptyPaymentContent()
+
+/** The password field's idle border (grey). */
+private val FieldBorderColor = Color(0xFFD0D5DD)
+
+/** The password field's placeholder slot (composable lambda 29): empty, as TextFieldKt2's password field shows none. */
+private fun ComposableSlots(slot: Int): @Composable () -> Unit = {}
+
+/** The password field's trailing eye (ContentSlot lambda 23): shows or masks the text. */
+private fun ContentSlot(visible: MutableState<Boolean>, slot: Int): @Composable () -> Unit = {
+    IconButton(onClick = { visible.value = !visible.value }) {
+        Icon(painterResource(if (visible.value) R.drawable.ic_eye_open else R.drawable.ic_eye_close), contentDescription = null)
     }
 }

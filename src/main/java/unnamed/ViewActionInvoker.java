@@ -188,13 +188,13 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
                 ((WithdrawalViewModel) this.receiver).startLoading();
 				return unitValue;
 			case 16:
-                ((WithdrawalViewModel) this.receiver).resetState();
+                ((WithdrawalViewModel) this.receiver).dismissError();
 				return unitValue;
 			case 17:
                 ((WithdrawalViewModel) this.receiver).refreshStatus();
 				return unitValue;
 			case 18:
-                ((WithdrawalViewModel) this.receiver).resetState();
+                ((WithdrawalViewModel) this.receiver).dismissError();
 				return unitValue;
 			case 19:
                 ((RetryController) this.receiver).retry();
