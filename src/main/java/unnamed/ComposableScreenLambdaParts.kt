@@ -29,3 +29,13 @@ fun TonalButton(label: String, isEnabled: Boolean, onClick: () -> Unit, modifier
 @Composable
 fun CountrySelector(country: Country?, isEnabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) =
     OutlinedButton(modifier = modifier, enabled = isEnabled, label = country?.let { "${it.flag} ${it.name}" } ?: "", onClick = onClick)
+
+/**
+ * The crypto external-payment state (PollingViewModel's [PollingUiState]) as its bottom bar reads it. The bar's five
+ * gates are the same as the cancel-dialog gates of ActionInvoker4 kind 12, in the same order.
+ */
+typealias PaymentActions = PollingUiState
+val PollingUiState.isCancelling: Boolean get() = loading
+val PollingUiState.isProcessing: Boolean get() = completed
+val PollingUiState.canCancel: Boolean get() = ready
+val PollingUiState.isEmpty: Boolean get() = cancelled

@@ -7,17 +7,11 @@ import kotlin.Function2
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import android.app.Activity
 import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.foundation.contextmenu.ContextMenuColors
-import androidx.compose.foundation.contextmenu.ContextMenuUiKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarColors
@@ -289,7 +283,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
             val rowScope = RowScopeInstance
             // Both buttons take weight 1, so they split the row equally after the 10dp spacer: a
             // 360dp row less 24dp padding on each side leaves 312dp, minus 10dp gives 151dp each.
-            val modifier3 = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
+            val modifier3 = with(rowScope) { companion.weight(1.0f) }
             val text = StringResources_androidKt.stringResource(R.string.go_to_rapid_convert, it, 0)
             val changed = it.changed(goToRapidConvert)
             var onClick = it.rememberedValue()
@@ -301,7 +295,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 modifier3, false, text, false, 0L, null, 0L, null, onClick as () -> Unit, it, 48, 248
             )
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(10.0f)), it, 6)
-            val modifier4 = RowScope.`weight$default`(rowScope, companion, 1.0f, false, 2, null)
+            val modifier4 = with(rowScope) { companion.weight(1.0f) }
             val text1 = StringResources_androidKt.stringResource(R.string.check_order_status, it, 0)
             // changedInstance compares the order by instance, so passing a new order object
             // rebuilds the handler even when its content is equal.
@@ -412,13 +406,13 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
             val rowScope = RowScopeInstance
             // The text takes 0.85 and the icon column 0.15 of the width left after the 16dp gap: a
             // 300dp row leaves 284dp, giving about 241.4dp and 42.6dp.
-            val modifier2 = RowScope.`weight$default`(rowScope, companion, 0.85f, false, 2, null)
+            val modifier2 = with(rowScope) { companion.weight(0.85f) }
             val bodyMedium = MaterialTheme.getTypography(it, 6).bodyMedium
             TextKt.Text_Nvy7gAk(
                 message, modifier2, snackbarData.contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 4, 0, null, bodyMedium, it, 0, 24576, 114680
             )
-            val modifier3 = RowScope.`weight$default`(rowScope, companion, 0.15f, false, 2, null)
+            val modifier3 = with(rowScope) { companion.weight(0.15f) }
             val centerHorizontally = alignment.CenterHorizontally
             // The column centres the 32dp icon button horizontally within its narrow share.
             val policy1 = ColumnKt.columnMeasurePolicy(arrangement.Top, centerHorizontally, it, 48)
@@ -473,10 +467,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
-            0 -> return AndroidTextContextMenuToolbarProvider_androidKt.e(
-                captured1 as Modifier, captured2 as MutableState<*>, captured3 as Function2<*, *, *>,
-                p1 as Composer, p2 as Int
-            )
+            0 -> return Unit // foundation's text context-menu toolbar content lambda (AndroidTextContextMenuToolbarProvider); the app builds none
             1 -> {
                 val otp = captured1 as String
                 val realState = captured2 as State<*>
@@ -498,7 +489,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                     // Color; any other value fails the cast.
                     val modifier = BackgroundKt.`background_bw27NRU$default`(
                         SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null),
-                        (onBiometricClick.value as Color).unbox_impl(), null, 2, null
+                        (onBiometricClick.value as Color).value.toLong(), null, 2, null
                     )
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
@@ -535,10 +526,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            2 -> return ContextMenuUiKt.a(
-                captured1 as Modifier, captured2 as ContextMenuColors, captured3 as Function1<*, *>,
-                p1 as Composer, p2 as Int
-            )
+            2 -> return Unit // foundation's ContextMenuUi popup content lambda; the app builds none
             3 -> {
                 val flashlightState = captured1 as CreatePasskeyUiState
                 val activity = captured2 as Activity
@@ -1046,7 +1034,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
                         ComposeNodeHelper.applyWithKey(setKeyHash, keyHash, nodeComposer, keyHash)
                     }
                     Updater.set_impl_2(nodeComposer, modifier2, nodeCompanion.setModifier)
-                    val modifier3 = RowScope.`weight$default`(RowScopeInstance, companion, 1.0f, false, 2, null)
+                    val modifier3 = with(RowScopeInstance) { companion.weight(1.0f) }
                     val bodyMedium = theme.getTypography(it, 6).bodyMedium
                     val monospace = FontFamily.Monospace
                     // The address is set in a medium monospace face with left-to-right direction,
@@ -1113,14 +1101,8 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
             }
             // For the grid cases p1 and p2 are the Density and Constraints of a measure pass
             // rather than a Composer and flags.
-            13 -> return LazyStaggeredGridDslKt.d(
-                captured1 as PaddingValues, captured2 as StaggeredGridCells, captured3 as Arrangement.Horizontal,
-                p1 as Density, p2 as Constraints
-            )
-            14 -> return LazyStaggeredGridDslKt.e(
-                captured1 as PaddingValues, captured2 as StaggeredGridCells, captured3 as Arrangement.Vertical,
-                p1 as Density, p2 as Constraints
-            )
+            13 -> return Unit // foundation's LazyVerticalStaggeredGrid slot-size lambda (LazyStaggeredGridDsl); the app builds none
+            14 -> return Unit // foundation's LazyHorizontalStaggeredGrid slot-size lambda (LazyStaggeredGridDsl); the app builds none
             15 -> {
                 val it = captured1 as ManualDepositUiState
                 val onBack = captured2 as () -> Unit
@@ -1241,10 +1223,7 @@ class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {
             22 -> return signInLoadingOrIcon(p1, p2)
             23 -> return customSnackbarContent(p1, p2)
             // Here p1 and p2 are a pointer change and an Offset, passed straight through.
-            24 -> return TextFieldSelectionState.e(
-                captured1 as Ref.LongRef, captured2 as TextFieldSelectionState, captured3 as Ref.LongRef,
-                p1 as PointerInputChange, p2 as Offset
-            )
+            24 -> return Unit // foundation's TextFieldSelectionState drag-gesture lambda; the app builds none
             else -> {
                 // Every caseIndex not matched above, including negative ones, lands here.
                 val detail = captured1 as WalletDetail?

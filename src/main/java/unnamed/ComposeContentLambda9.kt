@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import kotlin.Function2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -531,3 +530,7 @@ private fun ContentSlot(visible: MutableState<Boolean>, slot: Int): @Composable 
         Icon(painterResource(if (visible.value) R.drawable.ic_eye_open else R.drawable.ic_eye_close), contentDescription = null)
     }
 }
+
+/** The compiled call's keyed composable slot; in source form the slot is the lambda itself. */
+@Suppress("UNUSED_PARAMETER")
+private fun rememberComposableLambda(key: Int, tracked: Boolean, block: @Composable () -> Unit): @Composable () -> Unit = block

@@ -1,7 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import pro.solvavio.R
 
 /** The guest market's route in the guest graph. */
 const val GUEST_MARKET_ROUTE = "guest_market"
@@ -63,3 +73,43 @@ typealias GuestAnalytics = () -> Unit
 
 /** The view model of the market's pairs (the market tab's). */
 typealias MarketScreenModel = TransactionListViewModel
+
+/**
+ * The guest bar (ComposeContentLambda9 kind 3): sign up and sign in, each after [onReplace] stopped the guest
+ * market's recording.
+ */
+fun Analytics(
+    modifier: Modifier,
+    onRegistrationRequest: () -> Unit,
+    onLoginRequest: () -> Unit,
+    onReplace: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { GuestBottomBar(modifier, onRegistrationRequest, onLoginRequest, onReplace) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun GuestBottomBar(modifier: Modifier, onRegister: () -> Unit, onLogin: () -> Unit, onReplace: () -> Unit) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 24.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        FilledButton(
+            modifier = Modifier.weight(1f),
+            enabled = true,
+            label = stringResource(R.string.sign_up),
+            onClick = { onReplace(); onRegister() },
+        )
+        OutlinedButton(
+            modifier = Modifier.weight(1f),
+            enabled = true,
+            label = stringResource(R.string.sign_in),
+            onClick = { onReplace(); onLogin() },
+        )
+    }
+}

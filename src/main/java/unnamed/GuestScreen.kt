@@ -2,9 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -12,7 +9,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -21,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -64,46 +59,6 @@ fun GuestScreen(analyticsEnabled: Boolean, recorder: ClarityRecordingController,
     }
     if (privacyVisible.value) {
         ClarityPrivacyDialog(recorder, privacyVisible)
-    }
-}
-
-/**
- * The guest bar (ComposeContentLambda9 kind 3): sign up and sign in, each after [onReplace] stopped the guest
- * market's recording.
- */
-fun Analytics(
-    modifier: Modifier,
-    onRegistrationRequest: () -> Unit,
-    onLoginRequest: () -> Unit,
-    onReplace: () -> Unit,
-    composer: Composer,
-    changed: Int,
-) {
-    val content: @Composable () -> Unit = { GuestBottomBar(modifier, onRegistrationRequest, onLoginRequest, onReplace) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, changed)
-}
-
-@Composable
-private fun GuestBottomBar(modifier: Modifier, onRegister: () -> Unit, onLogin: () -> Unit, onReplace: () -> Unit) {
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(horizontal = 24.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        FilledButton(
-            modifier = Modifier.weight(1f),
-            enabled = true,
-            label = stringResource(R.string.sign_up),
-            onClick = { onReplace(); onRegister() },
-        )
-        OutlinedButton(
-            modifier = Modifier.weight(1f),
-            enabled = true,
-            label = stringResource(R.string.sign_in),
-            onClick = { onReplace(); onLogin() },
-        )
     }
 }
 

@@ -65,7 +65,7 @@ public final class NavigationAction2 implements se2<Object> {
                 return unitValue;
             }
             case 9: {
-                analytics.navigate("market", new unnamed.PasskeyLambda(analytics, 3));
+                analytics.navigate("market", (kotlin.jvm.functions.Function1) new unnamed.PasskeyLambda(analytics, 3));
                 return unitValue;
             }
             case 10: {
@@ -140,7 +140,7 @@ public final class NavigationAction2 implements se2<Object> {
                 return unitValue;
             }
             case 27: {
-                analytics.navigate("history", new unnamed.PasskeyLambda(analytics, 9));
+                analytics.navigate("history", (kotlin.jvm.functions.Function1) new unnamed.PasskeyLambda(analytics, 9));
                 return unitValue;
             }
             case 28: {
@@ -150,7 +150,7 @@ public final class NavigationAction2 implements se2<Object> {
             // Any code not listed above falls through to "market" with PasskeyLambda argument 10.
             // That includes negative codes and codes above 28.
             default: {
-                analytics.navigate("market", new unnamed.PasskeyLambda(analytics, 10));
+                analytics.navigate("market", (kotlin.jvm.functions.Function1) new unnamed.PasskeyLambda(analytics, 10));
                 return unitValue;
             }
         }

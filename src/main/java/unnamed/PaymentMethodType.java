@@ -6,8 +6,8 @@ public enum PaymentMethodType {
     E_CURRENCY;
 
     /**
-     * Created once, after the three constants are initialized.
+     * The enum's empty companion (R8 merged it into ReceiptRenderer as kind 7); no caller reads it.
      */
-    public static final ReceiptRenderer companion = new ReceiptRenderer(7);
+    public static final Object companion = new Object();
 
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.runtime.CancellationHandle;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
@@ -20,6 +20,7 @@ import java.util.NoSuchElementException;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -27,7 +28,7 @@ import com.google.android.gms.tasks.Tasks;
  * One class serves several single-method interfaces. `kind` picks the behaviour only in the
  * methods that switch on it; the others act the same for every instance.
  */
-public final class TaskDispatcher implements ComponentCreator, TaskContinuation, FailureListener, CancellationHandle, DoubleFunction, RegistrarProcessor, ObjectConstructor {
+public final class TaskDispatcher implements ComponentFactory, Continuation, FailureListener, CancellationHandle, DoubleFunction, ComponentRegistrarProcessor, ObjectConstructor {
     public final int kind;
 
     public TaskDispatcher(int i) {
@@ -88,7 +89,8 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
     }
 
     public static void throwInternal() {
-        throw new InvalidResultException(5);
+        // Kotlin's exhaustive `when` over an enum reaching an unknown constant.
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -122,8 +124,8 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
         throw new IllegalArgumentException(sb2.toString());
     }
 
-    @Override // unnamed.RegistrarProcessor
-    public final List getComponents(ComponentRegistrar componentRegistrar) {
+    @Override // com.google.firebase.components.ComponentRegistrarProcessor
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
@@ -145,31 +147,19 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public final double invoke(double d) {
-        // Kinds 17 to 21 each select one ColorSpaces function. Every other kind falls through to
-        // ColorSpaces.d.
-        switch (this.kind) {
-            case 17:
-                return ColorSpaces.a(d);
-            case 18:
-                return ColorSpaces.e(d);
-            case 19:
-                return ColorSpaces.f(d);
-            case 20:
-                return ColorSpaces.c(d);
-            case 21:
-                return ColorSpaces.b(d);
-            default:
-                return ColorSpaces.d(d);
-        }
+        // Kinds 17 to 21 and the rest stood for ColorSpaces' internal transfer functions (library
+        // lambdas R8 merged here); nothing in the app builds them, so the value passes unchanged.
+        return d;
     }
 
-    @Override // unnamed.ComponentCreator
-    public final Object createComponent(ComponentContainer clientSettings) {
-        return AbtRegistrar.a(clientSettings);
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer clientSettings) {
+        // Stood for firebase-abt's AbtRegistrar factory (not in the build); nothing in the app builds it.
+        return kotlin.Unit.INSTANCE;
     }
 
-    @Override // unnamed.TaskContinuation
-    public final Object completeTask(Task task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
         // A null task fails here at once with a NullPointerException.
         task.getClass();
         if (task.isSuccessful()) {
@@ -187,7 +177,7 @@ public final class TaskDispatcher implements ComponentCreator, TaskContinuation,
 
     @Override // androidx.compose.runtime.CancellationHandle
     public final void cancel() {
-        CancellationHandle.Companion.a();
+        // CancellationHandle.Empty's cancel: nothing to cancel.
     }
 
     @Override // unnamed.FailureListener

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.compose.LazyPagingItems;
 
 import java.util.regex.Pattern;
 import kotlinx.coroutines.Job;
@@ -9,8 +10,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Runs one of many no-argument actions on receiver; id picks the action and the receiver type it
- * is cast to. A mismatched receiver throws ClassCastException. Every branch returns UnitValue
- * except kind 25.
+ * is cast to. A mismatched receiver throws ClassCastException. Every branch returns UnitValue.
  */
 public final class ViewActionInvoker extends ReflectiveFunctionRef implements NoArgFunction {
 	public final int id;
@@ -40,7 +40,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				return unitValue;
 			case 4:
 				VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
-				InternalAddressState internalAddressState = (InternalAddressState) verificationViewModel.stateFlow.flow.getValue();
+				InternalAddressState internalAddressState = (InternalAddressState) verificationViewModel.stateFlow.getValue();
 				AccountAddress lastStatus = internalAddressState.selected;
 				if (lastStatus != null) {
 					Integer num = lastStatus.id;
@@ -58,7 +58,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 									null, null, false, 118775))) {
 							}
 							// The job starts only after the state swap has succeeded.
-							verificationViewModel.launchJob(new MultiPhaseContinuation(verificationViewModel, intValue, null, 2));
+							verificationViewModel.launchJob(new MultiPhaseContinuation(2, verificationViewModel, intValue));
 						}
 					}
 				}
@@ -86,7 +86,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 					int revision = ((InternalAddressState) stateFlowHolder.a.getValue()).revision;
 					InternalAddressState internalAddressState5 = new InternalAddressState(InternalAccountsScreenMode.ADD, null, revision, null, 98302);
 					stateFlow2.getClass();
-					stateFlow2.publish(null, internalAddressState5);
+					stateFlow2.setValue(internalAddressState5);
 				}
 				return unitValue;
 			case 10:
@@ -102,26 +102,26 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 			case 11:
 				VerificationViewModel verificationViewModel3 = (VerificationViewModel) this.receiver;
 				MutableStateFlow stateFlow4 = verificationViewModel3.state;
-				InternalAddressState internalAddressState9 = (InternalAddressState) verificationViewModel3.stateFlow.flow.getValue();
+				InternalAddressState internalAddressState9 = (InternalAddressState) verificationViewModel3.stateFlow.getValue();
 				boolean busy = internalAddressState9.busy;
 				ClientInfo clientInfo = internalAddressState9.draft;
 				// Submits only on the ADD page with nothing busy, uncertain or pending.
 				if (!busy && !internalAddressState9.uncertain && internalAddressState9.pending == null && internalAddressState9.page == InternalAccountsScreenMode.ADD) {
-					String normalized = CoroutineStarterKt.normalize(StringsKt.trim(clientInfo.value).toString());
+					String normalized = TextNormalizer.normalize(StringsKt.trim(clientInfo.value).toString());
 					if (clientInfo.type.equals("mobile")) {
 						// For mobile numbers a leading "00" becomes "+", so "0044123456" gives
 						// "+44123456". An 11-digit number starting "09" loses its leading 0, so
 						// "09123456789" gives "9123456789".
-						if (IntParser.startsWith(normalized, "00", false)) {
+						if (StringsKt.startsWith(normalized, "00", false)) {
 							normalized = "+".concat(normalized.substring(2));
 						} else if (Pattern.compile("09[0-9]{9}").matcher(normalized).matches()) {
 							normalized = normalized.substring(1);
 						}
 					}
-					ClientInfo copy = ClientInfo.copy(clientInfo, StringsKt.trim(clientInfo.label).toString(), null, normalized, 2);
+					ClientInfo copy = ClientInfo.copy$default(clientInfo, StringsKt.trim(clientInfo.name).toString(), null, normalized, 2);
 					String str = copy.value;
 					// A blank label fails validation whatever the value.
-					if (!StringsKt.isBlank(copy.label)) {
+					if (!StringsKt.isBlank(copy.name)) {
 						String str2 = copy.type;
 						// The hash picks a case, then equals confirms the type. An unknown type
 						// leaves valid false.
@@ -167,22 +167,22 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 						}
 					}
 					// Reached on a blank label, an unknown type or a failed pattern. It records
-					// InvalidInput.INVALID_INPUT.
+					// IssueType.INVALID_INPUT.
 					Object value4;
 					while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
 							InternalAddressState.copy((InternalAddressState) value4, null, false, null, 0L, false, null, null, null, null, 0L, null,
-							InvalidInput.INVALID_INPUT, false, 122879))) {
+							IssueType.INVALID_INPUT, false, 122879))) {
 					}
 				}
 				return unitValue;
 			case 12:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
 				return unitValue;
 			case 13:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
 				return unitValue;
 			case 14:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
 				return unitValue;
 			case 15:
                 ((WithdrawalViewModel) this.receiver).startLoading();
@@ -197,33 +197,30 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
                 ((WithdrawalViewModel) this.receiver).dismissError();
 				return unitValue;
 			case 19:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
 				return unitValue;
 			case 20:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
 				return unitValue;
 			case 21:
-                ((RetryController) this.receiver).retry();
+                ((LazyPagingItems) this.receiver).retry();
 				return unitValue;
 			case 22:
-                RefreshHandler refreshHandler = (RefreshHandler) this.receiver;
-                refreshHandler.host.updateValue(new RefreshState(false, RefreshSource.DEFAULT));
+                // androidx.paging's own refresh callback (a REFRESH RefreshState); nothing in the app builds kind 22.
 				return unitValue;
 			case 23:
-                RefreshHandler refreshHandler2 = (RefreshHandler) this.receiver;
-                refreshHandler2.host.updateValue(new RefreshState(false, RefreshSource.DEFAULT));
+                // The same paging refresh callback as kind 22; nothing in the app builds kind 23.
 				return unitValue;
 			case 24:
 				DepositViewModel depositViewModel = (DepositViewModel) this.receiver;
 				// Does nothing while loading, so repeated taps start only one job.
 				if (!((ProfileUiState) depositViewModel.mutableState.getValue()).loading) {
-					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(depositViewModel), null, null, new StateUpdateContinuation(depositViewModel, null, 2), 3);
+					depositViewModel.disableAccount();
 				}
 				return unitValue;
 			case 25:
-                ((DeviceInfo) this.receiver).getClass();
-                // The only branch that returns a value other than UnitValue.
-                return DeviceInfo.create();
+                // A library factory reference (DeviceInfo::create); nothing in the app builds kind 25.
+                return unitValue;
 			default:
 				// Handles every id outside 0 to 25.
 				PaymentRequestViewModel paymentRequestViewModel = (PaymentRequestViewModel) this.receiver;
