@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.request.get
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * The account data DepositViewModel works with, over the sync engine (ApiService) that DI hands it
  * in a ResultHolder2.
  *
- * [userInfo] holds the user as the last Profile/Dashboard answer gave it. [toggleTab] and
- * [submitContact] keep what the screen chose and typed, for the requests of the form.
+ * [userInfo] holds the user as the last Profile/Dashboard answer gave it. [toggleTab] keeps what
+ * the screen chose and typed; [submitContact] the new login e-mail or phone number, sent a code.
  */
 class AccountRepository(private val api: ApiService) {
 
@@ -41,7 +42,18 @@ class AccountRepository(private val api: ApiService) {
         selectedTab.value = tab to input
     }
 
-    fun submitContact(type: ContactType, country: Country, contact: String) {
-        this.contact.value = Triple(type, country, contact)
+    /** The answers to Profile/ProfileOtp (null while it is on its way), with the contact they were for. */
+    val contactResults = MutableSharedFlow<Pair<Triple<ContactType, Country, String>, ApiResult?>>(extraBufferCapacity = 4)
+
+    /**
+     * Keeps the new login e-mail or phone number and asks Profile/ProfileOtp to send it a code
+     * (the phone number with the country's dial code); the answer goes to [contactResults].
+     */
+    suspend fun submitContact(type: ContactType, country: Country, contact: String) {
+        val submitted = Triple(type, country, contact)
+        this.contact.value = submitted
+        contactResults.emit(submitted to null)
+        val request = GetProfileOtpRequest(if (type == ContactType.PHONE) country.dialCode else null, contact)
+        contactResults.emit(submitted to api.fetchProfileMedia(LanguageStore.savedLanguage(), request))
     }
 }

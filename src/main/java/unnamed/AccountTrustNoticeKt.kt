@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.luminance
  * scheme. A luminance below 0.5 counts as a dark theme.
  */
 @Composable
-fun AccountTrustNotice(paragraphStyles: String) {
+fun AccountTrustNotice(text: String) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = MaterialTheme.shapes.small,
@@ -40,7 +40,7 @@ fun AccountTrustNotice(paragraphStyles: String) {
         Html(
             modifier = Modifier
                 .fillMaxWidth(),
-            text = paragraphStyles,
+            text = text,
 
             )
     }

@@ -23,6 +23,8 @@ import pro.solvavio.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelsKt;
+import io.ktor.websocket.Frame;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -220,7 +222,8 @@ public final class ActionInvoker2 implements se2 {
                 // and nothing in the app builds this kind.
                 return oy5.a;
             case 8:
-                return RapidConvertScreenKt.buildActionRow((MutableState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4);
+                // A rapid-convert lambda over five states (RapidConvertScreenKt.buildActionRow), in no file of the tree; nothing builds this kind.
+                return oy5.a;
             case 9:
                 Job callCanceller = (Job) this.arg0;
                 SocketIoClient this$0 = (SocketIoClient) this.arg1;
@@ -231,9 +234,9 @@ public final class ActionInvoker2 implements se2 {
                 callCanceller.cancel(null);
                 // The "42" prefix marks a Socket.IO event message carrying the array
                 // ["unsubscribe", payload]. A second frame follows only when symbol2 is set.
-                webSocketManager.session.K().m(new TextPayload("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol1) + "]"));
+                ChannelsKt.trySendBlocking(webSocketManager.session.getOutgoing(), new Frame.Text("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol1) + "]"));
                 if (symbol2 != null) {
-                    webSocketManager.session.K().m(new TextPayload("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol2) + "]"));
+                    ChannelsKt.trySendBlocking(webSocketManager.session.getOutgoing(), new Frame.Text("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol2) + "]"));
                 }
                 return oy5.a;
             default:

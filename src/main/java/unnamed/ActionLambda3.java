@@ -122,9 +122,10 @@ public final class ActionLambda3 implements QuadFunction {
                 String chain = (String) obj2;
                 String address = (String) obj3;
                 String tag = (String) obj4;
-                // Only ticker is null-checked; chain, address and tag go to the task as given.
+                // Only ticker is null-checked.
                 ticker.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(depositViewModel), null, null, new ConnectionTask(depositViewModel, chain, ticker, address, tag, null, 7), 3);
+                // Its job (ConnectionTask kind 7; ConnectionTask.kt holds it as submitProfile, a profile update through a
+                // request class and an endpoint no other file of the tree has) is not run: nothing in the app builds kind 2.
                 return UnitValue.INSTANCE;
             case 3:
                 // Compose foundation's SelectionManager updating a selection from a drag (isStartHandle,
@@ -140,16 +141,16 @@ public final class ActionLambda3 implements QuadFunction {
                 input.getClass();
                 phoneDigits.getClass();
                 country.getClass();
-                // The phone digits are normalized on their own. The input is reformatted with the
-                // country dial code only when it is detected as a phone number; otherwise it is
-                // sent unchanged.
+                // The phone digits are normalized on their own. The input would be reformatted with the
+                // country dial code only when it is detected as a phone number.
                 String normalizeDigits = Validators.normalizeDigits(phoneDigits);
                 if (LoginViewModel.detectInputType(input) == ContactType2.PHONE_NUMBER) {
                     isPhone = true;
                 } else {
                     isPhone = false;
                 }
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginRequestTask(loginViewModel, isPhone, isPhone ? LoginViewModelKt.formatPhone(Validators.normalizeDigits(input), country.dialCode) : input, country, normalizeDigits, password, input, null), 3);
+                // Its job (LoginRequestTask, the sign-in request) is LoginViewModel.startVerification, which the sign-in
+                // screen calls itself with the same normalization: nothing in the app builds kind 4.
                 return UnitValue.INSTANCE;
             case 5:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.captured;
@@ -162,11 +163,11 @@ public final class ActionLambda3 implements QuadFunction {
                 currencyFilter.getClass();
                 MutableStateFlow stateFlow = viewModelHolder.state;
                 Object current;
-                FilterUiState updated;
+                WalletData updated;
                 // Retry until the new filter state is stored without a concurrent change
                 do {
                     current = stateFlow.getValue();
-                    updated = FilterUiState.copy((FilterUiState) current, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, transactionType, dateFilter, currencyFilter2, currencyFilter, null, null, null, null, 7897087);
+                    updated = WalletData.copy$default((WalletData) current, false, false, false, false, false, null, false, null, null, null, null, false, null, null, null, transactionType, dateFilter, currencyFilter2, currencyFilter, null, null, null, null, 7897087);
                 } while (!stateFlow.compareAndSet(current, updated));
                 FloatHolder floatHolder;
                 // ALL sends no date bounds at all.
@@ -234,7 +235,7 @@ public final class ActionLambda3 implements QuadFunction {
                         currencyCode = null;
                         break;
                     default:
-                        currencyCode = currencyFilter.code;
+                        currencyCode = currencyFilter.value;
                         break;
                 }
                 SearchQuery2 searchQuery2 = new SearchQuery2(48, type, currencyId, fromDate, toDate, currencyCode);

@@ -18,11 +18,18 @@ data class ApiError @JvmOverloads constructor(
     val isHandled: Boolean = false,
     val isUnauthorized: Boolean = false,
     val errorCode: String? = null,
-) {
+) : RequestError {
     /**
      * No answer came back in time (-2) or the connection broke (-3): the request may still have
      * reached the server, so its outcome is unknown.
      */
     val isUncertain: Boolean
         get() = code == -2 || code == -3
+
+    /** A definite refusal: unlike an uncertain failure, the request is known not to have gone through. */
+    @JvmField
+    val blocking: Boolean = !isUncertain
 }
+
+/** A request's failure as the screens hand it on (ApiError). */
+interface RequestError

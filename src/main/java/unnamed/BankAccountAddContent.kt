@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -35,9 +36,23 @@ class BankAccountAddContent(
     private val enabled: Boolean,
     private val onSave: () -> Unit,
     private val onContinue: () -> Unit,
-) {
+) : (PaddingValues, Composer, Int) -> Unit {
+    /**
+     * As the add screen builds it: [onDone] (the route's back) and [onResume] (reopening a dismissed
+     * code sheet) are not drawn by the page; system back and the sheet's own dismissal serve them.
+     */
+    constructor(onDone: () -> Unit, spacing: Float, form: BankAccountDetailsState, onSave: () -> Unit, onFieldChanged: (BankAccountDraft) -> Unit, enabled: Boolean, onResume: () -> Unit, onContinue: () -> Unit) :
+        this(Dp(spacing), form, onFieldChanged, enabled, onSave, onContinue)
+
+    // The page as a composable lambda, which the add screen's scaffold runs with its composer.
+    private val body: @Composable (PaddingValues) -> Unit = { Content(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
+        (body as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+
     @Composable
-    operator fun invoke(padding: PaddingValues) {
+    fun Content(padding: PaddingValues) {
         // The outer padding sits before verticalScroll, so the insets stay fixed while the inner
         // spacing scrolls with the content.
         Column(

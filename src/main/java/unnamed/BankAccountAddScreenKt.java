@@ -17,7 +17,7 @@ public abstract class BankAccountAddScreenKt {
      * Calling getClass on each argument makes a null argument throw NullPointerException before
      * composition begins.
      */
-    public static final void BankAccountAddScreen(BankAccountDetailsState state, ActionCallback onInputChange, NoArgCallback onSubmit, ActionCallback onOptionSelect, ActionCallback onOptionSearch, NoArgCallback onSheetDismiss, NoArgCallback onBack, NoArgCallback onErrorAction, NoArgCallback onDone, Composer composer, int changed) {
+    public static final void BankAccountAddScreen(BankAccountDetailsState state, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onOptionSelect, kotlin.jvm.functions.Function1 onOptionSearch, kotlin.jvm.functions.Function0 onSheetDismiss, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onErrorAction, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
         state.getClass();
         onInputChange.getClass();
         onSubmit.getClass();

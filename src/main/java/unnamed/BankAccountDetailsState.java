@@ -35,14 +35,25 @@ public final class BankAccountDetailsState {
     public final BankAccountType pendingType;
     public final Set skipped;
     public final String errorMessage;
-    public final Long successId;
+    public final Integer successId;
     public final long refreshedAt;
     public final int attempt;
     public final boolean loaded;
     // True once a page was read and no further page is offered.
     public final boolean endReached;
+    // The names BankAccountsRoute reads: the page shown (step), a request running (isLoading), and
+    // the action that failed and may still have gone through (pendingKind), whose outcome it offers
+    // to check.
+    public final DetailsStep status;
+    public final boolean loading;
+    public final WalletKind outcome;
+    // The add page's checks: the digit count the typed number should have (16 for a card, 24 for an
+    // IBAN) while it has another, the form's message, and whether an account was added or removed.
+    public final Integer fieldError;
+    public final String formError;
+    public final boolean success;
 
-    public BankAccountDetailsState(DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Long successId, long refreshedAt, int attempt, boolean loaded) {
+    public BankAccountDetailsState(DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int attempt, boolean loaded) {
         this.step = step;
         this.accounts = accounts;
         this.nextPage = nextPage;
@@ -66,6 +77,14 @@ public final class BankAccountDetailsState {
         this.attempt = attempt;
         this.loaded = loaded;
         this.endReached = loaded && nextPage == null;
+        this.status = step;
+        this.loading = isLoading;
+        this.outcome = pendingKind;
+        int digits = draft == null ? 0 : draft.number.replace("IR", "").trim().length();
+        int expected = draft != null && draft.card ? 16 : 24;
+        this.fieldError = draft != null && digits != expected ? expected : null;
+        this.formError = errorMessage;
+        this.success = successId != null;
     }
 
     /**
@@ -81,7 +100,7 @@ public final class BankAccountDetailsState {
      * follow the arguments; bit 20 (attempt) and bit 21 (loaded) have no argument, so clearing them
      * resets attempt to 0 and loaded to false.
      */
-    public static BankAccountDetailsState copy$default(BankAccountDetailsState state, DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Long successId, long refreshedAt, int mask) {
+    public static BankAccountDetailsState copy$default(BankAccountDetailsState state, DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int mask) {
         return new BankAccountDetailsState(
                 (mask & 1) != 0 ? state.step : step,
                 (mask & 2) != 0 ? state.accounts : accounts,

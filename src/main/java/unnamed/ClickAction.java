@@ -16,6 +16,11 @@ public final class ClickAction implements Function0 {
         this.callback = callback;
     }
 
+    /** A no-argument action clicked through kind 7 (the security screen's passkey row). */
+    public ClickAction(se2 action, int kind) {
+        this(value -> action.invoke(), kind);
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -43,4 +43,13 @@ object ColorPalette {
     val successColor = Color(0xFF039855)
     val errorColor = Color(0xFFD92D20)
     val pendingColor = Color(0xFFDC6803)
+
+    /** Behind an order status still under way (the order detail's status chip). */
+    val neutralColor = Color(0xFFDC6803)
+
+    /** The titles of an order's detail rows. */
+    val secondaryText = Color(0xFF667085)
+
+    /** The titles of a wallet transaction row's values. */
+    val labelColor = Color(0xFF667085)
 }

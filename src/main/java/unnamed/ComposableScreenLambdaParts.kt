@@ -1,10 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 
 // The names ComposableScreenLambda's bottom bars call, over the app's own components.
 
@@ -39,3 +49,34 @@ val PollingUiState.isCancelling: Boolean get() = loading
 val PollingUiState.isProcessing: Boolean get() = completed
 val PollingUiState.canCancel: Boolean get() = ready
 val PollingUiState.isEmpty: Boolean get() = cancelled
+
+/** The tabs' navigation host as the bottom bar sees it: where it is and how to switch tabs. */
+class MainNavigator(@JvmField val navController: NavHostController) {
+    /** Which tab is selected: its index in [NavTab.items]. */
+    @JvmField val selectedIndex: MutableIntState = mutableIntStateOf(0)
+}
+
+/** The bottom bar: one item per tab; a tap opens the tab's route (ActionInvoker2 case 0). */
+@Composable
+fun BottomNavigationBar(modifier: Modifier, navigator: MainNavigator) {
+    val entry by navigator.navController.currentBackStackEntryAsState()
+    val currentRoute = entry?.destination?.route
+    NavigationBar(modifier = modifier) {
+        for (item in NavTab.items) {
+            NavItemSlot(item, currentRoute, navigator)
+        }
+    }
+}
+
+@Composable
+private fun RowScope.NavItemSlot(item: NavItem, currentRoute: String?, navigator: MainNavigator) {
+    val onClick = remember(item, currentRoute, navigator) {
+        ActionInvoker2(NavTab.items, item, currentRoute, navigator.navController, navigator.selectedIndex, 0)
+    }
+    NavigationBarItem(
+        selected = currentRoute == item.navRoute || currentRoute == item.route,
+        onClick = { onClick.invoke() },
+        icon = { NavItemContent(item, currentRoute, 0).invoke(currentComposer, 0) },
+        label = { NavItemContent(item, currentRoute, 1).invoke(currentComposer, 0) },
+    )
+}

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.solvavio.R
 import kotlin.jvm.internal.Ref
+import unnamed.CardVerificationStatus as VerificationStatus
 
 // Shared content and callback lambdas of several screens; caseIndex selects the one that invoke runs.
 class ComposeContentLambda5 : Function2<Any?, Any?, Any?> {

@@ -582,7 +582,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 return obj5;
             }
             default: {
-                RetryController retryControllerBy = (RetryController) obj7;
+                androidx.paging.compose.LazyPagingItems retryControllerBy = (androidx.paging.compose.LazyPagingItems) obj7;
                 ComposableFunction3 composableFunction32 = (ComposableFunction3) obj6;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int i11 = (Integer) obj2;
@@ -599,7 +599,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     }
                     // getItem may return null for this index, in which case only an empty group is
                     // emitted.
-                    UserWalletTransaction userWalletTransactionItem = (UserWalletTransaction) retryControllerBy.getItem(i11);
+                    UserWalletTransaction userWalletTransactionItem = (UserWalletTransaction) retryControllerBy.get(i11);
                     if (userWalletTransactionItem == null) {
                         // The two branches use different group keys, so a row switching between
                         // empty and filled replaces its slots instead of reusing slots of the

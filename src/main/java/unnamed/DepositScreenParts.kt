@@ -98,6 +98,9 @@ object QrCodeBitmapFactory {
         val pixels = IntArray(width * height) { i -> if (matrix.get(i % width, i / width)) android.graphics.Color.BLACK else android.graphics.Color.WHITE }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     }
+
+    /** The crypto payment's name for [createQrCodeBitmap]. */
+    fun createBitmap(width: Int, height: Int, text: String): Bitmap = createQrCodeBitmap(width, height, text)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

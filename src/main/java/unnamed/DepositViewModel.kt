@@ -12,6 +12,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.merge
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.Validators.normalizeDigits
 
@@ -99,6 +105,25 @@ class DepositViewModel(
         }
         // Public, so it can be called again to refetch countries.
         loadInitialData()
+    }
+
+    init {
+        viewModelScope.launch {
+            // The codes Profile/ProfileOtp sent to a new login e-mail or phone (submitContact).
+            accountRepository.contactResults.collect { (submitted, result) ->
+                when (result) {
+                    null -> mutableState.update { it.copy(loading = true, isSuccess = null) }
+                    is ApiSuccess -> mutableState.update {
+                        it.copy(loading = false, isSuccess = true, contactType = submitted.first, contact = submitted.third,
+                            isCodeSent = true, isCodeInvalid = false, verificationResult = null)
+                    }
+                    is ApiFailure -> {
+                        mutableState.update { it.copy(loading = false, isSuccess = false) }
+                        report(result.error)
+                    }
+                }
+            }
+        }
     }
 
     fun loadPaymentData(
@@ -323,7 +348,156 @@ class DepositViewModel(
 
     /** Leaving a screen: its outcome and code flags are dropped. */
     fun resetMessages() {
-        mutableState.update { it.copy(isOtpSent = null, isOtpInvalid = false, isPasswordChanged = null) }
+        mutableState.update {
+            it.copy(isOtpSent = null, isOtpInvalid = false, isPasswordChanged = null, isSuccess = null, verificationResult = null, isCodeInvalid = false)
+        }
+    }
+
+    /** Profile/ProfileOtp again for the new login e-mail or phone (the code screen's resend). */
+    fun resendProfileOtp() {
+        val (type, country, contact) = accountRepository.contact.value ?: return
+        viewModelScope.launch { accountRepository.submitContact(type, country, contact) }
+    }
+
+    /** Profile/VerifyUpdateProfile with the [code] sent to the new contact; the user is read again once it took. */
+    fun verifyProfileOtp(code: String) {
+        viewModelScope.launch {
+            mutableState.update { it.copy(isVerifying = true, isCodeInvalid = false) }
+            when (val result = api.fetchOrganization(language(), VerifyUpdateProfileRequest(normalizeDigits(code)))) {
+                is ApiSuccess -> {
+                    accountRepository.fetchUserInfo(false)
+                    mutableState.update { it.copy(isVerifying = false, verificationResult = true) }
+                }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(isVerifying = false, isCodeInvalid = true) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
+    /** The code sheet was closed: a refused code is no longer shown as such. */
+    fun dismissProfileOtp() {
+        mutableState.update { it.copy(isCodeInvalid = false) }
+    }
+
+    /** Profile/ChangeMultiLoginStatus: [enabled] lets the account be signed in on several devices at once. */
+    fun changeMultiLogin(enabled: Boolean) {
+        if (mutableState.value.isUpdating) return
+        viewModelScope.launch {
+            mutableState.update { it.copy(isUpdating = true) }
+            when (val result = api.fetchProfileImage(language(), MultiLoginStatusRequest(if (enabled) 1 else 0))) {
+                is ApiSuccess -> {
+                    accountRepository.fetchUserInfo(false)
+                    mutableState.update { it.copy(isUpdating = false, requestResult = enabled) }
+                }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(isUpdating = false) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
+    /** The multi-login snackbar was shown. */
+    fun clearRequestResult() {
+        mutableState.update { it.copy(requestResult = null) }
+    }
+
+    /** Profile/GoogleAuthenticatorSetup: the QR code's otpauth URI and the secret for the authenticator app. */
+    fun loadGoogleAuthenticatorSetup() {
+        viewModelScope.launch {
+            mutableState.update { it.copy(loading = true, enableResult = null, verifyResult = null) }
+            when (val result = api.fetchHealth(language())) {
+                is ApiSuccess -> {
+                    val data = (result.value as HealthResponse).data?.jsonObject
+                    mutableState.update {
+                        it.copy(loading = false, otpUri = data?.get("image")?.jsonPrimitive?.contentOrNull,
+                            secret = data?.get("secret")?.jsonPrimitive?.contentOrNull)
+                    }
+                }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(loading = false, enableResult = false) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
+    /** Profile/GoogleAuthenticatorOtp: the e-mail and SMS codes enabling asks for, as the user's settings say. */
+    fun sendGoogleAuthenticatorOtp() {
+        viewModelScope.launch {
+            mutableState.update { it.copy(isSubmitting = true, isResending = it.isCodeSent) }
+            val result = api.fetchAvatar(language(), GoogleAuthenticatorOtpRequest())
+            mutableState.update { it.copy(isSubmitting = false, isResending = false, isCodeSent = it.isCodeSent || result is ApiSuccess) }
+            if (result is ApiFailure) report(result.error)
+        }
+    }
+
+    /** Profile/EnableGoogleAuthenticator with the e-mail, SMS and authenticator codes (absent ones empty). */
+    fun enableGoogleAuthenticator(emailOtp: String?, mobileOtp: String?, googleOtp: String?) {
+        viewModelScope.launch {
+            mutableState.update { it.copy(isVerifying = true, isCodeInvalid = false) }
+            val request = EnableGoogleAuthRequest(emailOtp?.let { normalizeDigits(it) }, mobileOtp?.let { normalizeDigits(it) }, googleOtp?.let { normalizeDigits(it) })
+            when (val result = api.fetchAlerts(language(), request)) {
+                is ApiSuccess -> {
+                    mutableState.update { it.copy(isVerifying = false, verifyResult = true, isCodeSent = false) }
+                    loadOtpSetting()
+                }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(isVerifying = false, isCodeInvalid = true) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
+    /** Profile/GetPreferenceSetting: the user's code settings (the preference screen). */
+    fun loadPreferenceSetting() {
+        viewModelScope.launch {
+            mutableState.update { it.copy(loading = true) }
+            when (val result = api.fetchStatus(language())) {
+                is ApiSuccess -> {
+                    val setting = preferenceSetting((result.value as AddressResponse).data?.jsonObject)
+                    mutableState.update { it.copy(loading = false, setting = setting, reload = it.reload + 1) }
+                }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(loading = false) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
+    /** Profile/ChangePreferenceSetting for one [channel]; the settings are read again after it. */
+    suspend fun changePreference(channel: ConsentChannelType, enabled: Boolean) {
+        val key = when (channel) {
+            ConsentChannelType.PROMOTIONAL_EMAIL -> "promotional_email"
+            ConsentChannelType.PROMOTIONAL_SMS -> "promotional_sms"
+            ConsentChannelType.WITHDRAW_EMAIL -> "withdraw_email"
+            ConsentChannelType.WITHDRAW_SMS -> "withdraw_sms"
+            ConsentChannelType.WITHDRAW_GOOGLE -> "withdraw_google"
+        }
+        val result = api.fetchAddress(language(), PreferenceSettingRequest(key, if (enabled) "1" else "0"))
+        if (result is ApiFailure) report(result.error)
+        loadPreferenceSetting()
+    }
+
+    private fun preferenceSetting(data: JsonObject?): PreferenceSetting? {
+        data ?: return null
+        fun flag(group: String, channel: String): Boolean {
+            val value = (data["userSetting"] as? JsonObject)?.get(group)?.let { it as? JsonObject }?.get(channel)?.jsonPrimitive
+            return value?.booleanOrNull ?: (value?.intOrNull == 1)
+        }
+        return PreferenceSetting(
+            data["id"]?.jsonPrimitive?.intOrNull,
+            data["name"]?.jsonPrimitive?.contentOrNull,
+            data["email"]?.jsonPrimitive?.contentOrNull,
+            UserSetting(
+                PairSettingFlags(flag("promotionalOtpSetting", "email"), flag("promotionalOtpSetting", "sms")),
+                WithdrawOtpSetting(flag("withdrawOtpSetting", "email"), flag("withdrawOtpSetting", "sms"), flag("withdrawOtpSetting", "google")),
+            ),
+        )
     }
 
     /** Leaving a flow: everything but the user and the settings read from the server is dropped. */

@@ -71,6 +71,19 @@ class DispatchHolder(
     }
 
     /**
+     * The whole order of transaction [identifier] for its detail screen (the same request as
+     * [fetchTransaction]); a success carries it as an OrderDetail.
+     */
+    suspend fun fetchOrder(identifier: String): ApiResult {
+        val result = ApiCalls.executeAt(false, ORDER) {
+            apiService.client.post(ORDER) { parameter("TransactionId", identifier) }
+        }
+        if (result !is ApiSuccess) return result
+        val order = ViewModelCalls.payloadOf(result) as? JsonObject ?: return ApiSuccess(null, result.status)
+        return ApiSuccess(OrderDetail.of(order), result.status)
+    }
+
+    /**
      * The status of the order of transaction [referenceId] that the external-payment screens poll
      * (ApiRequestJob cases 8 and 10, their ActionRunner's onStart): the same request as
      * [fetchTransaction]. A success carries a StatusInfo: the order's send status, its receive

@@ -8,4 +8,16 @@ interface FiatAddressDetailsState {
     val userInfo: UserInfo?
     val isLoading: Boolean
     val isResending: Boolean
+    val multiLoginEnabled: Boolean
+
+    /** The change of the login e-mail or phone number: its kind, the contact sent a code, and the code's check. */
+    val contactType: ContactType?
+    val contactDetails: PendingContact?
+    val isCodeSent: Boolean
+    val isCodeInvalid: Boolean
+    val isVerifying: Boolean
+    val verificationResult: Boolean?
 }
+
+/** A new login e-mail or phone number ([type]) that a code was sent to. */
+class PendingContact(@JvmField val type: ContactType?, @JvmField val contact: String)

@@ -50,7 +50,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.withResumed
-import unnamed.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
 import pro.solvavio.R
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun HistoryContent(
     uiState: HistoryUiState,
-    events: BalanceCallbacks,
+    events: OrderEvents,
     historyItems: WithdrawStateHolder,
     onApplyFilters: (SortType, SortType, DateFilter, AmountValue?, AmountValue?) -> Unit,
     onItemClick: (Any?) -> Unit,
@@ -64,7 +64,7 @@ fun HistoryContent(
             reasonText.message,
         )
         RequestErrorSnackbar(
-            errorInfo = errorInfo,
+            error = errorInfo,
             snackbarHostState = snackbarHostState,
         )
     }
@@ -173,9 +173,9 @@ fun HistoryContent(
 @Composable
 fun HistoryScreen(
     viewModel: HistoryViewModel,
-    events: BalanceCallbacks,
+    events: OrderEvents,
     onApplyFilters: (SortType, SortType, DateFilter, AmountValue?, AmountValue?) -> Unit,
-    onItemClick: (Any?) -> Unit,
+    onItemClick: (Any?) -> Any?,
     navigationAction: NavigationAction2
 ) {
     // Collection pauses while the lifecycle is below STARTED.
@@ -205,7 +205,7 @@ fun HistoryScreen(
         events = events,
         historyItems = historyItems,
         onApplyFilters = onApplyFilters,
-        onItemClick = onItemClick,
+        onItemClick = { onItemClick(it) },
         navigationAction = navigationAction,
         onRequestCurrencies = viewModel::getRapidConvertCurrencyList,
     )

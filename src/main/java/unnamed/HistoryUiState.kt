@@ -6,7 +6,7 @@ package unnamed
  * The filters are [dateFilter] (the order type), [sortType] and [secondarySortType] (payment and
  * receive status), [amountFrom] and [amountTo]; [page] is the page last shown. [results] are the
  * coins offered for filtering (RapidConvert/Coins), [error] the last failed load; [hasError] is set
- * while they are loaded again.
+ * while they are loaded again. [order] is the order whose details are open.
  */
 data class HistoryUiState(
     @JvmField val isLoading: Boolean,
@@ -19,6 +19,8 @@ data class HistoryUiState(
     @JvmField val page: Int?,
     @JvmField val results: List<*>?,
     @JvmField val error: ApiError?,
+    /** The order the detail screen shows, null while it loads. */
+    @JvmField val order: OrderDetail? = null,
 ) {
     /** The coins offered for filtering, as [results] holds them. */
     val currencies: List<*>?

@@ -128,7 +128,7 @@ fun InternalTransferFormScreen(
  * error.
  */
 @Composable
-private fun transferInputError(
+fun transferInputError(
     state: TransferInputError?,
     baseInfo: FiatDepositResponse,
 ): String? = when (state) {

@@ -29,12 +29,12 @@ fun internalTransferFormContent(
     readOnly: Boolean,
     onFormChange: (InternalTransferForm) -> Unit,
     infoLoading: Boolean,
-    methods: ArrayList<String>,
+    methods: List<String>,
     countryPickerVisible: MutableState<Boolean>,
     clipboard: ClipboardManager,
     recipientHint: String,
     recipientMenuExpanded: MutableState<Boolean>,
-    recipientDialogVisible: MutableState<Boolean>,
+    recipientDialogVisible: MutableState<String?>,
 ): @Composable ColumnScope.() -> Unit = {
     when {
         formState.baseFailed -> RetryErrorState(

@@ -23,7 +23,7 @@ import pro.solvavio.R
 @Composable
 internal fun InternalTransferReviewScreen(
     state: InternalTransferUiState,
-    onConfirm: (String, String) -> Unit,
+    onConfirm: (String?, String?, String?) -> Unit,
     onResendOtp: (String) -> Unit,
     onResetAfterFailure: () -> Unit,
     onNavigateBack: () -> Unit,
@@ -99,9 +99,8 @@ internal fun InternalTransferReviewScreen(
             )
         }
 
-        // The source account's currency wins over the quote's token symbol. With neither, the
-        // amount is formatted with an empty currency.
-        val amountCurrency = state.fromAccount?.currencyCode ?: quote?.fromTokenSymbol ?: ""
+        // An internal transfer moves rials (the base info's currency).
+        val amountCurrency = stringResource(R.string.rial)
         val amountDisplay =
             CurrencyFormatter.formatAmount(
                 state.amount.ifEmpty { stringResource(R.string.zero_amount) },

@@ -3,18 +3,11 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -51,37 +44,6 @@ fun MainScreen(analyticsEnabled: Boolean, rootNavController: NavController) {
     Scaffold(
         bottomBar = { ComposableScreenLambda(false, currentRoute, navigator, 3).invoke(currentComposer, 0) },
     ) { padding -> content(padding) }
-}
-
-/** The tabs' navigation host as the bottom bar sees it: where it is and how to switch tabs. */
-class MainNavigator(@JvmField val navController: NavHostController) {
-    /** Which tab is selected: its index in [NavTab.items]. */
-    @JvmField val selectedIndex: MutableIntState = mutableIntStateOf(0)
-}
-
-/** The bottom bar: one item per tab; a tap opens the tab's route (ActionInvoker2 case 0). */
-@Composable
-fun BottomNavigationBar(modifier: Modifier, navigator: MainNavigator) {
-    val entry by navigator.navController.currentBackStackEntryAsState()
-    val currentRoute = entry?.destination?.route
-    NavigationBar(modifier = modifier) {
-        for (item in NavTab.items) {
-            NavItemSlot(item, currentRoute, navigator)
-        }
-    }
-}
-
-@Composable
-private fun RowScope.NavItemSlot(item: NavItem, currentRoute: String?, navigator: MainNavigator) {
-    val onClick = remember(item, currentRoute, navigator) {
-        ActionInvoker2(NavTab.items, item, currentRoute, navigator.navController, navigator.selectedIndex, 0)
-    }
-    NavigationBarItem(
-        selected = currentRoute == item.navRoute || currentRoute == item.route,
-        onClick = { onClick.invoke() },
-        icon = { NavItemContent(item, currentRoute, 0).invoke(currentComposer, 0) },
-        label = { NavItemContent(item, currentRoute, 1).invoke(currentComposer, 0) },
-    )
 }
 
 /** Route "main" (DispatchingLambda case 3): the main screen over the outer graph's controller. */

@@ -2136,7 +2136,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
                             ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
-                            model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(HistoryViewModel.class),
+                            model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(SearchViewModel2.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -2144,7 +2144,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             model = null;
                         }
                     }
-                    HistoryViewModel viewModel = (HistoryViewModel) model;
+                    SearchViewModel2 viewModel = (SearchViewModel2) model;
                     if (viewModel == null) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -2375,8 +2375,8 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                                 : CreationExtras.Empty.INSTANCE;
-                        ProfileRouteViewModel viewModel = (ProfileRouteViewModel) ViewModelKt.viewModel(
-                                ReflectionHelper.kotlinClass(ProfileRouteViewModel.class), current, null, factory,
+                        VerificationViewModel viewModel = (VerificationViewModel) ViewModelKt.viewModel(
+                                ReflectionHelper.kotlinClass(VerificationViewModel.class), current, null, factory,
                                 extras, composer, 0, 0);
                         boolean changed1 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                         Object remembered1 = composer.rememberedValue();

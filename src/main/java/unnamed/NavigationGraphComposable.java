@@ -252,7 +252,7 @@ public final class NavigationGraphComposable implements Function4 {
                     boolean changedInstance5 = composer3.changedInstance(screenModel3);
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (changedInstance5 || rememberedValue8 == Composer.Companion.getEmpty()) {
-                        rememberedValue8 = new ViewModelAction2(screenModel3, 2);
+                        rememberedValue8 = new ProfileCodeAction(screenModel3, 2);
                         composer3.updateRememberedValue(rememberedValue8);
                     }
                     Function4 function22 = (Function4) rememberedValue8;
@@ -837,13 +837,13 @@ public final class NavigationGraphComposable implements Function4 {
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         // Only secondaryModel is the effect key, so the effect is not restarted when other fields
         // of the review state change.
-        ConvertQuote secondaryModel = ((RapidConvertReviewState) collectAsStateWithLifecycle.getValue()).secondaryModel;
+        SecondaryModel secondaryModel = ((RapidConvertReviewState) collectAsStateWithLifecycle.getValue()).secondaryModel;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // The launcher block is rebuilt when the State holder or navigator changes, but
             // LaunchedEffect uses a block only when it starts or restarts.
-            rememberedValue = new PollingLauncherPlaceholder(collectAsStateWithLifecycle, appNavigator, null);
+            rememberedValue = new PasskeyEffect(collectAsStateWithLifecycle, appNavigator, null);
             composer.updateRememberedValue(rememberedValue);
         }
         // The effect restarts only when secondaryModel changes by equals. Other fields of the
@@ -935,11 +935,11 @@ public final class NavigationGraphComposable implements Function4 {
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         // Only externalPaymentInfo decides whether the dialog content is drawn. The other fields
         // are read later from the same state holder.
-        EmailDetails externalPaymentInfo = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).externalPaymentInfo;
+        EmailDetails externalPaymentInfo = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).externalPaymentInfo;
         boolean changedInstance = composer.changedInstance(emailVerifier);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new DualStepCoroutine(emailVerifier, 7);
+            rememberedValue = new PollingLifecycleAction(emailVerifier, 7);
             composer.updateRememberedValue(rememberedValue);
         }
         // LifecycleStartEffect runs its block each time the lifecycle reaches STARTED and undoes
@@ -954,7 +954,7 @@ public final class NavigationGraphComposable implements Function4 {
         // Keyed on the constant unit, this effect runs once per entry into composition. Rebuilding
         // the remembered block after emailVerifier changes does not restart it.
         EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
-        Boolean navigateToResult = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).navigateToResult;
+        Boolean navigateToResult = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).navigateToResult;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(emailVerifier);
         Object rememberedValue3 = composer.rememberedValue();
         if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -966,7 +966,7 @@ public final class NavigationGraphComposable implements Function4 {
         // The effect restarts whenever navigateToResult changes, including null to true and true
         // back to null. Setting it to the value it already holds does not run the block again.
         EffectsKt.LaunchedEffect(navigateToResult, (we2) rememberedValue3, composer, 0);
-        Boolean navigateToPaymentTimeout = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).navigateToPaymentTimeout;
+        Boolean navigateToPaymentTimeout = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).navigateToPaymentTimeout;
         boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(emailVerifier);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -984,7 +984,7 @@ public final class NavigationGraphComposable implements Function4 {
         } else {
             String str = externalPaymentInfo.defaultReference;
             composer.startReplaceGroup(2066961450);
-            Integer receiveMethod = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).receiveMethod;
+            Integer receiveMethod = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).receiveMethod;
             int groupKey;
             int labelRes;
             // A receiveMethod of exactly 1 picks the in-app wallet label. null or any other value
@@ -1008,10 +1008,10 @@ public final class NavigationGraphComposable implements Function4 {
                 composer.startReplaceGroup(948287559);
                 composer.endReplaceGroup();
             }
-            boolean fiatPaymentInfoLoading = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).fiatPaymentInfoLoading;
+            boolean fiatPaymentInfoLoading = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).isFiatPaymentInfoLoading;
             // The busy flag shown with the payment is set while either the main load or the
             // balance load is running.
-            boolean loading = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).loading || ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).balanceLoading;
+            boolean loading = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).isLoading || ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).isBalanceLoading;
             // bankInfo is dereferenced without a check, so payment info that reaches this branch
             // must carry a non-null bankInfo.
             BankInfo bankInfo = externalPaymentInfo.bankInfo;
@@ -1021,12 +1021,12 @@ public final class NavigationGraphComposable implements Function4 {
             String holderName = bankInfo.holderName == null ? "" : bankInfo.holderName;
             String accountCode = bankInfo.accountCode == null ? "" : bankInfo.accountCode;
             String branch = bankInfo.branch == null ? "" : bankInfo.branch;
-            String paymentAmount = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).paymentAmount;
+            String paymentAmount = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).paymentAmount;
             // The arguments are positional, and many share the String type. The receive label goes
             // right after network, the resolved label goes after label2, and the amount slot takes
             // paymentAmount or, when that is null, defaultReference.
             ExternalPaymentUiDetails externalPaymentUiDetails = new ExternalPaymentUiDetails(externalPaymentInfo.id, externalPaymentInfo.title, externalPaymentInfo.amount, externalPaymentInfo.timestamp, externalPaymentInfo.status, externalPaymentInfo.currency, externalPaymentInfo.network, stringResource, externalPaymentInfo.address, externalPaymentInfo.memo, externalPaymentInfo.label2, label2, bankName, holderName, accountCode, bankInfo.cardNumber, paymentAmount == null ? str : paymentAmount, externalPaymentInfo.reference, branch, fiatPaymentInfoLoading, loading);
-            ExternalPaymentConfirmDialogState dialogState = (ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue();
+            RapidConvertFiatExternalPaymentState dialogState = (RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue();
             Flow eventFlow = emailVerifier.eventFlow;
             boolean changedInstance3 = composer.changedInstance(emailVerifier);
             Object rememberedValue5 = composer.rememberedValue();
@@ -1049,7 +1049,7 @@ public final class NavigationGraphComposable implements Function4 {
                 composer.updateRememberedValue(rememberedValue7);
             }
             se2 callback23 = (se2) rememberedValue7;
-            PaymentSection paymentSection = ((ExternalPaymentConfirmDialogState) collectAsStateWithLifecycle.getValue()).paymentSection;
+            ExternalPaymentConfirmDialogState paymentSection = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).externalPaymentConfirmDialog;
             boolean changedInstance6 = composer.changedInstance(emailVerifier) | composer.changedInstance(appNavigator);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -1118,7 +1118,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(uv4.a(PollingViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
-        PaymentDetails details = ((PaymentActions) collectAsStateWithLifecycle.getValue()).details;
+        CryptoPaymentInfo details = (CryptoPaymentInfo) ((PollingUiState) collectAsStateWithLifecycle.getValue()).details;
         boolean changedInstance = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();
         // Decimal places used when the currency does not define any.
@@ -1137,22 +1137,22 @@ public final class NavigationGraphComposable implements Function4 {
             composer.updateRememberedValue(rememberedValue2);
         }
         EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
-        Boolean quoteLoading = ((PaymentActions) collectAsStateWithLifecycle.getValue()).quoteLoading;
+        Boolean completed = ((PollingUiState) collectAsStateWithLifecycle.getValue()).completed;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(viewModel);
         Object rememberedValue3 = composer.rememberedValue();
         if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new QuoteStatusCollector(appNavigator, viewModel, collectAsStateWithLifecycle, null, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        EffectsKt.LaunchedEffect(quoteLoading, (we2) rememberedValue3, composer, 0);
-        Boolean timerRunning = ((PaymentActions) collectAsStateWithLifecycle.getValue()).timerRunning;
+        EffectsKt.LaunchedEffect(completed, (we2) rememberedValue3, composer, 0);
+        Boolean cancelled = ((PollingUiState) collectAsStateWithLifecycle.getValue()).cancelled;
         boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(viewModel);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new QuoteStatusCollector(appNavigator, viewModel, collectAsStateWithLifecycle, null, 1);
             composer.updateRememberedValue(rememberedValue4);
         }
-        EffectsKt.LaunchedEffect(timerRunning, (we2) rememberedValue4, composer, 0);
+        EffectsKt.LaunchedEffect(cancelled, (we2) rememberedValue4, composer, 0);
         // Without details, only an empty group is emitted. The lifecycle and launched effects
         // above run regardless.
         if (details == null) {
@@ -1163,7 +1163,7 @@ public final class NavigationGraphComposable implements Function4 {
             // formattedAmount is null.
             String fallbackAmount = details.fallbackAmount;
             composer.startReplaceGroup(1953350335);
-            Integer externalWalletType = ((PaymentActions) collectAsStateWithLifecycle.getValue()).externalWalletType;
+            Integer externalWalletType = ((PollingUiState) collectAsStateWithLifecycle.getValue()).externalWalletType;
             int groupKey;
             int labelRes;
             // The rule matches the payment screen: externalWalletType 1 gives the in-app wallet
@@ -1176,22 +1176,22 @@ public final class NavigationGraphComposable implements Function4 {
                 labelRes = R.string.to_wallet_in_afx;
             }
             String stringResource = ExceptionFactory.stringResource(composer, groupKey, labelRes, composer, 0);
-            CurrencyDetails currencyDetails = ((PaymentActions) collectAsStateWithLifecycle.getValue()).currencyDetails;
+            CurrencyDetails currencyDetails = (CurrencyDetails) ((PollingUiState) collectAsStateWithLifecycle.getValue()).currencyDetails;
             if (currencyDetails != null) {
-                Integer currencyDecimals = currencyDetails.decimals;
+                Integer currencyDecimals = currencyDetails.decimalPoint;
                 if (currencyDecimals != null) {
                     // The currency's own decimal count replaces the default. For example, decimals
                     // 2 gives 2, and a null currencyDetails or null decimals keeps 6.
                     decimals = currencyDecimals;
                 }
             }
-            String formattedAmount = ((PaymentActions) collectAsStateWithLifecycle.getValue()).formattedAmount;
+            String formattedAmount = ((PollingUiState) collectAsStateWithLifecycle.getValue()).formattedAmount;
             // With a null formattedAmount, fallbackAmount is shown as it is and the decimal count
             // has no effect.
             String amountText = formattedAmount != null ? AmountFormatter.formatDecimalPlaces(decimals, formattedAmount) : fallbackAmount;
             // The last constructor argument is fixed to false on this screen.
             PaymentViewState paymentViewState = new PaymentViewState(details.id, details.title, details.amount, details.timestamp, details.status, details.currency, details.network, stringResource, details.address, details.memo, details.label, details.qrCode, details.expiry, amountText, details.reference, details.copyText, false);
-            PaymentActions paymentActions = (PaymentActions) collectAsStateWithLifecycle.getValue();
+            PollingUiState paymentActions = (PollingUiState) collectAsStateWithLifecycle.getValue();
             Flow eventFlow = viewModel.eventFlow;
             boolean changedInstance3 = composer.changedInstance(viewModel) | composer.changedInstance(appNavigator);
             Object rememberedValue5 = composer.rememberedValue();

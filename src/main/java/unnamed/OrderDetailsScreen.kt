@@ -211,7 +211,7 @@ fun OrderStatus(title: String, status: String?, context: Context) {
 }
 
 @Composable
-private fun TransactionInfoShimmerLoading() {
+fun OrderInfoShimmerLoading() {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,3 +1,5 @@
+@file:JvmName("OtpVerificationScreenKt2")
+
 package unnamed
 
 import android.content.Intent
@@ -244,3 +246,21 @@ fun OtpVerificationScreen(
         onConfirm,
     )
 }
+
+/**
+ * The code screen of a login e-mail or phone change as the profile graph's route calls it
+ * (NavigationGraphComposable case 2): the profile state and events, the code check, the code
+ * sheet's resend and close, back, resend, the end after the check, and the opening without a contact.
+ */
+@Composable
+fun render(
+    state: FiatAddressDetailsState,
+    events: kotlinx.coroutines.flow.Flow<*>,
+    content: (String, String, Boolean, Boolean) -> Unit,
+    onBack: (Boolean) -> Unit,
+    onClose: (Boolean) -> Unit,
+    onSubmit: () -> Unit,
+    onResend: () -> Unit,
+    onConfirm: () -> Unit,
+    onRetry: () -> Unit,
+) = OtpVerificationScreen(state, events as BalanceCallbacks, content, onBack, onClose, onSubmit, onResend, onConfirm, onRetry)

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * One class holds two effect bodies chosen by variant.
  */
-public final class PasskeyEffect implements BinaryFunction, BinaryCallback {
+public final class PasskeyEffect implements BinaryFunction, BinaryCallback, we2 {
    // 0: routes by passkey state, 1: routes by rapid convert result
    public final int variant;
    public final State state;
@@ -56,7 +56,8 @@ public final class PasskeyEffect implements BinaryFunction, BinaryCallback {
             ResultChecks.throwOnFailure(result);
             // Variant 1 is the rapid convert's result effect (a trade of type 2 opens the fiat or crypto
             // external payment, any other result the result screen); the rapid convert's state with its
-            // result and trade type is not in the tree, and nothing in the app builds this variant.
+            // result and trade type is not in the tree: the review destination (NavigationGraphComposable) keys
+            // it on RapidConvertReviewState's transaction, which carries no payment type, so it routes nowhere.
             return unit;
       }
    }

@@ -14,6 +14,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import kotlin.Function2
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,7 +43,7 @@ fun PreferenceSettingContent(
         topBar = { ContentLambda(6, onBack) },
         snackbarHost = { SnackbarHostContentLambda(state, 13) },
         containerColor = MaterialTheme.colorScheme.background,
-        content = { ComposeScreenLambdas(16, uiState, action) })
+        content = { ComposeScreenLambdas(16, uiState, action, it) })
 }
 
 @Composable
@@ -177,4 +178,14 @@ fun PreferenceToggleRow(
             }
         }
     }
+}
+
+/**
+ * The preference screen as the profile graph's route calls it (NavigationGraphComposable case 3):
+ * the profile state, its events, back, the opening load and the switch action.
+ */
+@Composable
+fun render(state: FiatAddressDetailsState, events: kotlinx.coroutines.flow.Flow<*>, onBack: () -> Unit, onLoad: () -> Unit, action: Function2<Any?, Any?, Unit>) {
+    @Suppress("UNCHECKED_CAST")
+    PreferenceSettingScreen(state as ProfileUiState, events as Flow3, onBack, onLoad, action)
 }

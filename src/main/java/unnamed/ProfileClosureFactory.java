@@ -25,15 +25,42 @@ public final class ProfileClosureFactory implements se2, Callback {
                 viewModel.dismissOtp();
                 break;
             case 2:
+            case 10:
+                // Which codes a change needs (the Google Authenticator setup reads them when it opens).
                 viewModel.loadOtpSetting();
                 break;
+            case 11:
+                viewModel.loadGoogleAuthenticatorSetup();
+                break;
+            case 12:
+                viewModel.sendGoogleAuthenticatorOtp();
+                break;
+            case 13:
+                // The Google Authenticator code sheet was closed.
+                viewModel.dismissProfileOtp();
+                break;
+            case 3:
+                // The security screen's multi-login snackbar was shown.
+                viewModel.clearRequestResult();
+                break;
+            case 4:
+            case 7:
+                // The code screen's resend: a new code to the new login e-mail or phone.
+                viewModel.resendProfileOtp();
+                break;
+            case 8:
             case 9:
             case 14:
-                // The profile screen and the user info screen read the user when they open.
+                // The security, profile and user info screens read the user when they open; so
+                // does the code screen opened without a contact to check.
                 viewModel.loadProfile();
                 break;
             case 15:
                 viewModel.logout();
+                break;
+            case 16:
+                // The preference screen reads the code settings when it opens.
+                viewModel.loadPreferenceSetting();
                 break;
             default:
                 throw new IllegalArgumentException("No profile action " + this.action);

@@ -75,7 +75,7 @@ import pro.solvavio.profile.setting.ChangeLanguageActivity
 @Composable
 fun ProfileScreen (
     uiState: ProfileUiState,
-    events: Flow<ProfileEvent>,
+    events: Flow<*>,
     onAccountClick: () -> Unit,
     onLogoutClick: () -> Unit,
     onPrivacyClick: () -> Unit,
@@ -137,7 +137,7 @@ fun ProfileScreen (
 @Composable
 fun ProfileContent (
     uiState: ProfileUiState,
-    events: Flow<ProfileEvent>,
+    events: Flow<*>,
     onAccountClick: () -> Unit,
     onLogoutClick: () -> Unit,
     onPrivacyClick: () -> Unit,

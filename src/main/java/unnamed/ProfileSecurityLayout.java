@@ -251,4 +251,12 @@ public abstract class ProfileSecurityLayout {
             endRestartGroup.updateScope(new RouteRestarter(viewModel, active, onBack, $changed, 8));
         }
     }
+
+    /**
+     * The change of the login e-mail or phone number (change_user_name/{type}, the profile graph's
+     * NavigationGraphComposable case 1): ChangeUserNameScreen over the profile state.
+     */
+    public static final void render(FiatAddressDetailsState state, ContactType type, kotlinx.coroutines.flow.Flow events, we2 onSubmit, se2 onSuccess, se2 onBack, Composer composer, int changed) {
+        ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) state, type, events, onSubmit, onSuccess, onBack, composer, changed);
+    }
 }

@@ -18,11 +18,11 @@ data class ProfileUiState(
     @JvmField val loginMessage: String? = null,
     @JvmField val loginTarget: String? = null,
     @JvmField val loginAttempts: Int = 0,
-    @JvmField val isCodeSent: Boolean = false,
+    override val isCodeSent: Boolean = false,
     @JvmField val isCodeValid: Boolean = false,
     @JvmField val isCodeExpired: Boolean = false,
     override val isResending: Boolean = false,
-    @JvmField val isVerifying: Boolean = false,
+    override val isVerifying: Boolean = false,
     @JvmField val code: String? = null,
     @JvmField val codeError: String? = null,
     @JvmField val password: String? = null,
@@ -54,6 +54,27 @@ data class ProfileUiState(
     @JvmField val isOtpInvalid: Boolean = false,
     @JvmField val canResend: Boolean = true,
     @JvmField val isPasswordChanged: Boolean? = null,
+    /** The user's code settings (Profile/GetPreferenceSetting); [reload] counts the times they were read. */
+    @JvmField val setting: PreferenceSetting? = null,
+    @JvmField val reload: Int = 0,
+    /** The new login e-mail or phone number (change_user_name/{type}) and its kind, once a code was sent to it. */
+    override val contactType: ContactType? = null,
+    @JvmField val contact: String? = null,
+    /** Profile/ProfileOtp sent the code to the new contact: the form leads on to the code screen. */
+    @JvmField val isSuccess: Boolean? = null,
+    /** Profile/VerifyUpdateProfile made the new contact the login (true), or refused the code ([isCodeInvalid]). */
+    override val verificationResult: Boolean? = null,
+    override val isCodeInvalid: Boolean = false,
+    /** Profile/ChangeMultiLoginStatus is on its way; [requestResult] is the value it set until its snackbar was shown. */
+    @JvmField val isUpdating: Boolean = false,
+    @JvmField val requestResult: Boolean? = null,
+    /** Profile/GoogleAuthenticatorSetup: the authenticator's otpauth URI (its QR code) and secret. */
+    @JvmField val otpUri: String? = null,
+    @JvmField val secret: String? = null,
+    /** Enabling Google Authenticator: a request is on its way; the setup could not be read (false); it is enabled (true). */
+    @JvmField val isSubmitting: Boolean = false,
+    @JvmField val enableResult: Boolean? = null,
+    @JvmField val verifyResult: Boolean? = null,
 ) : FiatAddressDetailsState {
     override val isLoading: Boolean get() = loading
 
@@ -65,6 +86,24 @@ data class ProfileUiState(
 
     /** The signed-in user, as the profile menu reads it. */
     val profile: UserInfo? get() = userInfo
+
+    /** The account may be signed in on several devices at once (the security screen's switch). */
+    override val multiLoginEnabled: Boolean get() = userInfo?.multiLogin == true
+
+    /**
+     * The codes enabling Google Authenticator asks for besides its own, from the user's settings
+     * (User/OtpSetting): confirmation type 1 the e-mail code, otherwise the SMS code.
+     */
+    val security: SecurityInfo? get() = otpVerification?.let { SecurityInfo(if (it.otpViaEmail.isEnabled) 1 else 2) }
+
+    /** The codes for enabling Google Authenticator can be sent again. */
+    val isResendAvailable: Boolean get() = !isResending && !isSubmitting
+
+    /** Google Authenticator is enabled. */
+    val isConfirmed: Boolean get() = verifyResult == true
+
+    /** The new contact the code went to, as the code screen shows it. */
+    override val contactDetails: PendingContact? get() = contact?.let { PendingContact(contactType, it) }
 
     /** The id shown (with its copy button) under the user's name. */
     val userId: String? get() = userInfo?.idNumber
@@ -94,3 +133,6 @@ class OtpVerification(
 
 /** One way a code reaches the user; [isEnabled] when the user's settings ask for it. */
 class OtpChannel(@JvmField val isEnabled: Boolean)
+
+/** Which code besides Google Authenticator's enabling it asks for: [confirmationType] 1 e-mail, otherwise SMS. */
+class SecurityInfo(@JvmField val confirmationType: Int)

@@ -498,8 +498,8 @@ fun RapidConvertCryptoExternalPaymentScreen(
     onRetry: () -> Unit
 ) {
     BackgroundSurface(
-        backgroundColor = MaterialTheme.colorScheme.background,
-        showBottomSheet = false
+        color = MaterialTheme.colorScheme.background,
+        useDarkIcons = false
     )
     // rememberSaveable keeps the dialog open across configuration changes and process recreation.
     val (showDialog, setShowDialog) = rememberSaveable { mutableStateOf(false) }

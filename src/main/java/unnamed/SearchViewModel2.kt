@@ -24,11 +24,22 @@ class SearchViewModel2(
     internal val state = MutableStateFlow(
         HistoryUiState(false, false, TypeFilter.ALL, StatusFilter.ALL, StatusFilter.ALL, null, null, null, null, null)
     )
+    @JvmField
     val uiState = state.asStateFlow()
 
     private val queryFlow = MutableStateFlow<CurrencyParams?>(null)
     val pending = MutableSharedFlow<ApiError>()
     val pendingFlow = pending.asSharedFlow()
+
+    /** The load errors as the history screens collect them (snackbars). */
+    @JvmField
+    val transactionsPendingFlow: kotlinx.coroutines.flow.Flow<Any?> = pendingFlow
+
+    /** The same errors as the order detail screen takes them. */
+    @JvmField
+    val callbacks = ComposeCallbackHolder(pendingFlow)
+
+    private var orderJob: Job? = null
 
     val results = queryFlow
         .filterNotNull()
@@ -36,6 +47,30 @@ class SearchViewModel2(
         .cachedIn(viewModelScope)
 
     private var searchJob: Job? = null
+
+    /** The orders of the filters last applied, page by page (the history list). */
+    val historyItems get() = results
+
+    /**
+     * Shows the orders with payment status [sort], receive status [secondarySort], in [dateFilter],
+     * bought [amountTo] and sold [amountFrom] (coin ids as text; null for any).
+     */
+    fun applyFilters(sort: StatusFilter, secondarySort: StatusFilter, dateFilter: TypeFilter, amountTo: String?, amountFrom: String?) {
+        state.update {
+            it.copy(sortType = sort, secondarySortType = secondarySort, dateFilter = dateFilter, amountTo = amountTo, amountFrom = amountFrom)
+        }
+        // CurrencyParams carries the orders request's fields (ActionInvoker4 case 7): limit the
+        // main coin, offset the base coin, page the receive status and pageSize the payment status.
+        queryFlow.value = CurrencyParams(null, amountTo?.toIntOrNull(), amountFrom?.toIntOrNull(), secondarySort.code, sort.code)
+    }
+
+    /** Loads the coins the history can be filtered by, unless they are already there. */
+    fun getRapidConvertCurrencyList() = refresh()
+
+    /** Stops loading the coins when the history screen is left. */
+    fun onScreenDisposed() {
+        searchJob?.cancel()
+    }
 
     private suspend fun fetch(
         s: String,
@@ -62,6 +97,24 @@ class SearchViewModel2(
             // The coins are asked for in the app's language.
             searchJob = viewModelScope.launch { retrySearch(Locale.getDefault().language) }
         }
+    }
+
+    /** Loads the order of [transactionId] for its detail screen; a failure is shown as an error. */
+    fun loadOrder(transactionId: String) {
+        orderJob?.cancel()
+        state.update { it.copy(order = null) }
+        orderJob = viewModelScope.launch {
+            when (val result = repository.fetchOrder(transactionId)) {
+                is ApiSuccess -> state.update { it.copy(order = result.value as OrderDetail?) }
+                is ApiFailure -> pending.emit(result.error)
+            }
+        }
+    }
+
+    /** Forgets the open order when its detail screen is left. */
+    fun clearOrder() {
+        orderJob?.cancel()
+        state.update { it.copy(order = null) }
     }
 
     // Up to 10 attempts, 3 seconds apart; only the first one shows loading and reports a failure.

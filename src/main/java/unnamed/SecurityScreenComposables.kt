@@ -1,3 +1,5 @@
+@file:JvmName("SecurityScreenComposables")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -100,6 +102,7 @@ fun SecurityContent(profile: FiatAddressDetailsState, callbacks: BalanceCallback
                 state = profile,
                 onMultiLoginToggle = onToggle,
                 onChangePasscode = onPin,
+                values = paddingValues,
                 onManageLoginSessions = onSessions
             )
         }
@@ -119,4 +122,18 @@ fun SecurityScreen(profile: FiatAddressDetailsState, callbacks: BalanceCallbacks
     LaunchedEffect(Unit, loadEffect)
 
     SecurityContent(profile, callbacks, onBack, onEnable, onDisable, onNavigateUp, onPasscode, onBiometric, onPin, onSessions, onToggle, onSnackbar)
+}
+
+/**
+ * The security screen as the profile graph's route calls it (ComposeLambda11 case 4): the profile
+ * state and events, the rows' actions, the opening load, the multi-login switch and its snackbar's
+ * end.
+ */
+@Composable
+fun securityScreen(profile: ProfileUiState, events: kotlinx.coroutines.flow.Flow<*>, onChangePassword: () -> Unit, onChangePhone: () -> Unit,
+                   onChangeEmail: () -> Unit, onBack: () -> Unit, onPasskeys: () -> Unit, onGoogleAuthenticator: () -> Unit,
+                   onPreferences: () -> Unit, onDisableAccount: () -> Unit, onLoad: () -> Unit, onToggle: (Boolean) -> Unit,
+                   onSnackbarShown: () -> Unit) {
+    SecurityScreen(profile, events as BalanceCallbacks, onChangePassword, onChangePhone, onChangeEmail, onBack, onPasskeys,
+        onGoogleAuthenticator, onPreferences, onDisableAccount, onLoad, onToggle, onSnackbarShown)
 }

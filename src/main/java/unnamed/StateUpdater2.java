@@ -53,12 +53,13 @@ public final class StateUpdater2 implements Function1 {
                 }
                 break;
             }
-            case 3:
+            case 3: {
                 Intent securedConfirmationResultData = (Intent) obj;
                 this.state.setValue(securedConfirmationResultData);
                 break;
+            }
             case 4:
-                FilterOptions receivedFilter = (FilterOptions) obj;
+                EntryState receivedFilter = (EntryState) obj;
                 this.state.setValue(receivedFilter);
                 break;
             case 5: {
@@ -186,14 +187,14 @@ public final class StateUpdater2 implements Function1 {
                 // The limit is up to 10 characters inclusive, measured on the raw input before
                 // digits are normalized.
                 if (rawValue.length() <= 10) {
-                    this.state.setValue(DigitNormalizer.normalizeDigits(rawValue));
+                    this.state.setValue(Validators.normalizeDigits(rawValue));
                 }
                 break;
             }
             case 24: {
                 String value = (String) obj;
                 // Unlike case 23, this case applies no length limit.
-                this.state.setValue(DigitNormalizer.normalizeDigits(value));
+                this.state.setValue(Validators.normalizeDigits(value));
                 break;
             }
             case 25: {

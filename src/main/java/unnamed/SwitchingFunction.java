@@ -6,10 +6,13 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
@@ -81,9 +84,9 @@ public final class SwitchingFunction
                     // Opens the deposit screen that matches the payment type of the selected currency
                     State state = (State) first;
                     NavController navigator = (NavController) second;
-                    WalletCurrency selectedCurrency = ((WalletData) state.getValue()).selectedCurrency;
+                    Currency selectedCurrency = ((WalletData) state.getValue()).selectedCurrency;
                     if (selectedCurrency != null) {
-                        Number id = selectedCurrency.id;
+                        Number id = selectedCurrency.numericValue;
                         if (id != null) {
                             int currencyId = id.intValue();
                             PaymentMethodType type;
@@ -123,18 +126,11 @@ public final class SwitchingFunction
                                     navigator.navigate("fiat_deposit_screen");
                                 }
                             } else {
-                                WalletCurrency nameSource;
-                                WalletCurrency codeSource;
-                                WalletCurrency symbolSource;
-                                // The selected currency is read again for each of name, code and
-                                // symbol, and any of them may be null.
-                                CurrencyModel currencyModel = new CurrencyModel(currencyId, 16,
-                                        (nameSource = ((WalletData) state.getValue()).selectedCurrency) != null ? nameSource.name : null,
-                                        (codeSource = ((WalletData) state.getValue()).selectedCurrency) != null ? codeSource.code : null,
-                                        (symbolSource = ((WalletData) state.getValue()).selectedCurrency) != null ? symbolSource.symbol : null);
+                                // The selected currency goes to the deposit screen as it is (the shape its route decodes).
+                                Currency currencyModel = selectedCurrency;
                                 Json json = Json.Default;
                                 json.getSerializersModule();
-                                CurrencyModelCompanion companion = CurrencyModel.Companion;
+                                SerializerCompanion7 companion = Currency.Companion;
                                 json.encodeToString((SerializationStrategy) companion.serializer(), currencyModel);
                                 json.getSerializersModule();
                                 // The JSON goes into a query value, so it is URL-encoded as UTF-8
@@ -164,18 +160,18 @@ public final class SwitchingFunction
                     return unit;
                 }
                 case 27: {
-                    RetryController items = (RetryController) first;
+                    LazyPagingItems items = (LazyPagingItems) first;
                     ComposableFunction3 itemContent = (ComposableFunction3) second;
                     LazyListScope scope = (LazyListScope) obj;
                     // The full-screen loading or error item shows only while the list is empty.
                     // When items already exist, they stay visible during a refresh.
-                    if (items.getLoadStates().refresh instanceof LoadState.Loading && items.getItemCount() == 0) {
+                    if (items.getLoadState().getRefresh() instanceof LoadState.Loading && items.getItemCount() == 0) {
                         scope.item("wallet_transactions_refresh_loading", "loading", ComposableSingletons9.refreshLoading);
-                    } else if (items.getLoadStates().refresh instanceof LoadState.Error && items.getItemCount() == 0) {
-                        LoadState refresh = items.getLoadStates().refresh;
+                    } else if (items.getLoadState().getRefresh() instanceof LoadState.Error && items.getItemCount() == 0) {
+                        LoadState refresh = items.getLoadState().getRefresh();
                         LoadState.Error error = (LoadState.Error) refresh;
                         scope.item("wallet_transactions_refresh_error", "error",
-                                ComposableLambdaKt.composableLambdaInstance(699888719, true, new ErrorItemLambda(error, items, 2)));
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(699888719, true, new ErrorItemLambda(error, items, 2)));
                     } else {
                         // Empty refresh results add an empty-state item, and the items call still
                         // runs with a count of zero.
@@ -185,18 +181,18 @@ public final class SwitchingFunction
                         // The item count is read at this point, so keys and content cover exactly
                         // the items present now.
                         scope.items(items.getItemCount(), new ItemKeyLambda(items, 2), new ContentTypeLambda(0),
-                                ComposableLambdaKt.composableLambdaInstance(-1364256456, true, new ItemContentLambda(7, items, itemContent)));
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-1364256456, true, new ComposeLambda11(7, items, itemContent)));
                     }
                     // Append state adds a trailing loading or error item after the list, whatever
                     // the refresh state is.
-                    LoadState append = items.getLoadStates().append;
+                    LoadState append = items.getLoadState().getAppend();
                     if (append instanceof LoadState.Loading) {
                         scope.item("wallet_transactions_append_loading", "loading", ComposableSingletons9.appendLoading);
                     } else if (append instanceof LoadState.Error) {
-                        LoadState appendState = items.getLoadStates().append;
+                        LoadState appendState = items.getLoadState().getAppend();
                         LoadState.Error error = (LoadState.Error) appendState;
                         scope.item("wallet_transactions_append_error", "error",
-                                ComposableLambdaKt.composableLambdaInstance(1421921788, true, new ErrorItemLambda(error, items, 3)));
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(1421921788, true, new ErrorItemLambda(error, items, 3)));
                     }
                     return unit;
                 }

@@ -13,5 +13,14 @@ public enum TransferInputError {
     CountLimit,
     Identifier,
     Mobile,
-    Email
+    Email;
+
+    // The names the form's messages (InternalTransferFormContent.kt) give the same checks.
+    public static final TransferInputError MINIMUM = Minimum;
+    public static final TransferInputError MAXIMUM = Maximum;
+    public static final TransferInputError MAX_AVAILABLE = Balance;
+    public static final TransferInputError DAILY = DailyLimit;
+    public static final TransferInputError COUNT = CountLimit;
+    public static final TransferInputError MOBILE = Mobile;
+    public static final TransferInputError EMAIL = Email;
 }

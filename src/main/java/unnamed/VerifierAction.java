@@ -18,9 +18,9 @@ public final class VerifierAction implements Function0, Function1, Function2 {
     public static final int VERIFIED = 1 << 1;
     public static final int CHECKING = 1 << 8;
     public static final int LOADING = 1 << 10;
-    public static final int NAVIGATE_TO_RESULT = 1 << 18;
-    public static final int NAVIGATE_TO_TIMEOUT = 1 << 19;
-    private static final int KEEP_ALL = (1 << 20) - 1;
+    public static final int NAVIGATE_TO_RESULT = 1 << 21;
+    public static final int NAVIGATE_TO_TIMEOUT = 1 << 22;
+    private static final int KEEP_ALL = (1 << 23) - 1;
 
     public final EmailVerifier viewModel;
     public final int kind;

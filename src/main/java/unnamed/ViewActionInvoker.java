@@ -58,7 +58,7 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 									null, null, false, 118775))) {
 							}
 							// The job starts only after the state swap has succeeded.
-							verificationViewModel.launchJob(new MultiPhaseContinuation(2, verificationViewModel, intValue));
+							verificationViewModel.launchJob(new InternalAccountDeleteRequest(verificationViewModel, intValue));
 						}
 					}
 				}

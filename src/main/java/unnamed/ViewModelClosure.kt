@@ -7,6 +7,7 @@ import androidx.paging.PagingState
  * A closure over a view model or repository; [id] picks what it does.
  * 10: a new PagingSource of the currencies the crypto withdrawal offers, read page by page from
  * withdraw/crypto/base-info through a ComponentHost of kind 20.
+ * 23: a new final quote of the internal transfer (WithdrawalViewModel.submitFinal).
  */
 class ViewModelClosure(
     @JvmField val target: Any,
@@ -14,6 +15,8 @@ class ViewModelClosure(
 ) : () -> Any? {
     override fun invoke(): Any? = when (id) {
         10 -> CurrencySource(target as ComponentHost)
+        // The internal transfer review's new quote once the reviewed one expired (the form's final quote again).
+        23 -> (target as WithdrawalViewModel).submitFinal {}
         else -> throw IllegalArgumentException("Unknown closure id $id")
     }
 

@@ -22,6 +22,11 @@ class WalletCurrency(
     @JvmField val locked: String?,
     @JvmField val inUSDT: String?,
     @JvmField val inIRR: String?,
+    /** The available and locked amounts in USDT and IRR. */
+    @JvmField val availableAmount: String? = null,
+    @JvmField val availableIrr: String? = null,
+    @JvmField val lockedAmount: String? = null,
+    @JvmField val lockedIrr: String? = null,
 ) {
     companion object {
         /** Reads one item of the balance list; the amounts are ConvertedBalance objects {value, inUSDT, inIRR}. */
@@ -41,6 +46,10 @@ class WalletCurrency(
                 text(obj["locked"] as? JsonObject, "value"),
                 text(total, "inUSDT"),
                 text(total, "inIRR"),
+                text(obj["available"] as? JsonObject, "inUSDT"),
+                text(obj["available"] as? JsonObject, "inIRR"),
+                text(obj["locked"] as? JsonObject, "inUSDT"),
+                text(obj["locked"] as? JsonObject, "inIRR"),
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("WalletKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -32,11 +34,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import java.math.BigDecimal
 import java.math.RoundingMode
+import unnamed.DecimalUtils.formatDecimalPlaces
+import unnamed.DecimalUtils.formatSigned
 import pro.solvavio.R
 
 @Composable
 fun UserCryptoBalanceItem(
-    currency: Currency,
+    currency: WalletCurrency,
     hidden: Boolean,
     isIrr: Boolean,
     showDivider: Boolean,
@@ -295,6 +299,7 @@ fun WalletEquivalentBalance(
 }
 
 @Composable
+@JvmName("userWalletTransactionItem")
 fun UserWalletTransactionItem(
     transaction: UserWalletTransaction,
     action: (Any?, Any?, Any?) -> Unit,
@@ -302,8 +307,8 @@ fun UserWalletTransactionItem(
     val hasDetails = transaction.hasDetails
     val currency = transaction.currency
     val type =
-        when (transaction.transactionId) {
-            // The type is chosen by comparing transactionId with each code. Any unmatched value
+        when (transaction.type) {
+            // The type is chosen by comparing the type code with each code. Any unmatched value
             // falls to OTHER, which then sets the icon and tint.
             TransactionType.DEPOSIT.code -> TransactionType.DEPOSIT
             TransactionType.WITHDRAW.code -> TransactionType.WITHDRAW
@@ -400,7 +405,7 @@ fun UserWalletTransactionItem(
                 style = MaterialTheme.typography.bodySmall,
             )
             Text(
-                text = transaction.type.orEmpty(),
+                text = transaction.transactionId.orEmpty(),
                 color = MaterialTheme.colorScheme.onBackground,
                 style =
                     MaterialTheme.typography.labelLarge.copy(

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The order history's filter callback (ComposeLambda11 kind 1 builds kind 0): the payment and
+ * receive status, the date filter and the two coin filters go to the history view model, which
+ * loads the orders that match.
+ */
+public final class HistoryActionLambda implements ActionContent {
+    private final SearchViewModel2 viewModel;
+    private final int kind;
+
+    public HistoryActionLambda(SearchViewModel2 viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object sort, Object secondarySort, Object dateFilter, Object amountTo, Object amountFrom) {
+        viewModel.applyFilters((StatusFilter) sort, (StatusFilter) secondarySort, (TypeFilter) dateFilter, (String) amountTo, (String) amountFrom);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import pro.solvavio.R
+
+/** The order history's view model under the name the history screen uses. */
+typealias HistoryViewModel = SearchViewModel2
+
+/** The payment and receive status filters of the order history. */
+typealias SortType = StatusFilter
+
+/** The order history's date filter. */
+typealias DateFilter = TypeFilter
+
+/** A coin filter of the order history, by the coin's id as text. */
+typealias AmountValue = String
+
+private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
+
+/** A coin the order history can be narrowed to (one of RapidConvert/Coins). */
+class FilterChoice(@JvmField val id: Int?, @JvmField val symbol: String?, @JvmField val name: String?) {
+    companion object {
+        @JvmStatic
+        fun of(item: Any?): FilterChoice? = (item as? JsonObject)?.let {
+            FilterChoice((it["id"] as? JsonPrimitive)?.intOrNull, it.text("symbol") ?: it.text("code"), it.text("name"))
+        }
+    }
+}
+
+/** Whether the order list's loading is held up by an error ([ItemsInFlight.reasonText]). */
+sealed class BlockingState {
+    class ItemsInFlight(@JvmField val reasonText: Throwable?) : BlockingState()
+    object None : BlockingState()
+}
+
+class HistoryErrorState(@JvmField val blockingState: BlockingState)
+
+/** The orders the pager has loaded, with the number of times the user asked to load them again. */
+class WithdrawStateHolder(@JvmField val items: LazyPagingItems<Any>) {
+    var retryCount by mutableIntStateOf(0)
+
+    /** A failed first load or a failed next page holds the list up with its error. */
+    fun errorState(): HistoryErrorState {
+        val error = items.loadState.refresh as? LoadState.Error ?: items.loadState.append as? LoadState.Error
+        return HistoryErrorState(if (error != null) BlockingState.ItemsInFlight(error.error) else BlockingState.None)
+    }
+
+    fun retry() {
+        retryCount++
+        items.retry()
+    }
+}
+
+@Composable
+fun Flow<PagingData<Any>>.collectAsWithdrawStateHolder(): WithdrawStateHolder {
+    val items = collectAsLazyPagingItems()
+    return remember(items) { WithdrawStateHolder(items) }
+}
+
+/** The orders shown first: every order, and the coins to filter by. */
+suspend fun ListScreenEffect(viewModel: HistoryViewModel) {
+    viewModel.getRapidConvertCurrencyList()
+}
+
+/** Shows [message] once, then [onShown] clears it. */
+suspend fun showSnackbarMessage(message: String?, snackbarHostState: SnackbarHostState, onShown: () -> Unit) {
+    if (message == null) return
+    snackbarHostState.showSnackbar(message)
+    onShown()
+}
+
+/** The history's top bar: its title, the coin filter and the status filter with how many are set. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HistoryTopBar(
+    selectedFilter: FilterChoice?,
+    amountTo: AmountValue?,
+    amountFrom: AmountValue?,
+    filterCount: Int,
+    onFilterClick: () -> Unit,
+    onSortClick: () -> Unit,
+) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.history), style = MaterialTheme.typography.titleMedium) },
+        actions = {
+            TextButton(onClick = onFilterClick) {
+                Text(selectedFilter?.symbol ?: stringResource(R.string.coin))
+            }
+            TextButton(onClick = onSortClick) {
+                val label = stringResource(R.string.filter)
+                Text(if (filterCount > 0) "$label ($filterCount)" else label)
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+    )
+}
+
+/** The sheet shown while the coins to filter by are not loaded yet: asks for them again. */
+@Composable
+fun HistoryFilterSheetContent(uiState: HistoryUiState, onSelect: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (uiState.isLoading || uiState.hasError) {
+            CircularProgressIndicator()
+        } else {
+            Text(stringResource(R.string.general_error), style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = onSelect) { Text(stringResource(R.string.retry_request)) }
+        }
+    }
+}
+
+/** The coins to narrow the history to; [onClear] shows every coin again. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CryptoListBottomSheet(
+    sheetState: SheetState,
+    allItems: List<*>?,
+    onSelect: (FilterChoice) -> Unit,
+    onDismiss: () -> Unit,
+    onClear: () -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        Text(
+            stringResource(R.string.select_currency),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 16.dp),
+        )
+        LazyColumn(Modifier.fillMaxWidth()) {
+            item {
+                Text(
+                    stringResource(R.string.all),
+                    modifier = Modifier.fillMaxWidth().clickable(onClick = onClear).padding(16.dp),
+                )
+            }
+            items(allItems.orEmpty().mapNotNull { FilterChoice.of(it) }) { choice ->
+                Text(
+                    listOfNotNull(choice.symbol, choice.name).joinToString("  "),
+                    modifier = Modifier.fillMaxWidth().clickable { onSelect(choice) }.padding(16.dp),
+                )
+            }
+        }
+    }
+}
+
+/** The status filters (payment and receive status); [onApply] hands on the chosen ones. */
+@OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FilterBottomSheet(
+    sheetState: SheetState,
+    currentDateFilter: DateFilter,
+    currentSort: SortType,
+    currentSecondarySort: SortType,
+    onDismiss: () -> Unit,
+    onApply: (SortType, SortType, DateFilter) -> Unit,
+    onReset: () -> Unit,
+) {
+    var sort by remember { mutableStateOf(currentSort) }
+    var secondarySort by remember { mutableStateOf(currentSecondarySort) }
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.select_filter), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.status), style = MaterialTheme.typography.bodySmall)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                StatusFilter.entries.forEach { filter ->
+                    FilterChip(selected = sort == filter, onClick = { sort = filter }, label = { Text(stringResource(filter.label)) })
+                }
+            }
+            Text(stringResource(R.string.receive_status), style = MaterialTheme.typography.bodySmall)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                StatusFilter.entries.forEach { filter ->
+                    FilterChip(
+                        selected = secondarySort == filter,
+                        onClick = { secondarySort = filter },
+                        label = { Text(stringResource(filter.label)) },
+                        modifier = Modifier.testTag("receive_${filter.name}"),
+                    )
+                }
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { sort = StatusFilter.ALL; secondarySort = StatusFilter.ALL; onReset() }, modifier = Modifier.weight(1f)) {
+                    Text(stringResource(R.string.all))
+                }
+                Button(onClick = { onApply(sort, secondarySort, currentDateFilter) }, modifier = Modifier.weight(1f)) {
+                    Text(stringResource(R.string.confirm))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The orders page by page: a spinner or an error with a retry while the first page loads, a
+ * notice when there are none, then the orders and the next page's spinner or error. A tap on an
+ * order hands its transaction id to [onItemClick].
+ */
+@Composable
+fun HistoryScreenContent(padding: PaddingValues, historyItems: WithdrawStateHolder, onItemClick: (Any?) -> Unit) {
+    val items = historyItems.items
+    val refresh = items.loadState.refresh
+    LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+        if (refresh is LoadState.Loading && items.itemCount == 0) {
+            item("history_refresh_loading") { HistoryProgress() }
+        } else if (refresh is LoadState.Error && items.itemCount == 0) {
+            item("history_refresh_error") { HistoryErrorItem(historyItems) }
+        } else {
+            if (items.itemCount == 0) {
+                item("history_empty") {
+                    Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(stringResource(R.string.no_transaction), style = MaterialTheme.typography.titleSmall)
+                        Text(stringResource(R.string.no_transaction_description), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+            items(items.itemCount) { index ->
+                val order = items[index] as? JsonObject
+                if (order != null) {
+                    HistoryOrderRow(order) { onItemClick(order.text("transactionId")) }
+                    HorizontalDivider()
+                }
+            }
+        }
+        when (items.loadState.append) {
+            is LoadState.Loading -> item("history_append_loading") { HistoryProgress() }
+            is LoadState.Error -> item("history_append_error") { HistoryErrorItem(historyItems) }
+            else -> Unit
+        }
+    }
+}
+
+@Composable
+private fun HistoryProgress() {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+@Composable
+private fun HistoryErrorItem(historyItems: WithdrawStateHolder) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.general_error), style = MaterialTheme.typography.bodyMedium)
+        TextButton(onClick = { historyItems.retry() }) { Text(stringResource(R.string.retry_request)) }
+    }
+}
+
+/** One order of the list: the pair, when it was made, what was sent and received and their status. */
+@Composable
+fun HistoryOrderRow(order: JsonObject, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(order.text("fromTo").orEmpty(), style = MaterialTheme.typography.titleSmall)
+            Text(order.text("createdAt").orEmpty(), style = MaterialTheme.typography.bodySmall, color = ColorPalette.secondaryText)
+        }
+        HistorySide(order.text("sendAmount"), (order["sendStatus"] as? JsonPrimitive)?.intOrNull)
+        HistorySide(order.text("receiveAmount"), (order["receiveStatus"] as? JsonPrimitive)?.intOrNull)
+    }
+}
+
+@Composable
+private fun HistorySide(amount: String?, status: Int?) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(amount.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+        val orderStatus = status?.let { OrderStatus.fromCode(it) }
+        if (orderStatus != null) {
+            val filter = StatusFilter.entries.firstOrNull { it.code == orderStatus.code }
+            Text(
+                if (filter != null) stringResource(filter.label) else orderStatus.name,
+                style = MaterialTheme.typography.labelMedium,
+                color = orderStatus.color,
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A one-argument action of the profile view model, picked by kind: the security screen's
+ * multi-login switch (0, the new value) and the code sheet of a login e-mail or phone change
+ * (1 sends a new code, 2 closes it; the argument tells whether the contact is a phone number).
+ */
+public final class ProfileEditLambda implements ActionCallback {
+    public final DepositViewModel viewModel;
+    public final int kind;
+
+    public ProfileEditLambda(DepositViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                viewModel.changeMultiLogin((Boolean) value);
+                break;
+            case 1:
+                viewModel.resendProfileOtp();
+                break;
+            case 2:
+                viewModel.dismissProfileOtp();
+                break;
+            default:
+                throw new IllegalArgumentException("No profile edit action " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
