@@ -1,16 +1,45 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
  * The e-currency withdrawal form's state (AccountViewModel.stateFlow): whether the form is loading
  * and the e-currency chosen for it. [others] holds the state's other 13 values in the argument
- * order of [copy$default] (flags 1 to 6, then the values at 7 and 9 to 14); no reader of them is in
- * the tree yet, so they are kept as given rather than named.
+ * order of [copy$default] (flags 1 to 6, then the values at 7 and 9 to 14); those the form reads
+ * are named below, the rest are kept as given.
  */
 class AccountListState(
     @JvmField val loading: Boolean = false,
     @JvmField val currency: CurrencyWithdrawalCurrency? = null,
     @JvmField val others: List<Any?> = List(13) { if (it < 6) false else null },
 ) {
+    /** Index 1: the final quote of [lastRequest] is on its way (the form is locked). */
+    val isSubmitting: Boolean get() = others[0] as Boolean
+
+    /** Index 7: the last quote request the form built. */
+    val lastRequest: EventType? get() = others[6] as EventType?
+
+    /** Index 9: where the chosen e-currency's fee may be taken from ("request", "wallet"). */
+    @Suppress("UNCHECKED_CAST")
+    val modes: List<String> get() = others[7] as List<String>? ?: emptyList()
+
+    /** Index 11: the provisional quote of [lastRequest] (ProvisionalConvertCoroutine kind 0). */
+    val lastResult: ECurrencyQuoteResult? get() = others[9] as ECurrencyQuoteResult?
+
+    /** This state with the form's named values replaced. */
+    fun with(
+        isSubmitting: Boolean = this.isSubmitting,
+        lastRequest: EventType? = this.lastRequest,
+        modes: List<String> = this.modes,
+        lastResult: ECurrencyQuoteResult? = this.lastResult,
+    ) = AccountListState(loading, currency, others.toMutableList().also {
+        it[0] = isSubmitting
+        it[6] = lastRequest
+        it[7] = modes
+        it[9] = lastResult
+    })
+
     companion object {
         /**
          * The copy the Java actions make, in the argument order of the decompiled state: seven
@@ -36,3 +65,12 @@ class AccountListState(
         }
     }
 }
+
+/** A quote of the form's request (AccountListState.lastResult); [details] names its id. */
+class ECurrencyQuoteResult(@JvmField val quote: JsonObject) {
+    @JvmField
+    val details = ECurrencyQuoteDetails((quote["quote_id"] as? JsonPrimitive)?.takeIf { it.isString }?.content)
+}
+
+/** The quote's id, which the form shows once the quote answers its current request. */
+class ECurrencyQuoteDetails(@JvmField val requestId: String?)

@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -27,7 +37,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * (withdraw/e-currency/otp/send, or resend for a channel already sent to), and [confirm] confirms
  * the quote with the entered codes (withdraw/e-currency/confirm, one Idempotency-Key per quote).
  * [requestVersion] is raised by every new quote, so an answer to an older one is dropped.
- * [stateFlow] holds the withdrawal form's own state, and [filter] asks for or drops its quote.
+ * [stateFlow] holds the withdrawal form's own state: [effectFlow] loads its e-currencies, [filter]
+ * asks for or drops the provisional quote of its request, [createWithdraw] asks for the final one.
  */
 class AccountViewModel(
     owner: ViewModelOwner,
@@ -50,8 +61,31 @@ class AccountViewModel(
     @JvmField
     val events = ComposeCallbackHolder(mutableEvents.asSharedFlow())
 
+    /** The form's messages: a failed request's error, as the text the screen shows. */
+    @JvmField
+    val eventFlow: Flow<BalanceEvent> = mutableEvents.filterIsInstance<ApiError>().map { BalanceEvent(errorMessageResId(it.code)) }
+
+    /**
+     * The e-currencies a withdrawal offers (withdraw/e-currency/base-info), loaded anew by each
+     * collection, with the fee sources the form may choose from; a failure throws its ApiError.
+     */
+    @JvmField
+    val effectFlow: Flow<List<CurrencyWithdrawalCurrency>> = flow {
+        val result = ApiCalls.executeAt(false, "withdraw/e-currency/base-info") {
+            (config.client as HttpClient).get("withdraw/e-currency/base-info") { header("X-localization", Locale.getDefault().language) }
+        }
+        if (result is ApiFailure) throw ErrorInfoException(result.error)
+        val info = ViewModelCalls.payloadOf(result as ApiSuccess).jsonObject
+        val feeSources = info["fee_sources"]?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
+        stateFlow.update { it.with(modes = feeSources) }
+        emit(info["currencies"]?.jsonArray?.map { config.json.decodeFromJsonElement(CurrencyWithdrawalCurrency.Companion.serializer(), it) } ?: emptyList())
+    }
+
     @JvmField
     var requestVersion = 0
+
+    /** The provisional quote on its way (ProvisionalConvertCoroutine kind 0). */
+    private var provisionalJob: Job? = null
 
     @JvmField
     var idempotencyKey: String? = null
@@ -109,17 +143,47 @@ class AccountViewModel(
     }
 
     /**
-     * The form's quote request (AnalyticsActionHandler, the default case and case 26): a request
-     * asks for its quote ([review]); null drops the quote asked for before, and an answer to it
-     * still on its way is ignored.
+     * The form's request (AnalyticsActionHandler, the default case and case 26): a request is kept
+     * and, after 400 ms without a newer one, its provisional quote asked for; null drops the
+     * request and its quote, and an answer still on its way is ignored.
      */
     fun filter(request: ProfileEvent?) {
-        if (request != null) {
-            review(request)
-            return
+        val version = ++requestVersion
+        provisionalJob?.cancel()
+        stateFlow.update { it.with(lastRequest = request, lastResult = null) }
+        if (request == null) return
+        provisionalJob = viewModelScope.launch {
+            delay(400)
+            val result = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
+                WalletApiCall(7, config, request.copy(action = "provisional"), Locale.getDefault().language).invoke()
+            }
+            if (version != requestVersion) return@launch
+            when (result) {
+                is ApiSuccess -> stateFlow.update { it.with(lastResult = ECurrencyQuoteResult(ViewModelCalls.payloadOf(result) as JsonObject)) }
+                is ApiFailure -> mutableEvents.tryEmit(result.error)
+            }
         }
-        requestVersion++
-        uiStateFlow.update { it.copy(isLoading = false, quote = null, reviewKey = null) }
+    }
+
+    /**
+     * The form's withdraw (FilterAction kind 1): asks for the final quote of [request] (the form
+     * is locked meanwhile); [onQuoteReady] runs once a quote that answers the request arrived.
+     */
+    fun createWithdraw(request: ProfileEvent, onQuoteReady: () -> Unit) {
+        if (stateFlow.value.isSubmitting) return
+        provisionalJob?.cancel()
+        val version = ++requestVersion
+        sentCodeTypes.clear()
+        stateFlow.update { it.with(isSubmitting = true, lastRequest = request) }
+        uiStateFlow.update { it.copy(isLoading = true, error = null, otpError = null, quote = null, reviewKey = null) }
+        viewModelScope.launch {
+            try {
+                AuthFlowCoroutine(request, onQuoteReady, this@AccountViewModel, null, 1).invoke(this)
+            } finally {
+                if (version == requestVersion) uiStateFlow.update { it.copy(isLoading = false) }
+                stateFlow.update { it.with(isSubmitting = false) }
+            }
+        }
     }
 
     /** Sends the code of [type] ("email" or "phone"); a second call for the same type resends it. */
@@ -183,3 +247,6 @@ class AccountViewModel(
         }
     }
 }
+
+/** A message the e-currency withdrawal form shows in its snackbar. */
+class BalanceEvent(@StringRes @JvmField val messageRes: Int)

@@ -137,8 +137,9 @@ class AuthFlowCoroutine(
                 // The quote is usable only if it is final, valid and matches the request
                 val accepted = quote.text("mode") == "final" && (validation?.get("is_allowed") as? JsonPrimitive)?.booleanOrNull == true &&
                     !quote.text("quote_id").isNullOrBlank() &&
-                    quote.text("amount") == event.amount && quote.text("wallet_id") == event.walletId?.toString() &&
-                    quote.text("destination") == event.destination
+                    quote.text("currency_id") == event.currencyId.toString() && quote.text("payment_method_id") == event.paymentMethodId.toString() &&
+                    ((quote["withdrawals"] as? JsonArray)?.firstOrNull() as? JsonObject)?.text("withdrawal_amount")?.toBigDecimalOrNull()
+                        ?.let { amount -> event.fields.firstOrNull()?.bankingId?.toBigDecimalOrNull()?.compareTo(amount) == 0 } == true
                 // State updates even for a rejected quote, and the old OTP codes are always
                 // cleared.
                 state.update {

@@ -167,7 +167,7 @@ object BankAccountAddSingletons {
 
     /** The save button's label. */
     @JvmField
-    val textButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
+    val textButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.confirm)) }
 }
 
 /** The add page's scaffold: the snackbar host and the background colour around [content]. */
@@ -191,6 +191,11 @@ object RequestErrorComponents {
     @Composable
     fun showErrorSnackbar(error: RequestError, snackbarHostState: SnackbarHostState) =
         RequestErrorSnackbar(error as ApiError, snackbarHostState)
+
+    /** The e-currency withdrawal form's message (ECurrencyWithdrawScreen): [reason] if it has one, else the text of [code]. */
+    @JvmStatic
+    @Composable
+    fun requestErrorMessage(code: Int?, reason: String?): String = unnamed.requestErrorMessage(message = reason, errorCode = code)
 }
 
 /** Text given as HTML (a notice's bold parts and links), in the surrounding content colour. */

@@ -552,7 +552,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     }
                 } else {
                     // Without an owner nothing is drawn, and invoke returns null instead of obj5.
-                    l.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    TaskDispatcher.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     obj5 = null;
                 }
                 return obj5;

@@ -349,7 +349,8 @@ class DepositViewModel(
     /** Leaving a screen: its outcome and code flags are dropped. */
     fun resetMessages() {
         mutableState.update {
-            it.copy(isOtpSent = null, isOtpInvalid = false, isPasswordChanged = null, isSuccess = null, verificationResult = null, isCodeInvalid = false)
+            it.copy(isOtpSent = null, isOtpInvalid = false, isPasswordChanged = null, isSuccess = null, verificationResult = null, isCodeInvalid = false,
+                isCodeSent = false)
         }
     }
 

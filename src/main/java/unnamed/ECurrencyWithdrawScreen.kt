@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 import pro.solvavio.R
+// The hub hands the form the e-currency (ECurrencyWithdrawalCurrency) and AccountViewModel.stateFlow's state.
+import unnamed.AccountListState as AccountUiState
+import unnamed.CurrencyWithdrawalCurrency as WithdrawCurrency
 
 /**
  * Withdraw form for a single currency. The amount is validated locally, a provisional request is
@@ -255,3 +258,5 @@ fun ECurrencyWithdrawScreen(
         onBack = onBack,
     )
 }
+
+private fun String.normalizeDigits(): String = Validators.normalizeDigits(this)

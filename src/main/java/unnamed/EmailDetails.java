@@ -18,11 +18,11 @@ public final class EmailDetails {
     public final String memo;
     public final String label;
     public final String label2;
-    public final Object bankInfo;
+    public final BankInfo bankInfo;
     public final String defaultReference;
     public final String reference;
 
-    public EmailDetails(String id, String title, String amount, String timestamp, String status, String address, String currency, String network, String memo, String label, String label2, Object bankInfo, String defaultReference, String reference) {
+    public EmailDetails(String id, String title, String amount, String timestamp, String status, String address, String currency, String network, String memo, String label, String label2, BankInfo bankInfo, String defaultReference, String reference) {
         this.id = id;
         this.title = title;
         this.amount = amount;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The order history's filter callback (ComposeLambda11 kind 1 builds kind 0): the payment and
- * receive status, the date filter and the two coin filters go to the history view model, which
+ * receive status, the date filter and the coins sent and received go to the history view model, which
  * loads the orders that match.
  */
 public final class HistoryActionLambda implements ActionContent {
@@ -16,7 +16,7 @@ public final class HistoryActionLambda implements ActionContent {
 
     @Override
     public Object invoke(Object sort, Object secondarySort, Object dateFilter, Object amountTo, Object amountFrom) {
-        viewModel.applyFilters((StatusFilter) sort, (StatusFilter) secondarySort, (TypeFilter) dateFilter, (String) amountTo, (String) amountFrom);
+        viewModel.applyFilters((StatusFilter) sort, (StatusFilter) secondarySort, (DateFilter) dateFilter, (CurrencyFilter2) amountTo, (CurrencyFilter2) amountFrom);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,11 +54,8 @@ typealias HistoryViewModel = SearchViewModel2
 /** The payment and receive status filters of the order history. */
 typealias SortType = StatusFilter
 
-/** The order history's date filter. */
-typealias DateFilter = TypeFilter
-
-/** A coin filter of the order history, by the coin's id as text. */
-typealias AmountValue = String
+/** A coin filter of the order history: the coin sent or the coin received. */
+typealias AmountValue = CurrencyFilter2
 
 private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
 

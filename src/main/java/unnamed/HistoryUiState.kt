@@ -3,8 +3,8 @@ package unnamed
 /**
  * What the order history and an order's details show.
  *
- * The filters are [dateFilter] (the order type), [sortType] and [secondarySortType] (payment and
- * receive status), [amountFrom] and [amountTo]; [page] is the page last shown. [results] are the
+ * The filters are [dateFilter] (the period), [sortType] and [secondarySortType] (payment and
+ * receive status), [amountTo] and [amountFrom] (the coin sent and the coin received); [page] is the page last shown. [results] are the
  * coins offered for filtering (RapidConvert/Coins), [error] the last failed load; [hasError] is set
  * while they are loaded again. [order] is the order whose details are open.
  */
@@ -14,8 +14,8 @@ data class HistoryUiState(
     @JvmField val dateFilter: TypeFilter,
     @JvmField val sortType: StatusFilter,
     @JvmField val secondarySortType: StatusFilter,
-    @JvmField val amountFrom: String?,
-    @JvmField val amountTo: String?,
+    @JvmField val amountFrom: CurrencyFilter2?,
+    @JvmField val amountTo: CurrencyFilter2?,
     @JvmField val page: Int?,
     @JvmField val results: List<*>?,
     @JvmField val error: ApiError?,

@@ -26,7 +26,9 @@ public final class ProfileClosureFactory implements se2, Callback {
                 break;
             case 2:
             case 10:
-                // Which codes a change needs (the Google Authenticator setup reads them when it opens).
+            case 17:
+                // Which codes a change needs and whether Google Authenticator is on (the Google
+                // Authenticator status and setup screens read them when they open).
                 viewModel.loadOtpSetting();
                 break;
             case 11:

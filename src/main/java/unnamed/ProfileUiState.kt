@@ -120,6 +120,8 @@ class OtpVerification(
     @JvmField val otpViaEmail: OtpChannel,
     @JvmField val otpViaPhone: OtpChannel,
     @JvmField val otpViaGoogle: OtpChannel,
+    /** Google Authenticator is enabled for the account. */
+    @JvmField val isAuthenticatorEnabled: Boolean = false,
 ) {
     companion object {
         @JvmStatic
@@ -127,6 +129,7 @@ class OtpVerification(
             OtpChannel(status.emailOtp == true),
             OtpChannel(status.phoneOtp == true),
             OtpChannel(status.authenticatorOtp == true),
+            status.authenticatorEnabled == true,
         )
     }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * UI state of the payment-timeout screen (ComponentViewModelFactory): the reference of the
- * transaction that ran out of time.
+ * UI state of the payment-timeout screen (ComponentViewModelFactory) under the name ServiceProviderFactory
+ * builds it by: the reference of the transaction that ran out of time.
  */
-data class ScopeKey(
-    @JvmField val componentRef: String?,
-)
+class ScopeKey(componentRef: String?) : ComponentState(componentRef)

@@ -52,16 +52,34 @@ class SearchViewModel2(
     val historyItems get() = results
 
     /**
-     * Shows the orders with payment status [sort], receive status [secondarySort], in [dateFilter],
-     * bought [amountTo] and sold [amountFrom] (coin ids as text; null for any).
+     * Shows the orders with payment status [sort] and receive status [secondarySort], made in
+     * [dateFilter], that sent coin [amountTo] and received coin [amountFrom] (null for any).
      */
-    fun applyFilters(sort: StatusFilter, secondarySort: StatusFilter, dateFilter: TypeFilter, amountTo: String?, amountFrom: String?) {
+    fun applyFilters(sort: StatusFilter, secondarySort: StatusFilter, dateFilter: DateFilter, amountTo: CurrencyFilter2?, amountFrom: CurrencyFilter2?) {
         state.update {
             it.copy(sortType = sort, secondarySortType = secondarySort, dateFilter = dateFilter, amountTo = amountTo, amountFrom = amountFrom)
         }
-        // CurrencyParams carries the orders request's fields (ActionInvoker4 case 7): limit the
-        // main coin, offset the base coin, page the receive status and pageSize the payment status.
-        queryFlow.value = CurrencyParams(null, amountTo?.toIntOrNull(), amountFrom?.toIntOrNull(), secondarySort.code, sort.code)
+        // CurrencyParams carries the orders request's fields (ActionInvoker4 case 7): currency the
+        // date range, limit the main coin, offset the base coin, page the receive status and
+        // pageSize the payment status.
+        queryFlow.value = CurrencyParams(dateRangeOf(dateFilter), amountTo?.id, amountFrom?.id, secondarySort.code, sort.code)
+    }
+
+    /** The orders request's date_range ("yyyy/MM/dd-yyyy/MM/dd", up to today) of [filter]; null for ALL. */
+    private fun dateRangeOf(filter: DateFilter): String? {
+        val today = java.time.LocalDate.now()
+        val from = when (filter) {
+            DateFilter.ALL -> return null
+            DateFilter.LAST_3_DAYS -> today.minusDays(3)
+            DateFilter.LAST_WEEK -> today.minusWeeks(1)
+            DateFilter.LAST_MONTH -> today.minusMonths(1)
+            DateFilter.LAST_3_MONTHS -> today.minusMonths(3)
+            DateFilter.LAST_6_MONTHS -> today.minusMonths(6)
+            DateFilter.LAST_9_MONTH -> today.minusMonths(9)
+            DateFilter.LAST_YEAR -> today.minusYears(1)
+        }
+        val format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
+        return from.format(format) + "-" + today.format(format)
     }
 
     /** Loads the coins the history can be filtered by, unless they are already there. */

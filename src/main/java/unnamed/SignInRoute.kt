@@ -16,7 +16,7 @@ const val OTP_ROUTE = "otp_verification"
 const val FORGET_PASSWORD_ROUTE = "forget_password"
 
 /** The sign_in route's coroutine scope (remembered with the composition) and its view model. */
-class ScopedController(@JvmField val scope: CoroutineScope, @JvmField val viewModel: LoginViewModel)
+class ScopedController(@JvmField val scope: CoroutineScope, @JvmField val viewModel: LoginViewModel) : SignInSession
 
 /**
  * Navigation out of the sign-in screen. 0: the password was accepted and a code was sent, so the

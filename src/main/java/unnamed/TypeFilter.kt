@@ -1,6 +1,4 @@
 package unnamed
 
-/** The order-type filter of the order history; ALL shows every type. */
-enum class TypeFilter {
-    ALL,
-}
+/** The order history's date filter (HistoryUiState.dateFilter): the period the orders are narrowed to. */
+typealias TypeFilter = DateFilter

@@ -302,7 +302,7 @@ fun WalletEquivalentBalance(
 @JvmName("userWalletTransactionItem")
 fun UserWalletTransactionItem(
     transaction: UserWalletTransaction,
-    action: (Any?, Any?, Any?) -> Unit,
+    action: (Any?, Any?, Any?) -> Any?,
 ) {
     val hasDetails = transaction.hasDetails
     val currency = transaction.currency

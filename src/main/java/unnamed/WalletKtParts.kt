@@ -64,9 +64,9 @@ class DepositWithdrawClick(
  */
 class TransactionClick(
     @JvmField val transaction: UserWalletTransaction,
-    @JvmField val action: (Any?, Any?, Any?) -> Unit,
+    @JvmField val action: (Any?, Any?, Any?) -> Any?,
 ) : () -> Unit {
-    constructor(action: (Any?, Any?, Any?) -> Unit, transaction: UserWalletTransaction) : this(transaction, action)
+    constructor(action: (Any?, Any?, Any?) -> Any?, transaction: UserWalletTransaction) : this(transaction, action)
 
     override fun invoke() {
         action(transaction.id, transaction.type?.toString(), transaction.currency?.id)

@@ -27,6 +27,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.solvavio.splash.StartTestSupport.awaitMain
 import unnamed.ApiError
+import unnamed.AnalyticsActionHandler
+import unnamed.InternalTransferUiState
+import unnamed.MultiTypeHolder
+import unnamed.ThreadUtil
+import unnamed.ViewModelArgClosure
+import unnamed.WithdrawalViewModel
+import unnamed.copy
 import unnamed.FeeSource
 import unnamed.FiatWithdrawalConfirmRequest
 import unnamed.FiatWithdrawalOtps
@@ -55,6 +62,7 @@ import unnamed.InternalTransferOtpRequest
 import unnamed.InternalTransferOtps
 import unnamed.JsonFactory
 import unnamed.ProfileEvent
+import unnamed.ProfileProvisional
 import unnamed.ProvisionalRequest
 import unnamed.WalletApiCall
 import unnamed.WithdrawClient
@@ -219,7 +227,7 @@ class WithdrawRulesTest {
         wallet.credit(id, PM, BigDecimal("200"))
         val config = component().createConfigParams()
         val quoted = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
-            WalletApiCall(7, config, ProfileEvent("final", "100", PM, "U1234567"), "en").invoke()
+            WalletApiCall(7, config, ProfileEvent("final", PM, PM, null, "wallet", listOf(ProfileProvisional("100"))), "en").invoke()
         } as ApiSuccess
         val quote = Json.parseToJsonElement(quoted.value as String).jsonObject["data"] as JsonObject
         val totals = quote["totals"] as JsonObject
@@ -316,7 +324,7 @@ class WithdrawRulesTest {
 
         // The e-currency review confirms the final quote with the code the phone got and keeps the transaction it made.
         val eCurrency = AccountViewModel(owner, TaggedWrapper(config))
-        eCurrency.review(ProfileEvent("final", "100", PM, "U1234567"))
+        eCurrency.review(ProfileEvent("final", PM, PM, null, "wallet", listOf(ProfileProvisional("100"))))
         assertTrue(awaitMain { eCurrency.uiState.value.quote != null })
         eCurrency.sendCode("phone")
         assertTrue(awaitMain { withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone") != null })
@@ -328,6 +336,40 @@ class WithdrawRulesTest {
         // Once the session has ended the methods screen's check answers signed out.
         server.state.accounts.revokeTokensOf(id)
         assertEquals(false, runBlocking { fiat.checkAuthenticated() })
+    }
+
+    @Test
+    fun internalTransferReviewConfirmsTheQuoteWithTheCodesAndMarksAWrongOne() {
+        val recipient = server.addAccount("review-recipient@example.com", "Secret123")
+        val id = user("review-sender@example.com", btc = "0", irr = "1000000")
+        val vm = WithdrawalViewModel(MultiTypeHolder(client(), 13), ThreadUtil(9))
+        fun state() = vm.uiState.a.value as InternalTransferUiState
+
+        // The form: base info, then the amount and the recipient's e-mail, then "continue" (the final quote).
+        vm.startLoading()
+        assertTrue(awaitMain { state().baseInfo != null })
+        AnalyticsActionHandler(1, vm, WithdrawalViewModel::class.java, "updateForm", "", 0, 21)
+            .invoke(state().form.copy(amount = "300000", method = "email", destination = "review-recipient@example.com"))
+        var reviewed = false
+        vm.submitFinal { reviewed = true }
+        assertTrue(awaitMain { reviewed && state().quote != null })
+        val quoteId = state().quote!!.quoteId
+        assertTrue(runBlocking { client().sendOtp("en", InternalTransferOtpRequest(quoteId, "phone"), false) } is ApiSuccess)
+
+        // The review's code sheet: a wrong code is refused and marks the phone's code; nothing moves.
+        val confirm = ViewModelArgClosure(12, vm, quoteId)
+        confirm.invoke("111111", null, null)
+        assertTrue(awaitMain { !state().isConfirming && state().error != null })
+        assertEquals(setOf("phone"), state().failedOtpTypes)
+        assertNull(state().operation)
+        assertEquals(0, BigDecimal("1000000").compareTo(wallet.available(id, IRR)))
+
+        // The code the phone got registers the transfer: the recipient holds the rials.
+        confirm.invoke(withdraw.lastCode(id, WithdrawStore.INTERNAL, "phone")!!, null, null)
+        assertTrue(awaitMain { state().operation != null })
+        assertEquals("created", state().operation!!.state)
+        assertTrue(state().failedOtpTypes.isEmpty())
+        assertEquals(0, BigDecimal("300000").compareTo(wallet.available(recipient.id, IRR)))
     }
 
     private fun request(mode: String, amount: String, email: String) =

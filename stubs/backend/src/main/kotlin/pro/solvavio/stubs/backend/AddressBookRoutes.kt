@@ -361,6 +361,17 @@ fun Route.addressBookRoutes(state: BackendState) {
         call.respondBook(book.confirm(change, body["otps"] as? JsonObject), "The account was saved")
     }
 
+    // Asks for the codes that confirm deleting account {id} (InternalAccountDeleteRequest): the pending deletion.
+    post("address-book/internal/{id}/delete/otp") {
+        val account = call.requireAccount(state)
+        val entry = book.internal(account.id, call.pathInt("id")) ?: throw ApiException(HttpStatusCode.NotFound, "No such account")
+        val change = book.openPending(account) {
+            book.removeInternal(entry.id)
+            buildJsonObject { put("id", entry.id) }
+        }
+        call.respondBook(change.toJson(), "Enter the codes that were sent")
+    }
+
     // {type}: sends (or sends again) the code of [type] that confirms deleting account {id}.
     post("address-book/internal/{id}/delete/otp/{action}") {
         val account = call.requireAccount(state)

@@ -493,22 +493,47 @@ fun Route.withdrawRoutes(state: BackendState) {
 
     // --- e-currency ---
 
-    // {mode, amount, wallet_id, destination}: the e-currency account the amount goes to.
+    // The e-currencies a withdrawal offers, with the user's balance; each is paid out as a voucher through the payment
+    // method of the same id. fee_sources: where the fee may be taken from.
+    get("withdraw/e-currency/base-info") {
+        call.withdrawCall {
+            val account = call.requireAccount(state)
+            call.respondWithdraw(buildJsonObject {
+                put("currencies", buildJsonArray {
+                    wallet.currencies().filter { it.kind == "e_currency" }.forEach { currency ->
+                        add(buildJsonObject {
+                            put("id", currency.id)
+                            put("code", currency.symbol)
+                            put("name", currency.name)
+                            put("icon", currency.icon)
+                            put("decimal_places", currency.decimalPoint)
+                            put("balance", plain(wallet.available(account.id, currency.id)))
+                            put("payment_methods", buildJsonArray { add(JsonPrimitive(currency.id.toString())) })
+                        })
+                    }
+                })
+                put("fee_sources", buildJsonArray { add(JsonPrimitive("request")); add(JsonPrimitive("wallet")) })
+            }, "Base info")
+        }
+    }
+
+    // {mode, currency_id, payment_method_id, withdraw_description, fee_source, withdrawals: [{amount}]}: a voucher of the
+    // e-currency for the amount.
     post("withdraw/e-currency/quote") {
         call.withdrawCall {
             val account = call.requireAccount(state)
             val body = call.receiveJsonObject() ?: refuse("invalid_request", "The withdrawal is required")
-            val currency = (body.stringOf("wallet_id")?.toIntOrNull() ?: WithdrawStore.E_CURRENCY_ID).let { wallet.currency(it) }
+            val currency = body.stringOf("currency_id")?.toIntOrNull()?.let { wallet.currency(it) }
                 ?.takeIf { it.kind == "e_currency" } ?: refuse("invalid_currency", "The currency is not valid")
-            val destination = body.stringOf("destination")?.trim().orEmpty()
-            if (!Regex("^[A-Za-z]?\\d{5,12}$").matches(destination)) refuse("invalid_destination", "The account number is not valid")
-            val amount = amountOf(body.stringOf("amount"))
+            if (body.stringOf("payment_method_id") != currency.id.toString()) refuse("invalid_payment_method", "The payment method is not valid")
+            val item = (body["withdrawals"] as? JsonArray)?.firstOrNull() as? JsonObject ?: refuse("invalid_request", "The withdrawal is required")
+            val amount = amountOf(item.stringOf("amount"))
             val fee = store.eCurrencyRule.feeOf(amount, currency.decimalPoint)
             wallet.checkAmount(account.id, currency, amount, fee, store.eCurrencyRule)
             val final = body.stringOf("mode") == "final"
             val quote = WithdrawQuote(
                 UUID.randomUUID().toString(), WithdrawStore.E_CURRENCY, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
-                mapOf("Account" to destination),
+                mapOf("Voucher" to currency.symbol),
             )
             if (final) store.open(quote, sendCodes = false)
             call.respondWithdraw(buildJsonObject {
@@ -521,8 +546,8 @@ fun Route.withdrawRoutes(state: BackendState) {
                 put("totals", totals(quote))
                 put("withdrawals", buildJsonArray {
                     add(buildJsonObject {
-                        put("account_no", destination)
                         put("internal", false)
+                        put("voucher", true)
                         put("trusted", false)
                         put("withdrawal_amount", plain(amount))
                         put("withdrawal_fee", plain(fee))
@@ -531,7 +556,7 @@ fun Route.withdrawRoutes(state: BackendState) {
                     })
                 })
                 put("eligibility", eligibility())
-                put("quote_id", if (final) quote.id else null)
+                put("quote_id", quote.id)
                 put("quoted_at", quote.quotedAt.toString())
                 put("expires_at", quote.expiresAt.toString())
             }, "Quote")
