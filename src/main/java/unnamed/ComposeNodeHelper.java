@@ -182,6 +182,11 @@ public abstract class ComposeNodeHelper {
         return snackbarHostState;
     }
 
+    /** The same remembered snackbar host state, under the name some screens call. */
+    public static SnackbarHostState createSnackbarHostState(Composer composer) {
+        return rememberSnackbarHostState(composer);
+    }
+
     /**
      * Opens a replace group that the caller must close.
      */

@@ -37,6 +37,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** The same launch, under the name some callers use. */
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
     /** NavGraphBuilder.composable(route, arguments) { content }; a null argument list means none. */
     public static void addDestination(NavGraphBuilder builder, String route, List arguments, Function4 content, int defaults) {
         NavGraphBuilderKt.composable(builder, route, arguments != null ? arguments : Collections.emptyList(),

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model of the fiat external-payment screen (rapid_convert_external_payment): the user pays
@@ -15,6 +16,10 @@ import kotlinx.coroutines.Job;
  */
 public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalPaymentState> {
     public ActionRunner runner;
+    /** The UI state under the name StateAction writes it by. */
+    public final MutableStateFlow mutableState = this.uiState;
+    /** The job of the last order action StateAction kind 6 launched. */
+    public Job orderJob;
     public final ComponentHolder3 repository;
     public final MultiTypeHolder api;
     public final DispatchHolder analytics;

@@ -5,7 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import android.content.ClipData
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ClipEntry
+import kotlinx.coroutines.launch
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,7 +32,7 @@ fun ExternalAddressListContent(
     scope: CoroutineScope,
     clipboard: Clipboard,
     copiedMessage: String,
-    onCopy: (String) -> Unit,
+    onCopy: (ExternalAddress) -> Unit,
     onExpand: () -> Unit,
     snackbarHost: SnackbarHostState
 ) {
@@ -49,6 +54,7 @@ fun ExternalAddressListContent(
                 onClick = onSelectCurrency,
                 enabled = !state.busy
             ) {
+                Text(stringResource(R.string.crypto_address_check_status))
             }
         }
         // Stays above both the skeleton and the list, so the query stays editable while loading.
@@ -70,6 +76,31 @@ fun ExternalAddressListContent(
                 contentPadding = PaddingValues(spacing),
                 verticalArrangement = Arrangement.spacedBy(spacing)
             ) {
+                // Each saved address: tapping it opens its details, tapping the address copies it.
+                items(state.rows.orEmpty()) { row ->
+                    InternalAddressCard(
+                        address = row.address,
+                        accountName = row.title,
+                        currencyName = row.network?.displayName ?: row.network?.name,
+                        currencySymbol = row.currencyCode.orEmpty(),
+                        onIdentifierClick = {
+                            scope.launch {
+                                clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(row.address, row.address)))
+                                snackbarHost.showSnackbar(copiedMessage)
+                            }
+                        },
+                        balance = null,
+                        onClick = { onCopy(row) },
+                    )
+                }
+                // A full page was read: the next one is loaded on demand.
+                if (state.nextPage != null) {
+                    item {
+                        TextButton(onClick = onExpand, enabled = !state.loading) {
+                            Text(stringResource(R.string.more))
+                        }
+                    }
+                }
             }
         }
     }

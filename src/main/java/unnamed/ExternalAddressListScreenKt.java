@@ -72,7 +72,7 @@ public abstract class ExternalAddressListScreenKt {
                 $this$cache$iv$iv.updateRememberedValue(value$iv$iv);
                 it$iv2 = value$iv$iv;
             }
-            final CoroutineContextProvider coroutineScope = (CoroutineContextProvider) it$iv2;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) it$iv2;
             final String stringResource = StringResources_androidKt.stringResource(R.string.copy_to_clipboard, $composer2, 0);
             // The text depends on state.deleted, so one snackbar path serves both the delete and
             // the add confirmations.

@@ -60,6 +60,11 @@ class ExternalAddressesViewModel(
         loadPage(1)
     }
 
+    /** Sets the list's loading flag (SwitchedFunction kind 8, when the state is not uncertain). */
+    fun setLoading(loading: Boolean) {
+        state.update { it.copyOf(loading = loading) }
+    }
+
     /** Loads [page] of the list; page 1 replaces the rows, a later page is appended to them. */
     fun loadPage(page: Int) {
         listJob?.cancel()

@@ -102,6 +102,11 @@ public final class MultiplexedProvider implements CoroutineContext.Key, Componen
 
     }
 
+    /** Kind 8 (ServiceProviderFactory 25): the rapid convert's method choice the review reads. */
+    public final ConvertSettings current() {
+        return ConvertSettings.latest;
+    }
+
     public Object provide() {
         // Kinds 16 to 25 and the default branch were play-services-measurement's own flag
         // providers. The flag registry behind them is internal to the library (which reads its

@@ -63,7 +63,7 @@ public abstract class ProfileSecurityLayout {
                 startEffect = new StartRouteEffect(active, viewModel, null);
                 $composer2.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Callback2) startEffect, $composer2, 6);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (kotlin.jvm.functions.Function2) startEffect, $composer2, 6);
             boolean invalid2 = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object disposer = $composer2.rememberedValue();
             if (invalid2 || disposer == Composer.Companion.getEmpty()) {
@@ -84,7 +84,7 @@ public abstract class ProfileSecurityLayout {
                 completionEffect = new RouteCompletionEffect(active, onBack, uiState, null, 1);
                 $composer2.updateRememberedValue(completionEffect);
             }
-            EffectsKt.LaunchedEffect(completed, (Callback2) completionEffect, $composer2, 0);
+            EffectsKt.LaunchedEffect(completed, (kotlin.jvm.functions.Function2) completionEffect, $composer2, 0);
             boolean invalid5 = $composer2.changed(uiState) | (viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel)))
                     | activeBits == 32 | onBackBits == 256;
             // One back action is shared by every page and by the back handler. It is rebuilt when
@@ -128,7 +128,7 @@ public abstract class ProfileSecurityLayout {
                     boolean invalidAction = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
                     Object viewModelAction = $composer2.rememberedValue();
                     if (invalidAction || viewModelAction == Composer.Companion.getEmpty()) {
-                        viewModelAction = new ViewModelAction(viewModel, 15);
+                        viewModelAction = new StateBoundAction(15, viewModel, uiState);
                         $composer2.updateRememberedValue(viewModelAction);
                     }
                     Function0 onViewModelAction = (Function0) viewModelAction;
@@ -213,7 +213,7 @@ public abstract class ProfileSecurityLayout {
                 $composer2.updateRememberedValue(ref);
                 codeRef = ref;
             }
-            Callback2 callback = (Callback2) (KFunction) codeRef;
+            kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) (KFunction) codeRef;
             boolean invalidSend = viewModelBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object sendRef = $composer2.rememberedValue();
             if (invalidSend || sendRef == Composer.Companion.getEmpty()) {

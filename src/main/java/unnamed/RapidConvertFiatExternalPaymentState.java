@@ -130,6 +130,11 @@ public final class RapidConvertFiatExternalPaymentState
     return new RapidConvertFiatExternalPaymentState(newStatusError, newHasVerifiedStatus, newCancellationUncertain, newBankInfoError, newBalanceError, newIsBalanceLoading, newPaidNotificationUncertain, newConfirmationUncertain, newIsCheckingPayment, newHasConnectionIssue, newIsLoading, newIsConfirmTransactionLoading, newIsCancelTransactionLoading, paymentCurrency, receiveMethod, paymentAmount, newWalletBalance, newSelectedFiatPaymentType, newExternalPaymentInfo, newExternalPaymentConfirmDialog, newIsFiatPaymentInfoLoading, newNavigateToResult, newNavigateToPaymentTimeout);
   }
 
+  /** copy$default under the name StateAction calls it by. */
+  public static RapidConvertFiatExternalPaymentState copy(RapidConvertFiatExternalPaymentState state, ApiError statusError, boolean hasVerifiedStatus, boolean cancellationUncertain, ApiError bankInfoError, ApiError balanceError, boolean isBalanceLoading, boolean paidNotificationUncertain, boolean confirmationUncertain, boolean isCheckingPayment, boolean hasConnectionIssue, boolean isLoading, boolean isConfirmTransactionLoading, boolean isCancelTransactionLoading, String walletBalance, FeeInfo selectedFiatPaymentType, EmailDetails externalPaymentInfo, ExternalPaymentConfirmDialogState externalPaymentConfirmDialog, boolean isFiatPaymentInfoLoading, boolean navigateToResult, boolean navigateToPaymentTimeout, int mask) {
+    return copy$default(state, statusError, hasVerifiedStatus, cancellationUncertain, bankInfoError, balanceError, isBalanceLoading, paidNotificationUncertain, confirmationUncertain, isCheckingPayment, hasConnectionIssue, isLoading, isConfirmTransactionLoading, isCancelTransactionLoading, walletBalance, selectedFiatPaymentType, externalPaymentInfo, externalPaymentConfirmDialog, isFiatPaymentInfoLoading, navigateToResult, navigateToPaymentTimeout, mask);
+  }
+
   /**
    * Compares field by field in declaration order and returns at the first difference.
    */

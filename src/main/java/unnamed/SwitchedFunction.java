@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +57,7 @@ public final class SwitchedFunction implements se2 {
         // default branch.
         switch (caseId) {
             case 0: {
-                return DefaultTextContextMenuDropdownProvider_androidKt.e((TextContextMenuDataProvider) target, (Function0) argument);
+                return UnitValue.INSTANCE; // compose-foundation's text context menu dropdown lambda (internal); nothing in the app builds this kind
             }
             case 1: {
                 Function1 target = (Function1) this.target;
@@ -68,7 +69,7 @@ public final class SwitchedFunction implements se2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                NavigationHandler target = (NavigationHandler) this.target;
+                Navigator target = (Navigator) this.target;
                 NavBackStackEntry localObject = (NavBackStackEntry) argument;
                 target.popBackStack((NavBackStackEntry)localObject, false);
                 return UnitValue.INSTANCE;
@@ -96,19 +97,11 @@ public final class SwitchedFunction implements se2 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                return new WithdrawalPagingSource(
-                        new MultiPhaseContinuation(
-                                (TaggedWrapper) this.target,
-                        null
-                        ),
-                        new TextChangeHandler(19),
-                        new TextChangeHandler(20),
-                        new ActionDispatcher2((ActionDispatcher2) argument, 3)
-                );
+                return UnitValue.INSTANCE; // the withdrawal history's paging-source factory; nothing in the app builds this kind
             }
 
             case 6: {
-                return EnumSerializer.a((EnumSerializer)target, (String)argument);
+                return UnitValue.INSTANCE; // kotlinx serialization's EnumSerializer lazy descriptor (private); nothing in the app builds this kind
             }
 
             case 7: {
@@ -116,7 +109,7 @@ public final class SwitchedFunction implements se2 {
                 Function0 instance = (Function0) argument;
 
                 // The action is suppressed while the address state is uncertain.
-                if (!externalAddressState.isUncertain) {
+                if (!externalAddressState.uncertain) {
                     instance.invoke();
                 }
                 return UnitValue.INSTANCE;
@@ -128,7 +121,7 @@ public final class SwitchedFunction implements se2 {
 
                 // The state is read at call time, so an uncertain state refreshes and any other
                 // state only sets the loading flag.
-                if (((ExternalAddressState) ((State) i).getValue()).isUncertain) {
+                if (((ExternalAddressState) ((State) i).getValue()).uncertain) {
                     target.refresh();
                 } else {
                     target.setLoading(true);
@@ -146,11 +139,11 @@ public final class SwitchedFunction implements se2 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                return FocusableNode.b((FocusTarget) target, (FocusableNode) argument);
+                return UnitValue.INSTANCE; // compose-foundation's FocusableNode lambda (internal); nothing in the app builds this kind
             }
 
             case 11: {
-                return GapComposer.c((GapComposer) target, (MovableContentStateReference) argument);
+                return UnitValue.INSTANCE; // compose-runtime's GapComposer movable-content lambda (internal); nothing in the app builds this kind
             }
 
             case 12: {
@@ -181,11 +174,11 @@ public final class SwitchedFunction implements se2 {
             }
 
             case 16: {
-                return Http2Connection.ReaderRunnable.c((Http2Connection) target, (Http2Stream) argument);
+                return UnitValue.INSTANCE; // OkHttp's Http2Connection reader stream task (internal); nothing in the app builds this kind
             }
 
             case 17: {
-                return Http2Connection.ReaderRunnable.a((Http2Connection) target, (FocusTarget) argument);
+                return UnitValue.INSTANCE; // OkHttp's Http2Connection reader settings task (internal); nothing in the app builds this kind
             }
 
             case 18: {
@@ -193,7 +186,7 @@ public final class SwitchedFunction implements se2 {
                 State i = (State) argument;
                 // Nothing happens while busy; otherwise a pending value resets the flow and no
                 // pending value retries.
-                if (!((InternalAddressState) i.getValue()).isBusy) {
+                if (!((InternalAddressState) i.getValue()).busy) {
                     if (((InternalAddressState) i.getValue()).pending != null) {
                         target.resetFlow();
                     } else {
@@ -222,31 +215,31 @@ public final class SwitchedFunction implements se2 {
             }
 
             case 21: {
-                return JsonNamesMapKt.a((SerialDescriptor) this.target, (Json) this.argument);
+                return UnitValue.INSTANCE; // kotlinx serialization json's names-map lambda (internal); nothing in the app builds this kind
             }
 
             case 22: {
-                return JsonNamesMapKt.b((SerialDescriptor) this.target, (JsonNamingStrategy) this.argument);
+                return UnitValue.INSTANCE; // kotlinx serialization json's naming-strategy names-map lambda (internal); nothing in the app builds this kind
             }
 
             case 23: {
-                return LazyGridItemProviderKt.b((State) target, (LazyGridState) this.argument);
+                return UnitValue.INSTANCE; // compose-foundation's lazy grid item provider lambda (internal); nothing in the app builds this kind
             }
 
             case 24: {
-                return LazyLayoutPagerKt.c((State) this.target, (PagerState) this.argument);
+                return UnitValue.INSTANCE; // compose-foundation's pager item provider lambda (internal); nothing in the app builds this kind
             }
 
             case 25: {
-                return LazySaveableStateHolderKt.a((SaveableStateRegistry) this.target, (SaveableStateHolder) this.argument);
+                return UnitValue.INSTANCE; // compose-foundation's lazy saveable state holder lambda (internal); nothing in the app builds this kind
             }
 
             case 26: {
-                return LazyStaggeredGridItemProviderKt.a((State) this.target, (LazyStaggeredGridState) this.argument);
+                return UnitValue.INSTANCE; // compose-foundation's staggered grid item provider lambda (internal); nothing in the app builds this kind
             }
 
             case 27: {
-                return LinkComposer.d((LinkComposer) this.target, (MovableContentStateReference) this.argument);
+                return UnitValue.INSTANCE; // compose-runtime's LinkComposer movable-content lambda (internal); nothing in the app builds this kind
             }
 
             case 28: {

@@ -9,20 +9,20 @@ import androidx.compose.ui.Modifier
 
 // Body of the wallet details scaffold: a lazy list placed below the top bar.
 internal fun WalletDetailsLazyList(
-    onDetailsRequest: () -> Unit,
-    onCurrencySelect: (Any?) -> Unit,
-    onFilter: (Any?) -> Unit,
-    footer: (Any?, Any?, Any?) -> Unit,
-    cryptoBalance: CryptoBalance?,
-    walletData: SearchBarState2,
-    title: String,
-    isCompact: Boolean,
-    hasFooter: Boolean
+    onOpenTransactionFilters: () -> Unit,
+    onOpenDetail: (Any?, Any?, Any?) -> Any?,
+    onToggleBalanceCurrency: (Any?) -> Any?,
+    onBalanceActionClick: (Any?) -> Any?,
+    currency: Currency?,
+    uiState: WalletData,
+    swapTargetLabel: String?,
+    detailsLoading: Boolean,
+    showIrr: Boolean
 ): @Composable (PaddingValues) -> Unit = { values ->
-    val content = remember(cryptoBalance, isCompact, title, hasFooter, onCurrencySelect, onFilter, onDetailsRequest, walletData, footer) {
+    val content = remember(currency, detailsLoading, swapTargetLabel, showIrr, onToggleBalanceCurrency, onBalanceActionClick, onOpenTransactionFilters, uiState, onOpenDetail) {
         // The list content is rebuilt only when a keyed input changes. Every parameter is a key,
         // so a new lambda instance also forces a rebuild.
-        WalletDetailsListContent(onDetailsRequest, onCurrencySelect, onFilter, footer, cryptoBalance, walletData, title, isCompact, hasFooter)
+        WalletDetailsListContent(onOpenTransactionFilters, onOpenDetail, onToggleBalanceCurrency, onBalanceActionClick, currency, uiState, swapTargetLabel, detailsLoading, showIrr)
     }
     LazyColumn(modifier = Modifier.padding(top = values.calculateTopPadding()), content = content)
 }

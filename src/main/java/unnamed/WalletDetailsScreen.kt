@@ -62,9 +62,9 @@ fun WalletDetailsContent(
     transactionItems: Flow<PagingData<*>>,
     currency: Currency?,
     onBack: () -> Unit,
-    onToggleBalanceCurrency: ActionCallback,
-    onBalanceActionClick: ActionCallback,
-    onOpenDetail: ComposableFunction3,
+    onToggleBalanceCurrency: (Any?) -> Any?,
+    onBalanceActionClick: (Any?) -> Any?,
+    onOpenDetail: (Any?, Any?, Any?) -> Any?,
     onOpenTransactionFilters: () -> Unit,
 ) {
     // Remembered so the snackbar host keeps the same state across recompositions instead of
@@ -75,9 +75,9 @@ fun WalletDetailsContent(
     // with the same flow leave it running.
     LaunchedEffect(transactionItems) {
         ShowSnackbarLambda(
-            transactionItems = transactionItems,
+            events = transactionItems,
             context = context,
-            snackbarHostState = snackbarHostState,
+            host = snackbarHostState,
         )
     }
     val showIrr = uiState.balanceDisplayCurrency == BalanceData.IRR
@@ -99,7 +99,7 @@ fun WalletDetailsContent(
                 onOpenTransactionFilters = onOpenTransactionFilters,
             )
         },
-        snackbarHost = { SnackbarHostLambda(snackbarHostState = snackbarHostState) },
+        snackbarHost = { SnackbarHostLambda(hostState = snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
         content = {
             WalletDetailsLazyList(
@@ -112,7 +112,7 @@ fun WalletDetailsContent(
                 swapTargetLabel = swapLabel,
                 detailsLoading = detailsLoading,
                 showIrr = showIrr,
-            )
+            )(it)
         },
     )
 }
@@ -123,10 +123,10 @@ fun WalletDetailsScreen(
     uiState: WalletData,
     transactionItems: Flow<PagingData<*>>,
     currencyId: Int,
-    onToggleBalanceCurrency: ActionCallback,
-    onBalanceActionClick: ActionCallback,
+    onToggleBalanceCurrency: (Any?) -> Any?,
+    onBalanceActionClick: (Any?) -> Any?,
     onBack: () -> Unit,
-    onNavigateToTransactionDetail: ComposableFunction3,
+    onNavigateToTransactionDetail: (Any?, Any?, Any?) -> Any?,
     onNavigateToEditScreen: () -> Unit,
 ) {
     // System back runs the same onBack callback that the top bar receives.

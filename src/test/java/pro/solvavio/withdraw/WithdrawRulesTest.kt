@@ -63,6 +63,7 @@ import unnamed.InternalTransferOtps
 import unnamed.JsonFactory
 import unnamed.ProfileEvent
 import unnamed.ProfileProvisional
+import kotlinx.coroutines.flow.first
 import unnamed.ProvisionalRequest
 import unnamed.WalletApiCall
 import unnamed.WithdrawClient
@@ -322,10 +323,19 @@ class WithdrawRulesTest {
         assertEquals(FiatWithdrawalMethodType.Single, method.methodType)
         assertEquals("5000", method.fixedFee)
 
-        // The e-currency review confirms the final quote with the code the phone got and keeps the transaction it made.
+        // The e-currency form: the list offers the e-currency with the user's balance and where the fee may come from;
+        // an amount gets a provisional quote, the withdraw a final one that answers the request. The review then
+        // confirms it with the code the phone got and keeps the transaction it made.
         val eCurrency = AccountViewModel(owner, TaggedWrapper(config))
-        eCurrency.review(ProfileEvent("final", PM, PM, null, "wallet", listOf(ProfileProvisional("100"))))
-        assertTrue(awaitMain { eCurrency.uiState.value.quote != null })
+        val offered = runBlocking { eCurrency.effectFlow.first() }.single { it.id == PM }
+        assertEquals(0, BigDecimal("200").compareTo(BigDecimal(offered.balance)))
+        assertTrue("request" in eCurrency.stateFlow.value.modes)
+        val request = ProfileEvent("provisional", PM, PM, null, "request", listOf(ProfileProvisional("100")))
+        eCurrency.filter(request)
+        assertTrue(awaitMain { eCurrency.stateFlow.value.lastResult?.details?.requestId != null })
+        var reviewOpened = false
+        eCurrency.createWithdraw(request) { reviewOpened = true }
+        assertTrue(awaitMain { reviewOpened && !eCurrency.stateFlow.value.isSubmitting })
         eCurrency.sendCode("phone")
         assertTrue(awaitMain { withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone") != null })
         eCurrency.setCode("phone", withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone")!!)
