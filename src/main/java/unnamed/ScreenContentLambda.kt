@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItem
@@ -38,6 +39,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import java.util.Locale
@@ -104,6 +106,7 @@ class ScreenContentLambda private constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Content(p1: Any?) {
         // Every branch unchecked-casts its fields to the types its constructor stored. A kind
@@ -370,7 +373,7 @@ class ScreenContentLambda private constructor(
                 if (state1.value) {
                     val onSelect = remember(or, state) { PluginConfigAction(or, state2, state, state1, 8) }
                     val onDismiss = remember(or, state) { SheetDismissCallback(or, state, state1, 10) }
-                    UserBankAccountsBottomSheet(onDismiss, onSelect, state)
+                    countryCodesBottomSheet(0, onDismiss, onSelect, state)
                 }
                 Column(
                     modifier = Modifier.padding(values).padding(horizontal = 24.dp).verticalScroll(rememberScrollState()),
@@ -385,10 +388,10 @@ class ScreenContentLambda private constructor(
                     val te = remember { FieldChangeLambda(13, state4, state3) }
                     MainTextField(
                         Modifier.padding(top = 24.dp),
-                        value, s, null, value1, false, 0, 0, null, te, null, null, null,
-                        { ClosureWithState(state3, 26).invoke(currentComposer, 0) },
-                        { PhoneActionContent(4, state2, state1).invoke(currentComposer, 0) },
-                        null, false, null, false, false,
+                        value, s, null, value1, false, KeyboardType.Phone, onValueChange = te,
+                        // The selected country; a tap opens the country sheet.
+                        trailingIcon = { CountrySelector(state2.value as Country, true, { state1.value = true }) },
+                        singleLine = true,
                     )
                 }
             }

@@ -76,7 +76,7 @@ class ScreenContentLambda3 {
         thirdState = state3
     }
 
-    constructor(identityInformationState: IdentityInformationState, snackbarHostState: SnackbarHostState, context: Context, function2: Function2<Any?, Any?, Unit>, state: State<*>, mutableState: MutableState<*>, mutableState2: MutableState<*>, mutableState3: MutableState<*>) {
+    constructor(identityInformationState: IdentityInformationState, snackbarHostState: SnackbarHostState, context: Context, function2: Function2<String, String, Unit>, state: State<*>, mutableState: MutableState<*>, mutableState2: MutableState<*>, mutableState3: MutableState<*>) {
         kind = 3
         primary = identityInformationState
         tertiary = snackbarHostState
