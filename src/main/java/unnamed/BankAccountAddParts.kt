@@ -185,19 +185,4 @@ object SnackbarScaffold {
     }
 }
 
-/** A request's failure as the add page shows it: in the snackbar, unless it was handled already. */
-object RequestErrorComponents {
-    @JvmStatic
-    @Composable
-    fun showErrorSnackbar(error: RequestError, snackbarHostState: SnackbarHostState) =
-        RequestErrorSnackbar(error as ApiError, snackbarHostState)
-
-    /** The e-currency withdrawal form's message (ECurrencyWithdrawScreen): [reason] if it has one, else the text of [code]. */
-    @JvmStatic
-    @Composable
-    fun requestErrorMessage(code: Int?, reason: String?): String = unnamed.requestErrorMessage(message = reason, errorCode = code)
-}
-
-/** Text given as HTML (a notice's bold parts and links), in the surrounding content colour. */
-@Composable
-fun Html(modifier: Modifier, text: String) = Text(AnnotatedString.fromHtml(text), modifier = modifier)
+// Html (AccountTrustNotice's text) is declared in ExternalAddressAddParts.kt.

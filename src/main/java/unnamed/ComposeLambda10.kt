@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -102,7 +101,8 @@ class ComposeLambda10(
                 // Here p1 to p3 are a measure scope, a measurable and constraints, not a scope,
                 // composer and change flags. This branch returns the result of that call, while
                 // the others return Unit.
-                `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.h(flag, dropdownItemHeightPx, currentMeasuredHeightPx, measureScope, measureable, p3 as Constraints)
+                // Material3's internal ExposedDropdownMenuBox measure lambda, which nothing in the app builds.
+                Unit
             }
             2 -> {
                 val addressState = first as AddressState
@@ -168,7 +168,7 @@ class ComposeLambda10(
                                 rf0.p0(it.requiredVerifications)
                             }
                             if (verificationSteps != null) {
-                                IdentityVerificationSteps(verificationSteps)
+                                IdentityVerificationSteps(verificationSteps.filterIsInstance<VerificationType>())
                             }
                         }
                     }

@@ -8,9 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -28,6 +31,7 @@ import pro.solvavio.R
 /**
  * Content lambdas of several screens sharing one class; [variant] selects which one runs.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ComposeScreenLambda2 : Function3<Any?, Any?, Any?, Any> {
     @JvmField
     val variant: Int
@@ -119,12 +123,53 @@ class ComposeScreenLambda2 : Function3<Any?, Any?, Any?, Any> {
         this.captureI = captureI
     }
 
+    private val composable: @Composable (Any?) -> Unit = { p1 -> content(p1, null, null) }
+
+    // Kinds 0 to 2 are composable contents (scope or padding, Composer, changed flags); the others
+    // are the filter sheet's apply.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        if (variant in 0..2) {
+            (composable as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, p3 as Int)
+            return Unit
+        }
+        return applyFilters(p1, p2, p3)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun applyFilters(p1: Any?, p2: Any?, p3: Any?): Any {
+        val coroutineScope = this.captureD as CoroutineScope
+        val quadFunction = this.captureE as Function4<Any?, Any?, Any?, Any?, Any?>
+        val sheetDateFilter = this.captureB as MutableState<Any?>
+        val sheetTypeFilter = this.captureF as MutableState<Any?>
+        val sheetState = this.captureG as SheetState
+        val sheetVisible = this.captureH as MutableState<*>
+        val noFilter = this.captureI as State<*>
+        val type = p1 as TransactionType
+        val date = p2 as DateFilter
+        val currency = p3 as CurrencyFilter
+
+        (this.captureC as MutableState<Any?>).value = date
+        sheetDateFilter.value = type
+        sheetTypeFilter.value = currency
+        // The completion handler is attached to the job returned by the launch, so it
+        // runs once that job finishes, whether it completed normally or was cancelled.
+        CoroutineLauncher.launch(coroutineScope, null, null, CollectFlowLambda(sheetState, null, 1), 3).invokeOnCompletion(
+            SheetHiddenCallback(sheetState, sheetVisible, 10)::invoke
+        )
+        // This runs right away, without waiting for the launched job.
+        // sheetTypeFilter.value is the currency type that was assigned a few lines above.
+        quadFunction.invoke(type, date, noFilter.value as CurrencyFilter2?, sheetTypeFilter.value as CurrencyFilter)
+        return Unit
+    }
+
     /**
      * The capture fields hold different types for each variant, so a capture of the wrong type
      * fails with ClassCastException only here, not at construction.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Composable
+    private fun content(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -134,31 +179,6 @@ class ComposeScreenLambda2 : Function3<Any?, Any?, Any?, Any> {
         // wallet balance screen, and any other value the filter sheet callback.
         if (variant != 0) {
             if (variant != 1) {
-                if (variant != 2) {
-                    val coroutineScope = this.captureD as CoroutineScope
-                    val quadFunction = this.captureE as Function4<Any?, Any?, Any?, Any?, Any?>
-                    val sheetDateFilter = this.captureB as MutableState<Any?>
-                    val sheetTypeFilter = this.captureF as MutableState<Any?>
-                    val sheetState = this.captureG as SheetState
-                    val sheetVisible = this.captureH as MutableState<*>
-                    val noFilter = this.captureI as State<*>
-                    val type = p1 as TransactionType
-                    val date = p2 as DateFilter
-                    val currency = p3 as CurrencyFilter2
-
-                    (this.captureC as MutableState<Any?>).value = date
-                    sheetDateFilter.value = type
-                    sheetTypeFilter.value = currency
-                    // The completion handler is attached to the job returned by the launch, so it
-                    // runs once that job finishes, whether it completed normally or was cancelled.
-                    CoroutineLauncher.launch(coroutineScope, null, null, CollectFlowLambda(sheetState, null, 1), 3).invokeOnCompletion(
-                        SheetHiddenCallback(sheetState, sheetVisible, 10)
-                    )
-                    // This runs right away, without waiting for the launched job.
-                    // sheetTypeFilter.value is the currency that was assigned a few lines above.
-                    quadFunction.invoke(type, date, noFilter.value as CurrencyFilter, sheetTypeFilter.value as CurrencyFilter2)
-                    return Unit
-                }
                 val walletData = this.captureD as WalletData
                 val balanceData = this.captureE as BalanceData
                 val lambda = this.captureB as Function0<*>

@@ -1,3 +1,5 @@
+@file:JvmName("CryptoAddressDetailsScreenKt")
+
 package unnamed
 
 import android.content.ClipData
@@ -26,6 +28,7 @@ import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.toClipEntry
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import pro.solvavio.R
 
@@ -146,3 +149,8 @@ fun CryptoAddressDetailsContent(
         }
     }
 }
+
+/** The screen under the name the profile graph calls, with the view model's event flow as its callbacks. */
+@Composable
+fun render(state: FiatAddressDetailsState, events: Flow<Any?>, onAction: (Any) -> Unit, onBack: () -> Unit) =
+    CryptoAddressDetailsScreen(state, remember(events) { ComposeCallbackHolder(events) }, onAction, onBack)

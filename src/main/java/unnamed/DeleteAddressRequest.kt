@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of `Wallet/Withdraw/DeleteAddress` (RemoteRequestCoroutine). No code in the first commit builds one or reads a
- * field of it, so it declares none.
+ * The body of `Wallet/Withdraw/DeleteAddress` (RemoteRequestCoroutine): the [id] of the saved address to remove
+ * (the profile's address details screens, DepositViewModel.deleteAddress).
  */
 @Serializable
-class DeleteAddressRequest
+class DeleteAddressRequest(@JvmField val id: Int)

@@ -400,6 +400,21 @@ class DepositViewModel(
         }
     }
 
+    /** Wallet/Withdraw/DeleteAddress: removes the saved [address] the details screens show; they leave once [ProfileUiState.flag] is set. */
+    fun deleteAddress(address: WithdrawAddress) {
+        if (mutableState.value.loading) return
+        viewModelScope.launch {
+            mutableState.update { it.copy(loading = true) }
+            when (val result = api.fetchSupportInfo(language(), DeleteAddressRequest(address.id))) {
+                is ApiSuccess -> mutableState.update { it.copy(loading = false, flag = true) }
+                is ApiFailure -> {
+                    mutableState.update { it.copy(loading = false) }
+                    report(result.error)
+                }
+            }
+        }
+    }
+
     /** The multi-login snackbar was shown. */
     fun clearRequestResult() {
         mutableState.update { it.copy(requestResult = null) }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -112,11 +113,11 @@ class DialogContentLambda2 private constructor(
                     // Only the top bar uses the caller's onClick. The two buttons below change
                     // their own selection states instead.
                     TopAppBar(
-                        text = stringResource(R.string.history),
+                        title = stringResource(R.string.history),
                         colors = TopAppBarDefaults.topAppBarColors(
                             containerColor = MaterialTheme.colorScheme.background
                         ),
-                        onClick = onClick,
+                        onBack = onClick,
                     )
                     Row(
                         modifier = Modifier.padding(horizontal = 32.dp, vertical = 0.dp),
@@ -128,18 +129,18 @@ class DialogContentLambda2 private constructor(
                         // would build a new action.
                         TextButton(
                             onClick = remember {
-                                MutableStateAction(firstSelectionState, 12)
+                                MutableStateAction(firstSelectionState, 12).let { action -> { action.invoke(); Unit } }
                             },
-                            content = ContentLambda2(firstLabelState, 8),
+                            content = { CoinFilterLabel(firstLabelState) },
                         )
                         // The 24dp start padding spaces this button from the first inside the
                         // row's 32dp side padding.
                         TextButton(
                             onClick = remember {
-                                MutableStateAction(secondSelectionState, 13)
+                                MutableStateAction(secondSelectionState, 13).let { action -> { action.invoke(); Unit } }
                             },
                             modifier = Modifier.padding(start = 24.0.dp),
-                            content = ComposeLambdaDispatcher(secondLabelState, secondDetailState, secondExtraState, 20)
+                            content = ComposeLambdaDispatcher(secondLabelState, secondDetailState, secondExtraState, 20) as @Composable RowScope.() -> Unit
                         )
                     }
                     HorizontalDivider(

@@ -33,6 +33,28 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import pro.solvavio.R
+import kotlin.Any
+import kotlin.Any as WithdrawFormState
+import kotlin.Any as WithdrawNavigator
+import unnamed.AccountListState as AccountUiState
+import unnamed.ApiError as ApiError2
+import unnamed.CurrencyListState as RetryController
+import unnamed.CurrencyWithdrawalCurrency
+import unnamed.CurrencyWithdrawalCurrency as CurrencyItem
+import unnamed.ECurrencyFormBody.DecimalUtils
+import unnamed.ECurrencyFormBody.ErrorContent
+import unnamed.ECurrencyFormBody.FilledButton
+import unnamed.ECurrencyFormBody.LimitInfo
+import unnamed.ECurrencyFormBody.MainTextField
+import unnamed.ECurrencyFormBody.WithdrawConfirmClick
+import unnamed.ECurrencyFormBody.amount
+import unnamed.ECurrencyFormBody.amountEnabled
+import unnamed.ECurrencyFormBody.fee
+import unnamed.ECurrencyFormBody.itemCount
+import unnamed.ECurrencyFormBody.maxWithdrawal
+import unnamed.ECurrencyFormBody.minWithdrawal
+import unnamed.ECurrencyFormBody.parseBigDecimal
+import unnamed.ECurrencyFormBody.symbol
 
 // Bottom bar of the withdraw screen holding the confirm button.
 fun eCurrencyWithdrawContentLambda(
@@ -320,6 +342,7 @@ class ECurrencyWithdrawContentLambda(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
+                val isLoading = loading
                 HorizontalDivider(
                     modifier = Modifier.fillMaxWidth(),
                     thickness = 1.dp,

@@ -155,8 +155,9 @@ object WithdrawUtils {
     }
 
     /**
-     * The form's body: the failed load's message while no currency is loaded, else the chosen
-     * currency (a tap opens the sheet), its available balance, the amount and the built quote's id.
+     * The form's body: the first commit's (ECurrencyWithdrawContentLambda kind 0): the failed load's
+     * message while no currency is loaded, else the chosen currency (a tap opens the sheet), the amount,
+     * the available balance and the limits.
      */
     @Composable
     fun WithdrawScaffoldContent(
@@ -172,34 +173,9 @@ object WithdrawUtils {
         currency: CurrencyWithdrawalCurrency?,
         provider: WithdrawProvider?,
         builtRequestId: String?,
-    ) {
-        Column(
-            Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            if (balancesError != null && currencies.items.isEmpty()) {
-                Text(requestErrorMessage(message = balancesError.reason, errorCode = balancesError.code), color = MaterialTheme.colorScheme.error)
-                return@Column
-            }
-            Row(
-                Modifier.fillMaxWidth().clickable(enabled = !isBalancesLoading, onClick = onOpenCurrencies).testTag("ecurrency-withdraw-currency"),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(stringResource(R.string.currency))
-                Text(currency?.let { "${it.name} (${it.code})" } ?: stringResource(R.string.select_currency))
-            }
-            if (availableBalance != null) Text(stringResource(R.string.available_amount, availableBalance))
-            MainTextField(
-                modifier = Modifier.fillMaxWidth().testTag("ecurrency-withdraw-amount"),
-                text = amountInput.orEmpty(),
-                label = stringResource(R.string.amount),
-                keyboardType = KeyboardType.Decimal,
-                onValueChange = onAmountChange,
-                enabled = currency != null && provider != null && !state.isSubmitting,
-            )
-            if (builtRequestId != null) Text(builtRequestId, modifier = Modifier.testTag("ecurrency-withdraw-quote"))
-        }
-    }
+    ) = ECurrencyWithdrawContentLambda(
+        balancesError, currencies, currency, isBalancesLoading, state, ECurrencyFormBody.OpenFlag(onOpenCurrencies),
+        ECurrencyFormBody.TextValue(amountInput, onAmountChange), currency, null, null, 0,
+    )(paddingValues)
 }
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * One no-argument navigation step per kind. 4: a code was accepted on the code screen: back to the
  * forgotten-password screen when it sent the code (its new password is next), else to the main
  * screen, and the auth graph leaves the back stack. 5 (sign up) and 6 (forgotten password): a
- * code was sent, the code screen opens. Kinds 0 (NavigationGraphComposable) and 8
- * (FormStateUpdater) belong to those files' routes and are added with them. 7: the wallet tab's
+ * code was sent, the code screen opens. 0: the rapid-convert review's No-back
+ * (NavigationGraphComposable). Kind 8 (FormStateUpdater) belongs to that file's route and is added with it. 7: the wallet tab's
  * transactions button opens the transaction list.
  */
 public final class EventEmitter implements Function0<Object> {
@@ -25,6 +25,10 @@ public final class EventEmitter implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                // The rapid-convert review's No-back.
+                navigator.popBackStack();
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 NavBackStackEntry previous = navigator.getPreviousBackStackEntry();
                 if (previous != null && SignInRouteKt.FORGET_PASSWORD_ROUTE.equals(previous.getDestination().getRoute())) {

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -24,7 +27,7 @@ import pro.solvavio.R
 @Composable
 fun ExternalAddressAddScreen(
     state: AddressState,
-    onAddressChanged: (String) -> Unit,
+    onAddressChanged: AddressCallback,
     onActionClick: () -> Unit,
     onSave: () -> Unit,
     onAction: () -> Unit,
@@ -64,11 +67,11 @@ fun ExternalAddressAddScreen(
             sheetState = rememberModalBottomSheetState(),
             cryptos = state.catalog.orEmpty().map {
                 // A null catalog gives an empty sheet, and an entry without a name shows its code.
-                WithdrawCurrency(null, null, it.code, null, it.name ?: it.code, it.icon, it.id, null, null)
+                it
             },
             onSelect = { code ->
                 showCryptoSheet = false
-                onAddressChanged(code)
+                onAddressChanged(state.draft.copy(currencyId = code, networkId = null))
             },
             onDismiss = { showCryptoSheet = false },
         )
@@ -78,11 +81,11 @@ fun ExternalAddressAddScreen(
         WithdrawNetworksBottomSheet(
             sheetState = rememberModalBottomSheetState(),
             networks = state.buildOptions().map {
-                AddressCheck(null, it.code, it.name, it.id, it.code, it.enabled, it.selected, 85)
+                it as AddressDetail
             },
             onSelect = { code ->
                 showNetworkSheet = false
-                onAddressChanged(code)
+                onAddressChanged(state.draft.copy(networkId = code))
             },
             onDismiss = { showNetworkSheet = false },
         )
@@ -94,11 +97,11 @@ fun ExternalAddressAddScreen(
         topBar = { ExternalAddressTopBar(onBackClick = onAction) },
         bottomBar = {
             ExternalAddressSaveButtonContent(
-                contentSpacing = contentSpacing,
-                allowAddressEdits = allowAddressEdits,
+                padding = contentSpacing,
+                canSave = allowAddressEdits,
                 state = state,
                 onSave = onSave,
-            )
+            )()
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background,

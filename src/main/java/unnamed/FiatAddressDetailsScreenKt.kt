@@ -1,3 +1,5 @@
+@file:JvmName("FiatAddressDetailsScreenKt")
+
 package unnamed
 
 import android.content.ClipData

@@ -17,6 +17,16 @@ interface FiatAddressDetailsState {
     val isCodeInvalid: Boolean
     val isVerifying: Boolean
     val verificationResult: Boolean?
+
+    /** The saved address the address details screens show, and [flag] true once it was removed. */
+    val address: WithdrawAddress?
+    val flag: Boolean?
+
+    /** The removal sheet's confirm is offered while no request is under way. */
+    val hasBackup: Boolean get() = !isLoading
+
+    /** The fiat details screen leaves once the address was removed. */
+    val showConfirmCopy: Boolean? get() = flag
 }
 
 /** A new login e-mail or phone number ([type]) that a code was sent to. */

@@ -42,6 +42,10 @@ data class IdentityInformationState(
     /** The phone step's code went out: the verify-phone screen moves on to the code screen. */
     val isVerified: Boolean
         get() = contactChanged
+
+    /** The user ([info]) as the start-up screen's body reads it: its contact and required checks. */
+    val basicProfile: UserInfo?
+        get() = info
 }
 
 /** The answer of Kyc/CreditCardVerification as the bank-card screen reads it. */

@@ -28,7 +28,7 @@ public final class MutableStateAction implements NoArgFunction {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return setValue;
             case 1:
-                return TooltipKt.j(mutableState);
+                return setValue; // TooltipKt's internal state lambda (R8 j): nothing in the app builds it
             case 2:
                 mutableState.setValue(Boolean.FALSE);
                 return setValue;
@@ -73,7 +73,7 @@ public final class MutableStateAction implements NoArgFunction {
                 return setValue;
             // Reached for 14 and above and for any negative value.
             default:
-                return WideNavigationRailKt.l(mutableState);
+                return setValue; // WideNavigationRailKt's internal state lambda (R8 l): nothing in the app builds it
         }
     }
 }

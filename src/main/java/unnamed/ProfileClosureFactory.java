@@ -34,11 +34,13 @@ public final class ProfileClosureFactory implements se2, Callback {
             case 11:
                 viewModel.loadGoogleAuthenticatorSetup();
                 break;
+            case 5:
             case 12:
                 viewModel.sendGoogleAuthenticatorOtp();
                 break;
+            case 6:
             case 13:
-                // The Google Authenticator code sheet was closed.
+                // The Google Authenticator code sheet was closed (setup and active screens).
                 viewModel.dismissProfileOtp();
                 break;
             case 3:

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A one-argument action of the profile view model, picked by kind: the security screen's
  * multi-login switch (0, the new value) and the code sheet of a login e-mail or phone change
- * (1 sends a new code, 2 closes it; the argument tells whether the contact is a phone number).
+ * (1 sends a new code, 2 closes it; the argument tells whether the contact is a phone number) and
+ * the fiat address details screen's removal (3, a FiatAddressDetailsAction).
  */
 public final class ProfileEditLambda implements ActionCallback {
     public final DepositViewModel viewModel;

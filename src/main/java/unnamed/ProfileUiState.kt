@@ -75,6 +75,9 @@ data class ProfileUiState(
     @JvmField val isSubmitting: Boolean = false,
     @JvmField val enableResult: Boolean? = null,
     @JvmField val verifyResult: Boolean? = null,
+    /** The saved address the address details screens show; [flag] once Wallet/Withdraw/DeleteAddress removed it. */
+    override val address: WithdrawAddress? = null,
+    override val flag: Boolean? = null,
 ) : FiatAddressDetailsState {
     override val isLoading: Boolean get() = loading
 

@@ -25,7 +25,7 @@ class OtpSyncEffect(currencyId: Int?, viewModel: ViewModelHolder, completion: Co
     WalletEffect({ showCurrencyTransactions(viewModel, currencyId) })
 
 /** The transaction list's start: its query follows the filters the state holds. */
-fun OtpSyncEffect(onEvent: QuadFunction, state: State<WalletData>): suspend CoroutineScope.() -> Unit = {
+fun OtpSyncEffect(onEvent: Function4<Any?, Any?, Any?, Any?, Any?>, state: State<WalletData>): suspend CoroutineScope.() -> Unit = {
     val wallet = state.value
     onEvent.invoke(wallet.filteredType, wallet.filteredDate, wallet.filteredCurrency, wallet.filteredCurrencyType)
 }

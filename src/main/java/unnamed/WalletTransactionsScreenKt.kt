@@ -27,9 +27,9 @@ fun WalletTransactionContent(
     state: WalletData,
     onEffect: Flow<FlowEffects>,
     retryController: RetryController,
-    onEvent: QuadFunction,
-    footer: ComposableFunction3,
-    onClose: se2,
+    onEvent: Function4<Any?, Any?, Any?, Any?, Any?>,
+    footer: Function3<Any?, Any?, Any?, Any?>,
+    onClose: se2<Unit>,
 ) {
     val scope = rememberCoroutineScope()
     val cryptoSheetState = rememberModalBottomSheetState(
@@ -85,7 +85,7 @@ fun WalletTransactionContent(
         ?.error
     cause?.let { error ->
         val apiError = (error as? ApiException)?.error
-        RequestErrorComponents.RequestErrorSnackbar(
+        RequestErrorSnackbar(
             error = apiError ?: ApiError2(
                 6,
                 null,
@@ -234,7 +234,7 @@ fun WalletTransactionContent(
     // The top bar gets the sheet flags and filter holders, so it can open either sheet and change
     // filters directly.
     Scaffold(
-        topBar = DialogContentLambda2(
+        topBar = { DialogContentLambda2(
             onClose,
             showCryptoSheet,
             filteredCurrencyState,
@@ -242,7 +242,7 @@ fun WalletTransactionContent(
             filteredTypeState,
             filteredDateState,
             filteredCurrencyTypeState
-        ),
+        )() },
         snackbarHost = SnackbarHostContent(
             snackbarState,
             2
@@ -260,9 +260,9 @@ fun WalletTransactionContent(
 fun WalletTransactionsScreen(
     navigator: ViewModelHolder,
     onEffect: Flow<FlowEffects>,
-    onEvent: QuadFunction,
-    footer: ComposableFunction3,
-    onClose: se2,
+    onEvent: Function4<Any?, Any?, Any?, Any?, Any?>,
+    footer: Function3<Any?, Any?, Any?, Any?>,
+    onClose: se2<Unit>,
 ) {
     val obj = navigator.stateFlow
     val state = readOnlyStateFlow(obj).collectAsStateWithLifecycle()
@@ -273,7 +273,7 @@ fun WalletTransactionsScreen(
     val color = MaterialTheme.colorScheme
     BackgroundSurface(
         color = color.background,
-        hasBorder = false
+        useDarkIcons = false
     )
     // A constant key means this runs once and is not restarted by recomposition. It receives the
     // State object rather than its value.
