@@ -43,7 +43,7 @@ import pro.solvavio.R
 /** The route's draft edit (ExternalAddressesViewModel.edit): the page hands a changed copy of the draft. */
 typealias AddressCallback = (AddressDraft) -> Unit
 
-/** The page's body as the Scaffold draws it: the content lambda, its open flags turned into the page's callbacks. */
+/** The page's body as the Scaffold draws it: the content lambda, its open flags set by the page's callbacks. */
 @Composable
 internal fun ExternalAddressAddContent(
     paddingValues: PaddingValues,
@@ -58,17 +58,9 @@ internal fun ExternalAddressAddContent(
     onNetworkSheetOpen: () -> Unit,
 ) = ExternalAddressAddContent(
     contentSpacing, state, onActionClick, onAddressChanged, allowAddressEdits,
-    OpenFlag(onCryptoSheetOpen), OpenFlag(onCryptoInfoClick), OpenFlag(onNetworkSheetOpen), clipboardManager,
+    ECurrencyFormBody.OpenFlag(onCryptoSheetOpen), ECurrencyFormBody.OpenFlag(onCryptoInfoClick),
+    ECurrencyFormBody.OpenFlag(onNetworkSheetOpen), clipboardManager,
 )(paddingValues)
-
-/** A flag the content sets to open something: setting it true runs [onOpen]. */
-private class OpenFlag(private val onOpen: () -> Unit) : MutableState<Boolean> {
-    override var value: Boolean
-        get() = false
-        set(open) { if (open) onOpen() }
-    override fun component1(): Boolean = value
-    override fun component2(): (Boolean) -> Unit = { value = it }
-}
 
 /** The failure the page tells in its snackbar: the last request's. */
 @Composable

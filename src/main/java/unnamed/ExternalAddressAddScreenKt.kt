@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("ExternalAddressAddScreenKt")
 
 package unnamed
 
@@ -76,7 +77,7 @@ fun ExternalAddressAddScreen(
             onDismiss = { showCryptoSheet = false },
         )
     }
-    // As with the crypto sheet, a picked code is passed to onAddressChanged.
+    // As with the crypto sheet, the picked id goes to onAddressChanged in a copy of the draft.
     if (showNetworkSheet && allowAddressEdits) {
         WithdrawNetworksBottomSheet(
             sheetState = rememberModalBottomSheetState(),

@@ -237,3 +237,12 @@ fun FiatAddressDetailsScreen(
         onBack = onBack
     )
 }
+
+/** The screen as the profile graph calls it: the view model's action as the graph's callback type. */
+@Composable
+fun FiatAddressDetailsScreen(
+    state: FiatAddressDetailsState,
+    callbacks: BalanceCallbacks,
+    onAction: ActionCallback,
+    onBack: () -> Unit
+) = FiatAddressDetailsScreen(state, callbacks, { action: FiatAddressDetailsAction -> onAction.invoke(action) }, onBack)

@@ -27,6 +27,9 @@ public final class ProfileEditLambda implements ActionCallback {
             case 2:
                 viewModel.dismissProfileOtp();
                 break;
+            case 3:
+                viewModel.deleteAddress(((FiatAddressDetailsAction.DeleteAddressClicked) value).address);
+                break;
             default:
                 throw new IllegalArgumentException("No profile edit action " + kind);
         }

@@ -132,8 +132,8 @@ fun SecurityScreen(profile: FiatAddressDetailsState, callbacks: BalanceCallbacks
 @Composable
 fun securityScreen(profile: ProfileUiState, events: kotlinx.coroutines.flow.Flow<*>, onChangePassword: () -> Unit, onChangePhone: () -> Unit,
                    onChangeEmail: () -> Unit, onBack: () -> Unit, onPasskeys: () -> Unit, onGoogleAuthenticator: () -> Unit,
-                   onPreferences: () -> Unit, onDisableAccount: () -> Unit, onLoad: () -> Unit, onToggle: (Boolean) -> Unit,
+                   onPreferences: () -> Unit, onDisableAccount: () -> Unit, onLoad: () -> Unit, onToggle: ActionCallback,
                    onSnackbarShown: () -> Unit) {
     SecurityScreen(profile, events as BalanceCallbacks, onChangePassword, onChangePhone, onChangeEmail, onBack, onPasskeys,
-        onGoogleAuthenticator, onPreferences, onDisableAccount, onLoad, onToggle, onSnackbarShown)
+        onGoogleAuthenticator, onPreferences, onDisableAccount, onLoad, { onToggle(it) }, onSnackbarShown)
 }
