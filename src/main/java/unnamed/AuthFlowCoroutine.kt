@@ -288,7 +288,7 @@ class AuthFlowCoroutine(
             coroutineContext.ensureActive()
             when (result) {
                 // A deleted or added account restarts the screen with a notice.
-                is ApiSuccess -> VerificationViewModel.restartWith(viewModel, InternalAccountNotice())
+                is ApiSuccess -> VerificationViewModel.restartWith(viewModel, if (isDetails) InternalAccountNotice.DELETED else InternalAccountNotice.ADDED)
                 is ApiFailure -> viewModel.handleError(VerificationError(result.error.type, result.error.code, result.error.message, result.error.errorCode), true)
             }
         } finally {

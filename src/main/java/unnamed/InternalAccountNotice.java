@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A notice the internal-accounts screen shows after VerificationViewModel.restartWith replaced
- * its state (InternalAddressState.notice); the screen reads none of its fields.
+ * The notice the internal-accounts list shows after VerificationViewModel.restartWith replaced
+ * its state (InternalAddressState.notice): an account was added, or deleted.
  */
-public final class InternalAccountNotice {
+public enum InternalAccountNotice implements InternalAccountsNotice {
+    ADDED,
+    DELETED
 }

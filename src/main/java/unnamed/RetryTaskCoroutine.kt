@@ -75,7 +75,7 @@ class RetryTaskCoroutine private constructor(
 
                 // Reaching the last page without finding id marks the account deleted.
                 if (page >= (pageInfo.totalPages ?: 0)) {
-                  VerificationViewModel.restartWith(viewModel, InternalAccountNotice())
+                  VerificationViewModel.restartWith(viewModel, InternalAccountNotice.DELETED)
                   return
                 } else {
                   page++

@@ -26,7 +26,7 @@ class LoginOtpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("the auth graph (DispatchLambda2) is reached only through the main screen's navigation hubs (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory, NavGraphContentBuilder, MainNavigation), still out of the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun theCodeFromTheSmsSignsTheUserIn() {
         val account = server.addAccount(null, "Secret123", phoneNumber = "9127770000", countryCode = 98)

@@ -22,7 +22,7 @@ class ResetPasswordJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("the auth graph (DispatchLambda2) is reached only through the main screen's navigation hubs (DispatchingLambda case 3, ComposeContentLambda, NavGraphContentFactory, NavGraphContentBuilder, MainNavigation), still out of the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun theCodeLetsTheUserSetANewPassword() {
         server.addAccount("reza@example.com", "OldPass123")

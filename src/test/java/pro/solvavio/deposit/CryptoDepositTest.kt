@@ -17,7 +17,7 @@ class CryptoDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the tab graph and the deposit graph: NavGraphLambda and NavGraphContentBuilder are outside the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun depositAddressOfTheChosenCoinAndNetwork() {
         val user = DepositTestSupport.startSignedIn("crypto-deposit@example.com")

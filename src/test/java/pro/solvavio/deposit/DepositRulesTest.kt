@@ -21,7 +21,7 @@ class DepositRulesTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the tab graph and the deposit graph: NavGraphLambda and NavGraphContentBuilder are outside the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun usedVoucherIsRefused() {
         val server = StartTestSupport.server

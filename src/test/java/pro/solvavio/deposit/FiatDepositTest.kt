@@ -20,7 +20,7 @@ class FiatDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the tab graph and the deposit graph: NavGraphLambda, NavGraphContentFactory and NavGraphContentBuilder are outside the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun cardToCardShowsTheExactAmountAndTheTransferIsCredited() {
         val user = DepositTestSupport.startSignedIn("fiat-deposit@example.com")

@@ -22,7 +22,7 @@ class RapidConvertRulesTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the rapid-convert route: ComposeScreenLambda, NavigationGraphComposable and the rapid-convert review and payment screens are outside the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun overBalanceAndExpiredQuoteAreRefused() {
         val server = StartTestSupport.server

@@ -22,7 +22,7 @@ class RapidConvertTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the rapid-convert route: ComposeScreenLambda waits on profile's ComposeContentLambda5 (result bottom bar), NavGraphLambda; review and payment screens and NavigationGraphComposable's rapid-convert cases are outside the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun convertFromTheWalletMovesBalancesAndListsTheOrder() {
         val server = StartTestSupport.server

@@ -29,7 +29,7 @@ class MarketLivePricesTest {
         }
     }
 
-    @Ignore("waits on the tab graph: NavGraphLambda and ScreenLambda compile, but come in only with the route hubs (NavGraphContentBuilder, NavigationGraphComposable, NavGraphContentFactory, ComposeLambda11, NavigationContentLambda, WithdrawNavigationLambda, NavGraphComposable, ComposeScreenLambda), whose other areas' cases do not compile yet, and with MainScreen/DispatchingLambda")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun marketFiltersByQuoteAndShowsPushedPrices() {
         val user = HomeTestSupport.startSignedIn("market@example.com")

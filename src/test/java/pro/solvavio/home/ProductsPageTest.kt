@@ -23,7 +23,7 @@ class ProductsPageTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("waits on the tab graph: NavGraphLambda and ScreenLambda compile, but come in only with the route hubs (NavGraphContentBuilder, NavigationGraphComposable, NavGraphContentFactory, ComposeLambda11, NavigationContentLambda, WithdrawNavigationLambda, NavGraphComposable, ComposeScreenLambda), whose other areas' cases do not compile yet, and with MainScreen/DispatchingLambda")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun productTileOpensItsPageWithTheUsersToken() {
         val user = HomeTestSupport.startSignedIn("products@example.com")

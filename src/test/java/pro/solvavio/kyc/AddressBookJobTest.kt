@@ -14,7 +14,7 @@ import pro.solvavio.splash.StartTestSupport.server
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookJobTest {
-    @Ignore("waits for the profile graph's crypto-address routes (ProfileSecurityLayout, NavigationGraphComposable) and the address-book screens' merged lambdas")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun anAddressIsSavedWithItsCodesAndListed() {
         val (account, screen) = KycJobSupport.startSignedIn("book-job@example.com", "9121110003")

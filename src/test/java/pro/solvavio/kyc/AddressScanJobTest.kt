@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressScanJobTest {
-    @Ignore("waits for the add-address screen (ExternalAddressAddScreenKt) and the camera stand-in that hands AddressCaptureActivity a frame")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\"); the camera stand-in that hands AddressCaptureActivity a frame is not written")
     @Test
     fun aScannedQrCodeFillsTheAddress() {
         val (_, screen) = KycJobSupport.startSignedIn("scan-job@example.com", "9121110005")

@@ -14,7 +14,7 @@ import pro.solvavio.splash.StartTestSupport.server
  */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountsJobTest {
-    @Ignore("waits for the profile graph (DispatchingLambda, NavGraphContentBuilder) and BankAccountsRouteKt with its add page")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun aCardIsAddedListedUnderItsBankAndDeletedWithItsCodes() {
         val (account, screen) = KycJobSupport.startSignedIn("bank-job@example.com", "9121110001")

@@ -15,7 +15,7 @@ import pro.solvavio.splash.StartTestSupport.server
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationJobTest {
-    @Ignore("waits for the profile graph's identification routes (NavGraphContentBuilder 19-26, DispatchingLambda) and the merged lambdas the screens draw with")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun theThreeStepsRaiseTheKycLevel() {
         val (account, screen) = KycJobSupport.startSignedIn("kyc-job@example.com", "9121110002")

@@ -13,7 +13,7 @@ import pro.solvavio.splash.StartTestSupport.server
  */
 @RunWith(RobolectricTestRunner::class)
 class InternalAccountsJobTest {
-    @Ignore("waits for the profile graph's internal_addresses_screen route and InternalAccountsRouteKt's merged lambdas (ViewActionInvoker, ActionDispatcher2, SwitchedFunction)")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun anotherUserIsSavedAsATrustedAccount() {
         server.addAccount("friend-job@example.com", "Secret123").apply { name = "Reza"; lastName = "Karimi" }

@@ -16,7 +16,7 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceJobTest {
-    @Ignore("the wallet tab is not reachable yet: the tab NavHost (NavGraphLambda, ScreenLambda) and the hubs it builds (NavigationGraphComposable, NavGraphContentFactory) are still outside the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun theWalletTabShowsTheBalancesAndTheirTotalInTheChosenCurrency() {
         val (account, screen) = KycJobSupport.startSignedIn("wallet@example.com", "9121110000")

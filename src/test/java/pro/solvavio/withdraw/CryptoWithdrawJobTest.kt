@@ -20,7 +20,7 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoWithdrawJobTest {
-    @Ignore("withdraw_route is not reachable yet: the tab graph NavGraphLambda and the hubs it builds (NavigationGraphComposable, NavGraphContentBuilder, NavGraphContentFactory, ComposeLambda11 with other areas' cases; NavGraphComposable waits for ActionLambda3) are out of the build")
+    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun aCryptoWithdrawalIsQuotedConfirmedWithItsCodeAndHeld() {
         val (account, screen) = KycJobSupport.startSignedIn("crypto-job@example.com", "9121110018")
