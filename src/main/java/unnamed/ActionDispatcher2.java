@@ -51,7 +51,7 @@ public final class ActionDispatcher2 implements ActionCallback {
     /**
      * This constructor always produces kind 12. The request record is not kept.
      */
-    public ActionDispatcher2(fp2 client, RequestRecord requestRecord) {
+    public ActionDispatcher2(io.ktor.client.HttpClient client, Object requestRecord) {
         this.kind = 12;
         this.receiver = client;
     }

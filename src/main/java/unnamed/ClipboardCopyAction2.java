@@ -40,7 +40,7 @@ public final class ClipboardCopyAction2 implements se2 {
             // A null state or a null address copies an empty string, so the clipboard is always
             // overwritten.
             String copied = address != null ? address : text;
-            this.clipboard.setText(new AnnotatedString(copied, null, 2, null));
+            this.clipboard.setText(new AnnotatedString(copied, java.util.Collections.emptyList()));
             // copiedState becomes true even when the copied text is empty.
             this.copiedState.setValue(Boolean.TRUE);
             return oy5.a;
@@ -54,7 +54,7 @@ public final class ClipboardCopyAction2 implements se2 {
                }
             }
 
-            this.clipboard.setText(new AnnotatedString(text, null, 2, null));
+            this.clipboard.setText(new AnnotatedString(text, java.util.Collections.emptyList()));
             this.copiedState.setValue(Boolean.TRUE);
             return oy5.a;
          }

@@ -21,6 +21,11 @@ public final class ComponentContext {
         return (NotifierState) this.stateFlow.getValue();
     }
 
+    /** The session, under the name the review's quote reload reads (ViewModelAction kind 2). */
+    public final NotifierState getNotifierState() {
+        return getSession();
+    }
+
     /**
      * Attaches the saved state of the screen that now uses the session, so publish writes where
      * that screen's state is restored from.

@@ -70,6 +70,14 @@ fun RateQuoteViewModel.handleConvertEvent(
     fromNetwork: CryptoNetworkItem?, toNetwork: CryptoNetworkItem?, options: ExchangeOptions?,
 ) {
     rateJob?.cancel(null)
+    // The session keeps the request, which the review asks again (ViewModelAction kind 2).
+    componentContext.stateFlow.update {
+        (it as NotifierState).copy(
+            sourceQuote = from, targetQuote = to, sourceScale = fromType, targetScale = toType, input = amount,
+            sourceNetwork = fromNetwork, targetNetwork = toNetwork,
+            option1 = options?.sourceCode, option2 = options?.targetCode, option3 = options?.amount,
+        )
+    }
     rateJob = viewModelScope.launch(block = QuoteLoadJob(this, amount, from, to, fromType, toType, uiState.value, options, null))
 }
 

@@ -60,7 +60,7 @@ public final class GroupingDigitsTransformation implements VisualTransformation 
             }
             iArr[normalizeDigits.length()] = sb.length();
             String sb2 = sb.toString();
-            return new TransformedText(new AnnotatedString(sb2, null), new GroupingOffsetMapping(iArr, normalizeDigits, offsets, sb2));
+            return new TransformedText(new AnnotatedString(sb2, java.util.Collections.emptyList()), new GroupingOffsetMapping(iArr, normalizeDigits, offsets, sb2));
         }
         return new TransformedText(annotatedString, OffsetMapping.Companion.getIdentity());
     }

@@ -23,11 +23,11 @@ import pro.solvavio.R
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InternalAccountDetailsScreen(
-    uiState: AccountUiState,
+    uiState: InternalAddressState,
     onDismiss: () -> Unit,
     onBack: () -> Unit,
-    navigateToWelcomeScreen: (create: () -> Unit, dismiss: () -> Unit) -> Unit,
-    navigateToEditProfileScreen: (delete: () -> Unit) -> Unit,
+    navigateToWelcomeScreen: (method: String, code: String) -> Unit,
+    navigateToEditProfileScreen: (method: String) -> Unit,
     showDefaultAccountDeleteSheet: () -> Unit,
     showExternalTransferSheet: () -> Unit,
     navigateToJurisdictionSelect: () -> Unit,

@@ -12,6 +12,11 @@ import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import pro.solvavio.R;
 
@@ -20,7 +25,7 @@ public abstract class InternalAddressListScreenKt {
      * Each parameter has a 3-bit slot in changed and dirty: flow at bits 1 to 3, onBack at 4 to 6,
      * on up to onRetry at 19 to 21. Bit 0 forces execution.
      */
-    public static final void InternalAddressListScreen(PagingDataFlow flow, NullaryFunction onBack, ActionCallback onAction, int i, String addressKey, NullaryFunction onErrorShown, NullaryFunction onRetry, Composer composer, int changed) {
+    public static final void InternalAddressListScreen(PagingDataFlow flow, Function0 onBack, Function1 onAction, int i, String addressKey, Function0 onErrorShown, Function0 onRetry, Composer composer, int changed) {
         Composer groupComposer = composer.startRestartGroup(1557939495);
         // Compose change-tracking bits, one group per parameter
         int changedFlags;
@@ -55,23 +60,23 @@ public abstract class InternalAddressListScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1557939495, dirty, -1, "pro.solvavio.profile.address.InternalAddressListScreen (InternalAddressListScreen.kt:32)");
             }
-            RetryController retryController = RetryControllerKt.rememberRetryController(flow, groupComposer, dirty & 14);
+            LazyPagingItems retryController = FiatWithdrawSupportKt.rememberRetryController(flow, groupComposer, dirty & 14);
             // 2048 under mask 7168 means i changed. A new i or a new controller rebuilds the
             // collector.
             boolean keysChanged = ((dirty & 7168) == 2048) | groupComposer.changedInstance(retryController);
             Object remembered = groupComposer.rememberedValue();
             if (keysChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CollectorLambda(i, retryController, null);
+                remembered = new PagesRefreshEffect(i, retryController, null);
                 groupComposer.updateRememberedValue(remembered);
             }
-            BinaryFunction collector = (BinaryFunction) remembered;
+            Function2 collector = (Function2) remembered;
             // Shifting by 9 moves i's slot into the first-parameter slot that LaunchedEffect
             // expects. The effect restarts whenever i changes.
             EffectsKt.LaunchedEffect(Integer.valueOf(i), collector, groupComposer, (dirty >> 9) & 14);
             Object rememberedState = groupComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedState == companion.getEmpty()) {
-                rememberedState = ComposeHelpersKt.rememberSnackbarHostState(groupComposer);
+                rememberedState = ComposeNodeHelper.createSnackbarHostState(groupComposer);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedState;
             Clipboard clipboard = (Clipboard) groupComposer.consume(CompositionLocalsKt.getLocalClipboard());
@@ -82,7 +87,7 @@ public abstract class InternalAddressListScreenKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyContext.INSTANCE, groupComposer);
                 groupComposer.updateRememberedValue(rememberedScope);
             }
-            CoroutineContextProvider coroutineScope = (CoroutineContextProvider) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             String title = StringResources_androidKt.stringResource(R.string.internal_address_management, groupComposer, 0);
             String copiedMessage = StringResources_androidKt.stringResource(R.string.copy_to_clipboard, groupComposer, 0);
             float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.transfer_content_spacing, groupComposer, 0);
@@ -91,17 +96,17 @@ public abstract class InternalAddressListScreenKt {
             boolean changedInstance = ((57344 & dirty) == 16384) | ((458752 & dirty) == 131072);
             Object rememberedEffect = groupComposer.rememberedValue();
             if (changedInstance || rememberedEffect == companion.getEmpty()) {
-                AuthSuspendLambda authSuspendLambda = new AuthSuspendLambda(addressKey, snackbarHostState, onErrorShown, null);
+                NoticeSnackbarEffect authSuspendLambda = new NoticeSnackbarEffect(addressKey, snackbarHostState, onErrorShown, null);
                 groupComposer.updateRememberedValue(authSuspendLambda);
                 rememberedEffect = authSuspendLambda;
             }
             // The effect is keyed on addressKey only, so a new onErrorShown alone replaces the
             // lambda but does not relaunch it.
-            EffectsKt.LaunchedEffect(addressKey, (BinaryFunction) rememberedEffect, groupComposer, (dirty >> 12) & 14);
+            EffectsKt.LaunchedEffect(addressKey, (Function2) rememberedEffect, groupComposer, (dirty >> 12) & 14);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            SystemBarsKt.ApplySystemBarsColor(LibraryMangledNames.background(theme.getColorScheme(groupComposer, 6)), false, groupComposer, 0);
+            StatusBarColorKt.StatusBarColor(LibraryMangledNames.background(theme.getColorScheme(groupComposer, 6)), false, groupComposer, 0);
             long background = LibraryMangledNames.background(theme.getColorScheme(groupComposer, 6));
-            LibraryMangledNamesKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(205884907, true, new ComposeContentLambda(title, onRetry, onBack, 12), groupComposer, 54), null, ComposableLambdaKt.rememberComposableLambda(295945197, true, new SnackbarHostLambda(snackbarHostState, spacing, 3), groupComposer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1206090678, true, new InternalAddressListContent(spacing, coroutineScope, onBack, onAction, retryController, snackbarHostState, clipboard, copiedMessage), groupComposer, 54), groupComposer, 805309488, 437);
+            LibraryMangledNamesKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(205884907, true, new InternalListTopBar(title, onRetry, onBack), groupComposer, 54), null, ComposableLambdaKt.rememberComposableLambda(295945197, true, new SnackbarHostContent(snackbarHostState, spacing, 3), groupComposer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1206090678, true, new InternalAddressListContent(spacing, coroutineScope, onBack, onAction, retryController, snackbarHostState, clipboard, copiedMessage), groupComposer, 54), groupComposer, 805309488, 437);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,6 +26,22 @@ data class NotifierState(
      * cancellation (ActionInvoker4 cases 19 and 20). Nothing in the tree sets it yet.
      */
     @JvmField val finished: Boolean = false,
+    /**
+     * The quote the form last asked for (RateQuoteViewModel.handleConvertEvent), which the review
+     * asks again (ViewModelAction kind 2): the pair, each side's wallet type (1 in-app, 2 outside),
+     * the amount, each side's network and the target's options (ExchangeOptions' source code,
+     * target code and amount).
+     */
+    @JvmField val sourceQuote: Quote? = null,
+    @JvmField val targetQuote: Quote? = null,
+    @JvmField val sourceScale: Int? = null,
+    @JvmField val targetScale: Int? = null,
+    @JvmField val input: String? = null,
+    @JvmField val sourceNetwork: CryptoNetworkItem? = null,
+    @JvmField val targetNetwork: CryptoNetworkItem? = null,
+    @JvmField val option1: String? = null,
+    @JvmField val option2: String? = null,
+    @JvmField val option3: String? = null,
 ) {
     /** This state with the two cancellation flags replaced, for the Java callers. */
     fun withCancel(cancelPending: Boolean, cancelRequested: Boolean): NotifierState =

@@ -130,11 +130,57 @@ internal suspend fun loadQuote(
 }
 
 /**
+ * The review's quote reload (ViewModelAction kind 2, run when the review opens): the quote the form
+ * last asked for, which the session keeps, is asked again under the form's rules (each side's wallet
+ * scope, an outside crypto side's network, the target's options; RateQuoteViewModel.requestQuote)
+ * and the answer is the review's conversion. A refused or blocked quote leaves the review unable to
+ * convert, its reason shown. The session keeps no rial payment method, so none is sent.
+ */
+internal suspend fun reviewQuote(
+    review: QuoteRepository, amount: String, source: Quote, target: Quote, fromType: Int, toType: Int,
+    session: NotifierState, destination: ExchangeOptions?,
+) {
+    val stateFlow = review.uiState
+    stateFlow.update { it.copy(isLoading = true) }
+    fun scope(type: Int) = if (type == 2) StorageScope.EXTERNAL else StorageScope.INTERNAL
+    fun networkName(quote: Quote, type: Int, network: CryptoNetworkItem?) =
+        network?.let { it.displayName ?: it.symbol ?: it.ticker }.takeIf { type == 2 && quote.market == MarketType.CRYPTO }
+    val targetOptions = when {
+        toType != 2 -> null
+        target.market == MarketType.CRYPTO -> ExchangeOptions(sourceCode = destination?.sourceCode, targetCode = destination?.targetCode)
+        target.id == 13 -> ExchangeOptions(amount = destination?.amount)
+        else -> null
+    }?.takeIf { !it.sourceCode.isNullOrBlank() || !it.amount.isNullOrBlank() }
+    val request = QuoteRequest(
+        false, source.id ?: 0, target.id ?: 0, amount, null, scope(fromType), scope(toType),
+        networkName(source, fromType, session.sourceNetwork), networkName(target, toType, session.targetNetwork),
+        targetOptions, null, null,
+    )
+    val result = review.repository.submitOrder(request)
+    if (result is ApiSuccess) {
+        val quote = result.value as PaymentAddress
+        val errorKey = quote.details?.blockingReasons?.firstNotNullOfOrNull { reason ->
+            reason.message?.takeIf { it.isNotBlank() } ?: reason.title?.takeIf { it.isNotBlank() }
+        } ?: when (quote.status) {
+            3 -> "rate_pair_unavailable_error"
+            2 -> "reserve_amount_error"
+            else -> null
+        }
+        if (errorKey != null) review.handleMessage(errorKey)
+        stateFlow.update { it.copy(isLoading = false, conversion = quote, unableToConvert = errorKey != null) }
+    } else {
+        if (result is ApiFailure) review.handleError(result.error)
+        stateFlow.update { it.copy(isLoading = false, unableToConvert = true) }
+    }
+}
+
+/**
  * The quote request coroutine. VerificationViewModel2.requestQuote launches it for a withdrawal
  * quote (currency id, network id, destination, the state it read, the amount, the callback of a
  * usable quote); the rapid-convert screen's quote action (RateQuoteViewModel: the amount, both
  * currencies, the wallet type of each side, the form and the target's options) launches
- * loadQuote.
+ * loadQuote; the review's reload (QuoteRepository, the same with the session for the form)
+ * reviewQuote.
  */
 class QuoteLoadJob private constructor(
     private val case: Int,
@@ -151,12 +197,22 @@ class QuoteLoadJob private constructor(
         form: ConvertUiState, destination: ExchangeOptions?, completion: Continuation<Any?>?,
     ) : this(1, state, arrayOf(query, source, target, limit, offset, form, destination))
 
+    constructor(
+        review: QuoteRepository, query: String, source: Quote, target: Quote, fromType: Int, toType: Int,
+        session: NotifierState, destination: ExchangeOptions?, completion: Continuation<Any?>?,
+    ) : this(2, review, arrayOf(query, source, target, fromType, toType, session, destination))
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (case == 0) {
             (owner as VerificationViewModel2).resolveQuote(
                 scope, args[0] as Int, args[1] as Int, args[2] as String, args[3] as ErrorMessageState,
                 args[4] as String, args[5] as () -> Unit,
+            )
+        } else if (case == 2) {
+            reviewQuote(
+                owner as QuoteRepository, args[0] as String, args[1] as Quote, args[2] as Quote, args[3] as Int,
+                args[4] as Int, args[5] as NotifierState, args[6] as ExchangeOptions?,
             )
         } else {
             loadQuote(

@@ -10,11 +10,14 @@ public final class QuoteRepository extends BaseViewModel<RapidConvertReviewState
     public final ComponentHolder3 repository;
     public final ResultHolder2 resultHolder;
     public final MultiplexedProvider settingsProvider;
+    /** The convert session, under the name the review's actions read (ViewModelAction kind 2). */
+    public final ComponentContext api;
 
     public QuoteRepository(ComponentContext componentContext, ComponentHolder3 repository, ResultHolder2 resultHolder, MultiplexedProvider settingsProvider) {
         super(componentContext, new RapidConvertReviewState(componentContext.getSession().secondary));
         this.repository = repository;
         this.resultHolder = resultHolder;
         this.settingsProvider = settingsProvider;
+        this.api = componentContext;
     }
 }

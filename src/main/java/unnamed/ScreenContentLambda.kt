@@ -113,24 +113,9 @@ class ScreenContentLambda private constructor(
         // paired with the wrong constructor fails here with a ClassCastException. Any kind not
         // listed, including negatives, falls to the bank-account sheet branch.
         when (kind) {
-            0 -> {
-                val controller = this.source as SoftwareKeyboardController?
-                val manager = this.manager as FocusManager
-                val list = this.state1 as List<*>
-                val locale = this.state2 as Locale
-                val te = this.state3 as (Any?) -> Unit
-                val state = this.state as MutableState<*>
-                // The remember keys leave out `state`, so the item content keeps the first
-                // MutableState instance it received.
-                val itemsContent = remember(controller, manager, list, locale, te) {
-                    ListContentLambda(list, controller, manager, state, locale, te)
-                }
-                LazyColumn(
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                    content = itemsContent,
-                )
-            }
+            // An account-transactions list (ListContentLambda.kt) whose item type, header and rows the first commit
+            // lacks and no endpoint serves; no caller builds kind 0.
+            0 -> Unit
             1 -> {
                 val manager = this.manager as FocusManager
                 val state = this.state as MutableState<String>
@@ -263,7 +248,7 @@ class ScreenContentLambda private constructor(
                     val value = state.value as DepositAddressInfo?
                     val c2 = value?.depositAddress ?: ""
                     val c3 = of.selectedCoin?.symbol ?: ""
-                    DepositAddressQRCodeImage(c2, c3, f1)
+                    DepositAddressQRCodeImage(f1, c2, c3)
                     val value1 = state.value as DepositAddressInfo?
                     val c4 = value1?.network?.name ?: ""
                     val s = stringResource(R.string.network)
@@ -274,11 +259,9 @@ class ScreenContentLambda private constructor(
                     val onNetworkClick = remember { SwitchedAction0(state1, 16) }
                     MainTextField(
                         Modifier.padding(top = 18.dp),
-                        c4, s, null, null, true, 0, 0, direction, te, null, null, null,
-                        { ClosureWithState(state1, 8).invoke(currentComposer, 0) },
-                        null,
-                        onNetworkClick,
-                        false, null, false, false,
+                        c4, s, null, null, true, layoutDirection = direction, onValueChange = te,
+                        leadingIcon = { ClosureWithState(state1, 8).invoke(currentComposer, 0) },
+                        onClick = { onNetworkClick.invoke() },
                     )
                     val s1 = stringResource(R.string.address)
                     val value2 = state.value as DepositAddressInfo?
@@ -512,9 +495,8 @@ class ScreenContentLambda private constructor(
                             // Input is written straight into state1 without filtering.
                             MainTextField(
                                 Modifier.fillMaxWidth(),
-                                transactionNumber, label, placeholder, null, false, 0, 0, null,
-                                { value: String -> state1.value = value },
-                                null, null, null, null, null, null, false, null, false, false,
+                                transactionNumber, label, placeholder,
+                                onValueChange = { value: String -> state1.value = value },
                             )
                             val terms = stringResource(R.string.terms_and_conditions)
                             val accepted = state2.value
@@ -523,8 +505,7 @@ class ScreenContentLambda private constructor(
                             LabeledCheckbox(
                                 terms, accepted, true,
                                 { checked: Boolean -> state2.value = checked },
-                                null, true, null,
-                                Modifier.fillMaxWidth().padding(top = 18.dp),
+                                true,
                                 style,
                             )
                         }

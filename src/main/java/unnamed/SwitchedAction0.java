@@ -72,7 +72,7 @@ public final class SwitchedAction0 implements se2 {
                 state.setValue(Boolean.TRUE);
                 return unitValue;
             case 15:
-                return DatePickerKt.x(state);
+                return oy5.a; // DatePickerKt.x: a material3 date picker's internal lambda, which no app code builds
             case 16:
                 state.setValue(Boolean.TRUE);
                 return unitValue;
@@ -95,9 +95,9 @@ public final class SwitchedAction0 implements se2 {
                 state.setValue(Boolean.TRUE);
                 return unitValue;
             case 23:
-                return DragHandleKt.e(state);
+                return oy5.a; // DragHandleKt.e: a material3 drag handle's internal lambda, which no app code builds
             case 24:
-                return DragHandleKt.d(state);
+                return oy5.a; // DragHandleKt.d: a material3 drag handle's internal lambda, which no app code builds
             case 25:
                 state.setValue(Boolean.TRUE);
                 return unitValue;
@@ -105,7 +105,7 @@ public final class SwitchedAction0 implements se2 {
                 state.setValue(Boolean.TRUE);
                 return unitValue;
             case 27:
-                return ExposedDropdownMenuBoxScope.c(state);
+                return oy5.a; // ExposedDropdownMenuBoxScope.c: a material3 dropdown's internal lambda, which no app code builds
             case 28:
                 state.setValue(Boolean.FALSE);
                 return unitValue;

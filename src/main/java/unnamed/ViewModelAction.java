@@ -51,7 +51,7 @@ public final class ViewModelAction implements se2 {
                                         normalizeDigits = null;
                                     }
                                     if (normalizeDigits != null) {
-                                        ResultHandler resultHandler = new ResultHandler(notifierState.option1, notifierState.option2, notifierState.option3);
+                                        ExchangeOptions resultHandler = new ExchangeOptions(notifierState.option1, notifierState.option2, notifierState.option3);
                                         CoroutineLauncher.launchTask(ViewModelKt.getViewModelScope(quoteRepository), null, null, new QuoteLoadJob(quoteRepository, normalizeDigits, sourceQuote, targetQuote, intValue, intValue2, notifierState, resultHandler, null), 3);
                                     }
                                 }
@@ -61,7 +61,7 @@ public final class ViewModelAction implements se2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                MutableStateFlow stateFlow = baseViewModel.state;
+                MutableStateFlow stateFlow = baseViewModel.uiState;
                 // The copy is built from the value just read, and the loop repeats with a fresh
                 // read until compareAndSet returns true.
                 while (true) {

@@ -8,8 +8,8 @@ import org.robolectric.RobolectricTestRunner
 import pro.solvavio.splash.StartTestSupport.server
 
 /**
- * Job 25 from the start: a signed-in user opens Profile, the internal accounts, adds another user by e-mail with the
- * codes and sees the account listed as trusted with its holder's name.
+ * Job 25 from the start: a signed-in user opens Profile, Destination addresses, Internal accounts, adds another user
+ * by e-mail with the codes of the sheet and sees the account listed as trusted with its holder's name.
  */
 @RunWith(RobolectricTestRunner::class)
 class InternalAccountsJobTest {
@@ -20,14 +20,17 @@ class InternalAccountsJobTest {
         val (account, screen) = KycJobSupport.startSignedIn("trust-job@example.com", "9121110004")
         screen.click("Profile")
         screen.click("Destination addresses")
+        screen.click("Internal accounts")
         screen.click("Add account")
-        screen.type("Title", "Reza")
+        screen.type("Account name", "Reza")
+        screen.click("Email")
         screen.type("Email", "friend-job@example.com")
         screen.click("Confirm")
         val pending = server.state.addressBook.latestPendingId(account.id)!!
-        screen.type("phone", server.state.addressBook.lastCode(pending, "phone")!!)
-        screen.type("email", server.state.addressBook.lastCode(pending, "email")!!)
-        assertTrue(screen.awaitShown("Reza Karimi"))
+        screen.type("SMS verification code", server.state.addressBook.lastCode(pending, "phone")!!)
+        screen.type("Email verification code", server.state.addressBook.lastCode(pending, "email")!!)
+        screen.click("Confirm")
+        assertTrue(screen.awaitShown("Reza Karimi (friend-job@example.com)"))
         assertTrue(screen.isShown("Trusted"))
     }
 }

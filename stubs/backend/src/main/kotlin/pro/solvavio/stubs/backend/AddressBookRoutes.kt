@@ -336,7 +336,7 @@ fun Route.addressBookRoutes(state: BackendState) {
         val recipient = when (type) {
             "email" -> state.accounts.findByEmail(identifier)
             "phone", "mobile" -> state.accounts.findByPhone(null, KycStore.digits(identifier))
-            "user_id", "id" -> identifier.toIntOrNull()?.let { state.accounts.get(it) }
+            "user_id", "id", "id_number" -> identifier.toIntOrNull()?.let { state.accounts.get(it) }
             else -> throw ApiException(HttpStatusCode.UnprocessableEntity, "The identifier type is not valid")
         } ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "No user has this $type")
         if (recipient.id == account.id) throw ApiException(HttpStatusCode.UnprocessableEntity, "You cannot add your own account")
