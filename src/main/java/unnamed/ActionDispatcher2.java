@@ -64,40 +64,29 @@ public final class ActionDispatcher2 implements ActionCallback {
             Object target = this.receiver;
             switch (kind) {
                 case 0:
-                    ((IoStateHolder) target).ioFailed = true;
+                    // a library source's I/O failure flag (IoStateHolder); nothing in the app builds this kind
                     return unitValue;
                 case 1:
-                    return DragGestureNode.a((DragGestureNode) target, (PointerType) argument);
+                    // foundation's DragGestureNode pointer-type filter; nothing in the app builds this kind
+                    return unitValue;
                 case 2:
-                    AccountViewModel accountViewModel = (AccountViewModel) target;
-                    List list = (List) argument;
-                    list.getClass();
-                    MutableStateFlow stateFlow = accountViewModel.uiState;
-                    Object value;
-                    // Retries until the compare-and-set succeeds, so a concurrent state update is
-                    // never overwritten. Only the list is replaced in the copied state.
-                    do {
-                        value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, AccountUiState.copy((AccountUiState) value, false, false, false, false, false, false, false, null, null, list, null, null, null, null, null, 32255)));
+                    // an e-currency account list update; AccountViewModel sets its list itself and nothing in the app builds this kind
                     return unitValue;
                 case 3:
-                    ((ActionDispatcher2) target).invoke(((AppWrapper) argument).app);
+                    // nothing in the app builds this kind
                     return unitValue;
                 case 4:
                     ((DisposableEffectScope) argument).getClass();
                     return new DisposeAction((ExternalAddressesViewModel) target, 1);
                 case 5:
-                    ((CorruptionException) argument).getClass();
-                    // Corrupted session data is logged and replaced with a freshly created session
-                    // instead of failing the read.
-                    io.sentry.android.core.t0.s("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException) argument);
-                    return new SessionRecord(((SessionDataDefaults) target).sessionFactory.create(null), null, null);
+                    // firebase-sessions' DataStore corruption handler; nothing in the app builds this kind
+                    return unitValue;
                 case 6:
-                    return FlowLayoutKt.e((MutableVector) target, (Placeable.PlacementScope) argument);
+                    // foundation's FlowLayout placement block; nothing in the app builds this kind
+                    return unitValue;
                 case 7:
-                    okio.Path filePath = (okio.Path) argument;
-                    filePath.getClass();
-                    return ((DelegatingFileSystem) target).onPathResult(filePath, "listRecursively");
+                    // okio's DelegatingFileSystem listRecursively path mapper; nothing in the app builds this kind
+                    return unitValue;
                 case 8:
                     ((DisposableEffectScope) argument).getClass();
                     return new DisposeAction((SearchViewModel2) target, 3);
@@ -111,127 +100,67 @@ public final class ActionDispatcher2 implements ActionCallback {
                     }
                     return unitValue;
                 case 10:
-                    Throwable closeCause = (Throwable) argument;
-                    ItemRepository itemRepository = (ItemRepository) target;
-                    // Shared resources are only closed once the last reference is released.
-                    if (itemRepository instanceof CoroutineScopedResource) {
-                        CoroutineScopedResource coroutineScopedResource = (CoroutineScopedResource) itemRepository;
-                        // Shared resources are reference counted. Every release decrements the
-                        // count, and only the release that drops it to 0 or below goes on to close
-                        // or cancel.
-                        if (CoroutineScopedResource.REFERENCE_COUNT.decrementAndGet(coroutineScopedResource) > 0) {
-                            return unitValue;
-                        }
-                    }
-                    // A null cause means normal completion and closes the repository. Otherwise
-                    // the scope is cancelled, reusing the cause if it is already a
-                    // CancellationException, else wrapping it.
-                    if (closeCause == null) {
-                        itemRepository.close();
-                    } else {
-                        CancellationException cancellationException = closeCause instanceof CancellationException ? (CancellationException) closeCause : null;
-                        if (cancellationException == null) {
-                            cancellationException = ExceptionsKt.CancellationException("Client scope is canceled", closeCause);
-                        }
-                        CoroutineUtilsKt.cancelScope(itemRepository, cancellationException);
-                    }
+                    // ktor-client's HttpClient close when its scope completes; nothing in the app builds this kind
                     return unitValue;
                 case 11:
-                    io.ktor.client.plugins.HttpClientPlugin plugin = (io.ktor.client.plugins.HttpClientPlugin) target;
-                    fp2 client = (fp2) argument;
-                    client.getClass();
-                    // The installed-plugins store is created by the first plugin installed and
-                    // reused afterwards.
-                    io.ktor.util.Attributes installedPlugins = (io.ktor.util.Attributes) client.attributes.computeIfAbsent(io.ktor.client.plugins.HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), new SupplierFactory(22));
-                    Object pluginConfig = ((LinkedHashMap) client.config.pluginConfigs).get(plugin.getKey());
-                    // A plugin without a registered config fails here, before prepare or install
-                    // run.
-                    pluginConfig.getClass();
-                    Object prepared = plugin.prepare((ActionCallback) pluginConfig);
-                    plugin.install(prepared, client);
-                    // The plugin is recorded only after install returns, so a plugin whose install
-                    // throws is never listed.
-                    installedPlugins.put(plugin.getKey(), prepared);
+                    // ktor-client's plugin install; nothing in the app builds this kind
                     return unitValue;
                 case 12:
-                    // Only a failure signals the lifecycle. Normal completion does nothing.
-                    if (((Throwable) argument) != null) {
-                        ((fp2) target).lifecycle.signal(yw5.INSTANCE);
-                    }
+                    // ktor-client's engine job completion signal; nothing in the app builds this kind
                     return unitValue;
                 case 13:
-                    RequestJob requestJob = (RequestJob) target;
-                    Throwable engineCause = (Throwable) argument;
-                    org.slf4j.Logger clientLogger = RequestLifecycleHolder.logger;
-                    // A failing engine cancels the request and passes the error on. An engine that
-                    // finishes normally completes the request instead.
-                    if (engineCause != null) {
-                        clientLogger.trace("Cancelling request because engine Job failed with error: " + engineCause);
-                        kotlinx.coroutines.JobKt.cancel(requestJob, "Engine failed", engineCause);
-                    } else {
-                        clientLogger.trace("Cancelling request because engine Job completed");
-                        requestJob.complete();
-                    }
+                    // ktor-client's request job on engine completion; nothing in the app builds this kind
                     return unitValue;
                 case 14:
                     DisposableHandle disposable = (DisposableHandle) target;
                     disposable.dispose();
                     return unitValue;
                 case 15:
-                    HttpRequestBuilder request = (HttpRequestBuilder) target;
-                    Throwable requestCause = (Throwable) argument;
-                    RequestJob executionJob = (RequestJob) request.getExecutionContext();
-                    executionJob.getClass();
-                    // A null cause completes the job normally. Any other cause completes it as
-                    // failed with that cause.
-                    if (requestCause == null) {
-                        executionJob.complete();
-                    } else {
-                        executionJob.completeWith(new CompletedExceptionally(requestCause, false));
-                    }
+                    // ktor-client's request execution job completion; nothing in the app builds this kind
                     return unitValue;
                 case 16:
                     Job callCanceller = (Job) target;
                     ((Job) callCanceller).cancel(null);
                     return unitValue;
                 case 17:
-                    return IconKt.a((ColorProducer) target, (CacheDrawScope) argument);
+                    // material3 Icon's tint draw block; nothing in the app builds this kind
+                    return unitValue;
                 case 18:
-                    return IconKt.c((GraphicsLayer) target, (ContentDrawScope) argument);
+                    // material3 Icon's layer draw block; nothing in the app builds this kind
+                    return unitValue;
                 case 19:
-                    return IndicatorLineNode.a((IndicatorLineNode) target, (CacheDrawScope) argument);
+                    // material3 IndicatorLineNode's draw cache block; nothing in the app builds this kind
+                    return unitValue;
                 case 20:
                     ((DisposableEffectScope) argument).getClass();
                     return new DisposeAction((VerificationViewModel) target, 5);
                 case 21:
-                    JsonElement jsonElement = (JsonElement) argument;
-                    AddressBookClient addressBookClient = (AddressBookClient) target;
-                    Json json = addressBookClient.json;
-                    // A null element is passed to Checks.fail and is never decoded.
-                    if (jsonElement != null) {
-                        json.getSerializersModule();
-                        return (ItemPayload) json.decodeFromJsonElement((DeserializationStrategy) ItemPayload.Companion.serializer(), jsonElement);
-                    }
-                    Checks.fail("Required value was null.");
-                    return null;
+                    // an address book item decoder (ItemPayload); nothing in the app builds this kind
+                    return unitValue;
                 case 22:
-                    return LazyGridState.c((LazyGridState) target, (Float) argument);
+                    // foundation's LazyGridState scroll block; nothing in the app builds this kind
+                    return unitValue;
                 case 23:
-                    return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) target, (List) argument);
+                    // foundation's LazyGrid prefetch block; nothing in the app builds this kind
+                    return unitValue;
                 case 24:
-                    return LazyListMeasureKt.b((LazyListMeasuredItemProvider) target, (Integer) argument);
+                    // foundation's LazyList measured item block; nothing in the app builds this kind
+                    return unitValue;
                 case 25:
-                    return LazyListState.c((LazyListState) target, (Float) argument);
+                    // foundation's LazyListState scroll block; nothing in the app builds this kind
+                    return unitValue;
                 case 26:
-                    return ((LazyListState.Companion) null).d((LazyListPrefetchStrategy) target, (List) argument);
+                    // foundation's LazyList prefetch block; nothing in the app builds this kind
+                    return unitValue;
                 case 27:
-                    return LazyStaggeredGridIntervalContent.f((StaggeredGridItemSpan) target, (Integer) argument);
+                    // foundation's LazyStaggeredGrid span block; nothing in the app builds this kind
+                    return unitValue;
                 case 28:
-                    return LazyStaggeredGridState.c((LazyStaggeredGridState) target, (Float) argument);
+                    // foundation's LazyStaggeredGridState scroll block; nothing in the app builds this kind
+                    return unitValue;
                 default:
-                    // Every kind above 28 treats the receiver as product attributes and the
-                    // argument as an index.
-                    return ((ProductAttributes) target).attributeAt((Integer) argument);
+                    // product attributes by index (ProductAttributes); nothing in the app builds these kinds
+                    return unitValue;
             }
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, is rethrown unchanged and not wrapped.

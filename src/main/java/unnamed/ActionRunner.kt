@@ -127,6 +127,9 @@ class ActionRunner(
         taskJob = scope.launch { task() }
     }
 
+    /** [launchTask] for a Java caller's suspend lambda (StateAction: ContinuationLambda kind 1, a status check now). */
+    fun launchTask(task: ContinuationLambda) = launchTask(task as suspend () -> Unit)
+
     fun setHasPending(value: Boolean) {
         hasPending = value
         // Enabled only while not blocked and either active or pending.

@@ -23,7 +23,7 @@ data class NotifierState(
     @JvmField val cancelRequested: Boolean = false,
     /**
      * Set once the session's transaction is final; the payment screens then no longer queue a
-     * cancellation (ActionInvoker4 cases 19 and 20). Nothing in the tree sets it yet.
+     * cancellation (ActionInvoker4 cases 19 and 20). StateAction kind 6 sets it when the fiat payment is reported.
      */
     @JvmField val finished: Boolean = false,
     /**
@@ -42,8 +42,18 @@ data class NotifierState(
     @JvmField val option1: String? = null,
     @JvmField val option2: String? = null,
     @JvmField val option3: String? = null,
+    /** The convert request the session's transaction was created from; the review's confirm sends it. */
+    @JvmField val request: RapidConvertRequest? = null,
 ) {
     /** This state with the two cancellation flags replaced, for the Java callers. */
     fun withCancel(cancelPending: Boolean, cancelRequested: Boolean): NotifierState =
         copy(cancelPending = cancelPending, cancelRequested = cancelRequested)
+
+    /** This state with [finished] replaced: a reported payment is final for the session (StateAction kind 6). */
+    fun withFinished(finished: Boolean): NotifierState = copy(finished = finished)
+
+    /** The session's flags and transaction under the names the fiat payment's actions read (StateAction kinds 2 and 6). */
+    @JvmField val busy: Boolean = cancelPending
+    @JvmField val locked: Boolean = cancelRequested
+    @JvmField val activeOrder: SecondaryModel? = secondary
 }

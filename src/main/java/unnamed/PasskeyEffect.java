@@ -54,10 +54,18 @@ public final class PasskeyEffect implements BinaryFunction, BinaryCallback, we2 
             return unit;
          default:
             ResultChecks.throwOnFailure(result);
-            // Variant 1 is the rapid convert's result effect (a trade of type 2 opens the fiat or crypto
-            // external payment, any other result the result screen); the rapid convert's state with its
-            // result and trade type is not in the tree: the review destination (NavigationGraphComposable) keys
-            // it on RapidConvertReviewState's transaction, which carries no payment type, so it routes nowhere.
+            // Variant 1 is the rapid convert review's result effect: once the review's confirm settled its
+            // trade, a trade paid from outside (payment method 2) opens the crypto or fiat external payment
+            // (by the market of what is paid), any other the result screen.
+            RapidConvertReviewState review = (RapidConvertReviewState) this.state.getValue();
+            if (review.secondaryModel != null) {
+               Integer paymentMethod = review.paymentMethod;
+               if (paymentMethod != null && paymentMethod.intValue() == 2) {
+                  this.navigator.navigate(review.sourceMarket == MarketType.CRYPTO ? "rapid_convert_crypto_external_payment" : "rapid_convert_external_payment");
+               } else {
+                  this.navigator.navigate("rapid_convert_result");
+               }
+            }
             return unit;
       }
    }

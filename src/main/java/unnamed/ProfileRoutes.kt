@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
-import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 /**
@@ -22,11 +18,10 @@ object ProfileRoutes {
     fun addRoutes(builder: NavGraphBuilder, navigator: NavController) {
         // The key is the one NavigationGraphComposable case 18 traces with ("WebViewNavigation.kt:22").
         val content = composableLambdaInstance(-1862229957, true, NavigationGraphComposable(navigator, 18))
-        @Suppress("UNCHECKED_CAST")
-        builder.composable(
-            "web_view/{type}",
-            listOf(navArgument("type") { type = NavType.StringType }),
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        // Through Java: a Kotlin cast of the composable lambda (Function2 to Function21 at once) to a function type
+        // with a receiver checks its arity and fails.
+        CoroutineLauncher.addDestination(
+            builder, "web_view/{type}", listOf(navArgument("type") { type = NavType.StringType }), content, 254,
         )
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * View model of the rapid-convert review screen (rapid_convert_review, ServiceProviderFactory id
- * 25). It shows the quote of the shared convert session; the transaction the session holds is its
- * state, so the screen moves on to the payment once one is created. settingsProvider gives the
- * convert settings the screen reads on each composition.
+ * 25). It shows the trade of the shared convert session and its quote; once its confirm settled
+ * the trade (confirmTrade), the screen moves on to the payment or the result. settingsProvider
+ * gives the convert settings the screen reads on each composition.
  */
 public final class QuoteRepository extends BaseViewModel<RapidConvertReviewState> {
     public final ComponentHolder3 repository;
@@ -14,7 +14,7 @@ public final class QuoteRepository extends BaseViewModel<RapidConvertReviewState
     public final ComponentContext api;
 
     public QuoteRepository(ComponentContext componentContext, ComponentHolder3 repository, ResultHolder2 resultHolder, MultiplexedProvider settingsProvider) {
-        super(componentContext, new RapidConvertReviewState(componentContext.getSession().secondary));
+        super(componentContext, RapidConvertReviewState.opening(componentContext.getSession()));
         this.repository = repository;
         this.resultHolder = resultHolder;
         this.settingsProvider = settingsProvider;

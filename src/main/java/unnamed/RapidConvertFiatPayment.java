@@ -7,17 +7,19 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The fiat external-payment destination's screen (NavigationGraphComposable's
  * rapid_convert_external_payment builder), drawn by rapidConvertFiatExternalPaymentScreen
- * (RapidConvertFiatPaymentUi.kt). changed / changed1 are that composable's two change masks (it
- * takes more than ten parameters). The callbacks come in the screen's own order: the payment done,
+ * (RapidConvertFiatPaymentUi.kt). changed / changed1 are the first commit's change masks for its
+ * own parameter order; the screen takes its parameters in another order, so it gets none (0: every
+ * argument is compared). The callbacks come in the screen's own order: the payment done,
  * the confirm dialog's dismiss and confirm, leaving (the cancel of ActionInvoker4 kind 19), then
  * retrying the order start, refreshing the balance, loading the order, cancelling the order and
- * the countdown's end (StateAction kinds 3 to 5 and 6 to 10).
+ * the countdown's end (StateAction kinds 3 to 5 and 6 to 10). The view model's events reach the
+ * screen as its BalanceCallbacks.
  */
 public final class RapidConvertFiatPayment {
     private RapidConvertFiatPayment() {
     }
 
     public static void render(int changed, int changed1, ExternalPaymentConfirmDialogState confirmDialogState, Flow events, se2 onPaymentDone, se2 onDismissConfirmDialog, se2 onConfirmPayment, se2 onLeaveScreen, se2 onRetryStartOrder, se2 onRefreshBalance, se2 onLoadOrder, se2 onCancelOrder, se2 onCountdownFinished, ExternalPaymentUiDetails details, RapidConvertFiatExternalPaymentState state, Composer composer) {
-        RapidConvertFiatPaymentUiKt.rapidConvertFiatExternalPaymentScreen(details, state, events, onPaymentDone, onDismissConfirmDialog, onConfirmPayment, confirmDialogState, onLeaveScreen, onRetryStartOrder, onRefreshBalance, onLoadOrder, onCancelOrder, onCountdownFinished, composer, changed, changed1);
+        RapidConvertFiatPaymentUiKt.rapidConvertFiatExternalPaymentScreen(details, state, new ComposeCallbackHolder(events), onPaymentDone, onDismissConfirmDialog, onConfirmPayment, confirmDialogState, onLeaveScreen, onRetryStartOrder, onRefreshBalance, onLoadOrder, onCancelOrder, onCountdownFinished, composer, 0, 0);
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import pro.solvavio.R
 import java.time.OffsetDateTime
 
@@ -79,8 +80,12 @@ val ExternalPaymentConfirmDialogState.message: String
         DecimalUtils.formatDecimalPlaces(decimalPoint, tradeAmount) + " " + currencySymbol,
     )
 
-/** The screen's messages (string resources) among the view model's events. */
-suspend fun BalanceCallbacks.collect(action: suspend (Int) -> Unit) = messages.collect { action(it) }
+/**
+ * The view model's events as the screen's messages (string resources): a request's error, which
+ * carries no resource, shows as the unknown-error text.
+ */
+suspend fun BalanceCallbacks.collect(action: suspend (Int) -> Unit) =
+    collect(FlowCollector { event -> action(event as? Int ?: R.string.error_unknown) })
 
 /** [amount] cut to [decimals] places and grouped by thousands. */
 fun formatAmount(decimals: Int, amount: String?): String = DecimalUtils.formatDecimalPlaces(decimals, amount ?: "")

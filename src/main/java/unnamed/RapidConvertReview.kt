@@ -21,21 +21,80 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import pro.solvavio.R
 
 /**
  * The rapid-convert review's confirm (NavigationGraphComposable, rapid_convert_review: the screen's
- * Yes-confirm). The tree's form creates the transaction before the review opens
- * (RateQuoteViewModel.onSubmitClick), so the confirm reports it created when the review's state holds
- * one, and not created otherwise. [kind] is the merged lambda's index (15, the only one built).
+ * Yes-confirm): QuoteRepository.confirmTrade. [kind] is the merged lambda's index (15, the only one
+ * built).
  */
 class FloatingContent(private val repository: QuoteRepository, private val kind: Int) :
     (Boolean, () -> Unit, () -> Unit) -> Unit {
     override fun invoke(confirmEnabled: Boolean, onCreated: () -> Unit, onNotCreated: () -> Unit) {
-        if (repository.stateFlow.value.secondaryModel != null) onCreated() else onNotCreated()
+        repository.confirmTrade(onCreated, onNotCreated)
     }
 }
+
+/**
+ * The review's confirm. The tree's form creates the trade before the review opens
+ * (RateQuoteViewModel.onSubmitClick). A trade paid from the wallet is paid now (RapidConvert/confirm
+ * with the session's request) and the server's answer becomes the session's transaction; a trade
+ * paid from outside stays as it is, to be paid on the payment screen. Either becomes the review's
+ * result, and the review's effect (PasskeyEffect variant 1) opens the next screen. A failure is
+ * shown and leaves the review as it was.
+ */
+fun QuoteRepository.confirmTrade(onCreated: () -> Unit, onNotCreated: () -> Unit) {
+    val review = stateFlow.value
+    val transaction = review.transaction
+    val request = componentContext.session.request
+    if (transaction == null || request == null || review.isSubmitting) return onNotCreated()
+    if (review.paymentMethod == 2) {
+        uiState.update { it.copy(secondaryModel = transaction) }
+        return onCreated()
+    }
+    viewModelScope.launch {
+        uiState.update { it.copy(isSubmitting = true) }
+        val body = ViewModelCalls.json.encodeToString(RapidConvertRequest.Companion.serializer(), request)
+        val result = ApiCalls.executeAt(false, CONFIRM) {
+            (repository.third as ApiService).client.post(CONFIRM) {
+                header("X-localization", Locale.getDefault().language)
+                contentType(ContentType.Application.Json)
+                setBody(body)
+            }
+        }
+        if (result is ApiSuccess) {
+            val paid = (ViewModelCalls.payloadOf(result) as? JsonObject)?.get("transaction") as? JsonObject
+            fun text(name: String) = (paid?.get(name) as? JsonPrimitive)?.contentOrNull
+            val settled = SecondaryModel(
+                text("transactionId"), text("id")?.toIntOrNull(), text("paymentId"), text("receiveStatus"), text("queueStatus"),
+                text("paymentStatus"),
+            )
+            componentContext.stateFlow.update { (it as NotifierState).copy(secondary = settled) }
+            componentContext.publish()
+            uiState.update { it.copy(isSubmitting = false, transaction = settled, secondaryModel = settled) }
+            onCreated()
+        } else {
+            if (result is ApiFailure) handleError(result.error)
+            uiState.update { it.copy(isSubmitting = false) }
+            onNotCreated()
+        }
+    }
+}
+
+private const val CONFIRM = "RapidConvert/confirm"
 
 /**
  * The rapid-convert review screen (rapid_convert_review), drawn from the hub's arguments: the review's
@@ -58,7 +117,7 @@ object RapidConvertReviewScreen {
     ) {
         LaunchedEffect(Unit) { onReload() }
         val created = remember { mutableStateOf(false) }
-        val transaction = state.secondaryModel
+        val transaction = state.transaction
         Scaffold(
             bottomBar = {
                 Row(
@@ -69,7 +128,7 @@ object RapidConvertReviewScreen {
                     Spacer(modifier = Modifier.width(10.dp))
                     FilledButton(
                         modifier = Modifier.weight(1f),
-                        enabled = transaction != null && !created.value,
+                        enabled = transaction != null && !state.isSubmitting && !created.value,
                         label = stringResource(R.string.yes_confirm),
                     ) {
                         onConfirm(confirmEnabled, { created.value = true }, { created.value = false })

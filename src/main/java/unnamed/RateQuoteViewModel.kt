@@ -222,7 +222,7 @@ class RateQuoteViewModel(
 
     /** The created transaction becomes the session's, and the session is recorded (published). */
     fun commitTransfer(transaction: SecondaryModel?) {
-        componentContext.stateFlow.update { (it as NotifierState).copy(secondary = transaction) }
+        componentContext.stateFlow.update { (it as NotifierState).copy(secondary = transaction, request = transferRequest) }
         componentContext.publish()
     }
 

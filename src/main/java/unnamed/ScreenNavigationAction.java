@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Runs one of 30 fixed actions against the navigator, chosen by $registry. Every registry value
  * other than 0 to 28 falls to the default branch.
  */
-public final class ScreenNavigationAction implements Callback {
+public final class ScreenNavigationAction implements Callback, se2 {
     public final int $registry;
     public final NavController navigator;
 

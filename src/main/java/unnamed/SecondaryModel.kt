@@ -12,4 +12,8 @@ data class SecondaryModel(
     @JvmField val resolution: String? = null,
     @JvmField val state: String? = null,
     @JvmField val status: String? = null,
-)
+) {
+    /** The order's id and transaction reference under the names the fiat payment's order action reads (StateAction kind 6). */
+    @JvmField val orderId: Int? = recordId
+    @JvmField val reference: String? = referenceId
+}

@@ -81,7 +81,7 @@ public final class StateAction implements Action {
             return false;
          }
          case 3: {
-            RapidConvertFiatExternalPaymentState state = (RapidConvertFiatExternalPaymentState)viewModel.state.flow.getValue();
+            RapidConvertFiatExternalPaymentState state = (RapidConvertFiatExternalPaymentState)viewModel.stateFlow.getValue();
             // Acts only on a valid form. An empty or unparseable amount leaves everything
             // unchanged.
             if(viewModel.isValid()) {
@@ -145,7 +145,7 @@ public final class StateAction implements Action {
             return unit;
          case 6: {
             PaymentCoordinator coordinator = viewModel.coordinator;
-            RapidConvertFiatExternalPaymentState state = (RapidConvertFiatExternalPaymentState)viewModel.state.flow.getValue();
+            RapidConvertFiatExternalPaymentState state = (RapidConvertFiatExternalPaymentState)viewModel.stateFlow.getValue();
             // Acts only when the status is verified, there is no error, nothing is loading and no
             // step is uncertain.
             if(state.hasVerifiedStatus && state.statusError == null && !state.isLoading && !state.paidNotificationUncertain && !state.confirmationUncertain && !state.cancellationUncertain) {
@@ -174,7 +174,7 @@ public final class StateAction implements Action {
                      current = coordinatorState.getValue();
                      notifierState = (NotifierState)current;
                      notifierState.getClass();
-                  } while(!coordinatorState.compareAndSet(current, NotifierState.copy(notifierState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, false, false, true, 67108863)));
+                  } while(!coordinatorState.compareAndSet(current, notifierState.withFinished(true)));
 
                   coordinator.publish();
                   MutableStateFlow stateCell = viewModel.mutableState;
@@ -200,7 +200,7 @@ public final class StateAction implements Action {
             viewModel.refresh();
             return unit;
          case 9: {
-            ActionRunner runner = viewModel.actionRunner;
+            ActionRunner runner = viewModel.runner;
             // Without a runner, start() runs instead of a relaunch.
             if(runner == null) {
                viewModel.start();
@@ -211,12 +211,12 @@ public final class StateAction implements Action {
             return unit;
          }
          default: {
-            ActionRunner runner = viewModel.actionRunner;
+            ActionRunner runner = viewModel.runner;
             if(runner != null) {
                // Restarting is set whenever a runner exists, but a relaunch happens only while its
                // previous job is still active.
-               runner.restarting = true;
-               Job job = runner.launchedJob;
+               runner.setAutoPrompt(true);
+               Job job = runner.pollingJob;
                if(job != null && job.isActive()) {
                   runner.launchTask(new ContinuationLambda(runner, null, 1));
                }
