@@ -58,7 +58,8 @@ public final class CoroutineLauncher {
                 null, null, null, null, null, graph);
     }
 
-    public static void addNavigationGraph(NavGraphBuilder builder, String startDestination, String route, Function1 graph) {
+    /** The same nested graph with the route first, as the history tab's caller passes it ("history", "history_route"). */
+    public static void addNavigationGraph(NavGraphBuilder builder, String route, String startDestination, Function1 graph) {
         addGraph(builder, startDestination, route, graph);
     }
 }

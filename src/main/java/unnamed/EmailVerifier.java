@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -23,6 +24,8 @@ public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalP
     public final ComponentHolder3 repository;
     public final MultiTypeHolder api;
     public final DispatchHolder analytics;
+    /** The session as the payment's actions (StateAction) use it. */
+    public final PaymentCoordinator coordinator;
 
     public EmailVerifier(ComponentContext componentContext, ComponentHolder3 repository, MultiTypeHolder api, DispatchHolder analytics, SavedStateHandle savedStateHandle) {
         // Nothing is known about the payment yet; the first status answer fills the state in.
@@ -30,6 +33,7 @@ public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalP
         this.repository = repository;
         this.api = api;
         this.analytics = analytics;
+        this.coordinator = new PaymentCoordinator(this.componentContext);
     }
 
     // The saved state is attached before the initial UI state is built.
@@ -57,6 +61,70 @@ public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalP
             this.runner = new ActionRunner(viewModelScope, new ApiRequestJob(this, referenceId, null, 10), new ApiRequestJob(this, recordId, null, 11), new VerifierAction(this, 0), new VerifierAction(this, 1), new VerifierAction(this, 2), new VerifierAction(this, 3), new VerifierAction(this, 4), new VerifierAction(this, 5), new VerifierAction(this, 6), new VerifierAction(this, 7), new VerifierAction(this, 8), new VerifierAction(this, 9), false, this.componentContext.getSession().refreshEnabled, false);
         }
         this.runner.launchJob();
+    }
+
+    /** Polls the session's transaction (StateAction kind 9 without a runner yet). */
+    public final void start() {
+        refreshStatus();
+    }
+
+    /** Polls again (StateAction kind 8). */
+    public final void refresh() {
+        refreshStatus();
+    }
+
+    /** Asks again after a failed status check: the error is cleared and polling restarts (StateAction kind 7). */
+    public final void retry() {
+        VerifierAction.setField(this, VerifierAction.STATUS_ERROR, null);
+        refreshStatus();
+    }
+
+    /**
+     * The payment may go on: its status is verified without error, no request runs and no earlier
+     * request's outcome is unknown.
+     */
+    public final boolean isValid() {
+        RapidConvertFiatExternalPaymentState state = (RapidConvertFiatExternalPaymentState) this.uiState.getValue();
+        return state.hasVerifiedStatus && state.statusError == null && !state.isLoading && !state.isCheckingPayment && !state.isConfirmTransactionLoading && !state.isCancelTransactionLoading && !state.paidNotificationUncertain && !state.confirmationUncertain && !state.cancellationUncertain;
+    }
+
+    /** Applies reducer to the state: StateAction kind 3 opens the confirm dialog with it (SwitchLambda 28). */
+    public final void showPrompt(Function1 reducer) {
+        MutableStateFlow state = this.uiState;
+        Object old;
+        do {
+            old = state.getValue();
+        } while (!state.compareAndSet(old, reducer.invoke(old)));
+    }
+
+    /**
+     * Pays the session's trade from the wallet (RapidConvert/confirm, OrderActionLambda kind 0); until
+     * the answer comes its outcome is uncertain.
+     */
+    public final void proceed() {
+        MutableStateFlow state = this.uiState;
+        Object old;
+        do {
+            old = state.getValue();
+        } while (!state.compareAndSet(old, RapidConvertFiatExternalPaymentState.copy((RapidConvertFiatExternalPaymentState) old, null, false, false, null, null, false, false, true, false, false, false, true, false, null, null, null, null, false, false, false, 8386431)));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new OrderActionLambda(this, null, null, 0), 3);
+    }
+
+    /**
+     * Steps back: an open confirm dialog closes (StateAction kinds 4 and 5); without one the session
+     * ends as on every convert screen (leaving, ActionInvoker4 case 16).
+     */
+    @Override
+    public void reset() {
+        MutableStateFlow state = this.uiState;
+        Object old = state.getValue();
+        if (((RapidConvertFiatExternalPaymentState) old).externalPaymentConfirmDialog == null) {
+            super.reset();
+            return;
+        }
+        while (!state.compareAndSet(old, RapidConvertFiatExternalPaymentState.copy((RapidConvertFiatExternalPaymentState) old, null, false, false, null, null, false, false, false, false, false, false, false, false, null, null, null, null, false, false, false, 7864319))) {
+            old = state.getValue();
+        }
     }
 
     /** Stops polling while the screen is not started; refreshStatus starts it again. */

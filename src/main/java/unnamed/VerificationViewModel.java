@@ -40,6 +40,8 @@ public final class VerificationViewModel extends ViewModel {
     */
    public final LinkedHashSet activeJobs;
    public Job pendingJob;
+   /** The saved internal accounts page by page (an AddressListState); the pager starts when the list page first reads it. */
+   public final kotlin.Lazy addressList = kotlin.LazyKt.lazy(() -> InternalAccountPagesKt.internalAccountPages(this));
 
    public VerificationViewModel(ProxyHolder repository) {
       super();

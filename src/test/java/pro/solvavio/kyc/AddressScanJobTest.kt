@@ -1,10 +1,12 @@
 package pro.solvavio.kyc
 
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport
 
 /**
  * Job 39 from the start: on the add-address screen the user scans a QR code; zxing decodes the frame the camera
@@ -12,6 +14,13 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressScanJobTest {
+    companion object {
+        /** Before the application builds its HTTP clients, which read the stub's URL then. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
     @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\"); the camera stand-in that hands AddressCaptureActivity a frame is not written")
     @Test
     fun aScannedQrCodeFillsTheAddress() {

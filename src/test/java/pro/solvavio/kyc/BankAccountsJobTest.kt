@@ -2,10 +2,12 @@ package pro.solvavio.kyc
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
 
 /**
@@ -14,6 +16,13 @@ import pro.solvavio.splash.StartTestSupport.server
  */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountsJobTest {
+    companion object {
+        /** Before the application builds its HTTP clients, which read the stub's URL then. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
     @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun aCardIsAddedListedUnderItsBankAndDeletedWithItsCodes() {

@@ -2,10 +2,12 @@ package pro.solvavio.kyc
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
 
 /**
@@ -15,6 +17,13 @@ import pro.solvavio.splash.StartTestSupport.server
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationJobTest {
+    companion object {
+        // Before the application starts, so that its client is pointed at the stub back end.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
     @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun theThreeStepsRaiseTheKycLevel() {

@@ -2,11 +2,13 @@ package pro.solvavio.wallet
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.kyc.KycJobSupport
+import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
 import java.math.BigDecimal
 
@@ -16,6 +18,13 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceJobTest {
+    companion object {
+        /** Before the application builds its HTTP clients, which read the stub's URL then. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
     @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun theWalletTabShowsTheBalancesAndTheirTotalInTheChosenCurrency() {

@@ -2,11 +2,13 @@ package pro.solvavio.withdraw
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.kyc.KycJobSupport
+import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
 import pro.solvavio.stubs.backend.TxStatus
 import pro.solvavio.stubs.backend.TxType
@@ -20,6 +22,13 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoWithdrawJobTest {
+    companion object {
+        /** Before the application builds its HTTP clients, which read the stub's URL then. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
     @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun aCryptoWithdrawalIsQuotedConfirmedWithItsCodeAndHeld() {
