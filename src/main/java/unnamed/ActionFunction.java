@@ -117,7 +117,7 @@ public final class ActionFunction implements ActionCallback {
                 String text = (String) obj;
                 // Null text throws instead of reaching the clipboard.
                 text.getClass();
-                clipboardManager.setText(new AnnotatedString(text, (List) null));
+                clipboardManager.setText(new AnnotatedString(text, java.util.Collections.emptyList()));
                 return UnitValue.INSTANCE;
             }
             case 11:

@@ -125,7 +125,7 @@ public final class ActionInvoker2 implements se2 {
                 Context context = (Context) this.arg4;
                 // The text is on the clipboard before the snackbar coroutine is started in
                 // coroutineContext.
-                clipboardManager.setText(new AnnotatedString(desc, (List) null));
+                clipboardManager.setText(new AnnotatedString(desc, java.util.Collections.emptyList()));
                 BuildersKt.launch(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ActionCoroutine(snackBarHostState, context, null, 23));
                 return oy5.a;
             case 4:

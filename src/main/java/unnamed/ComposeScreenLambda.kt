@@ -37,6 +37,7 @@ import androidx.navigation.NavHostController
 import kotlinx.serialization.json.JsonElement as PairItem
 import unnamed.AsyncService as RapidConvertResultViewModel
 import unnamed.RateQuoteViewModel as RapidConvertViewModel
+import androidx.compose.runtime.internal.ComposableLambda
 import pro.solvavio.R
 
 // Holds the captured values of several composable content lambdas; caseIndex selects which one runs.
@@ -50,7 +51,9 @@ class ComposeScreenLambda(
     // entry or the page), the composer and the changed flags.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (content as Function4<Any?, Any?, Composer, Int, Unit>).invoke(p1, p2, p3 as Composer, p4 as Int)
+        // The compiled content is a ComposableLambda; a cast to a Kotlin function type would check its arity, which
+        // ComposableLambda reports as 2.
+        (content as ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
         return Unit
     }
 

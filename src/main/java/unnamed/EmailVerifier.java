@@ -28,8 +28,9 @@ public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalP
     public final PaymentCoordinator coordinator;
 
     public EmailVerifier(ComponentContext componentContext, ComponentHolder3 repository, MultiTypeHolder api, DispatchHolder analytics, SavedStateHandle savedStateHandle) {
-        // Nothing is known about the payment yet; the first status answer fills the state in.
-        super(withSavedState(componentContext, savedStateHandle), new RapidConvertFiatExternalPaymentState(null, false, false, null, null, false, false, false, false, false, true, false, false, null, null, null, null, null, null, null, false, false, false));
+        // The payment opens with what the session took from the trade's answer (NotifierState.withPayment): the receive
+        // method and the payment info; the first status answer fills the rest in.
+        super(withSavedState(componentContext, savedStateHandle), new RapidConvertFiatExternalPaymentState(null, false, false, null, null, false, false, false, false, false, true, false, false, null, componentContext.getSession().baseValue, null, null, null, componentContext.getSession().preset instanceof EmailDetails ? (EmailDetails) componentContext.getSession().preset : null, null, false, false, false));
         this.repository = repository;
         this.api = api;
         this.analytics = analytics;

@@ -1,17 +1,21 @@
 package unnamed
 
+import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import java.util.Locale
 
 /**
  * The fiat payment's settling requests (OrderActionLambda): RapidConvert/confirm pays the session's
- * trade from the wallet, RapidConvert/paid reports it paid from outside. The body names the trade
- * as the session's quote opened it (pair and amount) and, for a report, the order.
+ * trade from the wallet, RapidConvert/paid reports it paid from outside. Both send the request the
+ * trade was created from (the session's, as the review's confirm does); the answer carries the
+ * wallet balance left.
  */
 object FiatPaymentCalls {
     private const val CONFIRM = "RapidConvert/confirm"
@@ -23,34 +27,31 @@ object FiatPaymentCalls {
     private const val CONFIRM_UNCERTAIN = 1 shl 7
     private const val LOADING = 1 shl 10
     private const val CONFIRM_LOADING = 1 shl 11
+    private const val WALLET_BALANCE = 1 shl 16
 
     @JvmStatic
-    suspend fun settle(viewModel: EmailVerifier, action: RapidConvertOrderAction?, fromWallet: Boolean) {
-        val session = viewModel.componentContext.getSession()
+    suspend fun settle(viewModel: EmailVerifier, fromWallet: Boolean) {
         val path = if (fromWallet) CONFIRM else PAID
-        val body = buildJsonObject {
-            put("sendCurrency", session.sourceQuote?.id)
-            put("receiveCurrency", session.targetQuote?.id)
-            put("sendAmount", session.input)
-            if (action != null) {
-                put("id", action.orderId)
-                put("transactionId", action.transactionId)
-            }
-        }
-        val result = ApiCalls.executeAt(false, path) {
+        val request = viewModel.componentContext.getSession().request
+        // Without the request the trade was created from there is nothing to send.
+        val result = if (request == null) ApiFailure(ApiError(5, -4, null)) else ApiCalls.executeAt(false, path) {
             viewModel.analytics.apiService.client.post(path) {
+                header("X-localization", Locale.getDefault().language)
                 contentType(ContentType.Application.Json)
-                setBody(body.toString())
+                setBody(ViewModelCalls.json.encodeToString(RapidConvertRequest.Companion.serializer(), request))
             }
         }
         val error = (result as? ApiFailure)?.error
         // The request is over; its outcome stays uncertain only when no answer came back.
         val uncertain = error?.isUncertain == true
+        val answer = if (result is ApiSuccess) ViewModelCalls.payloadOf(result) as? JsonObject else null
+        val balance = (answer?.get("walletBalance") as? JsonPrimitive)?.contentOrNull
+        val keep = KEEP_ALL and (if (balance != null) WALLET_BALANCE else 0).inv()
         viewModel.uiState.update { state ->
             if (fromWallet) {
-                RapidConvertFiatExternalPaymentState.copy(state, null, false, false, null, null, false, false, uncertain, false, false, false, false, false, null, null, null, null, false, false, false, KEEP_ALL and (CONFIRM_UNCERTAIN or CONFIRM_LOADING).inv())
+                RapidConvertFiatExternalPaymentState.copy(state, null, false, false, null, null, false, false, uncertain, false, false, false, false, false, balance, null, null, null, false, false, false, keep and (CONFIRM_UNCERTAIN or CONFIRM_LOADING).inv())
             } else {
-                RapidConvertFiatExternalPaymentState.copy(state, null, false, false, null, null, false, uncertain, false, false, false, false, false, false, null, null, null, null, false, false, false, KEEP_ALL and (PAID_UNCERTAIN or LOADING).inv())
+                RapidConvertFiatExternalPaymentState.copy(state, null, false, false, null, null, false, uncertain, false, false, false, false, false, false, balance, null, null, null, false, false, false, keep and (PAID_UNCERTAIN or LOADING).inv())
             }
         }
         if (error != null) {

@@ -11,8 +11,6 @@ data class NotifierState(
     @JvmField val primaryValue: Any? = null,
     @JvmField val secondaryValue: String? = null,
     @JvmField val baseValue: Int? = null,
-    /** The payment configuration; status checks need one. */
-    @JvmField val configuration: Any? = null,
     @JvmField val refreshEnabled: Boolean = false,
     /**
      * Set while the session's transaction is being cancelled (ApiRequestJob cases 9 and 11); a
@@ -56,4 +54,7 @@ data class NotifierState(
     @JvmField val busy: Boolean = cancelPending
     @JvmField val locked: Boolean = cancelRequested
     @JvmField val activeOrder: SecondaryModel? = secondary
+
+    /** The payment configuration the crypto payment's status checks need: the request the session's trade was created from. */
+    @JvmField val configuration: Any? = request
 }

@@ -12,12 +12,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,10 +45,7 @@ fun OnBoardingScreen(
     BackgroundSurface(MaterialTheme.colorScheme.background, !isSystemInDarkTheme())
     val pagerState = rememberPagerState { ONBOARDING_PAGES }
     // The key is the one the page content traces with (OnBoarding.kt:111).
-    @Suppress("UNCHECKED_CAST")
-    val page = remember(pagerState) {
-        composableLambdaInstance(1349010714, true, ActionLambda3(pagerState, 1)) as @Composable PagerScope.(Int) -> Unit
-    }
+    val page = remember(pagerState) { composableLambdaInstance(1349010714, true, ActionLambda3(pagerState, 1)) }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -67,7 +64,9 @@ fun OnBoardingScreen(
                 Icon(painterResource(R.drawable.ic_support), contentDescription = stringResource(R.string.support))
             }
         }
-        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f), pageContent = page)
+        // Invoked here: a Kotlin cast of the composable lambda (Function2 to Function21 at once) to this function type
+        // checks its arity and fails.
+        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { index -> page(this, index, currentComposer, 0) }
         Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
             FilledButton(
                 modifier = Modifier.fillMaxWidth(),

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The fiat payment's settling request, run in the view model's scope: kind 0 pays the session's
- * trade from the wallet (EmailVerifier.proceed), kind 1 reports it paid from outside for the order
- * in action (StateAction kind 6). FiatPaymentCalls.settle sends it and updates the screen.
+ * trade from the wallet (EmailVerifier.proceed), kind 1 reports it paid from outside (StateAction
+ * kind 6, for the order in action: the session's transaction). FiatPaymentCalls.settle sends it and
+ * updates the screen.
  */
 public final class OrderActionLambda extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final EmailVerifier viewModel;
@@ -40,7 +41,7 @@ public final class OrderActionLambda extends SuspendLambda3 implements Function2
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            Object outcome = FiatPaymentCalls.settle(this.viewModel, this.action, this.kind == 0, this);
+            Object outcome = FiatPaymentCalls.settle(this.viewModel, this.kind == 0, this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

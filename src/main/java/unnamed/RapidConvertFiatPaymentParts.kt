@@ -32,8 +32,8 @@ val ExternalPaymentUiDetails.orderDate: String get() = timestamp ?: ""
 val ExternalPaymentUiDetails.startTime: String? get() = timestamp
 val ExternalPaymentUiDetails.serverTime: String? get() = timestamp
 
-/** The payment info carries no deadline (EmailDetails has no expiry), so there is no window to count. */
-val ExternalPaymentUiDetails.endTime: String? get() = null
+/** The window's end: the payment info's status slot carries the trade's deadline (approxDate, NotifierState.withPayment). */
+val ExternalPaymentUiDetails.endTime: String? get() = status
 val ExternalPaymentUiDetails.paymentWindowSeconds: Int
     get() {
         val start = epochSecondsOf(startTime) ?: return 0

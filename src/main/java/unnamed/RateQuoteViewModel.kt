@@ -35,6 +35,9 @@ class RateQuoteViewModel(
     @JvmField
     var transferRequest: RapidConvertRequest? = null
 
+    /** The answer of the last CreateTransaction: the payment the session's screens open with (withPayment). */
+    var transferAnswer: JsonObject? = null
+
     // The API service of the rapid-convert calls (the full component service's third part).
     private val api: ApiService
         get() = quoteRepository.third as ApiService
@@ -213,6 +216,7 @@ class RateQuoteViewModel(
         }
         if (result !is ApiSuccess) return result
         val transaction = ViewModelCalls.payloadOf(result) as? JsonObject
+        transferAnswer = transaction
         fun text(name: String) = (transaction?.get(name) as? JsonPrimitive)?.contentOrNull
         return ApiSuccess(
             SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("paymentId"), text("receiveStatus"), text("queueStatus"), text("paymentStatus")),
@@ -222,7 +226,7 @@ class RateQuoteViewModel(
 
     /** The created transaction becomes the session's, and the session is recorded (published). */
     fun commitTransfer(transaction: SecondaryModel?) {
-        componentContext.stateFlow.update { (it as NotifierState).copy(secondary = transaction, request = transferRequest) }
+        componentContext.stateFlow.update { (it as NotifierState).copy(secondary = transaction, request = transferRequest).withPayment(transferAnswer, transferRequest) }
         componentContext.publish()
     }
 

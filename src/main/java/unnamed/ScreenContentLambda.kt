@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -102,7 +103,9 @@ class ScreenContentLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // p2 and p3 are the Composer and change flags handed in by the calling composition.
         @Suppress("UNCHECKED_CAST")
-        (body as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, p3 as Int)
+        // Through ComposableLambda's own invoke: a cast to the function type checks the arity, which the runtime's
+        // composable lambda object does not report as 3.
+        (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     }
 
     @Suppress("UNCHECKED_CAST")

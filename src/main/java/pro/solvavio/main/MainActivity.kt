@@ -26,6 +26,11 @@ class MainActivity : MainActivityBase() {
         ((application as MyApplication).generatedComponent() as ComponentHolder2).createDispatchHolder()
     }
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        showMainContent()
+    }
+
     companion object {
         /** The compose stability of this class (SnackbarAction case 6 reads it). */
         @JvmField

@@ -15,7 +15,7 @@ import unnamed.ScreenContentLambda3
 import unnamed.TransactionHandler
 
 /**
- * MainActivity's content (its onCreate calls this once ScreenContentLambda3 is in the build): ScreenContentLambda3
+ * MainActivity's content (its onCreate calls this): ScreenContentLambda3
  * kind 2, laid out right to left for Persian as the splash is. The user status the splash passed (user_type)
  * stands until the stored session (TransactionHandler.sessionState) says otherwise; the theme picks the status
  * bar's icons; the analytics consent switches screen tracking.

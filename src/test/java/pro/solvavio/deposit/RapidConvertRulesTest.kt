@@ -1,5 +1,9 @@
 package pro.solvavio.deposit
 
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Ignore
@@ -7,12 +11,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.stubs.backend.ConvertTransactionData
+import pro.solvavio.stubs.backend.toData
+import unnamed.ComponentContext
+import unnamed.CryptoPaymentInfo
+import unnamed.EmailVerifier
+import unnamed.MarketType
+import unnamed.NotifierState
+import unnamed.PollingViewModel
+import unnamed.Quote
+import unnamed.RapidConvertRequest
+import unnamed.withPayment
 import java.math.BigDecimal
 import java.time.Duration
 
 /**
  * The rules the rapid convert (job 22) rests on, as a user meets them: an amount over the wallet balance is refused,
- * and a trade whose quote has expired ends on the payment-timeout screen.
+ * a trade whose quote has expired ends on the payment-timeout screen, and a trade paid from outside opens its payment
+ * screen with the address and deadline the server gave.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertRulesTest {
@@ -41,4 +57,29 @@ class RapidConvertRulesTest {
         screen.click("Confirm")
         assertTrue("no timeout screen; shown: ${screen.shown()}", screen.awaitShown("Payment time expired"))
     }
+
+    @Test
+    fun aTradePaidFromOutsideOpensItsPaymentWithTheServersAddressAndDeadline() {
+        val convert = StartTestSupport.server.state.convert
+        val wallet = StartTestSupport.server.state.wallet
+        val (usdt, btc, irr) = listOf("USDT", "BTC", "IRR").map { convert.coin(wallet.currency(it)!!.id)!! }
+        val request = Json.decodeFromString(
+            RapidConvertRequest.Companion.serializer(), """{"sendCurrencyCode":"USDT","sendDecimalPoint":2,"receiveCurrencyCode":"BTC","receiveMethod":1}""",
+        )
+        // The session as the form's commitTransfer leaves it after CreateTransaction, then the payment screens' view models.
+        val coinTrade = convert.openTrade(convert.quote(9001, usdt, btc, "send", BigDecimal("100"), "external", "internal", null), null, null).toData()
+        val coinSession = ComponentContext()
+        coinSession.stateFlow.value = NotifierState(sourceQuote = Quote(market = MarketType.CRYPTO)).withPayment(answerOf(coinTrade), request)
+        val coin = PollingViewModel(coinSession, null, null, null, SavedStateHandle()).stateFlow.value.details as CryptoPaymentInfo
+        assertEquals(listOf(coinTrade.depositAddress, coinTrade.approxDate), listOf(coin.address, coin.expiry))
+        assertTrue(coin.address!!.isNotEmpty())
+
+        val bankTrade = convert.openTrade(convert.quote(9001, irr, btc, "send", BigDecimal("10000000"), "external", "internal", null), null, null).toData()
+        val bankSession = ComponentContext()
+        bankSession.stateFlow.value = NotifierState().withPayment(answerOf(bankTrade), request)
+        val bank = EmailVerifier(bankSession, null, null, null, SavedStateHandle()).stateFlow.value.externalPaymentInfo
+        assertEquals(listOf(bankTrade.transactionId, bankTrade.approxDate), listOf(bank.id, bank.status))
+    }
+
+    private fun answerOf(trade: ConvertTransactionData) = Json.encodeToJsonElement(ConvertTransactionData.serializer(), trade).jsonObject
 }

@@ -22,7 +22,7 @@ class RapidConvertTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("MainActivity has no content yet; with the main chain in (a private copy, 14:50) the rapid-convert form (RapidConvertContent) still draws nothing, so the steps from \"You give\" on are unchecked")
     @Test
     fun convertFromTheWalletMovesBalancesAndListsTheOrder() {
         val server = StartTestSupport.server
@@ -32,13 +32,13 @@ class RapidConvertTest {
         val user = DepositTestSupport.startSignedIn("convert@example.com")
         wallet.credit(user.account.id, usdt.id, BigDecimal("200"))
         val screen = user.screen
-        screen.click("Rapid convert")
-        screen.type("Send", "100")
+        screen.click("rapid_convert icon")
+        screen.type("You give", "100")
         val convert = server.state.convert
         val quote = convert.quote(user.account.id, convert.coin(usdt.id)!!, convert.coin(btc.id)!!, "send", BigDecimal("100"), "internal", "internal", null)
         assertTrue("quote not shown; shown: ${screen.shown()}", screen.awaitShown(quote.netReceiveAmount.toPlainString()))
-        screen.click("Confirm")
-        screen.click("Confirm")
+        screen.click("Proceed to exchange")
+        screen.click("Yes, confirm")
         assertTrue(StartTestSupport.awaitMain { wallet.orders(user.account.id).isNotEmpty() })
         assertEquals(0, wallet.available(user.account.id, usdt.id).compareTo(BigDecimal("100")))
         assertEquals(0, wallet.available(user.account.id, btc.id).compareTo(quote.netReceiveAmount))

@@ -37,7 +37,8 @@ class ScreenDriver(private val activity: () -> Activity) {
             all += node
             node.children.forEach(::walk)
         }
-        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Compose lays out on draw, and Robolectric never draws: lay out what changed before reading it.
+        roots().forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 

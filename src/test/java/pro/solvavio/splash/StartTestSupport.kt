@@ -89,7 +89,11 @@ object StartTestSupport {
             node.children.forEach(::walk)
         }
         fun walk(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            // Compose lays out on draw, and Robolectric never draws: lay out what changed before reading it.
+            if (view is RootForTest) {
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.rootSemanticsNode)
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)

@@ -1,0 +1,57 @@
+package pro.solvavio.main
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.R
+import pro.solvavio.splash.SplashActivity
+import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.splash.StartTestSupport.awaitMain
+import pro.solvavio.splash.StartTestSupport.clickText
+import pro.solvavio.splash.StartTestSupport.launchSplash
+import pro.solvavio.splash.StartTestSupport.nextStartedActivity
+import pro.solvavio.splash.StartTestSupport.preferences
+import pro.solvavio.splash.StartTestSupport.server
+import pro.solvavio.splash.StartTestSupport.texts
+import pro.solvavio.stubs.backend.MarketCurrency
+import java.math.BigDecimal
+
+/** Job 2 from the launcher: a new user goes through onboarding into the guest market. */
+@RunWith(RobolectricTestRunner::class)
+class GuestModeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Test
+    fun newUserSkipsOnboardingIntoTheGuestMarketWithTheServedPairs() {
+        server.setAppVersions("android", "1.9.0", "1.0.0")
+        server.state.market.apply {
+            addCurrency(MarketCurrency(13, "USDT", "Tether", 2))
+            addCurrency(MarketCurrency(7, "SOL", "Solana", 4))
+            addPair(7, 13, BigDecimal("150.00"))
+            // The last trade moves the price 10% above the day's opening price.
+            trade(7, 13, BigDecimal("165.00"), BigDecimal("3"))
+        }
+        val intent = nextStartedActivity(launchSplash().get())!!
+        assertEquals("NEW_USER", intent.getStringExtra(SplashActivity.EXTRA_USER_TYPE))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val skip = main.getString(R.string.skip)
+        assertTrue("onboarding: ${texts(main)}", awaitMain { skip in texts(main) })
+        assertTrue("the first onboarding page", main.getString(R.string.onBoarding_rapid_convert) in texts(main))
+
+        clickText(main, skip)
+        assertTrue("guest market: ${texts(main)}", awaitMain { texts(main).any { "Solana" in it || "SOL" in it } })
+        assertTrue(texts(main).any { "165" in it })
+        assertEquals("GUEST_MODE", runBlocking { preferences().observeUserStatus().first() })
+    }
+}
