@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
 
 /**
  * The account data DepositViewModel works with, over the sync engine (ApiService) that DI hands it
@@ -30,10 +33,12 @@ class AccountRepository(private val api: ApiService) {
      * [addPp] is passed on by the screen; the dashboard request takes no parameter for it.
      */
     suspend fun fetchUserInfo(addPp: Boolean): ApiResult {
-        val result = ViewModelCalls.decodeData(
-            ApiCalls.executeAt(false, "Profile/Dashboard") { api.client.get("Profile/Dashboard") },
-            UserInfo.Companion.serializer(),
-        )
+        val answer = ApiCalls.executeAt(false, "Profile/Dashboard") { api.client.get("Profile/Dashboard") }
+        // The dashboard writes multiLogin as a number (its profile model's Int) where UserInfo keeps a flag.
+        val data = (answer as? ApiSuccess)?.let { ViewModelCalls.payloadOf(it) as? JsonObject }
+        val multiLogin = (data?.get("multiLogin") as? JsonPrimitive)?.intOrNull?.let { JsonPrimitive(it != 0) }
+        val fixed = if (multiLogin == null) answer else ApiSuccess(JsonObject(data!! + ("multiLogin" to multiLogin)).toString(), (answer as ApiSuccess).status)
+        val result = ViewModelCalls.decodeData(fixed, UserInfo.Companion.serializer())
         if (result is ApiSuccess) mutableUserInfo.value = result.value as UserInfo
         return result
     }

@@ -18,6 +18,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
@@ -172,8 +174,8 @@ public class ComposeSlotLambda(public val slotId: Int, public val action: () -> 
         else -> Unit
     }
 
-    // At runtime a composable lambda with a receiver takes (receiver, composer, changed flags).
-    @Suppress("UNCHECKED_CAST")
+    // At runtime a composable lambda with a receiver is a ComposableLambda taking (receiver, composer, changed flags);
+    // a Kotlin cast to a three-argument function type would check its arity, which a ComposableLambda reports as 2.
     private fun <S> runContent(scope: Any?, composer: Any?, changed: Any?, content: @Composable S.() -> Unit): Any? =
-        (content as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, changed)
+        (content as Any as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
 }

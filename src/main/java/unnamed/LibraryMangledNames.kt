@@ -12,6 +12,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -164,6 +165,7 @@ fun scaffoldWithLambdaSlots(
         modifier, (topBar ?: none) as @Composable () -> Unit, (bottomBar ?: none) as @Composable () -> Unit,
         (snackbarHost ?: none) as @Composable () -> Unit, (floatingActionButton ?: none) as @Composable () -> Unit,
         floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
-        content as @Composable (PaddingValues) -> Unit,
+        // A ComposableLambda reports arity 2, so a cast to a one-parameter composable type fails: it is called instead.
+        { padding -> content(padding, currentComposer, 0) },
     )
 }

@@ -3447,7 +3447,7 @@ private fun RapidConvertReceiveFields(
     // The scanner is rebuilt only when the context changes, not on every recomposition.
     val scanner =
         remember(context) {
-            ExceptionUtil.createScanner(context)
+            BarcodeScannerUtils.createScanner(context)
         }
     val isScanning = ExceptionUtil.rememberGoogleScannerSession(currentComposer)
 

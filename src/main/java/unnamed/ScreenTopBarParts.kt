@@ -26,7 +26,6 @@ import pro.solvavio.R
  * (a slot built with rememberComposableLambda) at the end.
  */
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun ScreenTopBar(
     title: String?,
     modifier: Modifier,
@@ -37,7 +36,7 @@ fun ScreenTopBar(
     modifier = modifier,
     title = title,
     colors = colors,
-    actions = action as @Composable RowScope.() -> Unit,
+    actions = { action(this, currentComposer, 0) },
     onBack = { navigation() },
 )
 
@@ -57,9 +56,8 @@ fun ScreenContentLambda4(onBack: () -> Unit, onSupport: (() -> Unit)?) = authTop
 
 /** The settings-style top bar ([SettingTopBar]) with its trailing slot built with rememberComposableLambda. */
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun settingTopBar(title: String?, backgroundColor: Color, trailing: ComposableLambda, onBack: () -> Unit) =
-    SettingTopBar(Modifier, title, backgroundColor, trailing as @Composable RowScope.() -> Unit, onBack)
+    SettingTopBar(Modifier, title, backgroundColor, { trailing(this, currentComposer, 0) }, onBack)
 
 /** The support button ([SupportAction]): it opens the support sheet, whose action runs [onClick]. */
 @Composable

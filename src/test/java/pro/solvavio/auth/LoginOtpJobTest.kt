@@ -26,7 +26,7 @@ class LoginOtpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("fails in the 15:05 run: the auth screens' top bar (ComposeSlotLambda.runContent, a Kotlin function-type cast of a ComposableLambda) throws ClassCastException; mended by pv-a at 15:10, not yet re-run")
     @Test
     fun theCodeFromTheSmsSignsTheUserIn() {
         val account = server.addAccount(null, "Secret123", phoneNumber = "9127770000", countryCode = 98)

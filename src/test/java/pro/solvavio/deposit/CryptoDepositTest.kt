@@ -2,7 +2,6 @@ package pro.solvavio.deposit
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +16,6 @@ class CryptoDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun depositAddressOfTheChosenCoinAndNetwork() {
         val user = DepositTestSupport.startSignedIn("crypto-deposit@example.com")

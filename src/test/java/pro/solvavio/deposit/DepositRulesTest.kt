@@ -21,7 +21,7 @@ class DepositRulesTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("runs from the start up to the deposit coin list (15:05), which shows only the crypto coins (Bitcoin, Ethereum, Tether): no \"E-currency deposit\" entry to click")
     @Test
     fun usedVoucherIsRefused() {
         val server = StartTestSupport.server

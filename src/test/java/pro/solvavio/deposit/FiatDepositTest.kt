@@ -20,7 +20,7 @@ class FiatDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("runs from the start up to the deposit coin list (15:05), which shows only the crypto coins (Bitcoin, Ethereum, Tether): no \"Rial deposit\" entry to click")
     @Test
     fun cardToCardShowsTheExactAmountAndTheTransferIsCredited() {
         val user = DepositTestSupport.startSignedIn("fiat-deposit@example.com")

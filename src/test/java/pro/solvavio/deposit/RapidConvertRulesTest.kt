@@ -6,7 +6,6 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,14 +37,12 @@ class RapidConvertRulesTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun overBalanceAndExpiredQuoteAreRefused() {
         val server = StartTestSupport.server
         val user = DepositTestSupport.startSignedIn("convert-rules@example.com")
         val screen = user.screen
-        screen.click("Home")
-        screen.click("Rapid convert")
+        screen.click("rapid_convert icon")
         screen.type("Send", "100")
         assertTrue("over-balance not refused; shown: ${screen.shown()}", screen.awaitShown("Your wallet balance (0 USDT) is less than the trade amount (100.00 USDT)"))
 

@@ -22,7 +22,7 @@ class RapidConvertTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet; with the main chain in (a private copy, 14:50) the rapid-convert form (RapidConvertContent) still draws nothing, so the steps from \"You give\" on are unchecked")
+    @Ignore("the rapid-convert page fails on opening (15:05 run): ExceptionUtil.createScanner builds the ML Kit code scanner, and MlKitContext is not initialized under Robolectric (IllegalStateException)")
     @Test
     fun convertFromTheWalletMovesBalancesAndListsTheOrder() {
         val server = StartTestSupport.server

@@ -23,7 +23,7 @@ class AddressBookJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("runs from the start up to the profile page (15:05), which lists \"Destination addresses\", not the \"Crypto addresses\" entry the test clicks")
     @Test
     fun anAddressIsSavedWithItsCodesAndListed() {
         val (account, screen) = KycJobSupport.startSignedIn("book-job@example.com", "9121110003")

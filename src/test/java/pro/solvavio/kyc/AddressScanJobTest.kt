@@ -21,7 +21,7 @@ class AddressScanJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\"); the camera stand-in that hands AddressCaptureActivity a frame is not written")
+    @Ignore("runs from the start up to the profile page (15:05), which lists \"Destination addresses\", not the \"Crypto addresses\" entry the test clicks")
     @Test
     fun aScannedQrCodeFillsTheAddress() {
         val (_, screen) = KycJobSupport.startSignedIn("scan-job@example.com", "9121110005")

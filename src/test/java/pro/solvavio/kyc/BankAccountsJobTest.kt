@@ -23,7 +23,7 @@ class BankAccountsJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("runs from the start up to the profile page (15:05), which lists \"Destination addresses\", not the \"Bank accounts\" entry the test clicks")
     @Test
     fun aCardIsAddedListedUnderItsBankAndDeletedWithItsCodes() {
         val (account, screen) = KycJobSupport.startSignedIn("bank-job@example.com", "9121110001")

@@ -24,7 +24,7 @@ class IdentificationJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("runs from the start up to the profile page (15:05), which lists \"Identity verification\", not the \"Identity verification needed\" entry the test clicks")
     @Test
     fun theThreeStepsRaiseTheKycLevel() {
         val (account, screen) = KycJobSupport.startSignedIn("kyc-job@example.com", "9121110002")
@@ -33,7 +33,7 @@ class IdentificationJobTest {
         server.state.kyc.registerCard(KycRulesTest.MELLI_CARD, KycRulesTest.NATIONAL_CODE)
         screen.click("Profile")
         screen.click("Identity verification needed")
-        screen.type("Phone number", "9351112233")
+        screen.type("Mobile number", "9351112233")
         screen.click("Confirm")
         screen.type("Code", server.state.kyc.phoneCode(account.id)!!)
         screen.type("National code", KycRulesTest.NATIONAL_CODE)

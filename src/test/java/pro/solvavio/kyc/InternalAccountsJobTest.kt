@@ -1,10 +1,12 @@
 package pro.solvavio.kyc
 
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
 
 /**
@@ -13,7 +15,13 @@ import pro.solvavio.splash.StartTestSupport.server
  */
 @RunWith(RobolectricTestRunner::class)
 class InternalAccountsJobTest {
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Ignore("fails in the 15:05 run: launching the splash started no MainActivity (nextStartedActivity null) in this test class; not yet traced")
     @Test
     fun anotherUserIsSavedAsATrustedAccount() {
         server.addAccount("friend-job@example.com", "Secret123").apply { name = "Reza"; lastName = "Karimi" }

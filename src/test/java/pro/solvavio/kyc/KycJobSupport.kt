@@ -9,6 +9,7 @@ object KycJobSupport {
     /** Adds [email] with a verified phone and e-mail, stores its session as sign-in does and starts the app. */
     fun startSignedIn(email: String, phone: String): Pair<Account, ScreenDriver> {
         StartTestSupport.startBackend()
+        StartTestSupport.server.setAppVersions("android", "1.9.0", "1.0.0")
         val account = StartTestSupport.server.addAccount(email, "Secret123", phone, 98)
         account.emailVerified = true
         account.phoneVerified = true

@@ -72,16 +72,23 @@ class ScreenDriver(private val activity: () -> Activity) {
         var target: SemanticsNode? = null
         check(awaitMain { clickable(text)?.also { target = it } != null }) { "nothing clickable shows \"$text\"; shown: ${shown()}" }
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitMain(300) { false }
+        // Until a navigation's crossfade (700 ms) has ended, the screen left still shows and takes clicks.
+        awaitMain(1_200) { false }
     }
 
-    /** Types [value] into the text field labelled [label] (its label or placeholder text). */
+    /** Types [value] into the text field labelled [label] (its label or placeholder text, or the label drawn just above it). */
     fun type(label: String, value: String) {
         var field: SemanticsNode? = null
         check(awaitMain {
-            field = nodes().firstOrNull { node ->
+            val all = nodes()
+            field = all.firstOrNull { node ->
                 node.config.getOrNull(SemanticsActions.SetText) != null &&
                     (node.texts().contains(label) || node.children.any { c -> c.texts().contains(label) })
+            } ?: all.firstOrNull { node ->
+                // A label drawn above the field, as its sibling (MainTextField).
+                val siblings = node.parent?.children.orEmpty()
+                val at = siblings.indexOfFirst { it.id == node.id }
+                node.config.getOrNull(SemanticsActions.SetText) != null && at > 0 && siblings[at - 1].texts().contains(label)
             }
             field != null
         }) { "no field \"$label\"; shown: ${shown()}" }

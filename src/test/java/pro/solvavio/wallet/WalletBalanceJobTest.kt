@@ -3,7 +3,6 @@ package pro.solvavio.wallet
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +24,6 @@ class WalletBalanceJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
     @Test
     fun theWalletTabShowsTheBalancesAndTheirTotalInTheChosenCurrency() {
         val (account, screen) = KycJobSupport.startSignedIn("wallet@example.com", "9121110000")

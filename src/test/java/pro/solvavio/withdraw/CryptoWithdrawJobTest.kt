@@ -16,7 +16,7 @@ import pro.solvavio.stubs.backend.WithdrawStore
 import java.math.BigDecimal
 
 /**
- * Job 18 from the start: a signed-in user with 1 BTC opens Wallet, Withdraw, picks Bitcoin, enters an address and
+ * Job 18 from the start: a signed-in user with 1 BTC opens Wallet, Withdraw, Crypto withdrawal, picks Bitcoin, enters an address and
  * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included), enters the code the phone got, sees the
  * withdrawal registered and opens its transaction; the wallet holds it as pending.
  */
@@ -29,13 +29,14 @@ class CryptoWithdrawJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("MainActivity has no content yet: the route hubs NavigationGraphComposable and NavGraphContentBuilder are still out of the build (README, \"Where the jobs stand\")")
+    @Ignore("runs from the start up to the wallet page (15:05); tapping Withdraw there leaves the wallet page shown (no \"Enter address\" field): the withdraw route from the wallet's Withdraw button does not open yet")
     @Test
     fun aCryptoWithdrawalIsQuotedConfirmedWithItsCodeAndHeld() {
         val (account, screen) = KycJobSupport.startSignedIn("crypto-job@example.com", "9121110018")
         server.state.wallet.credit(account.id, 1, BigDecimal.ONE)
         screen.click("Wallet")
         screen.click("Withdraw")
+        screen.click("Crypto withdrawal")
         screen.click("Bitcoin")
         screen.type("Enter address", "bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh")
         screen.type("Enter amount", "0.5")
