@@ -52,10 +52,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        // Size 30 must match the number of put calls below; adding or removing a key means
+        // Size 31 must match the number of put calls below; adding or removing a key means
         // changing both.
         // builderWithExpectedSize checks that the size is not negative.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(31);
         // Every value is TRUE, so only the keys carry meaning. Each key is the class name of the
         // view model that ServiceProviderFactory builds for the same position.
         Boolean present = Boolean.TRUE;
@@ -78,6 +78,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("unnamed.ScreenViewModel", present);
         builder.put("unnamed.ViewModelState", present);
         builder.put("unnamed.DepositViewModel", present);
+        builder.put("unnamed.ScreenModel", present);
         builder.put("unnamed.ConnectionViewModel", present);
         builder.put("unnamed.PollingViewModel", present);
         builder.put("unnamed.EmailVerifier", present);

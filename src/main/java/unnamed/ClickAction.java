@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * One Action covering many click handlers. kind, given at construction, picks the fixed argument
  * passed to callback, and those branches return Unit.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements Function0, se2 {
     public final int kind;
     public final ActionCallback callback;
 

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
@@ -100,9 +101,10 @@ class InternalAddressListContent(
     @JvmField val clipboard: Clipboard,
     @JvmField val copiedMessage: String,
 ) : (PaddingValues, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (content as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+    // The compiled lambda is a ComposableLambda, whose arity reads 2: it is called through that interface.
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        (content as Any as ComposableLambda).invoke(padding, composer, changed)
+    }
 
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
         val refresh = pages.loadState.refresh

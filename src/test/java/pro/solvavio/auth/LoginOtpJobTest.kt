@@ -26,7 +26,7 @@ class LoginOtpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("fails in the 15:05 run: the auth screens' top bar (ComposeSlotLambda.runContent, a Kotlin function-type cast of a ComposableLambda) throws ClassCastException; mended by pv-a at 15:10, not yet re-run")
+    @Ignore("fails in the 15:25 run: after Continue on the sign-in page the code screen does not open; InputRowContent (a Function2 the code screen's row is invoked as) lacks invoke(Object, Object) -> AbstractMethodError")
     @Test
     fun theCodeFromTheSmsSignsTheUserIn() {
         val account = server.addAccount(null, "Secret123", phoneNumber = "9127770000", countryCode = 98)

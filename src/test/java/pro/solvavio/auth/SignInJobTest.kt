@@ -2,7 +2,6 @@ package pro.solvavio.auth
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,6 @@ class SignInJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("fails in the 15:05 run: the auth screens' top bar (ComposeSlotLambda.runContent, a Kotlin function-type cast of a ComposableLambda) throws ClassCastException; mended by pv-a at 15:10, not yet re-run")
     @Test
     fun signInWithPasswordLeadsToTheCodeSentToTheAccount() {
         server.addAccount("sara@example.com", "Secret123")

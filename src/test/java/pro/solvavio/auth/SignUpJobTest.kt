@@ -24,7 +24,7 @@ class SignUpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("fails in the 15:05 run: the auth screens' top bar (ComposeSlotLambda.runContent, a Kotlin function-type cast of a ComposableLambda) throws ClassCastException; mended by pv-a at 15:10, not yet re-run")
+    @Ignore("fails in the 15:25 run: the sign-up page shows no field labelled \"Email or mobile number\" for the test to type into")
     @Test
     fun aNewAddressSignsUpWithTheCodeSentToIt() {
         server.addAccount("taken@example.com", "Secret123")

@@ -2,7 +2,6 @@ package pro.solvavio.deposit
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,6 @@ class FiatDepositTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start up to the deposit coin list (15:05), which shows only the crypto coins (Bitcoin, Ethereum, Tether): no \"Rial deposit\" entry to click")
     @Test
     fun cardToCardShowsTheExactAmountAndTheTransferIsCredited() {
         val user = DepositTestSupport.startSignedIn("fiat-deposit@example.com")

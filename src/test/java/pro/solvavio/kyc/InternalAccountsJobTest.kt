@@ -21,7 +21,7 @@ class InternalAccountsJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("fails in the 15:05 run: launching the splash started no MainActivity (nextStartedActivity null) in this test class; not yet traced")
+    @Ignore("runs from the start through Profile > Destination addresses > Internal accounts > Add account up to Confirm; then ProxyHolder.submitIdentifier hands AddressBookClient.fetch an empty callback, and ResumeTask.loadVerification casts its Unit to AccountInfo")
     @Test
     fun anotherUserIsSavedAsATrustedAccount() {
         server.addAccount("friend-job@example.com", "Secret123").apply { name = "Reza"; lastName = "Karimi" }
