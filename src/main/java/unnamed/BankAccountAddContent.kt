@@ -49,7 +49,7 @@ class BankAccountAddContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (body as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed).let { }
 
     @Composable
     fun Content(padding: PaddingValues) {

@@ -98,7 +98,7 @@ class ExternalAddressListContent(
 ) : (PaddingValues, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (content as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed).let { }
 
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
         ExternalAddressListContent(

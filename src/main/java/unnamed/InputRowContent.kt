@@ -8,6 +8,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -20,6 +21,11 @@ class InputRowContent(
     val fieldState: MutableState<Country>,
     val onIconClick: MutableState<Boolean>
 ) : @Composable () -> Unit {
+    // The compiler gives this class no invoke(Object, Object), the method rememberComposableLambda calls: route it through a lambda.
+    private val content: @Composable () -> Unit = { invoke() }
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    fun invoke(composer: Any?, changed: Any?): Any? = (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+
     @Composable
     override fun invoke() {
         // Any kind outside 0..3 falls back to the verify-phone-number icon, so unknown values

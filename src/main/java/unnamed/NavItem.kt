@@ -3,8 +3,8 @@ package unnamed
 import pro.solvavio.R
 
 /**
- * An item of the main screen's bottom bar: its label ([titleRes]), icon, the route it opens and the route pattern
- * its destination is registered under ([navRoute], with the argument placeholders).
+ * An item of the main screen's bottom bar: its label ([titleRes]), icon, the route it opens (the tab's first
+ * destination, which the bar is shown on) and the route of the tab's graph or destination ([navRoute]).
  */
 abstract class NavItem(
     @JvmField val titleRes: Int,
@@ -23,8 +23,8 @@ object NavTab {
     @JvmField val FirstTab: NavItem = object : NavItem(R.string.home, R.drawable.ic_home, "home", "home") {}
     @JvmField val SecondTab: NavItem = object : NavItem(R.string.market, R.drawable.ic_market, "market", "market") {}
     @JvmField val ThirdTab: NavItem = RapidConvertRoute.RAPID_CONVERT
-    @JvmField val FourthTab: NavItem = object : NavItem(R.string.wallet, R.drawable.ic_wallet, "wallet", "wallet") {}
-    @JvmField val FifthTab: NavItem = object : NavItem(R.string.history, R.drawable.ic_wallet_history, "history", "history") {}
+    @JvmField val FourthTab: NavItem = object : NavItem(R.string.wallet, R.drawable.ic_wallet, "wallet_balance_screen", "wallet") {}
+    @JvmField val FifthTab: NavItem = object : NavItem(R.string.history, R.drawable.ic_wallet_history, "history_route", "history") {}
 
     @JvmField val items: List<NavItem> = listOf(FirstTab, SecondTab, ThirdTab, FourthTab, FifthTab)
 }

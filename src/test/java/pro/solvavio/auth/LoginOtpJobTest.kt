@@ -26,7 +26,7 @@ class LoginOtpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("fails in the 15:25 run: after Continue on the sign-in page the code screen does not open; InputRowContent (a Function2 the code screen's row is invoked as) lacks invoke(Object, Object) -> AbstractMethodError")
+    @Ignore("16:00: the code screen opens and a wrong code is refused; stops after the right code and Confirm: no main screen, the code screen still shows the code and 'The verification code is incorrect.' (OtpSubmitAction -> launchAuthSubmit -> LoginViewModel.submit not traced yet)")
     @Test
     fun theCodeFromTheSmsSignsTheUserIn() {
         val account = server.addAccount(null, "Secret123", phoneNumber = "9127770000", countryCode = 98)

@@ -2,7 +2,6 @@ package pro.solvavio.auth
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,18 +21,19 @@ class ResetPasswordJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("fails in the 15:25 run: the password-reset page shows no field labelled \"Email or mobile number\" for the test to type into")
     @Test
     fun theCodeLetsTheUserSetANewPassword() {
         server.addAccount("reza@example.com", "OldPass123")
         val (main, screen) = openSignIn()
         screen.click("Forgot password?")
+        assertTrue("the password-reset page; shown: ${screen.shown()}", screen.awaitShown("Email or mobile number"))
 
         type(main, "Email or mobile number", "reza@example.com")
         screen.click("Send verification code")
         assertTrue("the code screen; shown: ${screen.shown()}", screen.awaitShown("Email verification code"))
         typeCode(main, codeSentTo("reza@example.com"))
         screen.click("Confirm")
+        assertTrue("the new-password page; shown: ${screen.shown()}", screen.awaitShown("New password"))
 
         type(main, "New password", "NewPass123!")
         screen.click("Set new password")

@@ -3,7 +3,6 @@ package pro.solvavio.auth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +23,12 @@ class SignUpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("fails in the 15:25 run: the sign-up page shows no field labelled \"Email or mobile number\" for the test to type into")
     @Test
     fun aNewAddressSignsUpWithTheCodeSentToIt() {
         server.addAccount("taken@example.com", "Secret123")
         val (main, screen) = openSignIn()
         screen.click("Sign up")
+        assertTrue("the sign-up page; shown: ${screen.shown()}", screen.awaitShown("Email or mobile number"))
 
         type(main, "Email or mobile number", "taken@example.com")
         type(main, "Password", "Secret123!")

@@ -23,11 +23,12 @@ class AddressBookJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start up to the profile page (15:05), which lists \"Destination addresses\", not the \"Crypto addresses\" entry the test clicks")
+    @Ignore("runs from the start through Profile, Destination addresses, Crypto addresses (16:00) to the crypto address list, which shows [logo, \"\", Search addresses, Back, Crypto addresses]: no clickable \"Add address\" (the add icon has no label)")
     @Test
     fun anAddressIsSavedWithItsCodesAndListed() {
         val (account, screen) = KycJobSupport.startSignedIn("book-job@example.com", "9121110003")
         screen.click("Profile")
+        screen.click("Destination addresses")
         screen.click("Crypto addresses")
         screen.click("Add address")
         screen.type("Address name", "Cold wallet")

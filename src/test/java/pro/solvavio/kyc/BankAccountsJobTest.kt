@@ -23,11 +23,12 @@ class BankAccountsJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start up to the profile page (15:05), which lists \"Destination addresses\", not the \"Bank accounts\" entry the test clicks")
+    @Ignore("runs from the start through Profile, Destination addresses, Bank accounts, Add bank account, Add by card number (16:00), whose page shows [Card number, \"\", 0/16] but the driver finds no text field labelled \"Card number\" to type into")
     @Test
     fun aCardIsAddedListedUnderItsBankAndDeletedWithItsCodes() {
         val (account, screen) = KycJobSupport.startSignedIn("bank-job@example.com", "9121110001")
         screen.click("Profile")
+        screen.click("Destination addresses")
         screen.click("Bank accounts")
         screen.click("Add bank account")
         screen.click("Add by card number")

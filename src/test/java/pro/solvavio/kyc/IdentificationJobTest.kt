@@ -24,7 +24,7 @@ class IdentificationJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start up to the profile page (15:05), which lists \"Identity verification\", not the \"Identity verification needed\" entry the test clicks")
+    @Ignore("runs from the start through Profile to \"Identity verification\" (16:00), whose screen shows only [logo, Back]: NavGraphContentBuilder.profileAddressContent:1097 casts a VerificationAction to Callback (ClassCastException), so no \"Mobile number\" field")
     @Test
     fun theThreeStepsRaiseTheKycLevel() {
         val (account, screen) = KycJobSupport.startSignedIn("kyc-job@example.com", "9121110002")
@@ -32,7 +32,7 @@ class IdentificationJobTest {
         server.state.kyc.registerCitizen(KycRulesTest.NATIONAL_CODE, "1990-04-12", "Sara", "Ahmadi")
         server.state.kyc.registerCard(KycRulesTest.MELLI_CARD, KycRulesTest.NATIONAL_CODE)
         screen.click("Profile")
-        screen.click("Identity verification needed")
+        screen.click("Identity verification")
         screen.type("Mobile number", "9351112233")
         screen.click("Confirm")
         screen.type("Code", server.state.kyc.phoneCode(account.id)!!)

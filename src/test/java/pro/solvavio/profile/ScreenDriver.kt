@@ -89,6 +89,10 @@ class ScreenDriver(private val activity: () -> Activity) {
                 val siblings = node.parent?.children.orEmpty()
                 val at = siblings.indexOfFirst { it.id == node.id }
                 node.config.getOrNull(SemanticsActions.SetText) != null && at > 0 && siblings[at - 1].texts().contains(label)
+            } ?: all.firstOrNull { node ->
+                // A placeholder nested deeper inside the field.
+                fun holds(n: SemanticsNode): Boolean = n.texts().contains(label) || n.children.any(::holds)
+                node.config.getOrNull(SemanticsActions.SetText) != null && holds(node)
             }
             field != null
         }) { "no field \"$label\"; shown: ${shown()}" }

@@ -33,6 +33,7 @@ class WalletBalanceJobTest {
 
         screen.click("Wallet")
         assertTrue("total: ${screen.shown()}", screen.awaitShown("850"))
+        assertTrue("tab bar on the wallet tab: ${screen.shown()}", screen.isShown("Market"))
         assertTrue(screen.isShown("USDT") && screen.isShown("250"))
         assertFalse("small balance listed: ${screen.shown()}", screen.isShown("BTC"))
 

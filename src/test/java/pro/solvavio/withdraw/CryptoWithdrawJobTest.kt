@@ -17,7 +17,7 @@ import java.math.BigDecimal
 
 /**
  * Job 18 from the start: a signed-in user with 1 BTC opens Wallet, Withdraw, Crypto withdrawal, picks Bitcoin, enters an address and
- * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included), enters the code the phone got, sees the
+ * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included), enters the codes the phone and the mailbox got, sees the
  * withdrawal registered and opens its transaction; the wallet holds it as pending.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class CryptoWithdrawJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start up to the wallet page (15:05); tapping Withdraw there leaves the wallet page shown (no \"Enter address\" field): the withdraw route from the wallet's Withdraw button does not open yet")
+    @Ignore("runs up to the withdrawal registered (15:53); tapping \"Transaction details\" there opens the details page with \"Id is required\" and no transaction id: the id is not passed to the transaction details route")
     @Test
     fun aCryptoWithdrawalIsQuotedConfirmedWithItsCodeAndHeld() {
         val (account, screen) = KycJobSupport.startSignedIn("crypto-job@example.com", "9121110018")
@@ -44,6 +44,7 @@ class CryptoWithdrawJobTest {
         assertTrue(screen.awaitShown("0.5002 BTC"))
         screen.click("Confirm withdrawal")
         screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.CRYPTO, "phone")!!)
+        screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.CRYPTO, "email")!!)
         screen.click("Confirm")
         assertTrue(screen.awaitShown("Withdrawal request registered"))
         val held = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
