@@ -47,10 +47,11 @@ public final class BankAccountDetailsState {
     public final DetailsStep status;
     public final boolean loading;
     public final WalletKind outcome;
-    // The add page's checks: the digit count the typed number should have (16 for a card, 24 for an
-    // IBAN) while it has another, the form's message, and whether an account was added or removed.
-    public final Integer fieldError;
-    public final String formError;
+    // The add page's checks, as the draft's edit takes a draft only without them: the account the
+    // server named for the number (then under verification), the error of the last call, and whether
+    // an account was added or removed.
+    public final BankAccount2 fieldError;
+    public final ApiError formError;
     public final boolean success;
 
     public BankAccountDetailsState(DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int attempt, boolean loaded) {
@@ -80,10 +81,8 @@ public final class BankAccountDetailsState {
         this.status = step;
         this.loading = isLoading;
         this.outcome = pendingKind;
-        int digits = draft == null ? 0 : draft.number.replace("IR", "").trim().length();
-        int expected = draft != null && draft.card ? 16 : 24;
-        this.fieldError = draft != null && digits != expected ? expected : null;
-        this.formError = errorMessage;
+        this.fieldError = account;
+        this.formError = error;
         this.success = successId != null;
     }
 

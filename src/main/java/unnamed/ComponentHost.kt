@@ -149,10 +149,10 @@ class ComponentHost(
             val request = CryptoWithdrawalConfirmRequest(quoteId, CryptoWithdrawalOtps(email, phone, google))
             WithdrawConfirmRequest(config, Locale.getDefault().language, idempotencyKey, request, 1).invoke()
         }
-        // The transaction the confirmed withdrawal made, which its result screen shows.
+        // The transaction the confirmed withdrawal made, by its id as the wallet's rows open it (its result screen opens it).
         if (result is ApiSuccess) {
             val transaction = ((ViewModelCalls.payloadOf(result) as? JsonObject)?.get("transactions") as? JsonArray)?.firstOrNull() as? JsonObject
-            lastTransactionId = (transaction?.get("transaction_id") as? JsonPrimitive)?.contentOrNull
+            lastTransactionId = (transaction?.get("id") as? JsonPrimitive)?.contentOrNull
         }
         return result
     }

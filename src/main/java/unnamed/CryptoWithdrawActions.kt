@@ -77,7 +77,7 @@ fun VerificationViewModel2.codeSheetShown() {
 fun VerificationViewModel2.resultRoute(): String? {
     val state = formState.value
     if (!state.isCompleted) return null
-    return "withdraw_result_screen?transactionId=${repository6.lastTransactionId.orEmpty()}&transactionType=withdraw&currencyId=${state.currency?.id ?: ""}"
+    return "withdraw_result_screen?transactionId=${repository6.lastTransactionId.orEmpty()}&transactionType=&currencyId=${state.currency?.id ?: ""}"
 }
 
 /**

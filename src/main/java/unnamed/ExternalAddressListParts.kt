@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -14,10 +13,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
@@ -60,7 +59,8 @@ class AppBarContent(
             backgroundColor = MaterialTheme.colorScheme.background,
             trailing = {
                 IconButton(onClick = { onAdd.invoke() }, enabled = !state.busy, modifier = Modifier.testTag("external-address-add")) {
-                    Icon(painterResource(R.drawable.ic_add_button), contentDescription = null)
+                    // The first commit's add-address image (ic_add_button, described "Add Address").
+                    ComposableLambdaProvider(22)(currentComposer, 0)
                 }
             },
             onBack = { onBack.invoke() },

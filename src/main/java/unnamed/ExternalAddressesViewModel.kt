@@ -30,7 +30,7 @@ class ExternalAddressesViewModel(
     @JvmField
     val state = MutableStateFlow(
         ExternalAddressState(
-            ExternalAddressPage.LIST, null, false, null, null, null, null, false, null,
+            ExternalAddressPage.LIST, null, false, null, null, "", null, false, null,
             AddressDraft(), null, false, null, emptyMap<String, String>(), emptySet<String>(),
             emptySet<String>(), emptyMap<String, Long>(), 0L, 0L, null, false, false, false, 0, false,
         )
@@ -100,7 +100,7 @@ class ExternalAddressesViewModel(
 
     /** Filters the list by title; a blank text shows every address. */
     fun search(text: String) {
-        state.update { it.copyOf(query = text.trim().ifEmpty { null }) }
+        state.update { it.copyOf(query = text.trim()) }
         loadPage(1)
     }
 

@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The delete of trusted account [id] on its details page (ViewActionInvoker kind 4; the first commit's
@@ -32,11 +29,7 @@ class InternalAccountDeleteRequest(
             // An id of 0 or less throws before any request is made; the finally block still clears busy.
             require(id > 0)
             val client = vm.repository.value as AddressBookClient
-            val result = client.fetch(Locale.getDefault().language, "/$id/delete/otp", null) { data ->
-                val pending = data as JsonObject
-                AccountInfo(pending["id"]!!.jsonPrimitive.content, pending["expires_at"]!!.jsonPrimitive.content,
-                    pending["otps"]!!.jsonArray.map { it.jsonPrimitive.content })
-            }
+            val result = client.fetch(Locale.getDefault().language, "/$id/delete/otp", null, AccountInfo::fromPending)
             scope.ensureActive()
             when (result) {
                 is ApiFailure -> vm.handleError(VerificationError(result.error.type, result.error.code, result.error.message, result.error.errorCode), false)

@@ -493,6 +493,6 @@ class ProxyHolder : MenuBuilder.Callback, ContentInfoBuilder, RemoteCall<Any, An
             put("identifier_type", input.identifierType)
             put("identifier", input.identifier)
         }
-        return client.fetch(basePath, "", body) { }
+        return client.fetch(basePath, "", body, AccountInfo::fromPending)
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
  * Each kind resets the deposit view model, but only while the back stack entry matches. Otherwise
  * invoke does nothing.
  */
-public final class SecurityScreenAction implements NoArgAction {
+public final class SecurityScreenAction implements NoArgAction, Callback {
     public final int kind;
     public final NavController navigationEvent;
     public final NavBackStackEntry route;

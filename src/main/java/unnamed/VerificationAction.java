@@ -9,7 +9,7 @@ import java.util.List;
  * Four flows chosen by kind; each reads the current uiState and opens at most one verification
  * screen.
  */
-public final class VerificationAction implements se2 {
+public final class VerificationAction implements Callback {
     public final int kind;
     public final NavController analytics;
     public final Controller controller;

@@ -102,6 +102,18 @@ object AuthTestSupport {
         StartTestSupport.awaitMain(300) { false }
     }
 
+    /**
+     * Empties the code boxes from the last to the first, swiping the row of boxes to each as a user does
+     * (a refused code stays in the boxes, and a code typed over it would join the digits left there).
+     */
+    fun clearCode(activity: Activity) {
+        for (box in 5 downTo 0) {
+            val row = allNodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            row.config[SemanticsActions.ScrollToIndex].action!!.invoke(box)
+            typeCode(activity, "")
+        }
+    }
+
     private fun editableFields(activity: Activity): List<SemanticsNode> =
         allNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
@@ -118,7 +130,7 @@ object AuthTestSupport {
             found += node
             node.children.forEach(::collect)
         }
-        roots.forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots.forEach { it.measureAndLayoutForTest(); collect(it.semanticsOwner.unmergedRootSemanticsNode) }
         return found
     }
 }

@@ -4,10 +4,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pro.solvavio.auth.AuthTestSupport.clearCode
 import pro.solvavio.auth.AuthTestSupport.codeSentTo
 import pro.solvavio.auth.AuthTestSupport.openSignIn
 import pro.solvavio.auth.AuthTestSupport.otherThan
@@ -26,7 +26,6 @@ class LoginOtpJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("16:00: the code screen opens and a wrong code is refused; stops after the right code and Confirm: no main screen, the code screen still shows the code and 'The verification code is incorrect.' (OtpSubmitAction -> launchAuthSubmit -> LoginViewModel.submit not traced yet)")
     @Test
     fun theCodeFromTheSmsSignsTheUserIn() {
         val account = server.addAccount(null, "Secret123", phoneNumber = "9127770000", countryCode = 98)
@@ -42,6 +41,7 @@ class LoginOtpJobTest {
         assertTrue("a wrong code is refused; shown: ${screen.shown()}", screen.awaitShown("The verification code is incorrect."))
         assertNull(storedToken())
 
+        clearCode(main)
         typeCode(main, code)
         screen.click("Confirm")
         assertTrue("the main screen; shown: ${screen.shown()}", screen.awaitShown("Home"))

@@ -39,7 +39,7 @@ class RapidConvertRulesTest {
     }
 
     @Test
-    @Ignore("runs from the start up to the rapid-convert form (16 Dec run), which opens with no currency picked; tapping \"currency logo\" opens no picker, so there is no \"Send\" field to type into")
+
     fun overBalanceAndExpiredQuoteAreRefused() {
         val server = StartTestSupport.server
         val user = DepositTestSupport.startSignedIn("convert-rules@example.com")

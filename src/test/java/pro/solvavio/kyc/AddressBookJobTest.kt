@@ -3,7 +3,6 @@ package pro.solvavio.kyc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,14 +22,13 @@ class AddressBookJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start through Profile, Destination addresses, Crypto addresses (16:00) to the crypto address list, which shows [logo, \"\", Search addresses, Back, Crypto addresses]: no clickable \"Add address\" (the add icon has no label)")
     @Test
     fun anAddressIsSavedWithItsCodesAndListed() {
         val (account, screen) = KycJobSupport.startSignedIn("book-job@example.com", "9121110003")
         screen.click("Profile")
         screen.click("Destination addresses")
         screen.click("Crypto addresses")
-        screen.click("Add address")
+        screen.click("Add Address")
         screen.type("Address name", "Cold wallet")
         screen.type("Address", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
         screen.click("Confirm")

@@ -2,7 +2,6 @@ package pro.solvavio.kyc
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,14 +20,13 @@ class AddressScanJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start through Profile, Destination addresses, Crypto addresses (16:00) to the crypto address list, which shows [logo, \"\", Search addresses, Back, Crypto addresses]: no clickable \"Add address\" (the add icon has no label)")
     @Test
     fun aScannedQrCodeFillsTheAddress() {
         val (_, screen) = KycJobSupport.startSignedIn("scan-job@example.com", "9121110005")
         screen.click("Profile")
         screen.click("Destination addresses")
         screen.click("Crypto addresses")
-        screen.click("Add address")
+        screen.click("Add Address")
         screen.click("Scan")
         assertTrue(screen.awaitShown("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE"))
     }

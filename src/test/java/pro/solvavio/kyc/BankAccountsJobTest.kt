@@ -23,7 +23,6 @@ class BankAccountsJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start through Profile, Destination addresses, Bank accounts, Add bank account, Add by card number (16:00), whose page shows [Card number, \"\", 0/16] but the driver finds no text field labelled \"Card number\" to type into")
     @Test
     fun aCardIsAddedListedUnderItsBankAndDeletedWithItsCodes() {
         val (account, screen) = KycJobSupport.startSignedIn("bank-job@example.com", "9121110001")
@@ -39,6 +38,8 @@ class BankAccountsJobTest {
         screen.click("Melli Bank")
         screen.click("Delete")
         screen.click("Yes, confirm")
+        pro.solvavio.splash.StartTestSupport.awaitMain(3000) { false }
+        println("DBG shown=${screen.shown()}")
         val id = server.state.bankAccounts.of(account.id).single().id
         screen.type("phone", server.state.bankAccounts.lastCode(id, "phone")!!)
         screen.type("email", server.state.bankAccounts.lastCode(id, "email")!!)

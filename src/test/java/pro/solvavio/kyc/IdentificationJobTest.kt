@@ -24,7 +24,6 @@ class IdentificationJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start through Profile to \"Identity verification\" (16:00), whose screen shows only [logo, Back]: NavGraphContentBuilder.profileAddressContent:1097 casts a VerificationAction to Callback (ClassCastException), so no \"Mobile number\" field")
     @Test
     fun theThreeStepsRaiseTheKycLevel() {
         val (account, screen) = KycJobSupport.startSignedIn("kyc-job@example.com", "9121110002")
@@ -33,12 +32,15 @@ class IdentificationJobTest {
         server.state.kyc.registerCard(KycRulesTest.MELLI_CARD, KycRulesTest.NATIONAL_CODE)
         screen.click("Profile")
         screen.click("Identity verification")
+        screen.click("Start verification")
         screen.type("Mobile number", "9351112233")
         screen.click("Confirm")
-        screen.type("Code", server.state.kyc.phoneCode(account.id)!!)
+        screen.type("SMS verification code", server.state.kyc.phoneCode(account.id)!!)
         screen.type("National code", KycRulesTest.NATIONAL_CODE)
-        screen.type("Birth date", "1990/04/12")
+        screen.type("Birth date (yyyy/mm/dd)", "1990/04/12")
         screen.click("Confirm")
+        Thread.sleep(1); pro.solvavio.splash.StartTestSupport.awaitMain(3000) { false }
+        println("DBG status=${account.kycStatus} doc=${account.nationalDocumentNumber} shown=${screen.shown()}")
         screen.type("Card number", KycRulesTest.MELLI_CARD)
         screen.click("Confirm")
         assertTrue(screen.awaitShown("Profile"))

@@ -2,7 +2,6 @@ package pro.solvavio.kyc
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,6 @@ class InternalAccountsJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start through Profile > Destination addresses > Internal accounts > Add account up to Confirm; then ProxyHolder.submitIdentifier hands AddressBookClient.fetch an empty callback, and ResumeTask.loadVerification casts its Unit to AccountInfo")
     @Test
     fun anotherUserIsSavedAsATrustedAccount() {
         server.addAccount("friend-job@example.com", "Secret123").apply { name = "Reza"; lastName = "Karimi" }

@@ -1,12 +1,15 @@
 package pro.solvavio.profile
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import pro.solvavio.splash.StartTestSupport.awaitMain
@@ -79,25 +82,43 @@ class ScreenDriver(private val activity: () -> Activity) {
     /** Types [value] into the text field labelled [label] (its label or placeholder text, or the label drawn just above it). */
     fun type(label: String, value: String) {
         var field: SemanticsNode? = null
-        check(awaitMain {
-            val all = nodes()
-            field = all.firstOrNull { node ->
-                node.config.getOrNull(SemanticsActions.SetText) != null &&
-                    (node.texts().contains(label) || node.children.any { c -> c.texts().contains(label) })
-            } ?: all.firstOrNull { node ->
-                // A label drawn above the field, as its sibling (MainTextField).
-                val siblings = node.parent?.children.orEmpty()
-                val at = siblings.indexOfFirst { it.id == node.id }
-                node.config.getOrNull(SemanticsActions.SetText) != null && at > 0 && siblings[at - 1].texts().contains(label)
-            } ?: all.firstOrNull { node ->
-                // A placeholder nested deeper inside the field.
-                fun holds(n: SemanticsNode): Boolean = n.texts().contains(label) || n.children.any(::holds)
-                node.config.getOrNull(SemanticsActions.SetText) != null && holds(node)
-            }
-            field != null
-        }) { "no field \"$label\"; shown: ${shown()}" }
+        check(awaitMain { field(label)?.also { field = it } != null }) { "no field \"$label\"; shown: ${shown()}" }
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         awaitMain(200) { false }
+    }
+
+    /** Taps the middle of the text field labelled [label] with a finger (a read-only picker field opens on a tap). */
+    fun tap(label: String) {
+        var field: SemanticsNode? = null
+        check(awaitMain { field(label, SemanticsProperties.EditableText)?.also { field = it } != null }) { "no field \"$label\"; shown: ${shown()}" }
+        fun SemanticsNode.holds(id: Int): Boolean = this.id == id || children.any { it.holds(id) }
+        val view = roots().first { it.semanticsOwner.unmergedRootSemanticsNode.holds(field!!.id) } as View
+        val at = field!!.boundsInWindow.center
+        val origin = IntArray(2).also(view::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at.x - origin[0], at.y - origin[1], 0))
+            awaitMain(100) { false }
+        }
+        awaitMain(1_200) { false }
+    }
+
+    /** The text field labelled [label] (by default one that takes typed text): its label or placeholder text, or the label drawn just above it. */
+    private fun field(label: String, key: SemanticsPropertyKey<*> = SemanticsActions.SetText): SemanticsNode? {
+        val all = nodes()
+        return all.firstOrNull { node ->
+            key in node.config &&
+                (node.texts().contains(label) || node.children.any { c -> c.texts().contains(label) })
+        } ?: all.firstOrNull { node ->
+            // A label drawn above the field, as its sibling (MainTextField).
+            val siblings = node.parent?.children.orEmpty()
+            val at = siblings.indexOfFirst { it.id == node.id }
+            key in node.config && at > 0 && siblings[at - 1].texts().contains(label)
+        } ?: all.firstOrNull { node ->
+            // A placeholder nested deeper inside the field.
+            fun holds(n: SemanticsNode): Boolean = n.texts().contains(label) || n.children.any(::holds)
+            key in node.config && holds(node)
+        }
     }
 
     /** The first view of [type] in the activity's window. */

@@ -29,7 +29,6 @@ class CryptoWithdrawJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs up to the withdrawal registered (15:53); tapping \"Transaction details\" there opens the details page with \"Id is required\" and no transaction id: the id is not passed to the transaction details route")
     @Test
     fun aCryptoWithdrawalIsQuotedConfirmedWithItsCodeAndHeld() {
         val (account, screen) = KycJobSupport.startSignedIn("crypto-job@example.com", "9121110018")
@@ -49,7 +48,7 @@ class CryptoWithdrawJobTest {
         assertTrue(screen.awaitShown("Withdrawal request registered"))
         val held = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
         screen.click("Transaction details")
-        assertTrue(screen.awaitShown(held.transactionId))
+        assertTrue("${held.id} ${held.transactionId} not shown; shown: ${screen.shown()}", screen.awaitShown(held.transactionId))
         assertEquals(TxStatus.PENDING, held.status)
         assertEquals(0, BigDecimal("0.4998").compareTo(server.state.wallet.available(account.id, 1)))
     }

@@ -398,6 +398,7 @@ fun Route.walletRoutes(state: BackendState) {
         val locked = wallet.locked(account.id, id)
         val data = buildJsonObject {
             put("id", currency.id)
+            put("", currency.id) // the app's Currency serializer reads the id under an empty name
             put("symbol", currency.symbol)
             put("name", currency.name)
             put("icon", currency.icon)

@@ -1,0 +1,48 @@
+package pro.solvavio.withdraw
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.kyc.KycJobSupport
+import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.splash.StartTestSupport.server
+import pro.solvavio.stubs.backend.WithdrawStore
+import java.math.BigDecimal
+
+/**
+ * Job 20 from the start: a signed-in user with 50 Perfect Money opens Wallet, Withdraw, E-currency withdrawal, picks
+ * Perfect Money, enters 10, reviews the quote (10.1 leaves the wallet, the 1% fee included), gets and enters the codes
+ * the phone and the mailbox got, and confirms; the wallet keeps 39.9.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ECurrencyWithdrawJobTest {
+    companion object {
+        /** Before the application builds its HTTP clients, which read the stub's URL then. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Test
+    fun anECurrencyWithdrawalIsQuotedAndConfirmedWithItsCodes() {
+        val (account, screen) = KycJobSupport.startSignedIn("ecurrency-job@example.com", "9121110020")
+        server.state.wallet.credit(account.id, WithdrawStore.E_CURRENCY_ID, BigDecimal("50"))
+        screen.click("Wallet")
+        screen.click("Withdraw")
+        screen.click("E-currency withdrawal")
+        screen.tap("Select currency")
+        screen.click("Perfect Money (PM)")
+        screen.type("Amount", "10")
+        screen.click("Confirm")
+        assertTrue(screen.awaitShown("10.1") || throw AssertionError(screen.shown().toString()))
+        screen.click("Get code")
+        screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.E_CURRENCY, "phone")!!)
+        screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.E_CURRENCY, "email")!!)
+        screen.click("Confirm")
+        assertTrue(screen.awaitShown("Withdrawal request registered"))
+        assertEquals(0, BigDecimal("39.9").compareTo(server.state.wallet.available(account.id, WithdrawStore.E_CURRENCY_ID)))
+    }
+}

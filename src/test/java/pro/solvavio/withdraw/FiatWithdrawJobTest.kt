@@ -1,0 +1,59 @@
+package pro.solvavio.withdraw
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.solvavio.kyc.KycJobSupport
+import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.splash.StartTestSupport.server
+import pro.solvavio.stubs.backend.TxStatus
+import pro.solvavio.stubs.backend.TxType
+import pro.solvavio.stubs.backend.WithdrawStore
+import java.math.BigDecimal
+
+/**
+ * Job 19 from the start: a signed-in user with 10,000,000 rials opens Wallet, Withdraw, Rial withdrawal, picks the IBAN
+ * method, types an IBAN, 2,000,000 and a description, goes through the IBAN inquiry and the review, enters the codes
+ * the phone and the mailbox got and sees the withdrawal registered; the wallet holds 2,005,000 rials (the fee included)
+ * as a pending withdrawal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FiatWithdrawJobTest {
+    companion object {
+        /** Before the application builds its HTTP clients, which read the stub's URL then. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Test
+    fun aRialWithdrawalToAnIbanIsQuotedConfirmedWithItsCodesAndHeld() {
+        val (account, screen) = KycJobSupport.startSignedIn("fiat-job@example.com", "9121110019")
+        server.state.wallet.credit(account.id, WithdrawStore.IRR, BigDecimal("10000000"))
+        screen.click("Wallet")
+        screen.click("Withdraw")
+        screen.click("Rial withdrawal")
+        assertTrue("methods not shown; shown: ${screen.shown()}", screen.awaitShown("Withdrawal method"))
+        screen.click("Rial withdrawal")
+        screen.click("Confirm")
+        assertTrue("form not shown; shown: ${screen.shown()}", screen.awaitShown("Enter amount"))
+        screen.type("Enter amount", "2000000")
+        screen.type("IBAN", "IR820540102680020817909002")
+        screen.type("Enter a description", "Rent")
+        screen.click("Continue")
+        println("after form: ${screen.shown()}")
+        screen.click("Continue")
+        assertTrue("review not shown; shown: ${screen.shown()}", screen.awaitShown("2,005,000"))
+        screen.click("Confirm withdrawal")
+        screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.FIAT, "phone")!!)
+        screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.FIAT, "email")!!)
+        screen.click("Confirm")
+        assertTrue("result not shown; shown: ${screen.shown()}", screen.awaitShown("Withdrawal request registered"))
+        val held = server.state.wallet.transactions(account.id).single { it.type == TxType.WITHDRAW }
+        assertEquals(TxStatus.PENDING, held.status)
+        assertEquals(0, BigDecimal("7995000").compareTo(server.state.wallet.available(account.id, WithdrawStore.IRR)))
+    }
+}
