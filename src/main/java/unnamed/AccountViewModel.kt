@@ -211,18 +211,21 @@ class AccountViewModel(
         }
     }
 
-    /** Confirms the quote with the entered codes; back stays disabled until the answer comes. */
+    /**
+     * Confirms the quote with the entered codes; back (and the code sheet's confirm) stays disabled until the answer
+     * comes. The review keeps its code sheet while confirming: only loading takes it away.
+     */
     fun confirm() {
         val current = uiStateFlow.value
         val quoteId = current.quote?.get("quote_id")?.jsonPrimitive?.contentOrNull ?: return
-        if (current.isLoading) return
+        if (current.isLoading || !current.isBackEnabled) return
         val codes = buildMap {
             current.emailOtp?.let { put("email", it) }
             current.phoneOtp?.let { put("phone", it) }
             current.googleOtp?.let { put("google", it) }
         }
         val key = idempotencyKey ?: UUID.randomUUID().toString().also { idempotencyKey = it }
-        uiStateFlow.update { it.copy(isLoading = true, isBackEnabled = false, otpError = null) }
+        uiStateFlow.update { it.copy(isBackEnabled = false, otpError = null) }
         viewModelScope.launch {
             val result = ApiCalls.executeAt(false, "withdraw/e-currency/confirm") {
                 WithdrawConfirmRequest(config, Locale.getDefault().language, key, EcurrencyWithdrawalConfirmRequest(quoteId, codes), 2).invoke()
@@ -231,7 +234,7 @@ class AccountViewModel(
                 is ApiSuccess -> {
                     val confirmation = ViewModelCalls.payloadOf(result) as JsonObject
                     // The wallet transaction the withdrawal made (the review opens it), else the operation.
-                    val held = ((confirmation["transactions"] as? JsonArray)?.firstOrNull() as? JsonObject)?.get("transaction_id")
+                    val held = ((confirmation["transactions"] as? JsonArray)?.firstOrNull() as? JsonObject)?.get("id")
                     val transactionId = held?.jsonPrimitive?.contentOrNull ?: confirmation["operation_id"]?.jsonPrimitive?.contentOrNull ?: quoteId
                     uiStateFlow.update {
                         it.copy(isLoading = false, isBackEnabled = true, transactionId = transactionId, reviewKey = transactionId)

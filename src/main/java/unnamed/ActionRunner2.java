@@ -198,7 +198,7 @@ public final class ActionRunner2 implements NoArgAction {
                 NavigateToOperations navigateToOperations = (NavigateToOperations) this.valueState;
                 String str9 = (String) this.selectionState;
                 String str10 = (String) this.errorState;
-                // Navigates only when the current entry matches "withdraw_route" and the first id
+                // Navigates only once the withdraw graph ("withdraw_route") was left and the first id
                 // is non-null. The other two strings are passed on even when null.
                 if (ComposeHelpersKt.matchesRouteName(analytics, backStackEntry, "withdraw_route", true) && str8 != null) {
                     navigateToOperations.invoke(str8, str9, str10);

@@ -177,13 +177,14 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 su4 uiState = convertViewModel.uiState;
                 // The compare-and-set loop re-reads and retries until no concurrent update has
                 // intervened. The mask picks which arguments keep the current value, so changing
-                // the argument list means changing the mask too.
+                // the argument list means changing the mask too. The row's account is both the one
+                // shown and the one the details' actions (delete, default) act on.
                 if (!((BankAccountDetailsState) uiState.a.getValue()).isLoading && ((BankAccountDetailsState) uiState.a.getValue()).error == null) {
                     MutableStateFlow state = convertViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            BankAccountDetailsState.copy$default((BankAccountDetailsState) value, DetailsStep.DETAILS, null, null, null, false, null, bankAccount, null, null, null,
-                            false, false, null, null, null, null, null, null, null, 0L, 4190142))) {}
+                            BankAccountDetailsState.copy$default((BankAccountDetailsState) value, DetailsStep.DETAILS, null, null, null, false, bankAccount, bankAccount, null, null, null,
+                            false, false, null, null, null, null, null, null, null, 0L, 4190110))) {}
                 }
                 return unitValue;
             }
@@ -244,7 +245,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             ExternalAddressState.copy((ExternalAddressState) value, null, null, false, null, null, null, null, false, null,
-                            AddressDraft.copy(addressDraft, StringUtils.truncate(255, addressDraft.address), null, null, null, null, false, false, 254), null, false,
+                            AddressDraft.copy(addressDraft, null, StringUtils.truncate(255, addressDraft.address), null, null, null, false, false, 253), null, false,
                             null, null, null, null, null, 0L, 0L, null, false, false, false, 0, false, 30932479))) {}
                 }
                 return unitValue;

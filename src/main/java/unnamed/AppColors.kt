@@ -59,4 +59,7 @@ object AppColors {
     val infoRowLabel: Color
         @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
     val btnYellow: Color = Color(0xFFFDB022)
+
+    /** The card behind the rows of a shared transaction receipt (drawn on white). */
+    val cardBackground: Color = Color(0xFFF2F4F7)
 }

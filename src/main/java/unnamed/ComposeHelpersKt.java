@@ -14,8 +14,6 @@ import androidx.compose.ui.platform.ValueElementSequence;
 import com.google.protobuf.CodedOutputStream;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.HttpRequestKt;
@@ -237,17 +235,10 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Whether [entry] is still the controller's current entry and its destination's route (with [inGraph], the route
-     * of the graph that holds it) is [route]: a screen's action runs only while that screen is the one shown.
+     * Back to the screen (with [inclusive], to before the graph) named [route], from the screen of [entry] while it
+     * is resumed, as [matchesRoute] goes back one screen; true when it went back.
      */
-    public static final boolean matchesRouteName(NavController navController, NavBackStackEntry entry, String route, boolean inGraph) {
-        NavBackStackEntry current = navController.getCurrentBackStackEntry();
-        if (current == null || !current.getId().equals(entry.getId())) {
-            return false;
-        }
-        NavDestination destination = entry.getDestination();
-        NavGraph graph = destination.getParent();
-        String name = inGraph ? (graph != null ? graph.getRoute() : null) : destination.getRoute();
-        return route.equals(name);
+    public static final boolean matchesRouteName(NavController navController, NavBackStackEntry entry, String route, boolean inclusive) {
+        return entry.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && navController.popBackStack(route, inclusive);
     }
 }

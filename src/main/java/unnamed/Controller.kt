@@ -98,8 +98,10 @@ class Controller(
             when (val result = api.fetchDeviceSettings(Locale.getDefault().language, request)) {
                 is ApiSuccess -> {
                     val status = statusOf(result, "userInfoStatus")?.let { name -> KycStatus.entries.firstOrNull { it.name == name } }
-                    state.update { it.copy(isLoading = false, finished = true, identityResult = status) }
+                    // The step is finished once the dashboard is read again: the next step is chosen from it.
                     refresh()
+                    refreshJob?.join()
+                    state.update { it.copy(isLoading = false, finished = true, identityResult = status) }
                 }
                 is ApiFailure -> failed(result.error)
             }
@@ -151,8 +153,9 @@ class Controller(
         viewModelScope.launch {
             when (val result = api.fetchTimeZone(Locale.getDefault().language, VerifyPhoneOtpRequest(Validators.normalizeDigits(code)))) {
                 is ApiSuccess -> {
-                    state.update { it.copy(isLoading = false, isSuccess = true) }
                     refresh()
+                    refreshJob?.join()
+                    state.update { it.copy(isLoading = false, isSuccess = true) }
                 }
                 is ApiFailure -> {
                     state.update { it.copy(isSuccess = false) }

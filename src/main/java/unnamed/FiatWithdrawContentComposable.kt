@@ -95,7 +95,7 @@ class FiatWithdrawContentComposable(
     }
 
     /** The body, as a composable lambda (so that invoke can run it with the caller's composer). */
-    private val content: ComposableLambda = composableLambdaInstance(-1961540805, true, @Composable { padding: PaddingValues ->
+    private val content: ComposableLambda = (@Composable { padding: PaddingValues ->
         val composer = currentComposer
             Box(
                 modifier = Modifier
@@ -626,5 +626,5 @@ class FiatWithdrawContentComposable(
                     }
                 }
             }
-    })
+    }) as ComposableLambda
 }

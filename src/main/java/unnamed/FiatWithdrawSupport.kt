@@ -252,14 +252,14 @@ fun MainTextField(
 
 /** The fiat form's fixed composable pieces: the IBAN field's "IR" prefix. */
 object FiatWithdrawSingletons {
-    private val ibanPrefix: ComposableLambda = composableLambdaInstance(-1177339441, false, @Composable { Text(stringResource(R.string.bank_iban_prefix)) })
+    private val ibanPrefix: ComposableLambda = (@Composable { Text(stringResource(R.string.bank_iban_prefix)) }) as ComposableLambda
 
     fun lambda1(): ComposableLambda = ibanPrefix
 }
 
 /** The account field's icons: the picked account's bank logo (kind 13), and the arrow that opens the picker (14). */
 class StateContentLambda(@JvmField val state: MutableState<*>, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    private val content: ComposableLambda = composableLambdaInstance(1301422716 + kind, true, @Composable {
+    private val content: ComposableLambda = (@Composable {
         if (kind == 13) {
             val account = state.value as BankAccount2?
             CoinIconComposable(account?.logo?.takeIf { it.isNotBlank() }, account?.bankName, Modifier.size(28.dp))
@@ -267,7 +267,7 @@ class StateContentLambda(@JvmField val state: MutableState<*>, @JvmField val kin
             @Suppress("UNCHECKED_CAST")
             NetworkPickerIcon(state as MutableState<Boolean>)
         }
-    })
+    }) as ComposableLambda
 
     override fun invoke(composer: Composer, changed: Int) {
         content.invoke(composer, changed)
@@ -276,9 +276,9 @@ class StateContentLambda(@JvmField val state: MutableState<*>, @JvmField val kin
 
 /** The amount field's button that fills in the whole available balance ([kind] 9 of the fiat form). */
 class CapturingContentLambda(@JvmField val kind: Int, @JvmField val model: FiatWithdrawModel, @JvmField val amount: MutableState<String>) : (Composer, Int) -> Unit {
-    private val content: ComposableLambda = composableLambdaInstance(-1606662566, true, @Composable {
+    private val content: ComposableLambda = (@Composable {
         MaxAmountButton(model.fiatWithdrawSetting?.balance, amount)
-    })
+    }) as ComposableLambda
 
     override fun invoke(composer: Composer, changed: Int) {
         content.invoke(composer, changed)

@@ -10,12 +10,13 @@ import androidx.lifecycle.withResumed
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class HideSheetAndShare(
     private val sheetState: SheetState,
     private val sharingEnabled: Boolean,
     private val context: Context,
     private val shareText: String,
-    private val receiptToggles: ArrayList<*>,
+    private val receiptToggles: ArrayList<ShareLine>,
     private val addToCalendar: Boolean,
     private val extractedAddress: String,
     private val lifecycle: Lifecycle,

@@ -42,13 +42,13 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiptRenderer2) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReceiptRenderer2) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineContextProvider = (kotlinx.coroutines.CoroutineScope) this.scope;
             // Rethrows if the value passed in carries a failure.
             ResultChecks.throwOnFailure(obj);
             Context context = this.context;
@@ -79,7 +79,7 @@ public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunc
             try {
                 // Cancellation is checked before rendering, before writing and before returning,
                 // so no URI is handed out after cancellation.
-                CoroutineUtilsKt.ensureActive(coroutineContextProvider);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineContextProvider);
                 Bitmap bitmap;
                 try {
                     bitmap = ReceiptRenderer.renderReceipt(context, this.transactionId, this.items, this.includeDetails);

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * fires.
  */
 @Composable
-private fun ShareMethodCard(
+fun ShareMethodCard(
     title: String,
     subtitle: String,
     iconRes: Int,

@@ -490,6 +490,10 @@ public final class SwitchLambda implements Function1<Object, Object> {
                 NavController navigation = (NavController) secondArg;
                 Function3 handler = (Function3) thirdArg;
                 String s1 = (String) p1;
+                // The review reports its transaction's token, and null while it has none: then nothing happens.
+                if (s1 == null) {
+                    return unit;
+                }
                 // The order is fixed: reset, then pop the named route, then notify the handler.
                 controller.reset();
                 navigation.popBackStack("fiat_payment_methods_screen", true, false);

@@ -65,7 +65,7 @@ fun SurfaceBackground(color: Color, useDarkIcons: Boolean) = BackgroundSurface(c
 @Composable
 fun backgroundSurface(backgroundColor: Color, darkStatusBarIcons: Boolean) = BackgroundSurface(backgroundColor, darkStatusBarIcons)
 
-/** The transaction detail's top bar: back, the title and a refresh of the detail. */
+/** The transaction detail's top bar: back, the title, the share of its receipt and a refresh of the detail. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TransactionDetailsTopBar(onBack: () -> Unit, state: TransactionDetailsState, onRetry: () -> Unit) {
@@ -75,6 +75,7 @@ fun TransactionDetailsTopBar(onBack: () -> Unit, state: TransactionDetailsState,
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         },
         actions = {
+            TransactionShareAction(state.transactionDetail, state.isLoading)
             IconButton(onClick = onRetry, enabled = !state.isLoading) {
                 Icon(painterResource(R.drawable.ic_refresh), contentDescription = stringResource(R.string.retry_request))
             }

@@ -38,7 +38,7 @@ public final class WithdrawConfirmLambda implements se2<Object>, ActionCallback 
             if (state.transactionId != null) {
                 // The quote names the e-currency withdrawn.
                 Object currency = state.quote == null ? null : state.quote.get("currency_id");
-                owner.invoke(state.transactionId, "withdraw", currency instanceof JsonPrimitive ? ((JsonPrimitive) currency).getContent() : null, null);
+                owner.invoke(state.transactionId, "", currency instanceof JsonPrimitive ? ((JsonPrimitive) currency).getContent() : null, null);
             }
         } else {
             VerificationViewModel2 viewModel = (VerificationViewModel2) entryViewModel();

@@ -11,7 +11,6 @@ import pro.solvavio.auth.AuthTestSupport.storedToken
 import pro.solvavio.auth.AuthTestSupport.withoutSystemCredentialService
 import pro.solvavio.profile.ProfileJobSupport.openProfile
 import pro.solvavio.splash.StartTestSupport
-import pro.solvavio.splash.StartTestSupport.awaitMain
 
 /**
  * Job 7: from the profile's security screen the user creates a passkey, which the server keeps and the list shows;
@@ -39,17 +38,18 @@ class PasskeyJobTest {
         val kept = server.state.passkeys.of(opened.account.id).single()
         assertTrue("the listed passkey; shown: ${screen.shown()}", screen.awaitShown(kept.title!!))
 
-        repeat(2) {
-            opened.main.onBackPressedDispatcher.onBackPressed()
-            awaitMain(1500) { false }
-        }
+        // Back from the list passes the creation screen below it (ConfigLambda 29 pops to it, not past it).
+        screen.click("Back")
+        screen.click("Back")
+        assertTrue("the security screen; shown: ${screen.shown()}", screen.awaitShown("Security"))
+        screen.click("Back")
         screen.click("Edit")
         screen.click("Log out")
-        println("SHOWN-A " + screen.shown())
         assertTrue("logged out; shown: ${screen.shown()}", screen.awaitShown("Sign in"))
         screen.click("Sign in")
-        println("SHOWN-B " + screen.shown())
+        // The sign-in screen asks the device for a passkey as it opens; the provider answers with the one made above.
         assertTrue("the main screen; shown: ${screen.shown()}", screen.awaitShown("Home"))
         assertEquals(opened.account.id, server.state.accounts.accountForToken(storedToken())?.id)
+        assertTrue("the server checked the passkey's signature", kept.lastUsedAt != null)
     }
 }

@@ -11,7 +11,7 @@ import pro.solvavio.splash.StartTestSupport.server
 
 /**
  * Job 24 from the start: a signed-in user opens Profile, Crypto addresses, adds a USDT address on TRC20 with the codes
- * sent to the phone and e-mail, and sees it in the list.
+ * sent to the phone and e-mail, sees it in the list and in its details, and deletes it with the codes of the deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookJobTest {
@@ -30,12 +30,28 @@ class AddressBookJobTest {
         screen.click("Crypto addresses")
         screen.click("Add Address")
         screen.type("Address name", "Cold wallet")
+        screen.clickIconAfter("Currency")
+        screen.click("Tether")
+        screen.clickIconAfter("Network")
+        screen.click("TRC20")
         screen.type("Address", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
-        screen.click("Confirm")
+        screen.click("Save")
         val pending = server.state.addressBook.latestPendingId(account.id)!!
-        screen.type("phone", server.state.addressBook.lastCode(pending, "phone")!!)
-        screen.type("email", server.state.addressBook.lastCode(pending, "email")!!)
-        assertTrue(screen.awaitShown("Cold wallet"))
+        screen.type("SMS verification code", server.state.addressBook.lastCode(pending, "phone")!!)
+        screen.type("Email verification code", server.state.addressBook.lastCode(pending, "email")!!)
+        screen.click("Confirm")
+        assertTrue(screen.awaitShown("Cold wallet (USDT)"))
         assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", server.state.addressBook.externalOf(account.id).single().address)
+        // Its details, then its deletion with the codes of the deletion.
+        screen.click("Cold wallet (USDT)")
+        assertTrue(screen.awaitShown("Cold wallet"))
+        screen.click("Delete address")
+        screen.click("Yes, confirm")
+        val deletion = server.state.addressBook.latestPendingId(account.id)!!
+        screen.type("SMS verification code", server.state.addressBook.lastCode(deletion, "phone")!!)
+        screen.type("Email verification code", server.state.addressBook.lastCode(deletion, "email")!!)
+        screen.click("Confirm")
+        assertTrue(StartTestSupport.awaitMain { server.state.addressBook.externalOf(account.id).isEmpty() })
+        assertTrue(screen.awaitShown("Crypto addresses") && !screen.isShown("Cold wallet (USDT)"))
     }
 }

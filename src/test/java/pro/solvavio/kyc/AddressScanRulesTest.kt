@@ -1,6 +1,7 @@
 package pro.solvavio.kyc
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.PixelFormat
 import android.hardware.Camera
 import android.view.SurfaceView
@@ -12,7 +13,6 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.journeyapps.barcodescanner.camera.CameraManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,14 +25,10 @@ import pro.solvavio.splash.StartTestSupport.awaitMain
 import unnamed.ExceptionUtil
 
 /**
- * The scan of an address (job 39) up to the scanner's answer: the app's scan options open AddressCaptureActivity,
- * the camera (Robolectric's stand-in for android.hardware.Camera) hands the scanner a frame with a QR code this test
- * makes, zxing decodes it for real and the activity answers with the address, as ScanContract reads it.
+ * The camera the scan jobs hold up to a QR code: Robolectric's stand-in for android.hardware.Camera, whose preview
+ * frames show a QR code made here. The user has allowed the camera.
  */
-@RunWith(RobolectricTestRunner::class)
-class AddressScanRulesTest {
-    private val address = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE"
-
+object QrCamera {
     /** An NV21 frame of [width] x [height] with [text] as a QR code in its middle (dark modules on white). */
     private fun qrFrame(text: String, width: Int, height: Int): ByteArray {
         val side = minOf(width, height) * 3 / 5
@@ -46,32 +42,57 @@ class AddressScanRulesTest {
         return frame
     }
 
-    @Test
-    fun theCaptureActivityAnswersWithTheAddressOfTheQrCodeItSees() {
+    /** A back camera the user allowed. */
+    fun install() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // The user allows the camera (the scanner asks for it before it opens one).
-        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
-        val intent = ScanContract().createIntent(context, ExceptionUtil.createScanOptions())
-        assertEquals(AddressCaptureActivity::class.java.name, intent.component!!.className)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    /** Runs the scanner activity [intent] starts while the camera sees [text] as a QR code, until it answers; returns it. */
+    fun scan(intent: Intent, text: String): Activity {
         val activity: Activity = Robolectric.buildActivity(AddressCaptureActivity::class.java, intent).setup().get()
         val screen = ScreenDriver { activity }
         val barcodeView = checkNotNull(screen.findView(BarcodeView::class.java)) { "no scanner view" }
         // The preview surface comes up once the camera told its preview size and the view was laid out to it.
-        val surface = checkNotNull(screen.findView(SurfaceView::class.java))
-        assertTrue("the camera never opened: ${barcodeView.cameraInstance?.isOpen} ${surface.width}x${surface.height}",
-            awaitMain(10_000) { barcodeView.cameraInstance?.isOpen == true && surface.width > 0 })
-        shadowOf(surface).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBX_8888, surface.width, surface.height)
+        check(awaitMain(10_000) { screen.findView(SurfaceView::class.java) != null }) { "no preview surface" }
+        val surface = screen.findView(SurfaceView::class.java)!!
+        check(awaitMain(10_000) { barcodeView.cameraInstance?.isOpen == true && surface.width > 0 }) {
+            "the camera never opened: ${barcodeView.cameraInstance?.isOpen} ${surface.width}x${surface.height}"
+        }
         val manager = CameraInstance::class.java.getDeclaredMethod("getCameraManager").apply { isAccessible = true }
             .invoke(barcodeView.cameraInstance) as CameraManager
-        assertTrue("the preview never started", awaitMain(10_000) { shadowOf(manager.camera).isPreviewing })
+        // The preview starts once the surface has the size the view was laid out to: told again until it runs.
+        check(awaitMain(10_000) {
+            shadowOf(surface).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBX_8888, surface.width, surface.height)
+            shadowOf(manager.camera).isPreviewing
+        }) { "the preview never started" }
         val size = manager.camera.parameters.previewSize
         // The scanner asks for frames one at a time; each is handed the QR code until it answers.
-        assertTrue("no answer; finishing=${activity.isFinishing}", awaitMain(10_000) {
+        check(awaitMain(10_000) {
             // Once the scanner answered it closes the camera.
-            manager.camera?.let { shadowOf(it).invokePreviewCallback(qrFrame(address, size.width, size.height)) }
+            manager.camera?.let { shadowOf(it).invokePreviewCallback(qrFrame(text, size.width, size.height)) }
             activity.isFinishing
-        })
+        }) { "no answer from the scanner" }
+        return activity
+    }
+}
+
+/**
+ * The scan of an address (job 39) up to the scanner's answer: the app's scan options open AddressCaptureActivity,
+ * the camera hands the scanner a frame with a QR code this test makes, zxing decodes it for real and the activity
+ * answers with the address, as ScanContract reads it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressScanRulesTest {
+    private val address = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE"
+
+    @Test
+    fun theCaptureActivityAnswersWithTheAddressOfTheQrCodeItSees() {
+        QrCamera.install()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = ScanContract().createIntent(context, ExceptionUtil.createScanOptions())
+        assertEquals(AddressCaptureActivity::class.java.name, intent.component!!.className)
+        val activity = QrCamera.scan(intent, address)
         val result = ScanContract().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertEquals(address, result.contents)
         assertEquals("QR_CODE", result.formatName)

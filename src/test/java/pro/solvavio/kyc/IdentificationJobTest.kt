@@ -12,8 +12,7 @@ import pro.solvavio.splash.StartTestSupport.server
 
 /**
  * Job 27 from the start: a signed-in user goes through the identification steps (national code and birth date, bank
- * card, phone number and its code) and Profile then shows the raised KYC level; a birth date the registry does not
- * hold leads to the rejection screen instead.
+ * card, phone number and its code) and the result screen shows the raised KYC level.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationJobTest {
@@ -35,15 +34,14 @@ class IdentificationJobTest {
         screen.click("Start verification")
         screen.type("Mobile number", "9351112233")
         screen.click("Confirm")
+        assertTrue(screen.awaitShown("SMS verification code"))
         screen.type("SMS verification code", server.state.kyc.phoneCode(account.id)!!)
         screen.type("National code", KycRulesTest.NATIONAL_CODE)
         screen.type("Birth date (yyyy/mm/dd)", "1990/04/12")
         screen.click("Confirm")
-        Thread.sleep(1); pro.solvavio.splash.StartTestSupport.awaitMain(3000) { false }
-        println("DBG status=${account.kycStatus} doc=${account.nationalDocumentNumber} shown=${screen.shown()}")
         screen.type("Card number", KycRulesTest.MELLI_CARD)
-        screen.click("Confirm")
-        assertTrue(screen.awaitShown("Profile"))
+        screen.click("Continue")
+        assertTrue(screen.awaitShown("Your account level: 1"))
         assertEquals(1, account.kycLevel)
     }
 }

@@ -59,8 +59,10 @@ class ScreenDriver(private val activity: () -> Activity) {
     fun awaitShown(text: String, timeoutMs: Long = 20_000): Boolean = awaitMain(timeoutMs) { isShown(text) }
 
     /** The clickable node that holds [text] itself or in a child (a button holds its label in a child). */
-    private fun clickable(text: String): SemanticsNode? {
-        for (node in nodes()) {
+    private fun clickable(text: String, after: String? = null): SemanticsNode? {
+        val all = nodes()
+        val from = if (after == null) 0 else all.indexOfFirst { n -> n.texts().contains(after) }.takeIf { it >= 0 } ?: return null
+        for (node in all.drop(from)) {
             if (node.config.getOrNull(SemanticsActions.OnClick) == null) continue
             val inside = ArrayList<SemanticsNode>()
             fun walk(n: SemanticsNode) { inside += n; n.children.forEach(::walk) }
@@ -70,12 +72,28 @@ class ScreenDriver(private val activity: () -> Activity) {
         return null
     }
 
-    /** Clicks what shows [text], once it shows. */
-    fun click(text: String) {
+    /** Clicks what shows [text], once it shows; with [after], the first such after the text [after] (a row's button). */
+    fun click(text: String, after: String? = null) {
         var target: SemanticsNode? = null
-        check(awaitMain { clickable(text)?.also { target = it } != null }) { "nothing clickable shows \"$text\"; shown: ${shown()}" }
+        check(awaitMain { clickable(text, after)?.also { target = it } != null }) { "nothing clickable shows \"$text\"; shown: ${shown()}" }
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
         // Until a navigation's crossfade (700 ms) has ended, the screen left still shows and takes clicks.
+        awaitMain(1_200) { false }
+    }
+
+    /** Clicks the first button after the text [after] that shows no text (an icon without a label, as a picker's arrow). */
+    fun clickIconAfter(after: String) {
+        var target: SemanticsNode? = null
+        check(awaitMain {
+            val all = nodes()
+            val from = all.indexOfFirst { n -> n.texts().contains(after) }
+            fun textless(n: SemanticsNode): Boolean = n.texts().isEmpty() && n.children.all(::textless)
+            target = if (from < 0) null else all.drop(from + 1).firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsActions.SetText) == null && textless(n)
+            }
+            target != null
+        }) { "no icon after \"$after\"; shown: ${shown()}" }
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain(1_200) { false }
     }
 
@@ -83,6 +101,19 @@ class ScreenDriver(private val activity: () -> Activity) {
     fun type(label: String, value: String) {
         var field: SemanticsNode? = null
         check(awaitMain { field(label)?.also { field = it } != null }) { "no field \"$label\"; shown: ${shown()}" }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        awaitMain(200) { false }
+    }
+
+    /** Types [value] into the first text field after the text [after] (a code field that shows no label). */
+    fun typeAfter(after: String, value: String) {
+        var field: SemanticsNode? = null
+        check(awaitMain {
+            val all = nodes()
+            val from = all.indexOfFirst { n -> n.texts().contains(after) }
+            field = if (from < 0) null else all.drop(from).firstOrNull { SemanticsActions.SetText in it.config }
+            field != null
+        }) { "no field after \"$after\"; shown: ${shown()}" }
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         awaitMain(200) { false }
     }

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.profile.ProfileJobSupport.openProfile
 import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.splash.StartTestSupport.awaitMain
 import pro.solvavio.splash.StartTestSupport.server
 
 /** Job 31: the security screen's password change checks the current password; afterwards only the new one signs in. */
@@ -18,23 +19,47 @@ class ChangePasswordJobTest {
 
     @Test
     fun changePasswordMakesTheNewPasswordSignIn() {
-        val opened = openProfile()
-        val screen = opened.screen
+        val screen = openProfile().screen
         screen.click("Security")
         screen.click("Login password")
         screen.type("Current password", "Secret123")
         screen.type("New password", "Fresh#Pass9")
         screen.type("Confirm password", "Fresh#Pass9")
         screen.click("Change password")
-        println("SHOWN1 " + screen.shown())
         screen.click("Resend code")
-        println("SHOWN2 " + screen.shown())
-        val code = server.state.profile.lastCode("nima@example.com")
-        println("CODE $code")
-        screen.type("Email verification code", code!!)
+        screen.type("Email verification code", server.state.profile.lastCode("nima@example.com")!!)
         screen.click("Confirm")
+        // The session ends with the change: the sign-in screen opens, where only the new password works.
+        screen.type("Email or mobile number", "nima@example.com")
+        screen.type("Password", "Secret123")
+        screen.click("Continue")
+        assertTrue("the old password is refused; shown: ${screen.shown()}", screen.awaitShown("The email/phone number or password is incorrect."))
+        screen.type("Password", "Fresh#Pass9")
+        screen.click("Continue")
+        assertTrue("the new one signs in; shown: ${screen.shown()}", screen.awaitShown("Email verification code"))
+    }
+}
+
+/** Job 32: a new login e-mail is confirmed with the code sent to it and shows in the user's details. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeUserNameJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Test
+    fun newEmailConfirmedByItsCodeShowsInTheProfile() {
+        val screen = openProfile().screen
+        screen.click("Security")
+        screen.click("Email")
+        screen.type("Email", "nima.new@example.com")
+        screen.click("Confirm")
+        screen.click("Email verification code")
+        screen.typeAfter("nima.new@example.com", server.state.profile.lastCode("nima.new@example.com")!!)
+        screen.click("Confirm")
+        println("SHOWN2 " + screen.shown())
+        screen.click("Edit")
         println("SHOWN3 " + screen.shown())
-        assertTrue("back on the security list; shown: ${screen.shown()}", screen.awaitShown("Login password"))
-        assertTrue(opened.account.checkPassword("Fresh#Pass9") && !opened.account.checkPassword("Secret123"))
+        assertTrue("the new e-mail in the user's details; shown: ${screen.shown()}", screen.awaitShown("nima.new@example.com"))
     }
 }

@@ -1,42 +1,59 @@
 package pro.solvavio.wallet
 
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.kyc.KycJobSupport
+import pro.solvavio.profile.ScreenDriver
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
 import java.math.BigDecimal
 
+/**
+ * Job 12 from the start: a signed-in user opens a currency of the wallet tab, its transactions, and the detail of a
+ * pending withdrawal, cancels it there, and finds its amount and fee back in the currency's available balance.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletTransactionsJobTest {
     companion object {
         @JvmStatic
         @BeforeClass
         fun startBackend() = StartTestSupport.startBackend()
+
+        /** The system back, as the user presses it. */
+        fun ScreenDriver.back() {
+            (findView(ComposeView::class.java)!!.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            StartTestSupport.awaitMain(1_500) { false }
+        }
     }
 
     @Test
-    fun aPendingWithdrawalIsCancelledFromItsDetails() {
-        val (account, screen) = KycJobSupport.startSignedIn("tx@example.com", "9121110001")
+    fun aPendingWithdrawalIsCancelledFromItsDetailsAndItsAmountGoesBack() {
+        val (account, screen) = KycJobSupport.startSignedIn("transactions@example.com", "9121110001")
         server.state.wallet.credit(account.id, WalletRulesTest.USDT, BigDecimal("250"))
         server.state.wallet.holdWithdrawal(account.id, WalletRulesTest.USDT, BigDecimal("40"), BigDecimal("1"))
 
         screen.click("Wallet")
-        assertTrue("usdt: ${screen.shown()}", screen.awaitShown("USDT"))
         screen.click("Tether")
-        screen.awaitShown("Tether USDT", 10000)
-        println("SHOWN1 ${screen.shown()}")
+        assertTrue("currency details: ${screen.shown()}", screen.awaitShown("Tether USDT") && screen.awaitShown("209"))
+        assertTrue(screen.isShown("41"))
+
         screen.click("View all")
-        screen.awaitShown("nothing", 6000)
-        println("SHOWN2 ${screen.shown()}")
+        assertTrue("transactions: ${screen.shown()}", screen.awaitShown("-40 USDT") && screen.isShown("250 USDT"))
+
         screen.click("-40 USDT")
-        screen.awaitShown("nothing", 6000)
-        println("SHOWN3 ${screen.shown()}")
+        assertTrue("detail: ${screen.shown()}", screen.awaitShown("Pending") && screen.isShown("1 USDT"))
         screen.click("Cancel withdrawal")
-        screen.awaitShown("nothing", 4000)
-        println("SHOWN4 ${screen.shown()}")
+        assertTrue("after cancel: ${screen.shown()}", screen.awaitShown("Cancelled"))
+        assertFalse(screen.isShown("Cancel withdrawal"))
+
+        screen.back()
+        screen.back()
+        assertTrue("balance back: ${screen.shown()}", screen.awaitShown("250") && screen.isShown("0"))
     }
 }

@@ -3,7 +3,6 @@ package pro.solvavio.withdraw
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +47,7 @@ class CryptoWithdrawJobTest {
         assertTrue(screen.awaitShown("Withdrawal request registered"))
         val held = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
         screen.click("Transaction details")
-        assertTrue("${held.id} ${held.transactionId} not shown; shown: ${screen.shown()}", screen.awaitShown(held.transactionId))
+        assertTrue("transaction not shown; shown: ${screen.shown()}", screen.awaitShown(held.transactionId))
         assertEquals(TxStatus.PENDING, held.status)
         assertEquals(0, BigDecimal("0.4998").compareTo(server.state.wallet.available(account.id, 1)))
     }

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import pro.solvavio.kyc.KycJobSupport
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
+import pro.solvavio.stubs.backend.TxType
 import pro.solvavio.stubs.backend.WithdrawStore
 import java.math.BigDecimal
 
@@ -37,12 +38,15 @@ class ECurrencyWithdrawJobTest {
         screen.click("Perfect Money (PM)")
         screen.type("Amount", "10")
         screen.click("Confirm")
-        assertTrue(screen.awaitShown("10.1") || throw AssertionError(screen.shown().toString()))
+        assertTrue(screen.awaitShown("10.1"))
+        screen.click("Confirm")
         screen.click("Get code")
+        screen.click("Get code", after = "Email verification code")
         screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.E_CURRENCY, "phone")!!)
         screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.E_CURRENCY, "email")!!)
-        screen.click("Confirm")
-        assertTrue(screen.awaitShown("Withdrawal request registered"))
+        screen.click("Confirm", after = "Security verification")
+        val held = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
+        assertTrue(screen.awaitShown(held.transactionId))
         assertEquals(0, BigDecimal("39.9").compareTo(server.state.wallet.available(account.id, WithdrawStore.E_CURRENCY_ID)))
     }
 }

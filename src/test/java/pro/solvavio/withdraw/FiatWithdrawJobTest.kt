@@ -16,9 +16,9 @@ import java.math.BigDecimal
 
 /**
  * Job 19 from the start: a signed-in user with 10,000,000 rials opens Wallet, Withdraw, Rial withdrawal, picks the IBAN
- * method, types an IBAN, 2,000,000 and a description, goes through the IBAN inquiry and the review, enters the codes
- * the phone and the mailbox got and sees the withdrawal registered; the wallet holds 2,005,000 rials (the fee included)
- * as a pending withdrawal.
+ * method, types an IBAN, 2,000,000 and a description, checks on the IBAN inquiry what the withdrawal comes to with its
+ * fee, enters the codes the phone and the mailbox got and sees the withdrawal registered; the wallet holds 2,005,000
+ * rials (the fee included) as a pending withdrawal.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiatWithdrawJobTest {
@@ -37,20 +37,18 @@ class FiatWithdrawJobTest {
         screen.click("Withdraw")
         screen.click("Rial withdrawal")
         assertTrue("methods not shown; shown: ${screen.shown()}", screen.awaitShown("Withdrawal method"))
-        screen.click("Rial withdrawal")
+        screen.click("Rial withdrawal", after = "Withdrawal method")
         screen.click("Confirm")
         assertTrue("form not shown; shown: ${screen.shown()}", screen.awaitShown("Enter amount"))
         screen.type("Enter amount", "2000000")
         screen.type("IBAN", "IR820540102680020817909002")
         screen.type("Enter a description", "Rent")
-        screen.click("Continue")
-        println("after form: ${screen.shown()}")
-        screen.click("Continue")
-        assertTrue("review not shown; shown: ${screen.shown()}", screen.awaitShown("2,005,000"))
-        screen.click("Confirm withdrawal")
+        screen.click("Confirm")
+        assertTrue("inquiry not shown; shown: ${screen.shown()}", screen.awaitShown("2005000"))
+        screen.click("Confirm")
         screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.FIAT, "phone")!!)
         screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.FIAT, "email")!!)
-        screen.click("Confirm")
+        screen.click("Confirm", after = "Email verification code")
         assertTrue("result not shown; shown: ${screen.shown()}", screen.awaitShown("Withdrawal request registered"))
         val held = server.state.wallet.transactions(account.id).single { it.type == TxType.WITHDRAW }
         assertEquals(TxStatus.PENDING, held.status)

@@ -147,7 +147,6 @@ fun BookNetwork.toJson() = buildJsonObject {
     put("active", true)
     put("memo_supported", memoSupported)
     put("memo_required", memoRequired)
-    put("address_regex", addressRegex)
 }
 
 fun ExternalEntry.toJson() = buildJsonObject {

@@ -38,7 +38,7 @@ class WithdrawRefusal(val status: HttpStatusCode, val code: String, message: Str
 class WithdrawRule(var min: BigDecimal, var max: BigDecimal, var fixedFee: BigDecimal = BigDecimal.ZERO, var feePercent: BigDecimal = BigDecimal.ZERO) {
     /** The fee of [amount]: the fixed part plus the percentage, in [scale] decimals (rounded up). */
     fun feeOf(amount: BigDecimal, scale: Int): BigDecimal =
-        (fixedFee + amount * feePercent / BigDecimal(100)).setScale(scale, RoundingMode.UP).stripTrailingZeros()
+        (fixedFee + (amount * feePercent).movePointLeft(2)).setScale(scale, RoundingMode.UP).stripTrailingZeros()
 }
 
 /** A network a crypto currency is withdrawn over. */
@@ -441,6 +441,16 @@ fun Route.withdrawRoutes(state: BackendState) {
                         put("fee_type", "fixed")
                         put("fee_value", plain(rule.fixedFee))
                         put("limits", buildJsonObject { put("min_amount", plain(rule.min)); put("max_amount", plain(rule.max)) })
+                        put("instruction", JsonNull)
+                    })
+                    // The transfer to another user of the exchange (withdraw/internal/...), offered beside the IBAN.
+                    add(buildJsonObject {
+                        put("id", INTERNAL_METHOD)
+                        put("name", "Internal transfer")
+                        put("type", "internal")
+                        put("fee_type", "fixed")
+                        put("fee_value", "0")
+                        put("limits", buildJsonObject { put("min_amount", plain(store.internalRule.min)); put("max_amount", plain(store.internalRule.max)) })
                         put("instruction", JsonNull)
                     })
                 })
