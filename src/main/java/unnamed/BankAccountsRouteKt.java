@@ -199,6 +199,8 @@ public abstract class BankAccountsRouteKt {
                         startRestartGroup.updateRememberedValue(rememberedValue10);
                     }
                     BankAccountDetailsScreenKt.BankAccountDetailsScreen(bankAccountDetailsState2, kFunction7, kFunction8, (Function0) (KFunction) rememberedValue10, function02, startRestartGroup, 8);
+                    // The codes that confirm a deletion are typed on the same code sheet as the add page's.
+                    BankAccountAddSheetsKt.BankAccountAddSheets(bankAccountDetailsState2, (Function1) new AnalyticsActionHandler(1, viewModel, ConvertViewModel.class, "sendOtp", "sendOtp(Ljava/lang/String;)V", 0, 5), (Function1) new AnalyticsActionHandler(1, viewModel, ConvertViewModel.class, "verify", "verify(Ljava/util/Map;)V", 0, 6), (Function0) new ActionDispatcher(0, viewModel, ConvertViewModel.class, "dismissOtp", "dismissOtp()V", 0, 1), startRestartGroup, 0);
                     startRestartGroup.endReplaceGroup();
                     break;
                 case 0:

@@ -90,8 +90,8 @@ fun RateQuoteViewModel.onSubmitClick(draft: Any?, navController: NavHostControll
     transferRequest = RapidConvertRequest(
         form.fromCurrency.id, form.fromCurrency.code, form.fromAmount, form.toCurrency.id, form.toWalletType,
         form.fromWalletType, null, form.fromCurrency.decimalPoint, null, null, null, form.toCurrency.code,
-        form.toAmount, null, form.toCurrency.decimalPoint, null, form.voucherCode, form.receiveAddressMemo,
-        form.to ?: form.fiatAddress, null, null, null, null, form.fromNetwork?.code, form.fromNetwork?.displayName,
+        form.toAmount, null, form.toCurrency.decimalPoint, null, form.voucherCode, form.receiveAddressMemo ?: "",
+        form.to ?: form.fiatAddress ?: "", "", "", "", null, form.fromNetwork?.code, form.fromNetwork?.displayName,
         form.addressNetwork?.code, form.addressNetwork?.displayName, uiState.value.selectedPaymentMethod?.id, null,
     )
     val before = (componentContext.stateFlow.value as NotifierState).secondary

@@ -62,7 +62,8 @@ val InternalTransferUiState.amount: String get() = form.amount
 
 private fun InternalTransferUiState.isUnauthorizedError() = error?.isUnauthorized == true
 
-val InternalTransferRegisteredTransaction.token: String? get() = transactionId
+/** What the review hands on to open the transaction's details: its wallet id, as the wallet's rows open it. */
+val InternalTransferRegisteredTransaction.token: String? get() = id.toString()
 
 @Suppress("UNCHECKED_CAST")
 val EntryPayload.otpChannels: List<String> get() = if (otpRequired) (otps as List<String>?).orEmpty() else emptyList()

@@ -14,6 +14,12 @@ data class PaymentAddress(
     @JvmField val feeType: FeeType? = null,
     @JvmField val originalValue: String? = null,
     @JvmField val discounts: List<RapidConvertQuoteFeeDiscount>? = null,
+    /** The amount received (the calculation's net_receive_amount). */
+    @JvmField val receiveAmount: String? = null,
+    /** The source wallet's balance, what the receiving side can pay out, and the pair's limits. */
+    @JvmField val walletBalance: String? = null,
+    @JvmField val reserve: java.math.BigDecimal? = null,
+    @JvmField val limits: ConvertUiState.Limits? = null,
 ) {
     data class Details(@JvmField val blockingReasons: List<Reason>? = null)
 

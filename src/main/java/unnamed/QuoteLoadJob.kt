@@ -124,7 +124,11 @@ internal suspend fun loadQuote(
         null,
         destination,
         true,
-        { quote -> stateFlow.update { it.copy(isLoading = false, address = quote) } },
+        { quote ->
+            // The quote fills the amount received, and the source wallet's figures and limits the form checks.
+            val balance = ConvertUiState.Amount(quote.walletBalance, quote.walletBalance, quote.reserve ?: java.math.BigDecimal.ZERO)
+            stateFlow.update { it.copy(isLoading = false, address = quote, toAmount = quote.receiveAmount, commission = balance, balance = balance, limits = quote.limits) }
+        },
         { stateFlow.update { it.copy(isLoading = false) } }
     )
 }

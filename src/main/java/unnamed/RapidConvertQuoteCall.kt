@@ -60,6 +60,12 @@ suspend fun ComponentHolder3.submitOrder(request: QuoteRequest): ApiResult {
             feeType = FeeType.entries.firstOrNull { it.name.equals(text(fee, "type"), ignoreCase = true) },
             originalValue = text(fee, "visual_commission_discount_value"),
             discounts = discounts,
+            receiveAmount = text(data?.get("calculation"), "net_receive_amount"),
+            walletBalance = text((data?.get("source") as? JsonObject)?.get("wallet_balance"), "amount"),
+            reserve = text(data?.get("reserve"), "amount")?.toBigDecimalOrNull(),
+            limits = (data?.get("limits") as? JsonObject)?.let {
+                ConvertUiState.Limits(text(it, "min_amount"), text(it, "max_amount"), null, text(it, "min_receive"), text(it, "max_receive"))
+            },
         ),
         result.status,
     )

@@ -2168,15 +2168,14 @@ fun rapidConvertContent(
     val fromSearchText = remember { mutableStateOf(false) }
     val fromTransferDetailsStateC = remember(fromCurrencyDetailsState) { mutableStateOf(fromCurrencyDetailsState) }
     val toTransferDetailsStateV = remember(fromTransferTypeStatus) { mutableStateOf(fromTransferTypeStatus) }
-    // A null amount shows as empty text; otherwise the value passes through
-    // DecimalUtils.truncateDecimals before it reaches the field. Reset whenever fromAmount
+    // A null amount shows as empty text, any other as given. Reset whenever fromAmount
     // changes.
     val initMoneyText = remember(fromAmount) {
-        mutableStateOf(fromAmount?.let { DecimalUtils.truncateDecimals(it, false) } ?: "")
+        mutableStateOf(fromAmount ?: "")
     }
 
     val moreMoneyText = remember(toAmount) {
-        mutableStateOf(toAmount?.let { DecimalUtils.truncateDecimals(it, false) } ?: "")
+        mutableStateOf(toAmount ?: "")
     }
 
     // Null until a direction is chosen. The effect keyed on this value runs once with null on

@@ -170,8 +170,11 @@ class RateQuoteViewModel(
     /** The currency list starts loading (StateCollectorCoroutine case 2). */
     fun startItemsLoading() = uiState.update { it.copy(isLoading = true, error = null) }
 
-    /** The currency list arrived. */
-    fun showItems(items: List<Quote>?) = uiState.update { it.copy(isLoading = false, items = items) }
+    /** The currency list arrived; either side's picker offers every currency but the other side's. */
+    fun showItems(items: List<Quote>?) {
+        val groups = items?.map { quote -> QuoteGroup(quote, items - quote) }
+        uiState.update { it.copy(isLoading = false, items = items, fromGroups = groups, toGroups = groups) }
+    }
 
     /** The currency list could not be loaded. */
     fun showItemsError(error: ApiError) = uiState.update { it.copy(isLoading = false, error = error) }

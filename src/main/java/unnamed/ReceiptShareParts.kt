@@ -105,9 +105,9 @@ fun HistoryDetailRowContent(enabled: Boolean, onDismiss: () -> Unit, onSharePdf:
         Text(stringResource(R.string.transaction_share_method_description), Modifier.padding(top = 4.dp, bottom = 24.dp),
             MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            ShareMethodCard(stringResource(R.string.share_transaction_image), stringResource(R.string.transaction_share_image_description),
+            ShareOption(stringResource(R.string.share_transaction_image), stringResource(R.string.transaction_share_image_description),
                 R.drawable.ic_share_receipt_image, enabled, onSharePdf)
-            ShareMethodCard(stringResource(R.string.share_transaction_text), stringResource(R.string.transaction_share_text_description),
+            ShareOption(stringResource(R.string.share_transaction_text), stringResource(R.string.transaction_share_text_description),
                 R.drawable.ic_share_receipt_text, enabled, onShareImage)
         }
     }

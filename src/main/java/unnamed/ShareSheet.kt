@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * fires.
  */
 @Composable
-fun ShareMethodCard(
+fun ShareOption(
     title: String,
     subtitle: String,
     iconRes: Int,

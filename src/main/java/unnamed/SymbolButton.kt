@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -35,8 +38,14 @@ class SymbolButton(
             }
             val state = viewModel.state as MutableStateFlow<BankAccountDetailsState>
             if (kind == WalletKind.DELETE) {
-                // isSubmitting ends; the kind and the type stay.
-                state.update { BankAccountDetailsState.`copy$default`(it, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4192255) }
+                // isSubmitting ends; the kind and the type stay. The answer names the channels the codes went
+                // to: the shown account now asks for them, and the code sheet opens (isDeleteMode).
+                val otps = (((result as? AccountPage)?.items as? JsonObject)?.get("otps") as? JsonArray)?.map { it.jsonPrimitive.content }
+                state.update {
+                    val a = it.account
+                    val asking = a?.let { BankAccount2(4095, a.accountId, a.iban, a.cardNumber, a.holders, a.paymentId, a.paymentIdHolder, a.bankName, a.logo, a.status, a.isDefault, true, otps) }
+                    BankAccountDetailsState.`copy$default`(it, null, null, null, null, false, null, asking, null, null, null, true, false, null, null, null, null, null, null, null, 0L, 4191167)
+                }
                 return
             }
             // isSubmitting ends, and the pending and running kinds and the type are cleared.

@@ -45,15 +45,18 @@ class RapidConvertRulesTest {
         val user = DepositTestSupport.startSignedIn("convert-rules@example.com")
         val screen = user.screen
         screen.click("rapid_convert icon")
-        screen.type("Send", "100")
+        screen.type("You give", "100")
+        screen.click("Calculate")
         assertTrue("over-balance not refused; shown: ${screen.shown()}", screen.awaitShown("Your wallet balance (0 USDT) is less than the trade amount (100.00 USDT)"))
 
-        server.state.convert.quoteLifetime = Duration.ofSeconds(1)
+        server.state.convert.quoteLifetime = Duration.ofSeconds(6)
         server.state.wallet.credit(user.account.id, server.state.wallet.currency("USDT")!!.id, BigDecimal("500"))
-        screen.type("Send", "100")
-        screen.click("Confirm")
-        Thread.sleep(1_500)
-        screen.click("Confirm")
+        screen.type("You give", "100")
+        screen.click("Calculate")
+        screen.click("Proceed to exchange")
+        System.err.println("DBG review " + screen.shown())
+        Thread.sleep(6_000)
+        screen.click("Yes, confirm")
         assertTrue("no timeout screen; shown: ${screen.shown()}", screen.awaitShown("Payment time expired"))
     }
 

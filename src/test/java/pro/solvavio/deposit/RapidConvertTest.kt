@@ -3,7 +3,6 @@ package pro.solvavio.deposit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,8 +10,8 @@ import pro.solvavio.splash.StartTestSupport
 import java.math.BigDecimal
 
 /**
- * Job 22: a user converts USDT from the wallet to BTC: the quote the server computed shows, confirming moves both
- * balances and the order appears in the order history.
+ * Job 22: a user converts USDT from the wallet to BTC: the quote the server computed shows, the review holds the
+ * trade the server opened, and confirming moves both balances and ends on the result of that trade.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertTest {
@@ -22,7 +21,6 @@ class RapidConvertTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("the rapid-convert page fails on opening (15:05 run): ExceptionUtil.createScanner builds the ML Kit code scanner, and MlKitContext is not initialized under Robolectric (IllegalStateException)")
     @Test
     fun convertFromTheWalletMovesBalancesAndListsTheOrder() {
         val server = StartTestSupport.server
@@ -33,16 +31,22 @@ class RapidConvertTest {
         wallet.credit(user.account.id, usdt.id, BigDecimal("200"))
         val screen = user.screen
         screen.click("rapid_convert icon")
+        // The form opens on USDT to IRR; the receiving side's currency button opens its picker.
+        screen.clickInner("currency logo", 1)
+        screen.click("Bitcoin")
         screen.type("You give", "100")
+        screen.click("Calculate")
         val convert = server.state.convert
         val quote = convert.quote(user.account.id, convert.coin(usdt.id)!!, convert.coin(btc.id)!!, "send", BigDecimal("100"), "internal", "internal", null)
         assertTrue("quote not shown; shown: ${screen.shown()}", screen.awaitShown(quote.netReceiveAmount.toPlainString()))
         screen.click("Proceed to exchange")
+        val trade = convert.trades(user.account.id).single()
+        assertTrue("review not shown; shown: ${screen.shown()}", screen.awaitShown(trade.transactionId))
         screen.click("Yes, confirm")
         assertTrue(StartTestSupport.awaitMain { wallet.orders(user.account.id).isNotEmpty() })
         assertEquals(0, wallet.available(user.account.id, usdt.id).compareTo(BigDecimal("100")))
         assertEquals(0, wallet.available(user.account.id, btc.id).compareTo(quote.netReceiveAmount))
-        screen.click("History")
-        assertTrue(screen.awaitShown(wallet.orders(user.account.id).single().transactionId))
+        assertTrue("result not shown; shown: ${screen.shown()}", screen.awaitShown("Check order status"))
+        assertTrue(screen.isShown(trade.transactionId))
     }
 }

@@ -40,8 +40,6 @@ class AddressScanJobTest {
         screen.click("Bitcoin")
         // The scan button: the icon beside the paste button of the address field.
         screen.clickIconAfter("Paste address")
-        StartTestSupport.awaitMain(3000) { false }
-        println("PROBE shown=${screen.shown()} perm=${shadowOf(main).lastRequestedPermission?.requestedPermissions?.toList()} next=${shadowOf(main).peekNextStartedActivity()} main=${main.javaClass}")
         val scan = checkNotNull(StartTestSupport.awaitMain { shadowOf(main).peekNextStartedActivityForResult() != null }
             .let { shadowOf(main).nextStartedActivityForResult }) { "no scanner started" }
         assertEquals(AddressCaptureActivity::class.java.name, scan.intent.component!!.className)

@@ -23,7 +23,6 @@ class BankAccountsJobTest {
         fun startBackend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start through Profile, Destination addresses, Bank accounts, Add bank account, Add by card number, Confirm (card added, listed as Melli), its details, Delete, \"Yes, confirm\" (17:20: the stub sends the phone and e-mail codes), then the confirmation sheet stays and no page shows fields for the codes: SymbolButton.finish (DELETE) drops the answer's otps, and the only code sheet (BankAccountAddSheets) is drawn on the add page alone")
     @Test
     fun aCardIsAddedListedUnderItsBankAndDeletedWithItsCodes() {
         val (account, screen) = KycJobSupport.startSignedIn("bank-job@example.com", "9121110001")
@@ -40,8 +39,9 @@ class BankAccountsJobTest {
         screen.click("Delete")
         screen.click("Yes, confirm")
         val id = server.state.bankAccounts.of(account.id).single().id
-        screen.type("phone", server.state.bankAccounts.lastCode(id, "phone")!!)
-        screen.type("email", server.state.bankAccounts.lastCode(id, "email")!!)
+        screen.type("Mobile number", server.state.bankAccounts.lastCode(id, "phone")!!)
+        screen.type("Email", server.state.bankAccounts.lastCode(id, "email")!!)
+        screen.click("Confirm")
         assertTrue(screen.awaitShown("Bank accounts"))
         assertTrue(server.state.bankAccounts.of(account.id).isEmpty())
     }

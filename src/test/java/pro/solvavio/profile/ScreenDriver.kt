@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import pro.solvavio.splash.StartTestSupport.awaitMain
 
@@ -95,6 +96,25 @@ class ScreenDriver(private val activity: () -> Activity) {
         }) { "no icon after \"$after\"; shown: ${shown()}" }
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain(1_200) { false }
+    }
+
+    /** Clicks the [index]th clickable that shows [text] and holds no clickable that shows it (an icon button in a field). */
+    fun clickInner(text: String, index: Int = 0) {
+        fun shows(n: SemanticsNode): Boolean = n.texts().contains(text) || n.children.any(::shows)
+        fun clickableShowing(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n)
+        fun holdsClickable(n: SemanticsNode): Boolean = n.children.any { clickableShowing(it) || holdsClickable(it) }
+        var target: SemanticsNode? = null
+        check(awaitMain { nodes().filter { clickableShowing(it) && !holdsClickable(it) }.getOrNull(index)?.also { target = it } != null }) { "no clickable #$index shows \"$text\"; shown: ${shown()}" }
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain(1_200) { false }
+    }
+
+    /** Whether the first switch after the text [after] is on (null while none shows). */
+    fun isOnAfter(after: String): Boolean? {
+        val all = nodes()
+        val from = all.indexOfFirst { n -> n.texts().contains(after) }
+        if (from < 0) return null
+        return all.drop(from).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }?.let { it == ToggleableState.On }
     }
 
     /** Types [value] into the text field labelled [label] (its label or placeholder text, or the label drawn just above it). */

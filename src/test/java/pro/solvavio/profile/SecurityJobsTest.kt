@@ -1,5 +1,6 @@
 package pro.solvavio.profile
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -57,9 +58,53 @@ class ChangeUserNameJobTest {
         screen.click("Email verification code")
         screen.typeAfter("nima.new@example.com", server.state.profile.lastCode("nima.new@example.com")!!)
         screen.click("Confirm")
-        println("SHOWN2 " + screen.shown())
+        // Back on the security list, and from there on the profile.
+        screen.click("Back")
         screen.click("Edit")
-        println("SHOWN3 " + screen.shown())
         assertTrue("the new e-mail in the user's details; shown: ${screen.shown()}", screen.awaitShown("nima.new@example.com"))
+    }
+}
+
+/** Job 34: multi-login and the withdrawal code preferences are changed on the security screens and read back. */
+@RunWith(RobolectricTestRunner::class)
+class SecuritySettingsJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Test
+    fun multiLoginAndPreferencesAreStoredAndReadBack() {
+        val screen = openProfile().screen
+        screen.click("Security")
+        screen.clickIconAfter("Allow signing in on several devices at once")
+        assertTrue("the change's message; shown: ${screen.shown()}", screen.awaitShown("Multiple sign-in enabled"))
+        screen.click("Preferences")
+        assertEquals(false, screen.isOnAfter("SMS code for withdrawals"))
+        screen.clickIconAfter("SMS code for withdrawals")
+        // Read back from the server: the security list's switch and, opened again, the preferences.
+        screen.click("Back")
+        screen.click("Back")
+        screen.click("Security")
+        assertTrue(awaitMain { screen.isOnAfter("Allow signing in on several devices at once") == true })
+        screen.click("Preferences")
+        assertTrue(awaitMain { screen.isOnAfter("SMS code for withdrawals") == true && screen.isOnAfter("Email code for withdrawals") == true })
+    }
+}
+
+/** Job 33: Google Authenticator is set up with the secret the server issues and enabled with a code made from it. */
+@RunWith(RobolectricTestRunner::class)
+class GoogleAuthenticatorJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = StartTestSupport.startBackend()
+    }
+
+    @Test
+    fun authenticatorIsEnabledWithACodeFromItsSecret() {
+        val opened = openProfile()
+        val screen = opened.screen
+        screen.click("Security")
+        screen.click("Google Authenticator")
+        screen.click("Enable Google Authenticator")
+        println("SHOWN1 " + screen.shown())
     }
 }

@@ -41,11 +41,11 @@ class InternalTransferJobTest {
         screen.type("Transfer amount", "250000")
         screen.type("Recipient email", "recipient-job@example.com")
         screen.click("Withdraw")
-        assertTrue(screen.awaitShown("xx") || throw AssertionError(screen.shown().toString()))
+        assertTrue(screen.awaitShown("250,000 Rial"))
         screen.click("Confirm")
         screen.click("Get code")
         screen.click("Get code", after = "Email verification code")
-        screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.INTERNAL, "phone")!!)
+        screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.INTERNAL, "phone") ?: throw AssertionError(screen.shown().toString()))
         screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.INTERNAL, "email")!!)
         screen.click("Confirm", after = "Email verification code")
         val sent = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }

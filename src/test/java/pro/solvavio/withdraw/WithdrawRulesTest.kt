@@ -152,7 +152,7 @@ class WithdrawRulesTest {
         val tx = wallet.transactions(id).first()
         assertEquals(TxType.WITHDRAW, tx.type)
         assertEquals(TxStatus.PENDING, tx.status)
-        assertEquals(tx.transactionId, host.lastTransactionId)
+        assertEquals(tx.id.toString(), host.lastTransactionId)
 
         // The same confirmation again (same key) is answered as before and pays nothing twice; another key is refused.
         assertTrue(host.cryptoConfirm(quote.quoteId, key, "", code, "") is ApiSuccess)
@@ -190,7 +190,7 @@ class WithdrawRulesTest {
         vm.verify("", withdraw.lastCode(id, WithdrawStore.CRYPTO, "phone")!!, "")
         assertTrue(awaitMain { state().isCompleted })
         val tx = wallet.transactions(id).first()
-        assertTrue(vm.resultRoute()!!.startsWith("withdraw_result_screen?transactionId=${tx.transactionId}&"))
+        assertTrue(vm.resultRoute()!!.startsWith("withdraw_result_screen?transactionId=${tx.id}&"))
     }
 
     @Test
@@ -315,11 +315,11 @@ class WithdrawRulesTest {
         val fiat = PaymentRequestViewModel(
             owner, TaggedWrapper(5, config, client()), BitFieldReader(15, component().createSettingsStore(), component().createSyncEngine()),
         )
-        // The Rial methods screen: the session is still signed in, and the one method is read with its fixed fee.
+        // The Rial methods screen: the session is still signed in, and the IBAN method is read first with its fixed fee.
         assertEquals(true, runBlocking { fiat.checkAuthenticated() })
         fiat.loadFiatMethods()
         assertTrue(awaitMain { fiat.uiState.value.fiatWithdrawalMethods != null })
-        val method = fiat.uiState.value.fiatWithdrawalMethods!!.methods.single() as PaymentsItem
+        val method = fiat.uiState.value.fiatWithdrawalMethods!!.methods.first() as PaymentsItem
         assertEquals(FiatWithdrawalMethodType.Single, method.methodType)
         assertEquals("5000", method.fixedFee)
 

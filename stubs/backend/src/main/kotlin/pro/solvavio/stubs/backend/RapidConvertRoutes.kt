@@ -129,6 +129,17 @@ class QuoteReserve(
     val maximum_usage_percentage: String,
 )
 
+/** RapidConvertQuoteWalletBalanceDto, under the quote's source: the balance of the currency sent. */
+@Serializable
+class QuoteWalletBalance(val amount: String, val currency_id: Int, val currency_code: String)
+
+@Serializable
+class QuoteSource(val wallet_balance: QuoteWalletBalance)
+
+/** The pair's amount limits, on either side. */
+@Serializable
+class QuoteLimits(val min_amount: String, val max_amount: String, val min_receive: String, val max_receive: String)
+
 /** RapidConvertQuoteDataDto: the answer of `RapidConvert/quote`. */
 @Serializable
 class QuoteData(
@@ -138,6 +149,8 @@ class QuoteData(
     val expires_at: String,
     val reserve: QuoteReserve,
     val calculation: QuoteCalculation,
+    val source: QuoteSource,
+    val limits: QuoteLimits,
     val eligibility: QuoteEligibility,
 )
 
@@ -436,13 +449,15 @@ fun Route.rapidConvertRoutes(state: BackendState) {
         val receiveNetwork = body.stringOf("receiveNetwork")
             ?.let { name -> receive.currencyNetwork.firstOrNull { it.protocol == name || it.network == name || it.symbol == name }?.id }
         val quote = convert.quote(account.id, send, receive, side, amount, paymentMode, receiveMode, receiveNetwork)
-        val reasons = convert.blockingReasons(quote, state.wallet.available(account.id, send.id))
+        val balance = state.wallet.available(account.id, send.id)
+        val reasons = convert.blockingReasons(quote, balance)
         val data = QuoteData(
             quote.id,
             if (reasons.isEmpty()) "ok" else "blocked",
             quote.quotedAt.text(),
             quote.expiresAt.text(),
-            QuoteReserve(false, "0", receive.id, receive.code, "0", "0"),
+            // What the server can pay out of the receiving coin in one trade: its largest trade.
+            QuoteReserve(true, receive.maxTradePrice, receive.id, receive.code, receive.maxTradePrice, "100"),
             QuoteCalculation(
                 "rate", side, amount.toPlainString(), quote.rate.toPlainString(), "send_to_receive",
                 quote.sendAmount.toPlainString(), (quote.netReceiveAmount + quote.commission + quote.withdrawalFee).toPlainString(),
@@ -450,6 +465,8 @@ fun Route.rapidConvertRoutes(state: BackendState) {
                 "receive", fee("commission", quote.commission, "receive", convert.commissionRate),
                 quote.netReceiveAmount.toPlainString(), receiveMode == "internal",
             ),
+            QuoteSource(QuoteWalletBalance(balance.toPlainString(), send.id, send.code)),
+            QuoteLimits(send.minTradePrice, send.maxTradePrice, receive.minTradePrice, receive.maxTradePrice),
             QuoteEligibility(if (reasons.isEmpty()) "eligible" else "blocked", reasons.isEmpty(), reasons, emptyList(), emptyList()),
         )
         call.respondData(data, "Quote")
