@@ -69,6 +69,8 @@ class DepositViewModel(
     /** The app's API (the sync engine DI hands over in a ResultHolder2). */
     private val api = resultHolder.holder as ApiService
 
+    private val appContext = dependencies.context.applicationContext
+
     /** The session store, from the application's singleton component. */
     private val preferences =
         ((dependencies.context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as ComponentHolder2)
@@ -165,6 +167,12 @@ class DepositViewModel(
      */
     fun changeLanguage(language: String) {
         _uiState.update { it.copy(languageCode = language) }
+    }
+
+    /** Stores [theme] as the app's theme (DeviceInfo) and reports it as themeMode, which ChangeThemeActivity applies before closing. */
+    fun updateTheme(theme: String) {
+        DeviceInfo.saveTheme(appContext, theme)
+        _uiState.update { it.copy(themeMode = theme) }
     }
 
     fun clearLoginResult() {

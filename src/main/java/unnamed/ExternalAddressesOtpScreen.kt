@@ -44,30 +44,10 @@ fun ExternalAddressOtpSheet(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             pending.codeKeys.forEach { channel ->
-                OutlinedTextField(
-                    value = (state.codes[channel] as String?).orEmpty(),
-                    onValueChange = { onCode(channel, it.filter(Char::isDigit).take(6)) },
-                    modifier = Modifier.fillMaxWidth().testTag("address-otp-$channel"),
-                    label = {
-                        Text(
-                            stringResource(
-                                when (channel) {
-                                    "email" -> R.string.enter_email_otp
-                                    "google" -> R.string.enter_google_otp
-                                    else -> R.string.enter_mobile_otp
-                                },
-                            ),
-                        )
-                    },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    singleLine = true,
-                    enabled = !state.busy,
+                OtpChannelField(
+                    channel, (state.codes[channel] as String?).orEmpty(), "address-otp-$channel", !state.busy,
+                    !state.busy && channel !in state.sending, { onCode(channel, it.filter(Char::isDigit).take(6)) }, { onSend(channel) },
                 )
-                if (channel != "google") {
-                    TextButton(onClick = { onSend(channel) }, enabled = !state.busy && channel !in state.sending) {
-                        Text(stringResource(R.string.click_to_get_code))
-                    }
-                }
             }
             Button(
                 onClick = onVerify,
@@ -75,5 +55,34 @@ fun ExternalAddressOtpSheet(
                 enabled = !state.busy && state.sending.isEmpty(),
             ) { Text(stringResource(R.string.confirm)) }
         }
+    }
+}
+
+/** One channel's code field of a code sheet (phone, e-mail or Google) and, but for Google, its send button. */
+@Composable
+fun OtpChannelField(
+    channel: String, code: String, tag: String, enabled: Boolean, sendEnabled: Boolean, onCode: (String) -> Unit, onSend: () -> Unit,
+) {
+    OutlinedTextField(
+        value = code,
+        onValueChange = onCode,
+        modifier = Modifier.fillMaxWidth().testTag(tag),
+        label = {
+            Text(
+                stringResource(
+                    when (channel) {
+                        "email" -> R.string.enter_email_otp
+                        "google" -> R.string.enter_google_otp
+                        else -> R.string.enter_mobile_otp
+                    },
+                ),
+            )
+        },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        singleLine = true,
+        enabled = enabled,
+    )
+    if (channel != "google") {
+        TextButton(onClick = onSend, enabled = sendEnabled) { Text(stringResource(R.string.click_to_get_code)) }
     }
 }

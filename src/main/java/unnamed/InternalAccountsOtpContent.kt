@@ -20,7 +20,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -158,30 +157,10 @@ fun InternalAccountCodeSheet(
         ) {
             @Suppress("UNCHECKED_CAST")
             (pending.codeKeys as List<String>).forEach { channel ->
-                OutlinedTextField(
-                    value = (state.codes[channel] as String?).orEmpty(),
-                    onValueChange = { onCode(channel, it) },
-                    modifier = Modifier.fillMaxWidth().testTag("internal-account-otp-$channel"),
-                    label = {
-                        Text(
-                            stringResource(
-                                when (channel) {
-                                    "email" -> R.string.enter_email_otp
-                                    "google" -> R.string.enter_google_otp
-                                    else -> R.string.enter_mobile_otp
-                                },
-                            ),
-                        )
-                    },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    singleLine = true,
-                    enabled = !state.busy,
+                OtpChannelField(
+                    channel, (state.codes[channel] as String?).orEmpty(), "internal-account-otp-$channel", !state.busy,
+                    !state.busy && channel !in state.sending, { onCode(channel, it) }, { onSendOtp(channel) },
                 )
-                if (channel != "google") {
-                    TextButton(onClick = { onSendOtp(channel) }, enabled = !state.busy && channel !in state.sending) {
-                        Text(stringResource(R.string.click_to_get_code))
-                    }
-                }
             }
             InternalAccountMessage(state)
             Button(

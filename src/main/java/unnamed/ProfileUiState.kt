@@ -78,6 +78,8 @@ data class ProfileUiState(
     /** The saved address the address details screens show; [flag] once Wallet/Withdraw/DeleteAddress removed it. */
     override val address: WithdrawAddress? = null,
     override val flag: Boolean? = null,
+    /** The theme ChangeThemeActivity stored ("default", "light" or "dark"), once stored. */
+    @JvmField val themeMode: String? = null,
 ) : FiatAddressDetailsState {
     override val isLoading: Boolean get() = loading
 

@@ -13,11 +13,15 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -118,7 +122,14 @@ object RapidConvertReviewScreen {
         LaunchedEffect(Unit) { onReload() }
         val created = remember { mutableStateOf(false) }
         val transaction = state.transaction
+        // The review's failures (its events) show in a snackbar.
+        val snackbarHostState = remember { SnackbarHostState() }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(events) { collectWalletEvents(events as Flow<Any?>, context, scope, snackbarHostState) }
         Scaffold(
+            snackbarHost = { SnackbarHost(snackbarHostState) },
             bottomBar = {
                 Row(
                     modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)

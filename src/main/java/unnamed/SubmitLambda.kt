@@ -31,7 +31,9 @@ class SubmitLambda(
         val quote = (result as? ApiSuccess)?.value as? EntryPayload
         if (quote != null) {
             viewModel.pendingId = quote.quoteId
-            viewModel.quoteTime = System.currentTimeMillis()
+            // The deadline on the countdown's clock (System.nanoTime in ms, ResumeTask): the quote's validity from now.
+            viewModel.quoteTime = System.nanoTime() / 1000000L +
+                java.time.Duration.between(java.time.Instant.parse(quote.quotedAt), java.time.Instant.parse(quote.expiresAt)).toMillis()
             // quote, isQuoting and reviewQuoteRefreshed change; every other field is kept.
             state.update {
                 InternalTransferUiState.copy(it, null, null, false, false, quote, false, false, false, false, null, false, null, null, 0L, keepQuote, null, 49103)

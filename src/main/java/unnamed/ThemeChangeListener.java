@@ -8,7 +8,7 @@ public final class ThemeChangeListener implements SharedPreferences.OnSharedPref
         // The key can be null when preferences are cleared. The hash test only short-cuts, and
         // equals makes the final decision, so only the "theme" key triggers a refresh.
         if (str != null && str.hashCode() == 110327241 && str.equals("theme")) {
-            DeviceInfo.themeFlow.setValue(null, DeviceInfo.currentTheme());
+            DeviceInfo.themeFlow.setValue(DeviceInfo.currentTheme());
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.map
 import pro.solvavio.splash.SplashActivity
+import unnamed.DeviceInfo
 import unnamed.LanguageStore
 import unnamed.ProvideTextDirection
 import unnamed.ScreenContentLambda3
@@ -17,8 +18,8 @@ import unnamed.TransactionHandler
 /**
  * MainActivity's content (its onCreate calls this): ScreenContentLambda3
  * kind 2, laid out right to left for Persian as the splash is. The user status the splash passed (user_type)
- * stands until the stored session (TransactionHandler.sessionState) says otherwise; the theme picks the status
- * bar's icons; the analytics consent switches screen tracking.
+ * stands until the stored session (TransactionHandler.sessionState) says otherwise; the theme (the one picked in the
+ * settings, else the device's) picks the status bar's icons; the analytics consent switches screen tracking.
  */
 fun MainActivity.showMainContent() {
     val userType = intent.getStringExtra(SplashActivity.EXTRA_USER_TYPE)
@@ -26,7 +27,9 @@ fun MainActivity.showMainContent() {
     val language = LanguageStore.savedLanguage()
     setContent {
         val session = handler.sessionState.collectAsState()
-        val theme = rememberUpdatedState(if (isSystemInDarkTheme()) "dark" else "light")
+        // The theme picked in the settings (DeviceInfo), or the device's for "default".
+        val picked = remember { DeviceInfo.attach(this@showMainContent).themeFlow }.collectAsState()
+        val theme = rememberUpdatedState(picked.value.takeIf { it != "default" } ?: if (isSystemInDarkTheme()) "dark" else "light")
         val analyticsEnabled = remember(handler) {
             handler.channel.store.observeAnalyticsConsent().map { it == true }
         }.collectAsState(false)

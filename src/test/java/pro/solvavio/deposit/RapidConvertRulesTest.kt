@@ -54,10 +54,9 @@ class RapidConvertRulesTest {
         screen.type("You give", "100")
         screen.click("Calculate")
         screen.click("Proceed to exchange")
-        System.err.println("DBG review " + screen.shown())
         Thread.sleep(6_000)
         screen.click("Yes, confirm")
-        assertTrue("no timeout screen; shown: ${screen.shown()}", screen.awaitShown("Payment time expired"))
+        assertTrue("expiry not refused; shown: ${screen.shown()}", screen.awaitShown("The payment time of this transaction has expired"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import pro.solvavio.profile.ProfileJobSupport.openProfile
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.awaitMain
 import pro.solvavio.splash.StartTestSupport.server
+import pro.solvavio.stubs.backend.Totp
 
 /** Job 31: the security screen's password change checks the current password; afterwards only the new one signs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,11 +101,20 @@ class GoogleAuthenticatorJobTest {
 
     @Test
     fun authenticatorIsEnabledWithACodeFromItsSecret() {
-        val opened = openProfile()
-        val screen = opened.screen
+        val screen = openProfile().screen
         screen.click("Security")
         screen.click("Google Authenticator")
         screen.click("Enable Google Authenticator")
-        println("SHOWN1 " + screen.shown())
+        screen.awaitShown("Secret key")
+        val shown = screen.shown()
+        val secret = shown[shown.indexOf("Secret key") + 1]
+        screen.click("Enable Google Authenticator")
+        // The e-mail code went out as the sheet opened.
+        screen.type("Email verification code", server.state.profile.lastCode("nima@example.com")!!)
+        screen.type("Google Authenticator code", Totp.code(secret, System.currentTimeMillis() / 1000))
+        screen.click("Confirm")
+        // Back on the security list; the status screen now reads the authenticator as enabled.
+        screen.click("Google Authenticator")
+        assertTrue("the status; shown: ${screen.shown()}", screen.awaitShown("Google Authenticator is active"))
     }
 }

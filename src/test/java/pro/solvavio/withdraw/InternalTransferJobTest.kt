@@ -42,14 +42,17 @@ class InternalTransferJobTest {
         screen.type("Recipient email", "recipient-job@example.com")
         screen.click("Withdraw")
         assertTrue(screen.awaitShown("250,000 Rial"))
+        // The quote holds for 2 minutes: its time left counts down.
+        assertTrue(screen.shown().toString(), screen.shown().any { it.matches(Regex("[0-2]:\\d\\d")) })
         screen.click("Confirm")
-        screen.click("Get code")
+        // Each code field holds its "Get code" button.
+        screen.click("Get code", after = "SMS verification code")
         screen.click("Get code", after = "Email verification code")
-        screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.INTERNAL, "phone") ?: throw AssertionError(screen.shown().toString()))
+        screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.INTERNAL, "phone")!!)
         screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.INTERNAL, "email")!!)
         screen.click("Confirm", after = "Email verification code")
         val sent = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
-        assertTrue(screen.awaitShown(sent.transactionId) || throw AssertionError(screen.shown().toString()))
+        assertTrue(screen.awaitShown(sent.transactionId))
         assertEquals(0, BigDecimal("750000").compareTo(server.state.wallet.available(account.id, WithdrawStore.IRR)))
         assertEquals(0, BigDecimal("250000").compareTo(server.state.wallet.available(recipient.id, WithdrawStore.IRR)))
     }
