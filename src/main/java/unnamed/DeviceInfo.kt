@@ -31,6 +31,7 @@ object DeviceInfo {
     fun currentTheme(): String = preferences?.getString("theme", null) ?: "default"
 
     fun saveTheme(context: Context, theme: String) {
-        attach(context).preferences!!.edit().putString("theme", theme).apply()
+        attach(context)
+        preferences!!.edit().putString("theme", theme).apply()
     }
 }

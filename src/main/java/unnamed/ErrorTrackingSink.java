@@ -14,7 +14,7 @@ public final class ErrorTrackingSink extends ForwardingSink {
     public boolean failed;
 
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         if (this.failed) {
             // The bytes are skipped rather than written, so the caller's buffer still drains and
             // no further exception reaches it.

@@ -52,8 +52,8 @@ public final class SecurityScreenAction implements NoArgAction, Callback {
                 NavController analytics4 = (NavController) this.navigationEvent;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) this.route;
                 DepositViewModel depositViewModel4 = (DepositViewModel) this.navigator;
-                // Kind 3 matches by the "security_screen" route name and passes false, where the
-                // withdraw check in ActionRunner2 passes true.
+                // Kind 3 goes back to the "security_screen" route and passes false (it stays), where
+                // the withdraw end in ActionRunner2 passes true.
                 if (ComposeHelpersKt.matchesRouteName(analytics4, backStackEntry4, "security_screen", false)) {
                     depositViewModel4.resetMessages();
                 }

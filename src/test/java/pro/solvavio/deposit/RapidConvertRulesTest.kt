@@ -6,7 +6,6 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +26,7 @@ import java.time.Duration
 
 /**
  * The rules the rapid convert (job 22) rests on, as a user meets them: an amount over the wallet balance is refused,
- * a trade whose quote has expired ends on the payment-timeout screen, and a trade paid from outside opens its payment
+ * a trade confirmed once its quote has expired is refused, and a trade paid from outside opens its payment
  * screen with the address and deadline the server gave.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +38,6 @@ class RapidConvertRulesTest {
     }
 
     @Test
-
     fun overBalanceAndExpiredQuoteAreRefused() {
         val server = StartTestSupport.server
         val user = DepositTestSupport.startSignedIn("convert-rules@example.com")

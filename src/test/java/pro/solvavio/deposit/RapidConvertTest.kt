@@ -22,7 +22,7 @@ class RapidConvertTest {
     }
 
     @Test
-    fun convertFromTheWalletMovesBalancesAndListsTheOrder() {
+    fun convertFromTheWalletMovesBalancesAndShowsTheResult() {
         val server = StartTestSupport.server
         val wallet = server.state.wallet
         val usdt = wallet.currency("USDT")!!

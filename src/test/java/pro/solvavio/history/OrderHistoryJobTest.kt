@@ -34,7 +34,6 @@ class OrderHistoryJobTest {
         screen.click("History")
         assertTrue("order not listed; shown: ${screen.shown()}", screen.awaitShown(quote.netReceiveAmount.toPlainString()))
         screen.click("USDT/BTC")
-        System.err.println("DBG details " + screen.shown())
         assertTrue("details not shown; shown: ${screen.shown()}", screen.awaitShown(trade.transactionId))
     }
 }

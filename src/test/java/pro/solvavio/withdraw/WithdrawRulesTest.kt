@@ -325,7 +325,7 @@ class WithdrawRulesTest {
 
         // The e-currency form: the list offers the e-currency with the user's balance and where the fee may come from;
         // an amount gets a provisional quote, the withdraw a final one that answers the request. The review then
-        // confirms it with the code the phone got and keeps the transaction it made.
+        // confirms it with the code the phone got and keeps the wallet id of the transaction it made.
         val eCurrency = AccountViewModel(owner, TaggedWrapper(config))
         val offered = runBlocking { eCurrency.effectFlow.first() }.single { it.id == PM }
         assertEquals(0, BigDecimal("200").compareTo(BigDecimal(offered.balance)))
@@ -341,7 +341,7 @@ class WithdrawRulesTest {
         eCurrency.setCode("phone", withdraw.lastCode(id, WithdrawStore.E_CURRENCY, "phone")!!)
         eCurrency.confirm()
         assertTrue(awaitMain { eCurrency.uiState.value.reviewKey != null })
-        assertEquals(wallet.transactions(id).first().transactionId, eCurrency.uiState.value.transactionId)
+        assertEquals(wallet.transactions(id).first().id.toString(), eCurrency.uiState.value.transactionId)
 
         // Once the session has ended the methods screen's check answers signed out.
         server.state.accounts.revokeTokensOf(id)
