@@ -15,7 +15,7 @@ public final class NullSink implements okio.Sink {
    }
 
    @Override
-   public void write(okio.Buffer source, long byteCount) {
+   public void write(okio.Buffer source, long byteCount) throws java.io.IOException {
       // Bytes are consumed by skipping them, so the source is drained and nothing is stored.
       source.skip(byteCount);
    }

@@ -2,7 +2,6 @@ package pro.solvavio.deposit
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,6 @@ class DepositRulesTest {
         fun backend() = StartTestSupport.startBackend()
     }
 
-    @Ignore("runs from the start up to the deposit coin list (15:05), which shows only the crypto coins (Bitcoin, Ethereum, Tether): no \"E-currency deposit\" entry to click")
     @Test
     fun usedVoucherIsRefused() {
         val server = StartTestSupport.server
