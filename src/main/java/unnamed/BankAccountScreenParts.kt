@@ -102,6 +102,7 @@ fun deleteAddressBottomSheet(
     message: String,
     confirmEnabled: Boolean,
     cancelEnabled: Boolean,
+    content: @Composable () -> Unit = {},
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = MaterialTheme.colorScheme.surface) {
         DeleteAddressBottomSheetContent(
@@ -114,6 +115,7 @@ fun deleteAddressBottomSheet(
             cancelEnabled = cancelEnabled,
             onConfirm = onConfirm,
             onDismiss = onDismiss,
+            extraContent = content,
         )
     }
 }

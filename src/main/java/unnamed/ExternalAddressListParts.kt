@@ -59,7 +59,7 @@ class AppBarContent(
             backgroundColor = MaterialTheme.colorScheme.background,
             trailing = {
                 IconButton(onClick = { onAdd.invoke() }, enabled = !state.busy, modifier = Modifier.testTag("external-address-add")) {
-                    // The first commit's add-address image (ic_add_button, described "Add Address").
+                    // The add-address image (ic_add_button, described "Add Address").
                     ComposableLambdaProvider(22)(currentComposer, 0)
                 }
             },

@@ -24,7 +24,7 @@ import kotlin.math.sqrt
 
 /**
  * The transaction receipt's drawing: the app's members of ReceiptRenderer.kt, whose class R8 merged with Firebase
- * and ML Kit factories (that file stays out of the build); moved here unchanged.
+ * and ML Kit factories (that file stays out of the build).
  */
 object ReceiptRenderer {
     suspend fun renderReceiptAsync(context: Context, title: String, payloadLines: ArrayList<ShareLine>, localized: Boolean): Uri {

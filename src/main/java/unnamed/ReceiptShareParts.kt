@@ -45,7 +45,10 @@ class ShareLine(
     @JvmField val monospace: Boolean = false,
     @JvmField val color: Int? = null,
     @JvmField val highlighted: Boolean = false,
-)
+) {
+    /** The label, as the share text names it. */
+    val key: String get() = label
+}
 
 /** The share Intent: the text, and the receipt image when one was rendered. */
 object ShareIntents {

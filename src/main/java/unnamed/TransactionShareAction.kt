@@ -102,7 +102,7 @@ fun TransactionShareAction(transactionDetailsOpt: UserWalletTransactionDetails?,
         }
         // The action line, if any, comes first in the text; rows follow one per line, then a blank
         // line and a fixed link.
-        append(shareLines.joinToString("\n") { line -> "${line.label}: ${line.value}" })
+        append(shareLines.joinToString("\n") { line -> "${line.key}: ${line.value}" })
         append("\n\nhttps://wallet.example/")
     }
     // In the item list the action row goes last, unlike in the text.
