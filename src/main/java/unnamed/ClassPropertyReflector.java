@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassPropertyReflector implements EntryHandler {
+public final class ClassPropertyReflector implements BankService {
     public static final ClassPropertyReflector INSTANCE = new ClassPropertyReflector();
 
     static {
@@ -9,7 +9,7 @@ public final class ClassPropertyReflector implements EntryHandler {
     }
 
     @Override
-    public final void handle(Object object, Object object2) {
+    public final void accept(Object object, Object object2) {
         // handle never returns normally; it always throws.
         throw ExceptionFactory.fromValue(object);
     }

@@ -8,7 +8,7 @@ public final class ClassTargetErrorHandler implements BankService {
     public static final ClassTargetErrorHandler INSTANCE = new ClassTargetErrorHandler();
 
     @Override
-    public final void handle(Object context, Object err) {
+    public final void accept(Object context, Object err) {
         throw ExceptionFactory.create(context);
     }
 

@@ -9,7 +9,7 @@ public final class ClassTargetHandler implements BankService {
     public static final ClassTargetHandler INSTANCE = new ClassTargetHandler();
 
     @Override
-    public final void handle(Object vertx, Object context) {
+    public final void accept(Object vertx, Object context) {
         // Always throws the exception that ExceptionFactory builds from the first argument;
         // context is ignored.
         throw ExceptionFactory.create(vertx);

@@ -11,7 +11,7 @@ public final class ClientMetricsWriter implements BankService {
      * Encoding always ends in an exception created from the value.
      */
     @Override // unnamed.BankService
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

@@ -8,7 +8,7 @@ public final class ClsIdWriter implements BankService {
     }
 
     @Override // unnamed.BankService
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

@@ -276,4 +276,11 @@ public abstract class ComposeNodeHelper {
         composer.endNode();
         return ComposerKt.isTraceInProgress();
     }
+
+    /** A data class's toString tail: the last value and the closing text. */
+    public static String appendLast(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

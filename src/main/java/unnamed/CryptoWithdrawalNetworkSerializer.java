@@ -141,22 +141,22 @@ public final class CryptoWithdrawalNetworkSerializer implements GeneratedSeriali
         cryptoCurrency.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        // Fields a through h map to indexes 0 through 7. Required elements are written
+        // Fields id through memoSupported map to indexes 0 through 7. Required elements are written
         // unconditionally and in index order.
-        int id = cryptoCurrency.a;
-        Boolean memoSupported = cryptoCurrency.h;
-        String addressRegex = cryptoCurrency.e;
+        int id = cryptoCurrency.id;
+        Boolean memoSupported = cryptoCurrency.memoSupported;
+        String addressRegex = cryptoCurrency.addressRegex;
         beginStructure.encodeIntElement(descriptor2, 0, id);
-        beginStructure.encodeStringElement(descriptor2, 1, cryptoCurrency.b);
-        beginStructure.encodeStringElement(descriptor2, 2, cryptoCurrency.c);
-        beginStructure.encodeBooleanElement(descriptor2, 3, cryptoCurrency.d);
+        beginStructure.encodeStringElement(descriptor2, 1, cryptoCurrency.symbol);
+        beginStructure.encodeStringElement(descriptor2, 2, cryptoCurrency.name);
+        beginStructure.encodeBooleanElement(descriptor2, 3, cryptoCurrency.memoRequired);
         // A null address_regex or memo_supported is omitted unless the format requests default
         // values.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || addressRegex != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, addressRegex);
         }
-        beginStructure.encodeStringElement(descriptor2, 5, cryptoCurrency.f);
-        beginStructure.encodeStringElement(descriptor2, 6, cryptoCurrency.g);
+        beginStructure.encodeStringElement(descriptor2, 5, cryptoCurrency.feeType);
+        beginStructure.encodeStringElement(descriptor2, 6, cryptoCurrency.feeValue);
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || memoSupported != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, BooleanSerializer.INSTANCE, memoSupported);
         }

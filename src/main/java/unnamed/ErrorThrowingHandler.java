@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A stateless singleton; handle never returns normally.
+ * A stateless singleton; accept never returns normally.
  */
 public final class ErrorThrowingHandler implements BankService {
     public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
@@ -12,9 +12,9 @@ public final class ErrorThrowingHandler implements BankService {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws an exception built from the first argument. The second argument is not
         // read.
-        throw ThrowableFactory.throwKotlinNothingValueException(obj);
+        throw ExceptionFactory.create(obj);
     }
 }

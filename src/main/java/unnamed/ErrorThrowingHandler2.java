@@ -10,7 +10,7 @@ public final class ErrorThrowingHandler2 implements BankService {
     }
 
     @Override
-    public final void handle(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         // This always throws, for any input.
         throw ExceptionFactory.newException(value);
     }

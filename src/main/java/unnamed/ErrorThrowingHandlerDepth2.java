@@ -11,7 +11,7 @@ public final class ErrorThrowingHandlerDepth2 implements BankService {
     }
 
     @Override
-    public final void handle(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         throw ExceptionFactory.newException(value);
     }
 }

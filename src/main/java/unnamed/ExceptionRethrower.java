@@ -12,7 +12,7 @@ public final class ExceptionRethrower implements BankService {
      * Never returns normally; it always throws what rethrow builds from obj, and obj2 is ignored.
      */
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.rethrow(obj);
     }
 }

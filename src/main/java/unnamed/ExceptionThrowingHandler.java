@@ -10,7 +10,7 @@ public final class ExceptionThrowingHandler implements BankService {
   Class<RegisteredType> type = RegisteredType.class;
   Class<RegisteredType> sameType = RegisteredType.class;
   TypeRegistry.register(TypeRegistry.withType(RegisteredType.class, TypeRegistry.withIndex(TypeRegistry.withType(sameType,
-   TypeRegistry.withIndex(TypeRegistry.withType(type, new IndexedElement(1)), 2)), 3)));
+   TypeRegistry.withIndex(TypeRegistry.withType(type, new ArgBinding(1)), 2)), 3)));
  }
 
  public ExceptionThrowingHandler() {

@@ -6,7 +6,7 @@ public final class FailingSchemaDecoder implements Consumer2 {
     static {
         FailingSchemaDecoder failingSchemaDecoder = new FailingSchemaDecoder();
         INSTANCE = failingSchemaDecoder;
-        ReflectionCache.seal(ReflectionCache.attachType(EntityType.class, ReflectionCache.attachIndex(ReflectionCache.attachType(EntityType.class, ReflectionCache.attachIndex(ReflectionCache.attachType(EntityType.class, ReflectionCache.attachIndex(ReflectionCache.attachType(EntityType.class, new IndexTag(1)), 2)), 3)), 4)));
+        ReflectionCache.seal(ReflectionCache.attachType(EntityType.class, ReflectionCache.attachIndex(ReflectionCache.attachType(EntityType.class, ReflectionCache.attachIndex(ReflectionCache.attachType(EntityType.class, ReflectionCache.attachIndex(ReflectionCache.attachType(EntityType.class, new ArgBinding(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Consumer2

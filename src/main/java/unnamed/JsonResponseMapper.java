@@ -34,7 +34,7 @@ public final class JsonResponseMapper implements ActionCallback {
         final JsonElement jsonElement = (JsonElement)o;
         switch (variant) {
             case 0: {
-                final Json json = client.json;
+                final Json json = client.getJson();
                 JsonObject jsonObject;
                 JsonElement ibansElement;
                 // A null response is handled the same as a missing "ibans" key.

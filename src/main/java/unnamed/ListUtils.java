@@ -13,6 +13,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** collectionSizeOrDefault: the size of a collection, else the default (a capacity hint). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

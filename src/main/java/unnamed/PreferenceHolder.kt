@@ -1,7 +1,7 @@
 package unnamed
 
 class PreferenceHolder(
-    private val store: PreferenceStore,
+    val store: PreferenceStore,
     private val api: ApiService,
 ) {
     /**

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RegistryInitializer implements Limiter {
+public final class RegistryInitializer implements BankService {
    public static final RegistryInitializer INSTANCE = new RegistryInitializer();
 
    static {
       // Runs once at class initialization, after INSTANCE has been assigned.
-      ClassRegistry.register(ClassRegistry.entry(ClassTarget.class, new TimeoutPolicyInitializer(1)));
+      ClassRegistry.register(ClassRegistry.entry(ClassTarget.class, new ArgBinding(1)));
    }
 
    @Override

@@ -7,7 +7,7 @@ public final class RejectingSetter implements BankService {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

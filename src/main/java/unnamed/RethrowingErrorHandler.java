@@ -12,7 +12,7 @@ public final class RethrowingErrorHandler implements BankService {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws the exception built from the first argument; the second argument is
         // ignored.
         throw ExceptionFactory.fromValue(obj);

@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The user's session while the app runs (AppDependencyProvider id 1, one per process): the access
@@ -34,6 +39,9 @@ class Scheduler(
     // The token the last commit saw, so a commit reports a sign-in only once.
     private var committedToken: String? = null
 
+    // Runs the identity reports as long as the application does.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     suspend fun run() {
         val current = synchronized(this) { token } ?: return
         if (!preferenceHolder(current)) {
@@ -54,13 +62,16 @@ class Scheduler(
 
     /**
      * Commits the session. With [report], a token that is new since the last commit is reported
-     * as a sign-in by the kept contact method.
+     * as a sign-in (by the kept contact method, and with consent as an analytics identity).
      */
     fun persist(report: Boolean) {
         val current = token
         val method = contactMethod
-        if (report && current != null && current != committedToken && method != null) {
-            login(method)
+        if (report && current != null && current != committedToken) {
+            if (method != null) login(method)
+            // The analytics consent stored in the settings (analytics_consent_granted) lets the
+            // new session's identity go to analytics/authenticated-identity with its token.
+            scope.launch { if (preferenceHolder.store.observeAnalyticsConsent().first() == true) resultLoader.loadResult(current) }
         }
         committedToken = current
     }

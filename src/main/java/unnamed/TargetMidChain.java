@@ -4,7 +4,7 @@ public final class TargetMidChain implements BankService {
     public static final TargetMidChain instance = new TargetMidChain();
 
     @Override
-    public void handle(Object model, Object callback) {
+    public void accept(Object model, Object callback) {
         // Always throws an exception built from the model, so no call returns normally.
         throw ExceptionFactory.createException(model);
     }

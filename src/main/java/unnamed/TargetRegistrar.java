@@ -10,7 +10,7 @@ public final class TargetRegistrar implements BankService {
     }
 
     @Override // unnamed.BankService
-    public final void handle(Object classInfo, Object classInfo2) {
+    public final void accept(Object classInfo, Object classInfo2) {
         throw ExceptionFactory.create(classInfo);
     }
 }

@@ -21,7 +21,7 @@ public final class TargetRegistry implements BankService {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally; it throws whatever ExceptionFactory.j returns for obj.
         throw ExceptionFactory.j(obj);
     }

@@ -4,7 +4,7 @@ public final class TargetSingleChain implements BankService {
     public static final TargetSingleChain instance = new TargetSingleChain();
 
     @Override
-    public void handle(Object model, Object callback) {
+    public void accept(Object model, Object callback) {
         // Always throws an exception built from the model, so this service never returns normally.
         throw ExceptionFactory.createException(model);
     }

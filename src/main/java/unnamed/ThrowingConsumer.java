@@ -9,7 +9,7 @@ public final class ThrowingConsumer implements BankService {
 
    @Override
    public final void accept(Object first, Object second) {
-      throw HttpResponseFactory.create(first);
+      throw ExceptionFactory.create(first);
    }
 
    static {

@@ -12,7 +12,7 @@ public final class ThrowingErrorCallback implements BankService {
      * Always throws the exception built from the first argument; the second argument is ignored.
      */
     @Override
-    public final void handle(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ExceptionFactory.newException(o);
     }
 }

@@ -8,7 +8,7 @@ public final class ThrowingFailureHandler implements BankService {
     public static final ThrowingFailureHandler INSTANCE = new ThrowingFailureHandler();
 
     @Override // unnamed.BankService
-    public final void handle(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         // The exception is built from the value alone; the extra argument is ignored.
         throw ExceptionFactory.fromValue(value);
     }

@@ -13,6 +13,6 @@ public final class ThrowingHandler implements Consumer2 {
     }
 
     static {
-        ReflectionCache.register(ReflectionCache.withType(EntityType.class, ReflectionCache.withIndex(ReflectionCache.withType(EntityType.class, ReflectionCache.withIndex(ReflectionCache.withType(EntityType.class, new Factory(1)), 2)), 3)));
+        ReflectionCache.register(ReflectionCache.withType(EntityType.class, ReflectionCache.withIndex(ReflectionCache.withType(EntityType.class, ReflectionCache.withIndex(ReflectionCache.withType(EntityType.class, new ArgBinding(1)), 2)), 3)));
     }
 }

@@ -7,7 +7,7 @@ public final class ThrowingHandler8 implements Consumer2 {
     // The registration runs once, when the class is first loaded.
     ReflectionCache.install(ReflectionCache.forType(EntityType.class,
         ReflectionCache.withIndex(ReflectionCache.forType(EntityType.class, ReflectionCache.withIndex(ReflectionCache.forType(EntityType.class,
-            new Factory(1)), 2)), 3)));
+            new ArgBinding(1)), 2)), 3)));
   }
 
   @Override

@@ -11,7 +11,7 @@ public final class ThrowingSerializer implements BankService {
      * Always throws the exception built from first; second is never read.
      */
     @Override
-    public final void handle(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

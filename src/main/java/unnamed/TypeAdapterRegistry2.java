@@ -29,7 +29,7 @@ public final class TypeAdapterRegistry2 implements BankService {
 	}
 
 	@Override
-	public final void handle(Object value, Object context) {
+	public final void accept(Object value, Object context) {
 		// Never returns normally; every call throws the exception built from value, and context is
 		// ignored.
 		throw ExceptionFactory.create(value);

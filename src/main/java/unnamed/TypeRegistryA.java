@@ -22,7 +22,7 @@ public final class TypeRegistryA implements BankService {
     }
 
     @Override
-    public final void process(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws, so this method never returns normally.
         throw ExceptionFactory.create(obj);
     }

@@ -17,7 +17,7 @@ public final class TypeRegistryB implements BankService {
     }
 
     @Override
-    public final void process(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws; no call returns normally.
         throw ExceptionFactory.create(obj);
     }

@@ -23,7 +23,7 @@ public final class TypeRegistryC implements BankService {
     }
 
     @Override
-    public final void process(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws; callers never get a normal return.
         throw ExceptionFactory.create(obj);
     }

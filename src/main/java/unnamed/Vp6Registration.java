@@ -13,7 +13,7 @@ public final class Vp6Registration implements BankService {
      * Always throws the error built for target; value is ignored.
      */
     @Override
-    public final void handle(Object target, Object value) {
+    public final void accept(Object target, Object value) {
         throw ExceptionFactory.unexpected(target);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
 /**
- * kotlin.collections.ArraysKt under its shortened name: z is filterNotNull (into an ArrayList).
+ * kotlin.collections.ArraysKt under its shortened name: z is filterNotNull (into an ArrayList), S
+ * is asList.
  */
 public final class tg {
     private tg() {
@@ -13,5 +15,9 @@ public final class tg {
 
     public static ArrayList z(Object[] array) {
         return (ArrayList) ArraysKt.filterNotNullTo(array, new ArrayList());
+    }
+
+    public static List S(Object[] array) {
+        return ArraysKt.asList(array);
     }
 }
