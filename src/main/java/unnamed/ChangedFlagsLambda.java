@@ -29,7 +29,7 @@ public final class ChangedFlagsLambda implements we2 {
       // Bit 0 is set on the captured flags before updateChangedFlags adjusts them for the
       // restarted call.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      ShimmerAnimationKt.shimmerList(this.isActive, this.modifier, this.count, currentComposer, updatedChanged, this.defaults);
+      ShimmerAnimationKtKt.ShimmerList(this.isActive, this.modifier, this.count, currentComposer, updatedChanged, this.defaults);
       return oy5.a;
    }
 }

@@ -39,7 +39,7 @@ public final class ComposableCallWrapper2 implements we2 {
                 // Bit 0 is set on the stored flags before they are updated for the nested call.
                 // The incoming flags argument is only null-checked and is never used.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                CryptoExternalPaymentKt.CryptoPaymentStatusPanel(this.primaryText, this.secondaryText, this.primaryValue, this.secondaryValue, this.modifier, composer, updateChangedFlags);
+                RapidConvertCryptoExternalPaymentKtKt.CryptoPaymentStatusPanel(this.primaryText, this.secondaryText, this.primaryValue, this.secondaryValue, this.modifier, composer, updateChangedFlags);
                 return unitValue;
             // Every kind other than 0 lands here, so a new kind value silently renders the fiat
             // panel.
@@ -47,7 +47,7 @@ public final class ComposableCallWrapper2 implements we2 {
                 Composer fiatComposer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int fiatChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                FiatPaymentUi.fiatPaymentStatusPanel(this.primaryText, this.secondaryText, this.primaryValue, this.secondaryValue, this.modifier, fiatComposer, fiatChangedFlags);
+                RapidConvertFiatPaymentUiKt.fiatPaymentStatusPanel(this.primaryText, this.secondaryText, this.primaryValue, this.secondaryValue, this.modifier, fiatComposer, fiatChangedFlags);
                 return unitValue;
         }
     }

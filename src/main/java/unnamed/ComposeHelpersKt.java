@@ -163,6 +163,11 @@ public abstract class ComposeHelpersKt {
         return new StringBuilder(str).append(str2).append(str3).append(num).append(str4);
     }
 
+    /** buildWithMidInteger under the name PairDetail's toString calls. */
+    public static final StringBuilder beginWithText(String str, String str2, String str3, Integer num, String str4) {
+        return buildWithMidInteger(str, str2, str3, num, str4);
+    }
+
     /**
      * Returns 1 to 4 unchanged; any other value reaches throw null, which throws
      * NullPointerException.

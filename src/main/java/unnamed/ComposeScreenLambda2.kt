@@ -130,7 +130,7 @@ class ComposeScreenLambda2 : Function3<Any?, Any?, Any?, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         if (variant in 0..2) {
-            (composable as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, p3 as Int)
+            invokeComposable(composable, p1, p2, p3)
             return Unit
         }
         return applyFilters(p1, p2, p3)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ object AppTopBarKt {
         modifier: Modifier?, title: String?, colors: TopAppBarColors, elevation: Float, actions: ComposableLambda,
         onBack: () -> Unit, composer: Composer, changed: Int, mask: Int,
     ) = composer.draw {
-        TopAppBar(modifier ?: Modifier, title, colors, elevation.dp, actions as @Composable RowScope.() -> Unit, onBack)
+        TopAppBar(modifier ?: Modifier, title, colors, elevation.dp, { actions(this, currentComposer, 0) }, onBack)
     }
 }
 
@@ -53,7 +54,7 @@ object TopBarKt {
         modifier: Modifier?, title: String?, background: Long, trailing: ComposableLambda, onBack: () -> Unit,
         composer: Composer, changed: Int, mask: Int,
     ) = composer.draw {
-        SettingTopBar(modifier ?: Modifier, title, Color(background.toULong()), trailing as @Composable RowScope.() -> Unit, onBack)
+        SettingTopBar(modifier ?: Modifier, title, Color(background.toULong()), { trailing(this, currentComposer, 0) }, onBack)
     }
 }
 

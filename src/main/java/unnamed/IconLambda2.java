@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -35,9 +36,11 @@ public final class IconLambda2 implements BinaryCallback {
       case 0:
          // composerArg must be a Composer and changedArg an Integer; all other arguments pass
          // through unchanged.
-         return IconKt.d((ImageVector)this.icon, this.description, this.modifier, this.color, this.flags, this.sizeFlags, (Composer)composerArg, (Integer)changedArg);
+         ComposeCompiledFormsKt.Icon_ww6aTOc((ImageVector)this.icon, this.description, this.modifier, this.color, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.sizeFlags);
+         return UnitValue.INSTANCE;
       default:
-         return IconKt.e((ImageBitmap)this.icon, this.description, this.modifier, this.color, this.flags, this.sizeFlags, (Composer)composerArg, (Integer)changedArg);
+         ComposeCompiledFormsKt.Icon_ww6aTOc((ImageBitmap)this.icon, this.description, this.modifier, this.color, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.sizeFlags);
+         return UnitValue.INSTANCE;
       }
    }
 }

@@ -239,7 +239,7 @@ public final class MarketItemResponseSerializer implements GeneratedSerializer
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || secondaryCurrencySymbol != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, secondaryCurrencySymbol);
         }
-        final Integer masterCurrencyId = marketItemResponse.masterCurrencyId;
+        final Integer masterCurrencyId = marketItemResponse.masterCurrencyID;
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || masterCurrencyId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, masterCurrencyId);
         }
@@ -251,7 +251,7 @@ public final class MarketItemResponseSerializer implements GeneratedSerializer
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || highIn24h != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, highIn24h);
         }
-        final Integer gValue = marketItemResponse.gValue;
+        final Integer gValue = marketItemResponse.masterCurrencyDecimals;
         if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || gValue != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, gValue);
         }
@@ -259,11 +259,11 @@ public final class MarketItemResponseSerializer implements GeneratedSerializer
         if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || masterCurrencySymbol != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, masterCurrencySymbol);
         }
-        final Integer lValue = marketItemResponse.lValue;
+        final Integer lValue = marketItemResponse.secondaryCurrencyDecimals;
         if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || lValue != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, lValue);
         }
-        final Integer secondaryCurrencyId = marketItemResponse.secondaryCurrencyId;
+        final Integer secondaryCurrencyId = marketItemResponse.secondaryCurrencyID;
         if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || secondaryCurrencyId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, secondaryCurrencyId);
         }
@@ -271,7 +271,7 @@ public final class MarketItemResponseSerializer implements GeneratedSerializer
         if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || firstPrice != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, firstPrice);
         }
-        final Integer pairId = marketItemResponse.pairId;
+        final Integer pairId = marketItemResponse.pairID;
         if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || pairId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, pairId);
         }

@@ -52,7 +52,7 @@ public final class MessageData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder().append("MessageData(message=").append(this.message).append(", messageType=").append(this.messageType).append(", errorCode=");
-        return composeNodeHelper.appendInteger(sb, this.errorCode, ")");
+        return ComposeNodeHelper.appendIntegerString(sb, this.errorCode, ")");
     }
     
     public MessageData(String message, MessageType messageType, Integer errorCode) {

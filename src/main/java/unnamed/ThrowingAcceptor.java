@@ -5,7 +5,7 @@ public final class ThrowingAcceptor implements BankService {
 
     static {
         // Three nested ValueHolder wrappers around a factory, tagged with levels 2 and 3
-        TypeRegistry.register(TypeRegistry.wrap(ValueHolder.class, TypeRegistry.withIndex(TypeRegistry.wrap(ValueHolder.class, TypeRegistry.withIndex(TypeRegistry.wrap(ValueHolder.class, new ArgBinding(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.wrap(ValueHolder.class, TypeRegistry.withIndex(TypeRegistry.wrap(ValueHolder.class, TypeRegistry.withIndex(TypeRegistry.wrap(ValueHolder.class, new ValueFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each call of handle ends by throwing, so handle never returns normally.
+ * Each call of accept ends by throwing, so accept never returns normally.
  */
 public final class ThrowingFailureHandler implements BankService {
 

@@ -18,7 +18,7 @@ public final class ThrowingHandler2 implements BankService {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        // handle never returns normally. It always throws what ExceptionFactory builds from obj,
+        // accept never returns normally. It always throws what ExceptionFactory builds from obj,
         // and obj2 is ignored.
         throw ExceptionFactory.create(obj);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registration holder whose handle method rejects every call.
+ * Registration holder whose accept method rejects every call.
  */
 public final class Vp6RegistrationMulti implements BankService {
     public static final Vp6RegistrationMulti instance = new Vp6RegistrationMulti();
