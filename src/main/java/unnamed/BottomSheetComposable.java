@@ -37,12 +37,12 @@ public final class BottomSheetComposable implements Function2 {
                 // OR-ing in bit 1 forces the sheet to run again instead of skipping, and the flags
                 // are then adjusted for the restart.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BottomSheetKt.WithdrawNetworksBottomSheet(this.sheetState, this.items, this.onDismiss, this.content, $composer, $changed);
+                ExternalAddressAddPartsKt.WithdrawNetworksBottomSheet(this.sheetState, this.items, (kotlin.jvm.functions.Function1) this.onDismiss, this.content, $composer, $changed);
                 return UnitValue.INSTANCE;
             default:
                 // Same forced re-run, applied to the crypto list sheet.
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BottomSheetKt.WithdrawCryptoListBottomSheet(this.sheetState, this.items, this.onDismiss, this.content, $composer, $changed2);
+                ExternalAddressAddPartsKt.WithdrawCryptoListBottomSheet(this.sheetState, this.items, (kotlin.jvm.functions.Function1) this.onDismiss, this.content, $composer, $changed2);
                 return UnitValue.INSTANCE;
         }
     }

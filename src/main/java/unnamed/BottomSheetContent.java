@@ -10,10 +10,10 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class BottomSheetContent implements ComposableContent2 {
     public final int classId;
-    public final ErrorInfo errorInfo;
-    public final Callback2 callback;
+    public final ApiError errorInfo;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public BottomSheetContent(ErrorInfo errorInfo, Callback2 callback, int classId) {
+    public BottomSheetContent(ApiError errorInfo, kotlin.jvm.functions.Function0 callback, int classId) {
         this.classId = classId;
         this.errorInfo = errorInfo;
         this.callback = callback;
@@ -23,8 +23,8 @@ public final class BottomSheetContent implements ComposableContent2 {
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        Callback2 callback2 = this.callback;
-        ErrorInfo errorInfo = this.errorInfo;
+        kotlin.jvm.functions.Function0 callback2 = this.callback;
+        ApiError errorInfo = this.errorInfo;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (i) {

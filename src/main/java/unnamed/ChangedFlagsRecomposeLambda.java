@@ -40,12 +40,12 @@ public final class ChangedFlagsRecomposeLambda implements Function2 {
                 // The Integer argument is only unboxed and otherwise ignored. The stored
                 // changedFlags are reused with bit 0 set, which forces the restarted call to
                 // recompose instead of skipping.
-                OtpVerificationKt.OtpVerificationContent(this.viewModel, this.stateFlow, this.onAction, this.firstHandler, this.secondHandler, this.thirdHandler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                OtpVerificationKt.OtpVerificationContent(this.viewModel, this.stateFlow, (kotlin.jvm.functions.Function1) this.onAction, this.firstHandler, this.secondHandler, this.thirdHandler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             default:
                 Composer screenComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OtpVerificationScreenKt.OtpVerificationScreen(this.viewModel, this.stateFlow, this.onAction, this.firstHandler, this.secondHandler, this.thirdHandler, screenComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                OtpVerificationKt.OtpVerificationScreen(this.viewModel, this.firstHandler, this.secondHandler, this.thirdHandler, screenComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
         }
     }

@@ -37,19 +37,19 @@ public final class ComposableCallWrapper implements TwoArgFunction {
                 ((Integer) changed).getClass();
                 // OR-ing in 1 sets the lowest changed bit before updateChangedFlags prepares the
                 // flags for this call.
-                RapidConvertCommissionComponentsKt.commissionDiscountBadge(text, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                RapidConvertCommissionComponentsKt.CommissionDiscountBadge(text, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
                 return unit;
             }
             case 1: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                RapidConvertCryptoExternalPaymentKt.CryptoPaymentInstructionsSection(text, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                RapidConvertCryptoExternalPaymentKtKt.CryptoPaymentInstructionsSection(text, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                RapidConvertFiatPaymentUi.paymentInstructionsSection(text, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                RapidConvertFiatPaymentUiKt.paymentInstructionsSection(text, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             }
         }

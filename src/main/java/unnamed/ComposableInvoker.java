@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final ErrorMessageState errorState;
-    public final Flow flow;
+    public final BalanceCallbacks flow;
     public final Function2 function2;
     public final QuadFunction quadFunction;
     public final ActionContent actionContent;
@@ -21,7 +21,7 @@ public final class ComposableInvoker implements Function2 {
     public final Function0 callbackC;
     public final int flags;
 
-    public ComposableInvoker(ErrorMessageState errorMessageState, Flow flow3, Function2 function2, QuadFunction quadFunction, ActionContent actionContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
+    public ComposableInvoker(ErrorMessageState errorMessageState, BalanceCallbacks flow3, Function2 function2, QuadFunction quadFunction, ActionContent actionContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
         this.kind = i2;
         this.errorState = errorMessageState;
         this.flow = flow3;

@@ -39,11 +39,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // ORing 1 into the captured mask before updateChangedFlags follows the Compose
                 // convention for restarting a recompose scope.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                OrderDetailsScreenKt.OrderDetailsScreen(historyUiState, flow3, callback, composer, updateChangedFlags);
+                TransactionDetailsScreenKt.TransactionDetailsScreen(historyUiState, flow3, callback, composer, updateChangedFlags);
                 return unitValue;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                OrderDetailsScreenKt.OrderDetailsContent(historyUiState, flow3, callback, composer, updateChangedFlags2);
+                TransactionDetailsScreenKt.OrderDetailsContent(historyUiState, flow3, callback, composer, updateChangedFlags2);
                 return unitValue;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSlotWrapper implements Function2 {
     public final ErrorMessageState state;
-    public final Flow arg1;
+    public final BalanceCallbacks arg1;
     public final NoArgCallback arg2;
     public final NoArgCallback arg3;
     public final NoArgCallback arg4;
@@ -27,7 +27,7 @@ public final class ComposableSlotWrapper implements Function2 {
      * Argument order must match both target functions' parameter lists. The changed-flags mask
      * comes before kind.
      */
-    public ComposableSlotWrapper(ErrorMessageState errorMessageState, Flow flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, ComposableFunction3 composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
+    public ComposableSlotWrapper(ErrorMessageState errorMessageState, BalanceCallbacks flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, ComposableFunction3 composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
         this.kind = i2;
         this.state = errorMessageState;
         this.arg1 = flow3;
@@ -51,7 +51,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorMessageState errorMessageState = this.state;
-                Flow flow3 = this.arg1;
+                BalanceCallbacks flow3 = this.arg1;
                 NoArgCallback callback = this.arg2;
                 NoArgCallback callback2 = this.arg3;
                 NoArgCallback callback3 = this.arg4;
@@ -62,13 +62,13 @@ public final class ComposableSlotWrapper implements Function2 {
                 // ORing 1 into the captured mask before updateChangedFlags follows the Compose
                 // restart convention. The same is done in the other branch.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                CryptoWithdrawReviewScreenKt.CryptoWithdrawReviewScreen(errorMessageState, flow3, callback, callback2, callback3, composableFunction3, callback4, callback5, callback6, composer, updateChangedFlags);
+                CryptoWithdrawReviewScreenKt.CryptoWithdrawReviewScreen(errorMessageState, flow3, callback, callback2, callback3, (kotlin.jvm.functions.Function3) composableFunction3, callback4, callback5, callback6, composer, updateChangedFlags);
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorMessageState errorMessageState2 = this.state;
-                Flow flow32 = this.arg1;
+                BalanceCallbacks flow32 = this.arg1;
                 NoArgCallback callback7 = this.arg2;
                 NoArgCallback callback8 = this.arg3;
                 NoArgCallback callback9 = this.arg4;
@@ -77,7 +77,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 NoArgCallback callback11 = this.arg7;
                 NoArgCallback callback12 = this.arg8;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                CryptoWithdrawReviewScreenKt.WithdrawReviewContent(errorMessageState2, flow32, callback7, callback8, callback9, composableFunction32, callback10, callback11, callback12, composer2, updateChangedFlags2);
+                CryptoWithdrawReviewScreenKt.WithdrawReviewContent(errorMessageState2, flow32, callback7, callback8, callback9, (kotlin.jvm.functions.Function3) composableFunction32, callback10, callback11, callback12, composer2, updateChangedFlags2);
                 return unitValue;
         }
     }

@@ -39,6 +39,11 @@ public abstract class ComposeHelpersKt {
         return (seed + str.hashCode()) * multiplier;
     }
 
+    /** hashCombine under the name FiatNewIbanWithdrawData's hashCode calls. */
+    public static final int hashString(int seed, int multiplier, String str) {
+        return hashCombine(seed, multiplier, str);
+    }
+
     /**
      * Back from the screen of [entry], once, while it is resumed (a second tap during the exit
      * does nothing); true when it went back.
@@ -86,6 +91,11 @@ public abstract class ComposeHelpersKt {
         sb.append(a);
         sb.append(b);
         return sb.toString();
+    }
+
+    /** appendTwo under the name FiatNewIbanWithdrawData's toString calls. */
+    public static final String appendAndClose(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
     }
 
     public static final String concatThree(String first, String second, String third) {
@@ -230,6 +240,11 @@ public abstract class ComposeHelpersKt {
         sb.append(str2);
         sb.append(str3);
         sb.append(str4);
+    }
+
+    /** appendFour under the name FiatNewIbanWithdrawData's toString calls. */
+    public static final void appendPair(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendFour(sb, str, str2, str3, str4);
     }
 
     /**

@@ -11,7 +11,7 @@ import pro.solvavio.R
 
 /**
  * Confirm on the fiat form (FiatWithdrawContentLambda). A description is required. With a typed
- * IBAN the form goes to the IBAN inquiry ([onInquiry] gets a WithdrawInquiryData); with a saved
+ * IBAN the form goes to the IBAN inquiry ([onInquiry] gets a FiatNewIbanWithdrawData); with a saved
  * account it is submitted ([onSubmit]) for the final quote. A refusal is shown through [message].
  */
 class ConfirmClickAction(
@@ -41,9 +41,9 @@ class ConfirmClickAction(
                     message.value = context.getString(R.string.withdraw_address_error)
                 } else {
                     onInquiry.invoke(
-                        WithdrawInquiryData(
+                        FiatNewIbanWithdrawData(
                             normalizeAmount(amount.value), paymentAmount, receivedAmount, includeFee.value, number,
-                            paymentId.value, description.value, ibanMode.value, hasPaymentId.value,
+                            paymentId.value, ibanMode.value, hasPaymentId.value, description.value,
                         )
                     )
                 }

@@ -47,7 +47,7 @@ fun FiatWithdrawContent(
         onSubmitFiatWithdraw: SubmitCallback,
         onMethodSelected: Function0<Unit>,
         onNavigateToBankSettings: Function0<Unit>,
-        onToggleIbanMode: (WithdrawInquiryData) -> Unit,
+        onToggleIbanMode: (FiatNewIbanWithdrawData) -> Unit,
         onUpdateFiatWithdrawAmount: SubmitCallback,
         onBack: Function0<Unit>,
 ) {
@@ -248,7 +248,7 @@ fun FiatWithdrawScreen(
         onSubmitFiatWithdraw: SubmitCallback,
         onMethodSelected: Function0<Unit>,
         onNavigateToBankSettings: Function0<Unit>,
-        onToggleIbanMode: (WithdrawInquiryData) -> Unit,
+        onToggleIbanMode: (FiatNewIbanWithdrawData) -> Unit,
         onUpdateFiatWithdrawAmount: SubmitCallback,
         onBack: Function0<Unit>,
 ) {

@@ -106,7 +106,7 @@ fun FiatWithdrawBottomBar(
     model: FiatWithdrawModel,
     ibanMode: MutableState<EntryState>,
     iban: MutableState<String>,
-    onInquiry: (WithdrawInquiryData) -> Unit,
+    onInquiry: (FiatNewIbanWithdrawData) -> Unit,
     paymentAmount: String,
     receivedAmount: String,
     includeFee: MutableState<Boolean>,
@@ -120,7 +120,7 @@ fun FiatWithdrawBottomBar(
 ) {
     @Suppress("UNCHECKED_CAST")
     FiatWithdrawContentLambda(
-        enabled, context, model, ibanMode, iban, ActionCallback { onInquiry(it as WithdrawInquiryData) }, paymentAmount,
+        enabled, context, model, ibanMode, iban, ActionCallback { onInquiry(it as FiatNewIbanWithdrawData) }, paymentAmount,
         receivedAmount, includeFee, hasPaymentId, paymentId, description, bankAccount, onSubmit, amount, message,
     ).invoke(currentComposer, 0)
 }
@@ -284,22 +284,6 @@ class CapturingContentLambda(@JvmField val kind: Int, @JvmField val model: FiatW
         content.invoke(composer, changed)
     }
 }
-
-/**
- * What the IBAN form (a typed IBAN) takes on to the IBAN inquiry: the amount and what it comes to,
- * the IBAN and payment id, the description and the form's mode.
- */
-class WithdrawInquiryData(
-    @JvmField val amount: String,
-    @JvmField val paymentAmount: String,
-    @JvmField val receiveAmount: String,
-    @JvmField val includeFeeInAmount: Boolean,
-    @JvmField val ibanNumber: String,
-    @JvmField val paymentId: String,
-    @JvmField val withdrawDescription: String,
-    @JvmField val ibanMode: EntryState,
-    @JvmField val hasPaymentId: Boolean,
-)
 
 /**
  * A limit's value: its text in [style] weight, aligned by [textAlign] in [textDirection]; with

@@ -53,7 +53,7 @@ public final class FiatWithdrawalResponseSerializer implements GeneratedSerializ
         Object data;
         boolean status;
         JsonElement error;
-        Meta meta;
+        CryptoWithdrawalMeta meta;
         int seen;
         String message;
         // In sequential mode all five elements are read in order, and seen becomes 31 (0b11111).
@@ -62,7 +62,7 @@ public final class FiatWithdrawalResponseSerializer implements GeneratedSerializ
             message = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             data = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, dataSerializer, null);
             error = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, null);
-            meta = (Meta) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, MetaSerializer.INSTANCE, null);
+            meta = (CryptoWithdrawalMeta) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, MetaSerializer.INSTANCE, null);
             seen = 31;
         } else {
             // i is the loop flag. Bits set in seen: status 1, message 2, data 4, error 8, meta 16.
@@ -87,7 +87,7 @@ public final class FiatWithdrawalResponseSerializer implements GeneratedSerializ
                                         SerializationErrors.throwUnknownElement(decodeElementIndex);
                                         return null;
                                     }
-                                    meta = (Meta) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, MetaSerializer.INSTANCE, meta);
+                                    meta = (CryptoWithdrawalMeta) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, MetaSerializer.INSTANCE, meta);
                                     seen |= 16;
                                 } else {
                                     error = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, error);
@@ -128,7 +128,7 @@ public final class FiatWithdrawalResponseSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = this.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         boolean status = fiatWithdrawalResponse.status;
-        Meta meta = fiatWithdrawalResponse.meta;
+        CryptoWithdrawalMeta meta = fiatWithdrawalResponse.meta;
         JsonElement error = fiatWithdrawalResponse.error;
         Object data = fiatWithdrawalResponse.data;
         String message = fiatWithdrawalResponse.message;

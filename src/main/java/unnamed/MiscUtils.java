@@ -37,6 +37,11 @@ public abstract class MiscUtils {
         return oldItem.equals(newItem);
     }
 
+    /** objectEquals under the name FiatNewIbanWithdrawData's equals calls. */
+    public static boolean areEqual(Object first, Object second) {
+        return objectEquals(first, second);
+    }
+
     // Flushes and closes the sink when there is no cause, otherwise closes it with the cause (Ktor's
     // ByteWriteChannel.close(cause), which R8 inlined here).
     public static final void closeChannel(final ByteWriteChannel byteSink, final Throwable t) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Singleton whose only work is the registration in its static block. Its a method always throws.
+ * Singleton whose only work is the registration in its static block. Its accept method always throws.
  */
 public final class NestedTargetRegistry implements BankService {
     public static final NestedTargetRegistry INSTANCE;
@@ -24,7 +24,7 @@ public final class NestedTargetRegistry implements BankService {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally; it throws whatever ExceptionFactory.j returns for obj.
         throw ExceptionFactory.j(obj);
     }

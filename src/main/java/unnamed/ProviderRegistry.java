@@ -32,7 +32,7 @@ public final class ProviderRegistry implements BankService {
    }
 
    @Override
-   public final void handle(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       // Never returns normally; it always throws the exception that ExceptionFactory builds from
       // first, and second is not used.
       throw ExceptionFactory.create(first);

@@ -60,7 +60,7 @@ public final class WithdrawScreenHandler implements te2 {
             default:
                 // Handles kind 1 and any value other than 0. obj must be WithdrawInquiryData, or
                 // the cast throws.
-                final WithdrawInquiryData withdrawInquiryData = (WithdrawInquiryData) obj;
+                final FiatNewIbanWithdrawData withdrawInquiryData = (FiatNewIbanWithdrawData) obj;
                 // Retry until the state update is applied atomically.
                 final MutableStateFlow inquiryStateFlow = this.viewModel.uiStateFlow;
                 Object currentState;
