@@ -64,7 +64,6 @@ fun RateQuoteViewModel.setCurrencies(baseCurrencyId: Int, quoteCurrencyId: Int) 
  * The form's quote request (QuoteRequestCallback): asks RapidConvert/quote for the pair and amount;
  * a newer request replaces a running one.
  */
-@Suppress("UNUSED_PARAMETER")
 fun RateQuoteViewModel.handleConvertEvent(
     from: Quote, to: Quote, amount: String, isFromAmount: Boolean, fromType: Int, toType: Int,
     fromNetwork: CryptoNetworkItem?, toNetwork: CryptoNetworkItem?, options: ExchangeOptions?,
@@ -73,7 +72,7 @@ fun RateQuoteViewModel.handleConvertEvent(
     // The session keeps the request, which the review asks again (ViewModelAction kind 2).
     componentContext.stateFlow.update {
         (it as NotifierState).copy(
-            sourceQuote = from, targetQuote = to, sourceScale = fromType, targetScale = toType, input = amount,
+            sourceQuote = from, targetQuote = to, sourceScale = fromType, targetScale = toType, input = amount, receiveSide = !isFromAmount,
             sourceNetwork = fromNetwork, targetNetwork = toNetwork,
             option1 = options?.sourceCode, option2 = options?.targetCode, option3 = options?.amount,
         )

@@ -42,6 +42,8 @@ data class NotifierState(
     @JvmField val option3: String? = null,
     /** The convert request the session's transaction was created from; the review's confirm sends it. */
     @JvmField val request: RapidConvertRequest? = null,
+    /** Whether the form's amount ([input]) was typed on the receiving side; both quotes ask it as such. */
+    @JvmField val receiveSide: Boolean = false,
 ) {
     /** This state with the two cancellation flags replaced, for the Java callers. */
     fun withCancel(cancelPending: Boolean, cancelRequested: Boolean): NotifierState =

@@ -14,8 +14,9 @@ data class PaymentAddress(
     @JvmField val feeType: FeeType? = null,
     @JvmField val originalValue: String? = null,
     @JvmField val discounts: List<RapidConvertQuoteFeeDiscount>? = null,
-    /** The amount received (the calculation's net_receive_amount). */
+    /** The amount received (the calculation's net_receive_amount) and the amount sent (send_amount). */
     @JvmField val receiveAmount: String? = null,
+    @JvmField val sendAmount: String? = null,
     /** The source wallet's balance, what the receiving side can pay out, and the pair's limits. */
     @JvmField val walletBalance: String? = null,
     @JvmField val reserve: java.math.BigDecimal? = null,

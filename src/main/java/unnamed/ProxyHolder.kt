@@ -482,7 +482,7 @@ class ProxyHolder : MenuBuilder.Callback, ContentInfoBuilder, RemoteCall<Any, An
             put("", Json.parseToJsonElement(bodyString))
             put("type", type)
         }
-        return client.fetch(basePath, pathSegment, body) { }
+        return client.fetch(basePath, pathSegment, body) { it }
     }
 
     suspend fun submitIdentifier(input: AddressEntryForm): Any? {

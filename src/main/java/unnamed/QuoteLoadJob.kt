@@ -110,10 +110,11 @@ internal suspend fun loadQuote(
                 )
             )) break
     }
-    // The quote is asked with the networks of the form (sent and received); a usable quote is
-    // kept as the screen's address, a rejected one only ends the loading.
+    // The quote is asked with the networks of the form (sent and received), for the side the amount
+    // was typed on (the session's); a usable quote is kept as the screen's address, a rejected one only ends the loading.
+    val receiveSide = (state.componentContext.stateFlow.value as NotifierState).receiveSide
     state.requestQuote(
-        false,
+        receiveSide,
         query,
         source,
         target,
@@ -125,9 +126,9 @@ internal suspend fun loadQuote(
         destination,
         true,
         { quote ->
-            // The quote fills the amount received, and the source wallet's figures and limits the form checks.
+            // The quote fills the amount received (and sent, for an amount to receive), and the source wallet's figures and limits the form checks.
             val balance = ConvertUiState.Amount(quote.walletBalance, quote.walletBalance, quote.reserve ?: java.math.BigDecimal.ZERO)
-            stateFlow.update { it.copy(isLoading = false, address = quote, toAmount = quote.receiveAmount, commission = balance, balance = balance, limits = quote.limits) }
+            stateFlow.update { it.copy(isLoading = false, address = quote, toAmount = quote.receiveAmount, fromAmount = if (receiveSide) quote.sendAmount else it.fromAmount, commission = balance, balance = balance, limits = quote.limits) }
         },
         { stateFlow.update { it.copy(isLoading = false) } }
     )
@@ -156,7 +157,7 @@ internal suspend fun reviewQuote(
         else -> null
     }?.takeIf { !it.sourceCode.isNullOrBlank() || !it.amount.isNullOrBlank() }
     val request = QuoteRequest(
-        false, source.id ?: 0, target.id ?: 0, amount, null, scope(fromType), scope(toType),
+        session.receiveSide, source.id ?: 0, target.id ?: 0, amount, null, scope(fromType), scope(toType),
         networkName(source, fromType, session.sourceNetwork), networkName(target, toType, session.targetNetwork),
         targetOptions, null, null,
     )

@@ -61,6 +61,7 @@ suspend fun ComponentHolder3.submitOrder(request: QuoteRequest): ApiResult {
             originalValue = text(fee, "visual_commission_discount_value"),
             discounts = discounts,
             receiveAmount = text(data?.get("calculation"), "net_receive_amount"),
+            sendAmount = text(data?.get("calculation"), "send_amount"),
             walletBalance = text((data?.get("source") as? JsonObject)?.get("wallet_balance"), "amount"),
             reserve = text(data?.get("reserve"), "amount")?.toBigDecimalOrNull(),
             limits = (data?.get("limits") as? JsonObject)?.let {

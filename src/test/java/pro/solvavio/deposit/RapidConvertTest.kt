@@ -10,8 +10,8 @@ import pro.solvavio.splash.StartTestSupport
 import java.math.BigDecimal
 
 /**
- * Job 22: a user converts USDT from the wallet to BTC: the quote the server computed shows, the review holds the
- * trade the server opened, and confirming moves both balances and ends on the result of that trade.
+ * Job 22: a user converts USDT from the wallet to BTC: the quotes the server computed show (for an amount to receive,
+ * what it costs), the review holds the trade the server opened, and confirming moves both balances and ends on the result of that trade.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertTest {
@@ -34,9 +34,14 @@ class RapidConvertTest {
         // The form opens on USDT to IRR; the receiving side's currency button opens its picker.
         screen.clickInner("currency logo", 1)
         screen.click("Bitcoin")
+        val convert = server.state.convert
+        // An amount typed under "You get" is quoted as the amount received: the form shows what it costs.
+        screen.type("You get", "0.001")
+        screen.click("Calculate")
+        val bought = convert.quote(user.account.id, convert.coin(usdt.id)!!, convert.coin(btc.id)!!, "receive", BigDecimal("0.001"), "internal", "internal", null)
+        assertTrue("send amount not shown; shown: ${screen.shown()}", screen.awaitShown(bought.sendAmount.toPlainString()))
         screen.type("You give", "100")
         screen.click("Calculate")
-        val convert = server.state.convert
         val quote = convert.quote(user.account.id, convert.coin(usdt.id)!!, convert.coin(btc.id)!!, "send", BigDecimal("100"), "internal", "internal", null)
         assertTrue("quote not shown; shown: ${screen.shown()}", screen.awaitShown(quote.netReceiveAmount.toPlainString()))
         screen.click("Proceed to exchange")

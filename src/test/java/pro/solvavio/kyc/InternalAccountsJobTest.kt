@@ -1,5 +1,6 @@
 package pro.solvavio.kyc
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +34,11 @@ class InternalAccountsJobTest {
         screen.type("Email", "friend-job@example.com")
         screen.click("Confirm")
         val pending = server.state.addressBook.latestPendingId(account.id)!!
+        // The SMS code sent again: until the answer's resend time the sheet sends it no more.
+        screen.click("Get code")
+        val resent = server.state.addressBook.lastCode(pending, "phone")
+        screen.click("Get code")
+        assertEquals(resent, server.state.addressBook.lastCode(pending, "phone"))
         screen.type("SMS verification code", server.state.addressBook.lastCode(pending, "phone")!!)
         screen.type("Email verification code", server.state.addressBook.lastCode(pending, "email")!!)
         screen.click("Confirm")
