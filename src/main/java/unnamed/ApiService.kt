@@ -617,3 +617,8 @@ class ApiService(
         }
     }
 }
+
+/** The service the rapid-convert settling requests (RapidConvertCoroutine) and the session calls go through. */
+typealias ProfileRepository = ApiService
+
+val ApiService.httpClient: ApiClient get() = client

@@ -1,19 +1,20 @@
 package unnamed;
 
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class AuthenticationDialogs {
     /**
      * i carries the caller's change flags. Bits 1-2 describe onDismissRequest and bits 4-5
      * describe text; when a pair is zero, it is filled in here by comparing instances.
      */
-    public static final void AuthenticationDialog(Callback2 onDismissRequest, Callback2 text, Composer composer, int i) {
+    public static final void AuthenticationDialog(Function0 onDismissRequest, Function0 text, Composer composer, int i) {
         int dirty;
-        Callback2 callback2 = onDismissRequest;
+        Function0 callback2 = onDismissRequest;
         Composer composerStartRestartGroup = composer.startRestartGroup(-2134977617);
         // 4 marks a changed callback and 2 an unchanged one. For example, i=0 with a new callback
         // gives dirty=4.

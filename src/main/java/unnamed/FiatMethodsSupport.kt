@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -131,13 +131,7 @@ fun PaymentMethodsBottomBar(
     ) { Text(stringResource(R.string.confirm)) }
 }
 
-/** The session ended: sign in again ([onConfirm]) or leave ([onDismiss]). */
+/** The session ended: sign in again ([onConfirm]) or leave ([onDismiss]); drawn by AuthenticationDialogs. */
 @Composable
 fun AuthenticationDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) =
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.authentication_required)) },
-        text = { Text(stringResource(R.string.authentication_required_description)) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.confirm)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    )
+    AuthenticationDialogs.AuthenticationDialog(onDismiss, onConfirm, currentComposer, 0)

@@ -1,10 +1,5 @@
 package unnamed
 
-import io.ktor.client.request.header
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -35,11 +30,7 @@ object FiatPaymentCalls {
         val request = viewModel.componentContext.getSession().request
         // Without the request the trade was created from there is nothing to send.
         val result = if (request == null) ApiFailure(ApiError(5, -4, null)) else ApiCalls.executeAt(false, path) {
-            viewModel.analytics.apiService.client.post(path) {
-                header("X-localization", Locale.getDefault().language)
-                contentType(ContentType.Application.Json)
-                setBody(ViewModelCalls.json.encodeToString(RapidConvertRequest.Companion.serializer(), request))
-            }
+            RapidConvertCoroutine(viewModel.analytics.apiService, Locale.getDefault().language, request, if (fromWallet) 0 else 1)()
         }
         val error = (result as? ApiFailure)?.error
         // The request is over; its outcome stays uncertain only when no answer came back.

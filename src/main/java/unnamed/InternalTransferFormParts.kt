@@ -355,8 +355,9 @@ fun CountryCodeSelector(form: InternalTransferForm, readOnly: Boolean, pickerVis
 }
 
 /**
- * The recipient field's actions: paste the clipboard as the recipient (an empty clipboard shows
- * [emptyClipboardText] in the footer), or clear a saved recipient; "Saved" opens the saved recipients.
+ * The recipient field's actions, drawn by the first-commit PasteButtonContent: paste the clipboard as
+ * the recipient (an empty clipboard shows [hint] in the footer), or clear a saved recipient; "Saved"
+ * opens the saved recipients.
  */
 @Composable
 fun RecipientTrailingActions(
@@ -368,21 +369,8 @@ fun RecipientTrailingActions(
     menuExpanded: MutableState<Boolean>,
     dialogVisible: MutableState<String?>,
 ) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        TextButton(enabled = !readOnly, onClick = {
-            if (form.useSavedRecipient) {
-                onFormChange(form.copy(recipient = null, usesSaved = false))
-            } else {
-                val text = clipboard.getText()?.text?.trim().orEmpty()
-                if (text.isEmpty()) dialogVisible.value = hint else onFormChange(form.copy(destination = text))
-            }
-        }) {
-            Text(stringResource(if (form.useSavedRecipient) R.string.internal_transfer_clear_recipient else R.string.internal_transfer_paste))
-        }
-        TextButton(enabled = !readOnly, onClick = { menuExpanded.value = true }) {
-            Text(stringResource(R.string.internal_transfer_saved_addresses))
-        }
-    }
+    val onAction = remember(onFormChange) { ActionCallback { onFormChange(it as InternalTransferForm) } }
+    PasteButtonContent(form, readOnly, onAction, clipboard, hint, menuExpanded, dialogVisible).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -28,6 +28,10 @@ public final class RapidConvertRequest {
      */
     public static final Lazy[] childSerializers;
 
+    public static KSerializer<RapidConvertRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final Integer sendCurrency;
     public final String sendCurrencyCode;
     public final String sendAmount;

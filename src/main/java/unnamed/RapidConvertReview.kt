@@ -26,11 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import io.ktor.client.request.header
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
@@ -71,13 +66,8 @@ fun QuoteRepository.confirmTrade(onCreated: () -> Unit, onNotCreated: () -> Unit
     }
     viewModelScope.launch {
         uiState.update { it.copy(isSubmitting = true) }
-        val body = ViewModelCalls.json.encodeToString(RapidConvertRequest.Companion.serializer(), request)
         val result = ApiCalls.executeAt(false, CONFIRM) {
-            (repository.third as ApiService).client.post(CONFIRM) {
-                header("X-localization", Locale.getDefault().language)
-                contentType(ContentType.Application.Json)
-                setBody(body)
-            }
+            RapidConvertCoroutine(repository.third as ApiService, Locale.getDefault().language, request, 0)()
         }
         if (result is ApiSuccess) {
             val paid = (ViewModelCalls.payloadOf(result) as? JsonObject)?.get("transaction") as? JsonObject
