@@ -126,9 +126,9 @@ internal suspend fun loadQuote(
         destination,
         true,
         { quote ->
-            // The quote fills the amount received (and sent, for an amount to receive), and the source wallet's figures and limits the form checks.
+            // The quote fills the other side's amount (received, or sent for an amount to receive), and the source wallet's figures and limits the form checks.
             val balance = ConvertUiState.Amount(quote.walletBalance, quote.walletBalance, quote.reserve ?: java.math.BigDecimal.ZERO)
-            stateFlow.update { it.copy(isLoading = false, address = quote, toAmount = quote.receiveAmount, fromAmount = if (receiveSide) quote.sendAmount else it.fromAmount, commission = balance, balance = balance, limits = quote.limits) }
+            stateFlow.update { it.copy(isLoading = false, address = quote, toAmount = if (receiveSide) it.toAmount else quote.receiveAmount, fromAmount = if (receiveSide) quote.sendAmount else it.fromAmount, commission = balance, balance = balance, limits = quote.limits) }
         },
         { stateFlow.update { it.copy(isLoading = false) } }
     )

@@ -36,10 +36,15 @@ class RapidConvertTest {
         screen.click("Bitcoin")
         val convert = server.state.convert
         // An amount typed under "You get" is quoted as the amount received: the form shows what it costs.
+        screen.tap("You get")
         screen.type("You get", "0.001")
-        screen.click("Calculate")
         val bought = convert.quote(user.account.id, convert.coin(usdt.id)!!, convert.coin(btc.id)!!, "receive", BigDecimal("0.001"), "internal", "internal", null)
         assertTrue("send amount not shown; shown: ${screen.shown()}", screen.awaitShown(bought.sendAmount.toPlainString()))
+        // The answers rewrite the fields, whose debounced quotes then settle: no quote is asked over several debounce periods.
+        StartTestSupport.awaitMain(4_000) { false }
+        val asked = convert.quoteCount()
+        StartTestSupport.awaitMain(6_000) { false }
+        assertEquals("quotes keep being asked", asked, convert.quoteCount())
         screen.type("You give", "100")
         screen.click("Calculate")
         val quote = convert.quote(user.account.id, convert.coin(usdt.id)!!, convert.coin(btc.id)!!, "send", BigDecimal("100"), "internal", "internal", null)

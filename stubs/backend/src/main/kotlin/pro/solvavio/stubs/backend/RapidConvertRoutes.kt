@@ -265,6 +265,9 @@ class ConvertStore(private val lock: Any, private val deposits: DepositStore, pr
 
     fun coin(id: Int?): ConvertCoin? = coins.firstOrNull { it.id == id }
 
+    /** How many quotes were computed. */
+    fun quoteCount(): Int = synchronized(lock) { quotes.size }
+
     /** The ways to pay in [currencyId]: the Rial methods, else paying from the wallet. */
     fun paymentMethods(currencyId: Int): List<ConvertPaymentMethod> =
         if (currencyId == deposits.rialCurrencyId) {
