@@ -69,8 +69,8 @@ class InputChangeLambda(private val onChange: Function1<*, *>, private val code:
 
 /** A text button drawn as a link; a spinner stands in for the text while [loading]. */
 @Composable
-fun LinkButton(modifier: Modifier = Modifier, loading: Boolean, text: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick, enabled = !loading, modifier = modifier) {
+fun LinkButton(modifier: Modifier = Modifier, loading: Boolean, text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    TextButton(onClick = onClick, enabled = enabled && !loading, modifier = modifier) {
         if (loading) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp) else Text(text)
     }
 }
