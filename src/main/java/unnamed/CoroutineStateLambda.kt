@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Runs one view-model job chosen by kind: 0 loads pairs, 1 loads the balance, 2 collects settings,
- * and any other value collects local data.
+ * 4 loads the promotional banners, and any other value collects local data.
  */
 class CoroutineStateLambda(
     val viewModel: PaymentMethodsViewModel,
@@ -20,6 +20,7 @@ class CoroutineStateLambda(
             0 -> loadPairs()
             1 -> loadBalance()
             2 -> collectSettings()
+            4 -> loadBanners()
             else -> collectLocalData()
         }
     }
@@ -61,6 +62,20 @@ class CoroutineStateLambda(
             }
             is ApiFailure -> state.update { on ->
                 on.copy(balanceLoadError = rz.error)
+            }
+        }
+    }
+
+    private suspend fun loadBanners() {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.stateFlow as MutableStateFlow<HomePageData>
+        // The answer ends the banners' loading; a failure sets the error and keeps the earlier banners.
+        when (val rz = viewModel.repository8.getBanners()) {
+            is ApiSuccess -> state.update { on ->
+                on.copy(promotionalBanners = (rz.value as PromotionalBannersResponse).data, isGettingBannersLoading = false, bannersLoadError = null)
+            }
+            is ApiFailure -> state.update { on ->
+                on.copy(bannersLoadError = rz.error, isGettingBannersLoading = false)
             }
         }
     }

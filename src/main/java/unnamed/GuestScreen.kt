@@ -29,7 +29,7 @@ private const val GUEST_TAB_MARKET = "market"
 /**
  * The guest market (GuestScreen.kt; GuestNavigationLambda): the market's pairs (MarketScreen over its view model,
  * ComposeContentLambda kind 1) in the guest's own host, and below them the guest bar (ComposeContentLambda9
- * kind 3) that leads to signing in ([onExit]). While it shows, Clarity may record it as the "guest_market"
+ * kind 3) that leads to signing up or signing in ([onExit]). While it shows, Clarity may record it as the "guest_market"
  * screen, after the user allowed it in the privacy dialog that the market's menu button opens.
  */
 @JvmName("show")
@@ -47,7 +47,8 @@ fun GuestScreen(analyticsEnabled: Boolean, recorder: ClarityRecordingController,
     }
     Scaffold(
         bottomBar = {
-            val bar = ComposeContentLambda9(currentRoute, listOf(GUEST_TAB_MARKET), onExit, onExit, clarity)
+            val onSignUp = (onExit as? GuestExitHandler)?.signUp ?: onExit
+            val bar = ComposeContentLambda9(currentRoute, listOf(GUEST_TAB_MARKET), onSignUp, onExit, clarity)
             bar.invoke(currentComposer, 0)
         },
     ) { padding ->

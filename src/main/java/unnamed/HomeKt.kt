@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -162,7 +163,11 @@ fun CryptoRowItem(
             // Forcing left-to-right here keeps the sparkline from being mirrored under
             // right-to-left locales, so the chart always reads from left to right.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                SparklineSvg(item.brief?.sparkline ?: " 190 ", modifier = Modifier.padding(top = 16.dp))
+                Column {
+                    // The pair's "name / symbol" (Home.kt:229, SwitchLambda2 kind 16) above its sparkline.
+                    SwitchLambda2(item, 16).invoke(currentComposer, 0)
+                    SparklineSvg(item.brief?.sparkline ?: " 190 ", modifier = Modifier.padding(top = 16.dp))
+                }
             }
         }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -142,21 +143,28 @@ enum class ApplicationProduct(@JvmField val iconRes: Int, @JvmField val labelRes
     STAKING(R.drawable.onboarding_staking, R.string.product_staking, "staking"),
 }
 
-/** A pair of Home/GetPairs (its PairItem JSON) as the home rows show it. */
+/**
+ * A pair of Home/GetPairs (its PairItem JSON) as the home rows show it: the pair's name as base / quote code, and
+ * as its price history the day the answer covers, from the opening price (the last price before the change) to
+ * the last price.
+ */
 fun pairToCryptoItem(pair: JsonElement?): CryptoItem {
     val json = pair as? JsonObject
     fun text(obj: JsonObject?, key: String) = (obj?.get(key) as? JsonPrimitive)?.contentOrNull
     val detail = json?.get("baseCurrencyDetail") as? JsonObject
+    val quote = json?.get("quoteCurrencyDetail") as? JsonObject
     val id = text(json, "baseCurrencyId")?.toIntOrNull() ?: 0
+    val last = text(json, "lastTradePrice")?.toDoubleOrNull()
+    val open = text(json, "priceChange")?.toDoubleOrNull()?.let { change -> last?.div(1 + change / 100) }
     return CryptoItem(
-        text(json, "baseCurrencyName") ?: text(detail, "name"),
-        text(detail, "code"),
+        text(detail, "code") ?: text(json, "baseCurrencyName"),
+        text(quote, "code") ?: text(json, "quoteCurrencyName"),
         id,
         CryptoCurrencyRef(id, text(detail, "decimalPoint")?.toIntOrNull()),
         text(json, "priceChange")?.toBigDecimalOrNull(),
         text(json, "lastTradePrice"),
         text(json, "volume"),
-        null,
+        CryptoBrief(if (open != null && open.isFinite()) "$open $last" else null),
     )
 }
 
@@ -271,9 +279,8 @@ fun HomePager(
             page.isUserBalanceLoading, false, page.isAppInGuestMode, page.userWalletBalance, page.balanceDisplayCurrency, hidden,
             onDeposit, { onSelect(!hidden) }, onInfo, onSignIn,
         )
-        // No request for the promotional banners is in the tree, so only banners already in the state show.
         @Suppress("UNCHECKED_CAST")
-        HomeBanners(false, Modifier, page.promotionalBanners as List<PromotionalBannerItem>?) { banner ->
+        HomeBanners(page.isGettingBannersLoading, Modifier, page.promotionalBanners as List<PromotionalBannerItem>?) { banner ->
             banner.link?.let { uriHandler.openUri(it) }
         }
         ApplicationProductsRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp), onOpenProduct)
@@ -309,24 +316,10 @@ fun HomePager(
                 textAlign = androidx.compose.ui.text.style.TextAlign.End,
             )
         }
-        val pairs = when (MarketTab.entries[pagerState.currentPage.coerceAtMost(MarketTab.entries.size - 1)]) {
-            MarketTab.ALL -> page.allPairs
-            MarketTab.GAINERS -> page.gainers
-            MarketTab.LOSERS -> page.losers
-        }
-        when {
-            page.isGettingPairsLoading && pairs.isNullOrEmpty() -> ShimmerList(true, Modifier.fillMaxWidth(), 4)
-            page.pairsLoadError != null && pairs.isNullOrEmpty() -> Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(page.pairsLoadError.message ?: stringResource(R.string.error_unknown), Modifier.weight(1f))
-                TextButton(Modifier, false, stringResource(R.string.retry_request), onClick = onReloadPairs)
-            }
-            else -> pairs.orEmpty().forEach { pair ->
-                CryptoRowItem(pairToCryptoItem(pair as? JsonElement), onClick = { currencyId, _ -> onPairSelected(currencyId) })
-            }
+        // The pages of the pairs (ComposeScreenLambda case 2): all, gainers and losers, moved by the tabs above.
+        HorizontalPager(pagerState, Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) { index ->
+            ComposeScreenLambda(page, onReloadPairs, { pair: JsonElement -> onPairSelected(pairToCryptoItem(pair).code) }, 2)
+                .invoke(this, index, currentComposer, 0)
         }
         if (page.balanceLoadError != null && !hidden) {
             TextButton(Modifier.padding(horizontal = 16.dp), false, stringResource(R.string.retry_request), onClick = onRetry)

@@ -46,6 +46,23 @@ class PasskeyState2(
         return ApiSuccess(PairsResponse(pairs, byChange, byChange?.reversed()), result.status)
     }
 
+    /**
+     * The promotional banners of the home page in the app's language (Home/PromotionalBanners); a success carries
+     * the [PromotionalBannersResponse] that PromotionalBannersResponseSerializer reads.
+     */
+    suspend fun getBanners(): ApiResult {
+        val result = ApiCalls.executeAt(false, BANNERS) {
+            activityUpdater.client.get(BANNERS) { header("X-localization", Locale.getDefault().language) }
+        }
+        if (result !is ApiSuccess) return result
+        return try {
+            ApiSuccess(ViewModelCalls.json.decodeFromString(PromotionalBannersResponseSerializer.INSTANCE, result.value as String), result.status)
+        } catch (e: IllegalArgumentException) {
+            // SerializationException is an IllegalArgumentException.
+            ApiFailure(ApiError(code = result.status?.value, message = e.message))
+        }
+    }
+
     /** The user's total wallet balance (Wallet/Balance/Main); a success carries a [BalanceResponse]. */
     suspend fun getBalance(): ApiResult {
         val result = ApiCalls.executeAt(false, BALANCE) {
@@ -73,6 +90,7 @@ class PasskeyState2(
     companion object {
         const val PAIRS = "Home/GetPairs"
         const val BALANCE = "Wallet/Balance/Main"
+        const val BANNERS = "Home/PromotionalBanners"
     }
 }
 

@@ -70,6 +70,8 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
 
       // Starts the refresh and keeps its job so a later refresh can cancel it.
       this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateLambda(this, null, 1), 3);
+      // The promotional banners load beside it (kind 4), which ends their loading.
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateLambda(this, null, 4), 3);
    }
 
    /**

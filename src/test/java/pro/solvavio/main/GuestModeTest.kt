@@ -22,7 +22,7 @@ import pro.solvavio.splash.StartTestSupport.texts
 import pro.solvavio.stubs.backend.MarketCurrency
 import java.math.BigDecimal
 
-/** Job 2 from the launcher: a new user goes through onboarding into the guest market. */
+/** Job 2 from the launcher: a new user goes through onboarding into the guest market, and its bar leads to signing up. */
 @RunWith(RobolectricTestRunner::class)
 class GuestModeTest {
     companion object {
@@ -35,11 +35,11 @@ class GuestModeTest {
     fun newUserSkipsOnboardingIntoTheGuestMarketWithTheServedPairs() {
         server.setAppVersions("android", "1.9.0", "1.0.0")
         server.state.market.apply {
-            addCurrency(MarketCurrency(13, "USDT", "Tether", 2))
+            addCurrency(MarketCurrency(3, "USDT", "Tether", 2))
             addCurrency(MarketCurrency(7, "SOL", "Solana", 4))
-            addPair(7, 13, BigDecimal("150.00"))
+            addPair(7, 3, BigDecimal("150.00"))
             // The last trade moves the price 10% above the day's opening price.
-            trade(7, 13, BigDecimal("165.00"), BigDecimal("3"))
+            trade(7, 3, BigDecimal("165.00"), BigDecimal("3"))
         }
         val intent = nextStartedActivity(launchSplash().get())!!
         assertEquals("NEW_USER", intent.getStringExtra(SplashActivity.EXTRA_USER_TYPE))
@@ -50,8 +50,15 @@ class GuestModeTest {
         assertTrue("the first onboarding page", main.getString(R.string.onBoarding_rapid_convert) in texts(main))
 
         clickText(main, skip)
+        // The market opens on Rial; the pair is quoted in USDT (the app's id 3).
+        assertTrue("guest market: ${texts(main)}", awaitMain { main.getString(R.string.usdt) in texts(main) })
+        clickText(main, main.getString(R.string.usdt))
         assertTrue("guest market: ${texts(main)}", awaitMain { texts(main).any { "Solana" in it || "SOL" in it } })
         assertTrue(texts(main).any { "165" in it })
         assertEquals("GUEST_MODE", runBlocking { preferences().observeUserStatus().first() })
+
+        // The guest bar's "Sign up" opens the sign-up form, not the sign-in one.
+        clickText(main, main.getString(R.string.sign_up))
+        assertTrue("sign-up form: ${texts(main)}", awaitMain { main.getString(R.string.repeat_password) in texts(main) })
     }
 }

@@ -12,6 +12,8 @@ class BackendState {
 
     val market = MarketState(lock)
 
+    val banners = BannerStore(lock)
+
     val auth = AuthState(lock, accounts)
 
     val passkeys = Passkeys(lock)

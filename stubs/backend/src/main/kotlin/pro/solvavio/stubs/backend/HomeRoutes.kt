@@ -1,9 +1,11 @@
 // Stands in for the server's Home controller: `Home/ForceUpdate`, which the splash screen asks whether the running
-// app must, may or need not update. Later jobs add Home/GetPairs, Home/GetSocketUrl and Home/WebView here.
+// app must, may or need not update, and `Home/PromotionalBanners`, the banners the home page shows, which the server
+// holds per language ([BannerStore]). Later jobs add Home/GetPairs, Home/GetSocketUrl and Home/WebView here.
 package pro.solvavio.stubs.backend
 
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.routing.Route
+import io.ktor.server.routing.get
 import io.ktor.server.routing.post
 import kotlinx.serialization.Serializable
 
@@ -31,7 +33,35 @@ class ForceUpdateData(
 @Serializable
 class DownloadLinkDto(val title: String, val url: String)
 
+/** A promotional banner: its title, its image (a URL) and the page it links to. */
+class Banner(val title: String, val image: String?, val link: String?)
+
+/** A banner as the app reads it: `pro.solvavio.network.home.model.PromotionalBannerItem` (PromotionalBannerItem). */
+@Serializable
+class BannerDto(val link: String?, val title: String?, val logoUrl: String?)
+
+/** The promotional banners of each language ("en", "fa" ...), in the order they show. Every access holds [lock]. */
+class BannerStore(private val lock: Any) {
+    private val byLanguage = HashMap<String, List<Banner>>()
+
+    /** Sets the banners of [language], replacing the ones it had. */
+    fun set(language: String, banners: List<Banner>) = synchronized(lock) { byLanguage[language.lowercase()] = banners.toList() }
+
+    /** The banners of [language]; none for a language without banners. */
+    fun of(language: String?): List<Banner> = synchronized(lock) { byLanguage[language?.lowercase()].orEmpty() }
+}
+
 fun Route.homeRoutes(state: BackendState) {
+    /*
+     * GET Home/PromotionalBanners (PasskeyState2.getBanners, the X-localization header only): the banners of the
+     * header's language as `{data: [{link, title, logoUrl}], message}` (PromotionalBannersResponse).
+     */
+    get("Home/PromotionalBanners") {
+        val banners = state.banners.of(call.request.headers["X-localization"])
+        call.respondData(banners.map { BannerDto(it.link, it.title, it.image) }, "Success")
+    }
+
+
     /*
      * POST Home/ForceUpdate, body ForceUpdateRequest (RemoteRequestCoroutine.kt, default case). That class is not
      * in the tree, so its fields are read leniently: the version from "appVersion" (or "version", "versionName",

@@ -121,12 +121,12 @@ object BigDecimalNumberSerializer : kotlinx.serialization.KSerializer<BigDecimal
         BigDecimal((decoder as kotlinx.serialization.json.JsonDecoder).decodeJsonElement().toString().trim('"'))
 }
 
-/** The demo market (`StubServer --demo`): four coins quoted in USDT. */
+/** The demo market (`StubServer --demo`): four coins quoted in USDT, under the app's ids (CurrencyType: USDT 3). */
 fun MarketState.seedDemo() {
-    val usdt = addCurrency(MarketCurrency(13, "USDT", "Tether", 2))
+    val usdt = addCurrency(MarketCurrency(3, "USDT", "Tether", 2))
     listOf(
-        Triple(MarketCurrency(3, "BTC", "Bitcoin", 8), "64250.50", "12.5"),
-        Triple(MarketCurrency(4, "ETH", "Ethereum", 6), "3150.20", "140.2"),
+        Triple(MarketCurrency(1, "BTC", "Bitcoin", 8), "64250.50", "12.5"),
+        Triple(MarketCurrency(2, "ETH", "Ethereum", 6), "3150.20", "140.2"),
         Triple(MarketCurrency(5, "TRX", "Tron", 2), "0.1215", "90500"),
         Triple(MarketCurrency(6, "TON", "Toncoin", 4), "5.42", "8800"),
     ).forEach { (coin, price, volume) ->
