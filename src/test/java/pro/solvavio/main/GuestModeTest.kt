@@ -35,8 +35,11 @@ class GuestModeTest {
     fun newUserSkipsOnboardingIntoTheGuestMarketWithTheServedPairs() {
         server.setAppVersions("android", "1.9.0", "1.0.0")
         server.state.market.apply {
+            // The app's ids (CurrencyType): USDT 3, Rial 13.
             addCurrency(MarketCurrency(3, "USDT", "Tether", 2))
+            addCurrency(MarketCurrency(13, "IRR", "Rial", 0))
             addCurrency(MarketCurrency(7, "SOL", "Solana", 4))
+            addPair(3, 13, BigDecimal("610000"))
             addPair(7, 3, BigDecimal("150.00"))
             // The last trade moves the price 10% above the day's opening price.
             trade(7, 3, BigDecimal("165.00"), BigDecimal("3"))
@@ -50,8 +53,9 @@ class GuestModeTest {
         assertTrue("the first onboarding page", main.getString(R.string.onBoarding_rapid_convert) in texts(main))
 
         clickText(main, skip)
-        // The market opens on Rial; the pair is quoted in USDT (the app's id 3).
+        // The market opens on the pairs quoted in Rial; SOL is quoted in USDT.
         assertTrue("guest market: ${texts(main)}", awaitMain { main.getString(R.string.usdt) in texts(main) })
+        assertTrue(texts(main).none { "SOL" in it })
         clickText(main, main.getString(R.string.usdt))
         assertTrue("guest market: ${texts(main)}", awaitMain { texts(main).any { "Solana" in it || "SOL" in it } })
         assertTrue(texts(main).any { "165" in it })
