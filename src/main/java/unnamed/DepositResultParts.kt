@@ -54,7 +54,8 @@ fun DepositResultBody(orderId: String, sum: String) {
 
 /**
  * Leads on from the result: to the wallet's transaction of the deposit, through [navigator] with the
- * transaction id, its type (1, a deposit) and the currency id.
+ * transaction's numeric id (the detail call's Id; transactionId is only its display id), its type (1, a
+ * deposit) and the currency id.
  */
 @Composable
 fun DepositResultBottomBar(depositModel: DepositModel, navigator: (Any?, Any?, Any?) -> Any?) {
@@ -63,6 +64,6 @@ fun DepositResultBottomBar(depositModel: DepositModel, navigator: (Any?, Any?, A
         modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, top = 10.dp, bottom = 20.dp).navigationBarsPadding(),
         enabled = result != null,
         label = stringResource(R.string.go_to_wallet),
-        onClick = { navigator(result?.transactionId, 1, result?.currencyId) },
+        onClick = { navigator(result?.recordId, 1, result?.currencyId) },
     )
 }

@@ -373,14 +373,15 @@ public class SwitchLambda2 implements Function2<Object, Object, Object> {
                 if (currencyCode != null) {
                     MutableStateFlow state = viewModel.stateFlow;
                     DepositModel current = (DepositModel) state.getValue();
-                    // A submission starts only when the screen is idle (nothing submitted yet), not
-                    // loading and shows no error. A second tap while submitting is ignored.
-                    if (!current.isTransactionSubmitted && !current.isLoading && current.eCurrencyListError == null) {
+                    // A submission starts only when the screen is idle (nothing submitted yet) and not
+                    // loading. A second tap while submitting is ignored; a refused voucher's error is
+                    // cleared as the corrected code goes out.
+                    if (!current.isTransactionSubmitted && !current.isLoading) {
                         // The compare-and-set loop retries until the loading flag is set on the latest
                         // state, so a concurrent state update is not overwritten.
                         while (true) {
                             Object value = state.getValue();
-                            if (state.compareAndSet(value, DepositModel.copy$default((DepositModel) value, null, null, null, null, false, true, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 4194271))) {
+                            if (state.compareAndSet(value, DepositModel.copy$default((DepositModel) value, null, null, null, null, false, true, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 4194263))) {
                                 break;
                             }
                         }

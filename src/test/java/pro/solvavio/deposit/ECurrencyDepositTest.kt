@@ -9,7 +9,10 @@ import org.robolectric.RobolectricTestRunner
 import pro.solvavio.splash.StartTestSupport
 import java.math.BigDecimal
 
-/** Job 17: a user redeems an e-currency voucher; the result shows what the server credited to the balance. */
+/**
+ * Job 17: a user redeems an e-currency voucher; a wrong code is refused, the corrected one goes out, the result shows
+ * what the server credited to the balance and leads to that transaction's details in the wallet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ECurrencyDepositTest {
     companion object {
@@ -30,9 +33,16 @@ class ECurrencyDepositTest {
         screen.click("E-currency deposit")
         screen.click("Select currency")
         screen.click("Perfect Money")
+        screen.type("Voucher code", "PM-7731-0024")
+        screen.click("Confirm")
+        assertTrue("refusal not shown; shown: ${screen.shown()}", screen.awaitShown("The voucher code is not valid"))
         screen.type("Voucher code", "PM-7731-0042")
         screen.click("Confirm")
         assertTrue("result not shown; shown: ${screen.shown()}", screen.awaitShown("25.50"))
         assertEquals(0, server.state.wallet.available(user.account.id, pm.id).compareTo(BigDecimal("25.50")))
+
+        val deposit = server.state.wallet.transactions(user.account.id).single()
+        screen.click("Go to wallet")
+        assertTrue("details not shown; shown: ${screen.shown()}", screen.awaitShown(deposit.transactionId) && screen.isShown("PM-7731-0042"))
     }
 }

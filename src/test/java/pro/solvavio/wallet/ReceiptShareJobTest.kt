@@ -20,8 +20,9 @@ import java.io.File
 import java.math.BigDecimal
 
 /**
- * Job 13 from the start: a signed-in user opens a deposit's detail from the wallet's transactions and shares it as an
- * image; the share chooser gets the receipt image the app rendered and the transaction in the text beside it.
+ * Job 13 from the start: a signed-in user opens a withdrawal's detail from the wallet's transactions and shares it as
+ * an image; the share chooser gets the receipt image the app rendered and the transaction in the text beside it, its
+ * amount and fee formatted as amounts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptShareJobTest {
@@ -32,15 +33,17 @@ class ReceiptShareJobTest {
     }
 
     @Test
-    fun aDepositIsSharedAsAReceiptImage() {
+    fun aWithdrawalIsSharedAsAReceiptImage() {
         val (account, screen) = KycJobSupport.startSignedIn("receipt@example.com", "9121110002")
-        val deposit = server.state.wallet.credit(account.id, WalletRulesTest.USDT, BigDecimal("75"))
+        val pm = server.state.wallet.currency("PM")!!.id
+        server.state.wallet.credit(account.id, pm, BigDecimal("200"))
+        val withdrawal = server.state.wallet.holdWithdrawal(account.id, pm, BigDecimal("125.5"), BigDecimal("1.5"))!!
 
         screen.click("Wallet")
-        screen.click("Tether")
+        screen.click("Perfect Money")
         screen.click("View all")
-        screen.click("75 USDT")
-        assertTrue("detail: ${screen.shown()}", screen.awaitShown(deposit.transactionId))
+        screen.click("-125.5 PM")
+        assertTrue("detail: ${screen.shown()}", screen.awaitShown(withdrawal.transactionId) && screen.isShown("1.5"))
 
         screen.click("Share transaction")
         screen.click("Share as image")
@@ -51,7 +54,8 @@ class ReceiptShareJobTest {
         @Suppress("DEPRECATION")
         val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", shared.type)
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(deposit.transactionId))
+        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(withdrawal.transactionId) && text.contains("Fee: 1.5\n") && text.contains("Amounts: 125.5\n"))
         @Suppress("DEPRECATION")
         val image = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         // The FileProvider's path transaction_receipts/ is the cache folder of that name.

@@ -146,7 +146,7 @@ class WalletRulesTest {
         assertEquals("40", detail.field("amount"))
         val rows = detail.rows().associateBy { it.key }
         assertEquals(true, rows.getValue("Transaction ID").copyable)
-        assertEquals(false, rows.getValue("Amount").copyable)
+        assertEquals(false, rows.getValue("Amounts").copyable)
 
         cancelWithdrawal(viewModel, pending.id.toString(), null, null)
         assertTrue(awaitMain { viewModel.wallet().transactionDetail.field("status") == "Cancelled" })

@@ -47,7 +47,7 @@ class WalletTransactionsJobTest {
         assertTrue("transactions: ${screen.shown()}", screen.awaitShown("-40 USDT") && screen.isShown("250 USDT"))
 
         screen.click("-40 USDT")
-        assertTrue("detail: ${screen.shown()}", screen.awaitShown("Pending") && screen.isShown("1 USDT"))
+        assertTrue("detail: ${screen.shown()}", screen.awaitShown("Pending") && screen.isShown("40") && screen.isShown("USDT"))
         screen.click("Cancel withdrawal")
         assertTrue("after cancel: ${screen.shown()}", screen.awaitShown("Cancelled"))
         assertFalse(screen.isShown("Cancel withdrawal"))

@@ -317,14 +317,19 @@ private fun WalletStore.transactionJson(tx: WalletTransaction): JsonObject {
     }
 }
 
-/** The detail answer: the list's fields, the detail rows (the transaction id may be copied), and whether the user may still cancel it. */
+/**
+ * The detail answer: the list's fields, the detail rows (the transaction id may be copied), and whether the user may
+ * still cancel it. The amount rows carry the number alone, under the labels the app formats as amounts (Amounts, Fee);
+ * the currency is a row of its own.
+ */
 private fun WalletStore.detailJson(tx: WalletTransaction): JsonObject {
     val currency = currency(tx.currencyId)!!
     val rows = linkedMapOf(
         "Type" to TxType.name(tx.type),
         "Status" to tx.status,
-        "Amount" to "${WalletStore.plain(tx.amount.abs(), currency.decimalPoint)} ${currency.symbol}",
-        "Fee" to "${WalletStore.plain(tx.fee, currency.decimalPoint)} ${currency.symbol}",
+        "Amounts" to WalletStore.plain(tx.amount.abs(), currency.decimalPoint),
+        "Fee" to WalletStore.plain(tx.fee, currency.decimalPoint),
+        "Currency" to currency.symbol,
         "Date" to STAMP.format(tx.createdAt),
         "Transaction ID" to tx.transactionId,
     )
