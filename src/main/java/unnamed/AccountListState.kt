@@ -27,16 +27,22 @@ class AccountListState(
     /** Index 11: the provisional quote of [lastRequest] (ProvisionalConvertCoroutine kind 0). */
     val lastResult: ECurrencyQuoteResult? get() = others[9] as ECurrencyQuoteResult?
 
+    /** Index 10: the least and the most one withdrawal of each e-currency may be, by its id. */
+    @Suppress("UNCHECKED_CAST")
+    val limits: Map<Int, Pair<String?, String?>> get() = others[8] as Map<Int, Pair<String?, String?>>? ?: emptyMap()
+
     /** This state with the form's named values replaced. */
     fun with(
         isSubmitting: Boolean = this.isSubmitting,
         lastRequest: EventType? = this.lastRequest,
         modes: List<String> = this.modes,
         lastResult: ECurrencyQuoteResult? = this.lastResult,
+        limits: Map<Int, Pair<String?, String?>> = this.limits,
     ) = AccountListState(loading, currency, others.toMutableList().also {
         it[0] = isSubmitting
         it[6] = lastRequest
         it[7] = modes
+        it[8] = limits
         it[9] = lastResult
     })
 

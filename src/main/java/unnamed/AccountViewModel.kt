@@ -67,7 +67,8 @@ class AccountViewModel(
 
     /**
      * The e-currencies a withdrawal offers (withdraw/e-currency/base-info), loaded anew by each
-     * collection, with the fee sources the form may choose from; a failure throws its ApiError.
+     * collection, with the fee sources the form may choose from and each one's limits; a failure
+     * throws its ApiError.
      */
     @JvmField
     val effectFlow: Flow<List<CurrencyWithdrawalCurrency>> = flow {
@@ -77,8 +78,13 @@ class AccountViewModel(
         if (result is ApiFailure) throw ErrorInfoException(result.error)
         val info = ViewModelCalls.payloadOf(result as ApiSuccess).jsonObject
         val feeSources = info["fee_sources"]?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
-        stateFlow.update { it.with(modes = feeSources) }
-        emit(info["currencies"]?.jsonArray?.map { config.json.decodeFromJsonElement(CurrencyWithdrawalCurrency.Companion.serializer(), it) } ?: emptyList())
+        val items = info["currencies"]?.jsonArray.orEmpty()
+        val limits = items.mapNotNull { item ->
+            fun text(name: String) = item.jsonObject[name]?.jsonPrimitive?.contentOrNull
+            text("id")?.toIntOrNull()?.let { it to (text("min_amount") to text("max_amount")) }
+        }.toMap()
+        stateFlow.update { it.with(modes = feeSources, limits = limits) }
+        emit(items.map { config.json.decodeFromJsonElement(CurrencyWithdrawalCurrency.Companion.serializer(), it) })
     }
 
     @JvmField

@@ -54,7 +54,8 @@ class ComponentHost(
      * The quote of a crypto withdrawal (kind 20): [amount] of currency [currencyId] over network
      * [networkId] to [address] (with [memo] where the network takes one); [final] asks for the
      * quote that is confirmed rather than a preview. A successful answer carries the quote as a
-     * CryptoWithdrawalQuote.
+     * CryptoWithdrawalQuote, with the currency's minimum (its base-info, in [currencies]) and the
+     * quote's rate.
      */
     suspend fun cryptoQuote(currencyId: Int, networkId: Int, address: String, memo: String?, amount: String, final: Boolean): ApiResult {
         val body = buildJsonObject {
@@ -98,6 +99,8 @@ class ComponentHost(
             text(totals, "receivable_amount"),
             text(totals, "wallet_debit_amount"),
             reasons,
+            currencies[currencyId]?.minAmount?.toPlainString(),
+            text(totals, "display_rate"),
         )
         return ApiSuccess(quote, result.status)
     }

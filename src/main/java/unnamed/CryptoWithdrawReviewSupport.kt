@@ -101,12 +101,6 @@ val CryptoWithdrawalQuote.fee: String?
         return debit.subtract(received).max(BigDecimal.ZERO).stripTrailingZeros().toPlainString()
     }
 
-/** The least that may be withdrawn isn't part of a quote. */
-val CryptoWithdrawalQuote.minAmount: String? get() = null
-
-/** A crypto withdrawal quote has no exchange rate. */
-val CryptoWithdrawalQuote.displayRate: String? get() = null
-
 /** Why the withdrawal is not allowed, when it isn't. */
 val CryptoWithdrawalQuote.message: String? get() = eligibilityReasons?.joinToString("\n")?.takeIf { it.isNotBlank() }
 

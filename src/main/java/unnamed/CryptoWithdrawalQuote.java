@@ -15,8 +15,11 @@ public final class CryptoWithdrawalQuote {
    public final String receivableAmount;
    public final String walletDebitAmount;
    public final List eligibilityReasons;
+   /** The least of the currency that may be withdrawn, and the rate the review shows. */
+   public final String minAmount;
+   public final String displayRate;
 
-   public CryptoWithdrawalQuote(String quoteId, Long expiresAtMillis, boolean isAllowed, boolean otpRequired, CryptoWithdrawalOtps otpSetting, String amount, String currencyCode, String receivableAmount, String walletDebitAmount, List eligibilityReasons) {
+   public CryptoWithdrawalQuote(String quoteId, Long expiresAtMillis, boolean isAllowed, boolean otpRequired, CryptoWithdrawalOtps otpSetting, String amount, String currencyCode, String receivableAmount, String walletDebitAmount, List eligibilityReasons, String minAmount, String displayRate) {
       this.quoteId = quoteId;
       this.expiresAtMillis = expiresAtMillis;
       this.isAllowed = isAllowed;
@@ -27,6 +30,8 @@ public final class CryptoWithdrawalQuote {
       this.receivableAmount = receivableAmount;
       this.walletDebitAmount = walletDebitAmount;
       this.eligibilityReasons = eligibilityReasons;
+      this.minAmount = minAmount;
+      this.displayRate = displayRate;
    }
 
    @Override

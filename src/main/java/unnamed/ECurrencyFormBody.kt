@@ -25,10 +25,21 @@ object ECurrencyFormBody {
     /** The currency's balance (a plain amount in the tree's model). */
     val String.amount: String get() = this
 
-    /** The tree's currency carries no withdrawal limits or fee: none is shown. */
-    val CurrencyWithdrawalCurrency.maxWithdrawal: String? get() = null
-    val CurrencyWithdrawalCurrency.minWithdrawal: String? get() = null
-    val CurrencyWithdrawalCurrency.fee: String? get() = null
+    /**
+     * The chosen e-currency as the body shows it (its CurrencyItem): its name, code and balance, with the least and the
+     * most one withdrawal may be ([limits], from withdraw/e-currency/base-info).
+     */
+    class CurrencyItem(@JvmField val currency: CurrencyWithdrawalCurrency, @JvmField val limits: Pair<String?, String?>?) {
+        val name: String get() = currency.name
+        val balance: String get() = currency.balance
+    }
+
+    val CurrencyItem.symbol: String get() = currency.code
+    val CurrencyItem.minWithdrawal: String? get() = limits?.first
+    val CurrencyItem.maxWithdrawal: String? get() = limits?.second
+
+    /** The base-info names no fee of its own for an e-currency: none is shown. */
+    val CurrencyItem.fee: String? get() = null
 
     /** The amount field is read-only while no payment method is known or the final quote is on its way. */
     val AccountListState.amountEnabled: Boolean

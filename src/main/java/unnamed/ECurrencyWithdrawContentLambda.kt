@@ -40,7 +40,7 @@ import unnamed.AccountListState as AccountUiState
 import unnamed.ApiError as ApiError2
 import unnamed.CurrencyListState as RetryController
 import unnamed.CurrencyWithdrawalCurrency
-import unnamed.CurrencyWithdrawalCurrency as CurrencyItem
+import unnamed.ECurrencyFormBody.CurrencyItem
 import unnamed.ECurrencyFormBody.DecimalUtils
 import unnamed.ECurrencyFormBody.ErrorContent
 import unnamed.ECurrencyFormBody.FilledButton

@@ -174,7 +174,8 @@ object WithdrawUtils {
         provider: WithdrawProvider?,
         builtRequestId: String?,
     ) = ECurrencyWithdrawContentLambda(
-        balancesError, currencies, currency, isBalancesLoading, state, ECurrencyFormBody.OpenFlag(onOpenCurrencies),
+        balancesError, currencies, currency?.let { ECurrencyFormBody.CurrencyItem(it, state.limits[it.id]) }, isBalancesLoading, state,
+        ECurrencyFormBody.OpenFlag(onOpenCurrencies),
         ECurrencyFormBody.TextValue(amountInput, onAmountChange), currency, null, null, 0,
     )(paddingValues)
 }

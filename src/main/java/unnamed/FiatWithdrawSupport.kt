@@ -165,7 +165,7 @@ val BankAccount2.accountName: String
 /** The account's IBAN (what the account field shows). */
 val BankAccount2.accountNumber: String? get() = iban
 
-/** The three limits of a withdrawal setting, as rows. */
+/** The limits of a withdrawal setting, as rows: the least and the most one withdrawal may be. */
 @Composable
 fun WithdrawalLimitsContent(limits: WithdrawalLimits2?) {
     if (limits == null) return

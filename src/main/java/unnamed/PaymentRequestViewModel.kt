@@ -88,7 +88,7 @@ class PaymentRequestViewModel(
 
     /**
      * Reads the Rial's withdrawal methods (withdraw/fiat/base-info) into the model, for the methods
-     * screen (WithdrawAction kind 4); a refusal is shown through [eventsFlow]. The read is the
+     * screen (WithdrawAction kind 4), with the setting the form shows (the balance and the limits); a refusal is shown through [eventsFlow]. The read is the
      * [deferredJob] that leaving the screen cancels (ViewActionInvoker's cancelLoadingFiatMethods).
      */
     fun loadFiatMethods() {
@@ -102,7 +102,9 @@ class PaymentRequestViewModel(
                 is ApiSuccess -> {
                     val data = ViewModelCalls.payloadOf(result) as? JsonObject
                     val methods = (data?.get("methods") as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::paymentsItemOf) }
-                    uiStateFlow.update { it.edit(isLoading = false, fiatWithdrawalMethods = FiatWithdrawalMethods(methods)) }
+                    uiStateFlow.update {
+                        it.edit(isLoading = false, fiatWithdrawalMethods = FiatWithdrawalMethods(methods), fiatWithdrawSetting = settingOf(data, methods))
+                    }
                 }
                 is ApiFailure -> {
                     uiStateFlow.update { it.edit(isLoading = false) }
@@ -365,6 +367,19 @@ private fun paymentsItemOf(item: JsonObject): PaymentsItem? {
     val limits = item["limits"] as? JsonObject
     val fixed = text(item, "fee_type") == "fixed"
     return PaymentsItem(id, type, text(limits, "min_amount"), text(limits, "max_amount"), text(item, "fee_value").takeIf { fixed }, text(item, "fee_value").takeUnless { fixed })
+}
+
+/**
+ * The fiat form's setting from withdraw/fiat/base-info: the Rial balance, the limits of the IBAN method (the least and
+ * most one withdrawal may be) with the withdrawals left in 24 hours (limits.withdrawal_count), and the methods.
+ */
+private fun settingOf(data: JsonObject?, methods: List<PaymentsItem>): FiatWithdrawSetting {
+    fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+    val iban = methods.firstOrNull { it.methodType == FiatWithdrawalMethodType.Single }
+    val count = (data?.get("limits") as? JsonObject)?.get("withdrawal_count") as? JsonObject
+    val left = (text(count, "maximum")?.toIntOrNull() ?: 0) - (text(count, "current")?.toIntOrNull() ?: 0)
+    val limits = WithdrawalLimits2(iban?.minAmount?.toIntOrNull() ?: 0, iban?.maxAmount?.toIntOrNull() ?: 0, left)
+    return FiatWithdrawSetting(text(data, "wallet_balance").orEmpty(), limits, ArrayList(methods))
 }
 
 /** The fee [method] takes on [amount]: its fixed fee, else its percentage of the amount, else none. */

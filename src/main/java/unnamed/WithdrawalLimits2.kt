@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Withdrawal limits as the repository (TaggedWrapper kind 0) starts with them: 20, 3 and 32. The
- * code reads none of the three values, so what each means is not known.
+ * Withdrawal limits: the repository (TaggedWrapper kind 0) starts with 20, 3 and 32, which the code never reads; the
+ * fiat form's setting (FiatWithdrawSetting) holds the least [a] and most [b] one Rial withdrawal may be, and [c] the
+ * withdrawals left in 24 hours.
  */
 data class WithdrawalLimits2(
     @JvmField val a: Int,

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 
 /**
  * Job 18 from the start: a signed-in user with 1 BTC opens Wallet, Withdraw, Crypto withdrawal, picks Bitcoin, enters an address and
- * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included), enters the codes the phone and the mailbox got, sees the
+ * 0.5, reviews the quote (0.5002 BTC leaves the wallet, the fee included; Bitcoin's minimum and rate), enters the codes the phone and the mailbox got, sees the
  * withdrawal registered and opens its transaction; the wallet holds it as pending.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +40,7 @@ class CryptoWithdrawJobTest {
         screen.type("Enter amount", "0.5")
         screen.click("Continue")
         assertTrue(screen.awaitShown("0.5002 BTC"))
+        assertTrue("minimum and rate not shown; shown: ${screen.shown()}", screen.isShown("0.0001 BTC") && screen.isShown("1 BTC = 60000 USDT"))
         screen.click("Confirm withdrawal")
         screen.type("SMS verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.CRYPTO, "phone")!!)
         screen.type("Email verification code", server.state.withdraw.lastCode(account.id, WithdrawStore.CRYPTO, "email")!!)

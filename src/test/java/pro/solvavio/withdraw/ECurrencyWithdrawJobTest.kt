@@ -15,8 +15,8 @@ import java.math.BigDecimal
 
 /**
  * Job 20 from the start: a signed-in user with 50 Perfect Money opens Wallet, Withdraw, E-currency withdrawal, picks
- * Perfect Money, enters 10, reviews the quote (10.1 leaves the wallet, the 1% fee included), gets and enters the codes
- * the phone and the mailbox got, and confirms; the wallet keeps 39.9.
+ * Perfect Money (its limits shown), enters 10, reviews the quote (the 1% fee comes out of the amount, as the form asks),
+ * gets and enters the codes the phone and the mailbox got, and confirms; the wallet keeps 40.
  */
 @RunWith(RobolectricTestRunner::class)
 class ECurrencyWithdrawJobTest {
@@ -36,9 +36,10 @@ class ECurrencyWithdrawJobTest {
         screen.click("E-currency withdrawal")
         screen.tap("Select currency")
         screen.click("Perfect Money (PM)")
+        assertTrue("limits not shown; shown: ${screen.shown()}", screen.awaitShown("1 PM") && screen.isShown("10,000 PM"))
         screen.type("Amount", "10")
         screen.click("Confirm")
-        assertTrue(screen.awaitShown("10.1"))
+        assertTrue("quote not shown; shown: ${screen.shown()}", screen.awaitShown("0.1"))
         screen.click("Confirm")
         screen.click("Get code")
         screen.click("Get code", after = "Email verification code")
@@ -47,6 +48,6 @@ class ECurrencyWithdrawJobTest {
         screen.click("Confirm", after = "Security verification")
         val held = server.state.wallet.transactions(account.id).first { it.type == TxType.WITHDRAW }
         assertTrue(screen.awaitShown(held.transactionId))
-        assertEquals(0, BigDecimal("39.9").compareTo(server.state.wallet.available(account.id, WithdrawStore.E_CURRENCY_ID)))
+        assertEquals(0, BigDecimal("40").compareTo(server.state.wallet.available(account.id, WithdrawStore.E_CURRENCY_ID)))
     }
 }

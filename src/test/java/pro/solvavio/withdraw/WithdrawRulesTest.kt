@@ -132,8 +132,12 @@ class WithdrawRulesTest {
         assertEquals("1", btc.balance)
         assertEquals(BTC_NETWORK, btc.networks.first().id)
 
-        // An amount over the balance (fee included) and an address the network doesn't take are refused.
+        // An amount over the balance (fee included), one below Bitcoin's minimum and an address the network doesn't take
+        // are refused; a preview over the balance is answered as not allowed, with the reason.
         assertTrue(message(host.cryptoQuote(BTC, BTC_NETWORK, ADDRESS, null, "0.9999", true))!!.startsWith("Insufficient balance"))
+        assertEquals("The least you can withdraw is 0.0001 BTC", message(host.cryptoQuote(BTC, BTC_NETWORK, ADDRESS, null, "0.00005", true)))
+        val preview = (host.cryptoQuote(BTC, BTC_NETWORK, ADDRESS, null, "0.9999", false) as ApiSuccess).value as CryptoWithdrawalQuote
+        assertTrue(!preview.isAllowed && (preview.eligibilityReasons.single() as String).startsWith("Insufficient balance"))
         assertTrue(message(host.cryptoQuote(BTC, BTC_NETWORK, "not-an-address", null, "0.1", true))!!.contains("not a valid"))
 
         // The quote adds the network fee to what leaves the wallet; the final quote sends its code to the phone.
@@ -251,12 +255,16 @@ class WithdrawRulesTest {
     fun fiatQuoteAddsItsFixedFeeAndTheConfirmationHoldsTheRials() = runBlocking {
         val id = user("fiat-rules@example.com", btc = "0", irr = "1000000")
         val config = component().createConfigParams()
-        suspend fun quote(amount: String, iban: String) = ApiCalls.executeAt(false, "withdraw/fiat/quote") {
+        suspend fun quote(amount: String, iban: String, fee: FeeSource = FeeSource.Wallet) = ApiCalls.executeAt(false, "withdraw/fiat/quote") {
             val item = FiatWithdrawalQuoteItem(iban, amount, null)
-            WalletApiCall(8, config, FiatWithdrawalQuoteRequest(QuoteData.Final, 1, FeeSource.Wallet, null, listOf(item)), "en").invoke()
+            WalletApiCall(8, config, FiatWithdrawalQuoteRequest(QuoteData.Final, 1, fee, null, listOf(item)), "en").invoke()
         }
         assertEquals("The IBAN is not valid", message(quote("500000", "IR12")))
         assertTrue(message(quote("999000", IBAN))!!.startsWith("Insufficient balance"))
+        // Taken out of the amount (fee source "request"), the fee leaves 995,000 to arrive and debits only the amount.
+        val request = Json.parseToJsonElement((quote("1000000", IBAN, FeeSource.Request) as ApiSuccess).value as String).jsonObject["data"] as JsonObject
+        assertEquals("995000", ((request["totals"] as JsonObject)["receivable_amount"] as JsonPrimitive).content)
+        assertEquals("1000000", ((request["totals"] as JsonObject)["wallet_debit_amount"] as JsonPrimitive).content)
         val quoted = Json.parseToJsonElement((quote("500000", IBAN) as ApiSuccess).value as String).jsonObject["data"] as JsonObject
         assertEquals("505000", ((quoted["totals"] as JsonObject)["wallet_debit_amount"] as JsonPrimitive).content)
         val quoteId = (quoted["quote_id"] as JsonPrimitive).content

@@ -4,7 +4,9 @@
 // [WithdrawStore.quoteValidity]; its codes go to the account's phone and e-mail ([AddressBookStore.channelsOf]) and
 // are checked through the shared [OtpChallenge]; confirming moves the money in the wallet (a pending withdrawal, or
 // for an internal transfer a debit of the sender and a credit of the recipient) and records the transaction the
-// wallet's list shows. Endpoints: withdraw/{crypto,fiat,e-currency}/{quote,otp/send,otp/resend,confirm},
+// wallet's list shows. A quote takes its fee from the wallet or out of the amount (fee_source), answers whether the
+// user may make it (eligibility: a verified account whose balance covers it) and, for fiat and crypto, holds to the
+// user's 24-hour limits, which base-info reports. Endpoints: withdraw/{crypto,fiat,e-currency}/{quote,otp/send,otp/resend,confirm},
 // withdraw/crypto/base-info, withdraw/fiat/base-info, withdraw/internal/{base-info,quote,otp/send,otp/resend,
 // confirm,operations/{id}}, Wallet/Withdraw/State and Wallet/Withdraw/Addresses (the address book's entries).
 // Answers use the withdraw envelope {status, message, data, error {code, message}, meta {api_version, timestamp}}.
@@ -58,9 +60,12 @@ class WithdrawQuote(
     val detail: Map<String, String>,
     /** The recipient of an internal transfer. */
     val recipientId: Int? = null,
+    /** Where the fee is taken from: "request" takes it out of the amount, "wallet" adds it on top. */
+    val feeSource: String = WithdrawStore.FEE_WALLET,
 ) {
     val quotedAt: Instant = Instant.now()
-    val debit: BigDecimal get() = amount + fee
+    val receivable: BigDecimal get() = if (feeSource == WithdrawStore.FEE_REQUEST) amount - fee else amount
+    val debit: BigDecimal get() = receivable + fee
     var confirmation: JsonObject? = null
     var idempotencyKey: String? = null
 }
@@ -92,6 +97,10 @@ class WithdrawStore internal constructor(
     val internalRule = WithdrawRule(BigDecimal("10000"), BigDecimal("200000000"))
     var internalDailyLimit: BigDecimal = BigDecimal("500000000")
     var internalDailyCount: Int = 20
+
+    /** What a user may withdraw in 24 hours: fiat in rials, crypto by its USDT value; and how many withdrawals. */
+    val dailyLimits = hashMapOf(FIAT to BigDecimal("2000000000"), CRYPTO to BigDecimal("100000"))
+    var dailyCount: Int = 10
 
     private val quotes = LinkedHashMap<String, WithdrawQuote>()
     private val operations = LinkedHashMap<String, JsonObject>()
@@ -152,11 +161,16 @@ class WithdrawStore internal constructor(
 
     internal fun operation(id: String): JsonObject? = synchronized(lock) { operations[id] }
 
-    /** Internal transfers [accountId] sent today: their count and total. */
-    internal fun sentToday(accountId: Int): Pair<Int, BigDecimal> = synchronized(lock) {
+    /** Withdrawals of [kind] (internal transfers by default) [accountId] made in the last 24 hours: their count and total [value]. */
+    internal fun sentToday(accountId: Int, kind: String = INTERNAL, value: (WithdrawQuote) -> BigDecimal = { it.amount }): Pair<Int, BigDecimal> = synchronized(lock) {
         val since = Instant.now().minus(Duration.ofDays(1))
-        val sent = quotes.values.filter { it.accountId == accountId && it.kind == INTERNAL && it.confirmation != null && it.quotedAt.isAfter(since) }
-        sent.size to sent.fold(BigDecimal.ZERO) { total, q -> total + q.amount }
+        val sent = quotes.values.filter { it.accountId == accountId && it.kind == kind && it.confirmation != null && it.quotedAt.isAfter(since) }
+        sent.size to sent.fold(BigDecimal.ZERO) { total, q -> total + value(q) }
+    }
+
+    /** A confirmed withdrawal of [accountId] went to [address] before: the address is trusted. */
+    internal fun hasWithdrawnTo(accountId: Int, address: String): Boolean = synchronized(lock) {
+        quotes.values.any { it.accountId == accountId && it.confirmation != null && it.detail["Address"] == address }
     }
 
     /** The last code sent to [channel] ("phone" or "email") for [accountId]'s withdrawal of [kind]: what the user reads. */
@@ -171,6 +185,8 @@ class WithdrawStore internal constructor(
         const val INTERNAL = "internal"
         const val IRR = 13
         const val E_CURRENCY_ID = 20
+        const val FEE_WALLET = "wallet"
+        const val FEE_REQUEST = "request"
     }
 }
 
@@ -216,25 +232,68 @@ private fun amountOf(text: String?): BigDecimal =
 
 private fun plain(value: BigDecimal) = value.stripTrailingZeros().toPlainString()
 
-/** Checks [amount] against [rule] and the available balance of [currency]. */
-private fun WalletStore.checkAmount(accountId: Int, currency: WalletCurrency, amount: BigDecimal, fee: BigDecimal, rule: WithdrawRule) {
-    if (amount < rule.min) refuse("amount_too_low", "The least you can withdraw is ${plain(rule.min)} ${currency.symbol}")
+/** Checks [amount] against [rule]; with the fee taken out of it ([feeSource] "request") something must be left. */
+private fun checkAmount(currency: WalletCurrency, amount: BigDecimal, fee: BigDecimal, feeSource: String, rule: WithdrawRule) {
+    if (amount < rule.min || feeSource == WithdrawStore.FEE_REQUEST && amount <= fee) {
+        refuse("amount_too_low", "The least you can withdraw is ${plain(rule.min)} ${currency.symbol}")
+    }
     if (amount > rule.max) refuse("amount_too_high", "The most you can withdraw is ${plain(rule.max)} ${currency.symbol}")
-    val available = available(accountId, currency.id)
-    if (amount + fee > available) refuse("insufficient_balance", "Insufficient balance: ${plain(available)} ${currency.symbol} available, ${plain(amount + fee)} needed")
+}
+
+/** The fee source a quote asks for: "request" (out of the amount) or "wallet" (on top of it, when none is named). */
+private fun feeSourceOf(body: JsonObject): String = when (body.stringOf("fee_source")?.lowercase()) {
+    null, WithdrawStore.FEE_WALLET -> WithdrawStore.FEE_WALLET
+    WithdrawStore.FEE_REQUEST -> WithdrawStore.FEE_REQUEST
+    else -> refuse("invalid_fee_source", "The fee source is not valid")
+}
+
+/** The user's 24-hour limits of [kind]: {withdrawal_24h {base_limit, remaining}, withdrawal_count {current, maximum}}. */
+private fun WithdrawStore.dailyLimitsOf(accountId: Int, kind: String, value: (WithdrawQuote) -> BigDecimal) = buildJsonObject {
+    val limit = dailyLimits.getValue(kind)
+    val (count, total) = sentToday(accountId, kind, value)
+    put("withdrawal_24h", buildJsonObject {
+        put("base_limit", plain(limit))
+        put("remaining", plain((limit - total).max(BigDecimal.ZERO)))
+    })
+    put("withdrawal_count", buildJsonObject { put("current", count); put("maximum", dailyCount) })
+}
+
+/** Refuses a withdrawal of [kind] worth [worth] that passes the user's 24-hour limits. */
+private fun WithdrawStore.checkDaily(accountId: Int, kind: String, worth: BigDecimal, value: (WithdrawQuote) -> BigDecimal) {
+    val (count, total) = sentToday(accountId, kind, value)
+    if (count >= dailyCount) refuse("daily_count_exceeded", "You have reached the daily number of withdrawals")
+    if (total + worth > dailyLimits.getValue(kind)) refuse("daily_limit_exceeded", "You have reached the daily withdrawal limit")
 }
 
 private fun totals(quote: WithdrawQuote, currency: WalletCurrency? = null) = buildJsonObject {
     put("withdrawal_amount", plain(quote.amount))
     put("withdrawal_fee", plain(quote.fee))
-    put("receivable_amount", plain(quote.amount))
+    put("receivable_amount", plain(quote.receivable))
     put("wallet_debit_amount", plain(quote.debit))
     currency?.let { put("currency_code", it.symbol) }
 }
 
-private fun eligibility() = buildJsonObject {
-    put("is_allowed", true)
-    put("reasons", JsonArray(emptyList()))
+/**
+ * Whether [account] may make [quote]: its phone or e-mail is verified, and the available balance covers what leaves
+ * the wallet. Each failed condition is a reason {code, index, message}; a final quote that is not allowed is refused
+ * with its first reason.
+ */
+private fun WalletStore.eligibility(account: Account, currency: WalletCurrency, quote: WithdrawQuote, final: Boolean): JsonObject {
+    val available = available(account.id, currency.id)
+    val reasons = listOfNotNull(
+        ("unverified_account" to "Verify your phone number or e-mail to withdraw").takeUnless { account.phoneVerified || account.emailVerified },
+        ("insufficient_balance" to "Insufficient balance: ${plain(available)} ${currency.symbol} available, ${plain(quote.debit)} needed")
+            .takeIf { quote.debit > available },
+    )
+    reasons.firstOrNull()?.takeIf { final }?.let { (code, message) -> refuse(code, message) }
+    return buildJsonObject {
+        put("is_allowed", reasons.isEmpty())
+        put("reasons", buildJsonArray {
+            reasons.forEachIndexed { index, (code, message) ->
+                add(buildJsonObject { put("code", code); put("index", index); put("message", message) })
+            }
+        })
+    }
 }
 
 private fun mask(channel: String, account: Account): String? = when (channel) {
@@ -247,7 +306,7 @@ private fun otpsArray(quote: WithdrawQuote) = buildJsonArray { quote.channels.fo
 
 /** A pending withdrawal of [quote] in the wallet, with the confirmation's data. */
 private fun WalletStore.holdQuote(quote: WithdrawQuote, extra: JsonObject.() -> JsonObject = { this }): JsonObject {
-    val tx = holdWithdrawal(quote.accountId, quote.currencyId, quote.amount, quote.fee, detail = quote.detail)
+    val tx = holdWithdrawal(quote.accountId, quote.currencyId, quote.receivable, quote.fee, detail = quote.detail)
         ?: refuse("insufficient_balance", "Insufficient balance")
     val operationId = UUID.randomUUID().toString()
     return buildJsonObject {
@@ -283,6 +342,9 @@ fun Route.withdrawRoutes(state: BackendState) {
     val book = state.addressBook
 
     fun expiry() = Instant.now().plus(store.quoteValidity)
+
+    /** A crypto withdrawal's worth against the daily limit: its amount in USDT. */
+    val usdtValue: (WithdrawQuote) -> BigDecimal = { q -> q.amount * (wallet.currency(q.currencyId)?.usdtRate ?: BigDecimal.ONE) }
 
     // --- crypto ---
 
@@ -327,8 +389,8 @@ fun Route.withdrawRoutes(state: BackendState) {
                 put("page", page)
                 put("has_more", page * perPage < all.size)
                 put("max_items", perPage)
-                put("fee_source", "wallet")
-                put("limits", JsonNull)
+                put("fee_source", WithdrawStore.FEE_WALLET)
+                put("limits", store.dailyLimitsOf(account.id, WithdrawStore.CRYPTO, usdtValue))
             }, "Withdraw base info")
         }
     }
@@ -351,38 +413,41 @@ fun Route.withdrawRoutes(state: BackendState) {
             if (network.memoRequired && memo == null) refuse("memo_required", "The memo is required on ${network.name}")
             val amount = amountOf(item.stringOf("amount"))
             val fee = rule.feeOf(amount, currency.decimalPoint)
-            wallet.checkAmount(account.id, currency, amount, fee, rule)
+            val feeSource = feeSourceOf(body)
+            checkAmount(currency, amount, fee, feeSource, rule)
             val final = body.stringOf("mode") == "final"
             val quote = WithdrawQuote(
                 UUID.randomUUID().toString(), WithdrawStore.CRYPTO, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
-                listOfNotNull("Address" to address, "Network" to network.name, memo?.let { "Memo" to it }).toMap(),
+                listOfNotNull("Address" to address, "Network" to network.name, memo?.let { "Memo" to it }).toMap(), feeSource = feeSource,
             )
+            val eligibility = wallet.eligibility(account, currency, quote, final)
+            store.checkDaily(account.id, WithdrawStore.CRYPTO, usdtValue(quote), usdtValue)
             if (final) store.open(quote, sendCodes = true)
             call.respondWithdraw(buildJsonObject {
                 put("mode", if (final) "final" else "preview")
                 put("currency_id", currency.id)
                 put("network_id", network.id)
                 put("network", buildJsonObject { put("id", network.id); put("name", network.name) })
-                put("fee_source", "wallet")
+                put("fee_source", quote.feeSource)
                 put("otp_required", quote.channels.isNotEmpty())
                 put("otps", buildJsonObject {
                     listOf("email", "phone", "google").forEach { channel ->
                         put(channel, if (channel in quote.channels) mask(channel, account) ?: channel else null)
                     }
                 })
-                put("totals", totals(quote, currency))
+                put("totals", JsonObject(totals(quote, currency) + ("display_rate" to JsonPrimitive("1 ${currency.symbol} = ${plain(currency.usdtRate)} USDT"))))
                 put("withdrawals", buildJsonArray {
                     add(buildJsonObject {
                         put("address", address)
                         put("memo", memo)
                         put("internal", false)
-                        put("trusted", false)
+                        put("trusted", store.hasWithdrawnTo(account.id, address))
                         put("withdrawal_amount", plain(amount))
                         put("withdrawal_fee", plain(fee))
-                        put("receivable_amount", plain(amount))
+                        put("receivable_amount", plain(quote.receivable))
                     })
                 })
-                put("eligibility", eligibility())
+                put("eligibility", eligibility)
                 put("quote_id", if (final) quote.id else null)
                 put("quoted_at", quote.quotedAt.toString())
                 put("expires_at", quote.expiresAt.toString())
@@ -454,7 +519,7 @@ fun Route.withdrawRoutes(state: BackendState) {
                         put("instruction", JsonNull)
                     })
                 })
-                put("limits", JsonNull)
+                put("limits", store.dailyLimitsOf(account.id, WithdrawStore.FIAT) { it.amount })
             }, "Withdraw base info")
         }
     }
@@ -471,19 +536,22 @@ fun Route.withdrawRoutes(state: BackendState) {
             val currency = wallet.currency(WithdrawStore.IRR) ?: refuse("invalid_currency", "Rial is not offered")
             val amount = amountOf(item.stringOf("amount"))
             val fee = store.fiatRule.feeOf(amount, 0)
-            wallet.checkAmount(account.id, currency, amount, fee, store.fiatRule)
+            val feeSource = feeSourceOf(body)
+            checkAmount(currency, amount, fee, feeSource, store.fiatRule)
             val final = body.stringOf("mode") == "final"
             val quote = WithdrawQuote(
                 UUID.randomUUID().toString(), WithdrawStore.FIAT, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
-                listOfNotNull("IBAN" to iban, body.stringOf("withdraw_description")?.let { "Description" to it }).toMap(),
+                listOfNotNull("IBAN" to iban, body.stringOf("withdraw_description")?.let { "Description" to it }).toMap(), feeSource = feeSource,
             )
+            val eligibility = wallet.eligibility(account, currency, quote, final)
+            store.checkDaily(account.id, WithdrawStore.FIAT, amount) { it.amount }
             if (final) store.open(quote, sendCodes = false)
             call.respondWithdraw(buildJsonObject {
                 put("mode", if (final) "final" else "preview")
                 put("quote_id", if (final) quote.id else null)
                 put("quoted_at", quote.quotedAt.toString())
                 put("expires_at", quote.expiresAt.toString())
-                put("fee_source", "wallet")
+                put("fee_source", quote.feeSource)
                 put("withdraw_description", body.stringOf("withdraw_description"))
                 put("otp_required", quote.channels.isNotEmpty())
                 put("otps", otpsArray(quote))
@@ -493,10 +561,10 @@ fun Route.withdrawRoutes(state: BackendState) {
                         put("iban", iban)
                         put("withdrawal_amount", plain(amount))
                         put("withdrawal_fee", plain(fee))
-                        put("receivable_amount", plain(amount))
+                        put("receivable_amount", plain(quote.receivable))
                     })
                 })
-                put("eligibility", eligibility())
+                put("eligibility", eligibility)
             }, "Quote")
         }
     }
@@ -518,6 +586,8 @@ fun Route.withdrawRoutes(state: BackendState) {
                             put("icon", currency.icon)
                             put("decimal_places", currency.decimalPoint)
                             put("balance", plain(wallet.available(account.id, currency.id)))
+                            put("min_amount", plain(store.eCurrencyRule.min))
+                            put("max_amount", plain(store.eCurrencyRule.max))
                             put("payment_methods", buildJsonArray { add(JsonPrimitive(currency.id.toString())) })
                         })
                     }
@@ -539,18 +609,20 @@ fun Route.withdrawRoutes(state: BackendState) {
             val item = (body["withdrawals"] as? JsonArray)?.firstOrNull() as? JsonObject ?: refuse("invalid_request", "The withdrawal is required")
             val amount = amountOf(item.stringOf("amount"))
             val fee = store.eCurrencyRule.feeOf(amount, currency.decimalPoint)
-            wallet.checkAmount(account.id, currency, amount, fee, store.eCurrencyRule)
+            val feeSource = feeSourceOf(body)
+            checkAmount(currency, amount, fee, feeSource, store.eCurrencyRule)
             val final = body.stringOf("mode") == "final"
             val quote = WithdrawQuote(
                 UUID.randomUUID().toString(), WithdrawStore.E_CURRENCY, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
-                mapOf("Voucher" to currency.symbol),
+                mapOf("Voucher" to currency.symbol), feeSource = feeSource,
             )
+            val eligibility = wallet.eligibility(account, currency, quote, final)
             if (final) store.open(quote, sendCodes = false)
             call.respondWithdraw(buildJsonObject {
                 put("mode", if (final) "final" else "preview")
                 put("currency_id", currency.id)
                 put("payment_method_id", currency.id)
-                put("fee_source", "wallet")
+                put("fee_source", quote.feeSource)
                 put("otp_required", quote.channels.isNotEmpty())
                 put("otps", otpsArray(quote))
                 put("totals", totals(quote))
@@ -561,11 +633,11 @@ fun Route.withdrawRoutes(state: BackendState) {
                         put("trusted", false)
                         put("withdrawal_amount", plain(amount))
                         put("withdrawal_fee", plain(fee))
-                        put("receivable_amount", plain(amount))
+                        put("receivable_amount", plain(quote.receivable))
                         put("wallet_debit_amount", plain(quote.debit))
                     })
                 })
-                put("eligibility", eligibility())
+                put("eligibility", eligibility)
                 put("quote_id", quote.id)
                 put("quoted_at", quote.quotedAt.toString())
                 put("expires_at", quote.expiresAt.toString())
@@ -618,7 +690,8 @@ fun Route.withdrawRoutes(state: BackendState) {
             if (recipient.id == account.id) refuse("self_transfer", "You can't transfer to yourself")
             val currency = wallet.currency(WithdrawStore.IRR) ?: refuse("invalid_currency", "Rial is not offered")
             val amount = amountOf(body.stringOf("amount"))
-            wallet.checkAmount(account.id, currency, amount, BigDecimal.ZERO, store.internalRule)
+            val feeSource = feeSourceOf(body)
+            checkAmount(currency, amount, BigDecimal.ZERO, feeSource, store.internalRule)
             val (count, total) = store.sentToday(account.id)
             if (count >= store.internalDailyCount) refuse("daily_count_exceeded", "You have reached the daily number of transfers")
             if (total + amount > store.internalDailyLimit) refuse("daily_limit_exceeded", "You have reached the daily transfer limit")
@@ -627,14 +700,15 @@ fun Route.withdrawRoutes(state: BackendState) {
             val quote = WithdrawQuote(
                 UUID.randomUUID().toString(), WithdrawStore.INTERNAL, account.id, currency.id, amount, BigDecimal.ZERO, book.channelsOf(account),
                 expiry(), listOfNotNull("Recipient" to (holder ?: identifier.orEmpty()), body.stringOf("description")?.let { "Description" to it }).toMap(),
-                recipientId = recipient.id,
+                recipientId = recipient.id, feeSource = feeSource,
             )
+            val eligibility = wallet.eligibility(account, currency, quote, final)
             if (final) store.open(quote, sendCodes = false)
             call.respondWithdraw(buildJsonObject {
                 put("mode", if (final) "final" else "preview")
                 put("currency_id", currency.id)
                 put("payment_method", buildJsonObject { put("id", INTERNAL_METHOD); put("name", "Internal transfer") })
-                put("fee_source", "wallet")
+                put("fee_source", quote.feeSource)
                 put("totals", totals(quote))
                 put("recipient", buildJsonObject {
                     put("address_id", addressId)
@@ -646,7 +720,7 @@ fun Route.withdrawRoutes(state: BackendState) {
                 })
                 put("otp_required", quote.channels.isNotEmpty())
                 put("otps", otpsArray(quote))
-                put("eligibility", eligibility())
+                put("eligibility", eligibility)
                 put("review_reason", JsonNull)
                 put("quote_id", if (final) quote.id else null)
                 put("quoted_at", quote.quotedAt.toString())
@@ -729,19 +803,21 @@ fun Route.withdrawRoutes(state: BackendState) {
                     put("symbol", entry.currency.code)
                     put("tag", entry.memo)
                     put("currencyId", symbol?.let { wallet.currency(it)?.id } ?: entry.currency.id)
-                    put("isTrusted", true)
+                    put("isTrusted", store.hasWithdrawnTo(account.id, entry.address))
                     put("createdAt", JsonNull)
                 })
             }
         }, "Addresses")
     }
 
-    // The user's withdrawal state: whether a withdrawal may be made, and how many wait to be paid out.
+    // The user's withdrawal state: whether a withdrawal may be made (a verified phone or e-mail, and something
+    // available to withdraw), and how many wait to be paid out.
     patch("Wallet/Withdraw/State") {
         val account = call.requireAccount(state)
         val pending = wallet.transactions(account.id).count { it.type == TxType.WITHDRAW && it.status == TxStatus.PENDING }
+        val holds = wallet.currencies().any { wallet.available(account.id, it.id).signum() > 0 }
         call.respondData(buildJsonObject {
-            put("canWithdraw", true)
+            put("canWithdraw", (account.phoneVerified || account.emailVerified) && holds)
             put("pendingWithdrawals", pending)
         }, "Withdraw state")
     }
