@@ -88,8 +88,9 @@ class PaymentRequestViewModel(
 
     /**
      * Reads the Rial's withdrawal methods (withdraw/fiat/base-info) into the model, for the methods
-     * screen (WithdrawAction kind 4), with the setting the form shows (the balance and the limits); a refusal is shown through [eventsFlow]. The read is the
-     * [deferredJob] that leaving the screen cancels (ViewActionInvoker's cancelLoadingFiatMethods).
+     * screen (WithdrawAction kind 4), with the setting the form then shows (the balance and the
+     * limits); a refusal is shown through [eventsFlow]. The read is the [deferredJob] that leaving
+     * the screen cancels (ViewActionInvoker's cancelLoadingFiatMethods).
      */
     fun loadFiatMethods() {
         deferredJob?.cancel()

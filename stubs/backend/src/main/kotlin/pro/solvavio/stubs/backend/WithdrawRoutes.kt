@@ -6,7 +6,8 @@
 // for an internal transfer a debit of the sender and a credit of the recipient) and records the transaction the
 // wallet's list shows. A quote takes its fee from the wallet or out of the amount (fee_source), answers whether the
 // user may make it (eligibility: a verified account whose balance covers it) and, for fiat and crypto, holds to the
-// user's 24-hour limits, which base-info reports. Endpoints: withdraw/{crypto,fiat,e-currency}/{quote,otp/send,otp/resend,confirm},
+// user's 24-hour limits, which base-info reports.
+// Endpoints: withdraw/{crypto,fiat,e-currency}/{quote,otp/send,otp/resend,confirm},
 // withdraw/crypto/base-info, withdraw/fiat/base-info, withdraw/internal/{base-info,quote,otp/send,otp/resend,
 // confirm,operations/{id}}, Wallet/Withdraw/State and Wallet/Withdraw/Addresses (the address book's entries).
 // Answers use the withdraw envelope {status, message, data, error {code, message}, meta {api_version, timestamp}}.
