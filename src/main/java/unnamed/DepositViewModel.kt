@@ -19,6 +19,11 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import dagger.hilt.internal.GeneratedComponentManager
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import unnamed.Validators.normalizeDigits
 
 /**
@@ -448,7 +453,7 @@ class DepositViewModel(
         }
     }
 
-    /** Profile/GoogleAuthenticatorOtp: the e-mail and SMS codes enabling asks for, as the user's settings say. */
+    /** Profile/GoogleAuthenticatorOtp: the e-mail and SMS codes enabling or disabling asks for, as the user's settings say. */
     fun sendGoogleAuthenticatorOtp() {
         viewModelScope.launch {
             mutableState.update { it.copy(isSubmitting = true, isResending = it.isCodeSent) }
@@ -459,11 +464,27 @@ class DepositViewModel(
     }
 
     /** Profile/EnableGoogleAuthenticator with the e-mail, SMS and authenticator codes (absent ones empty). */
-    fun enableGoogleAuthenticator(emailOtp: String?, mobileOtp: String?, googleOtp: String?) {
+    fun enableGoogleAuthenticator(emailOtp: String?, mobileOtp: String?, googleOtp: String?) =
+        confirmGoogleAuthenticator(emailOtp, mobileOtp, googleOtp) { api.fetchAlerts(language(), it) }
+
+    /** Profile/DisableGoogleAuthenticator with the same three codes, sent as enabling sends them (the active screen's sheet). */
+    fun disableGoogleAuthenticator(emailOtp: String?, mobileOtp: String?, googleOtp: String?) =
+        confirmGoogleAuthenticator(emailOtp, mobileOtp, googleOtp) { request ->
+            ApiCalls.execute {
+                api.client.post("Profile/DisableGoogleAuthenticator") {
+                    header("X-localization", language())
+                    contentType(ContentType.Application.Json)
+                    setBody(api.json.encodeToString(EnableGoogleAuthRequest.serializer(), request))
+                }
+            }
+        }
+
+    /** Sends the codes by [send]; once they are taken, the user's code settings are read again. */
+    private fun confirmGoogleAuthenticator(emailOtp: String?, mobileOtp: String?, googleOtp: String?, send: suspend (EnableGoogleAuthRequest) -> ApiResult) {
         viewModelScope.launch {
-            mutableState.update { it.copy(isVerifying = true, isCodeInvalid = false) }
+            mutableState.update { it.copy(isVerifying = true, isCodeInvalid = false, verifyResult = null) }
             val request = EnableGoogleAuthRequest(emailOtp?.let { normalizeDigits(it) }, mobileOtp?.let { normalizeDigits(it) }, googleOtp?.let { normalizeDigits(it) })
-            when (val result = api.fetchAlerts(language(), request)) {
+            when (val result = send(request)) {
                 is ApiSuccess -> {
                     mutableState.update { it.copy(isVerifying = false, verifyResult = true, isCodeSent = false) }
                     loadOtpSetting()

@@ -6,7 +6,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -28,11 +27,11 @@ suspend fun BalanceCallbacks.onLoad(context: Context, scope: CoroutineScope, sna
     WebViewEffect(this, context, scope, snackbarHostState)
 
 /**
- * The code sheet of enabling Google Authenticator ([OtpBottomSheet]): the e-mail or SMS code the
- * user's settings ask for ([otpMethods]) and the authenticator's; the codes are sent when it opens
- * ([code] false: none sent yet). [rememberCallback] gets the e-mail, SMS and authenticator codes (empty when not asked);
- * [onCopy] sends them again; [onDone] and [onDismiss] close it. [successStatus] and [successLabel]
- * (the codes were accepted) need nothing here: the screen closes the sheet then.
+ * The code sheet of enabling or disabling Google Authenticator ([OtpBottomSheet]): the e-mail or SMS code the
+ * user's settings ask for ([otpMethods]) and the authenticator's. [rememberCallback] gets the e-mail,
+ * SMS and authenticator codes (empty when not asked); [onCopy] sends the codes, as it opens and again
+ * on "Resend code"; [onDone] and [onDismiss] close it. [code] (codes sent), [successStatus] and
+ * [successLabel] (the codes were accepted) need nothing here: the screen closes the sheet then.
  */
 @Suppress("UNUSED_PARAMETER")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -51,7 +50,6 @@ fun VerificationCodeGuideBottomSheet(
     onDone: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    LaunchedEffect(Unit) { if (!code) onCopy() }
     OtpBottomSheet(
         sheetState,
         OtpChannel(otpMethods?.otpViaEmail == true),

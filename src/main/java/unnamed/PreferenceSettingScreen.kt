@@ -41,7 +41,7 @@ fun PreferenceSettingContent(
     LaunchedEffect(updates) { ShowSnackbarLambda(updates, context, state) }
     Scaffold(
         topBar = { ContentLambda(6, onBack) },
-        snackbarHost = { SnackbarHostContentLambda(state, 13) },
+        snackbarHost = { SnackbarHostContentLambda(state, 13)() },
         containerColor = MaterialTheme.colorScheme.background,
         content = { ComposeScreenLambdas(16, uiState, action, it) })
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A three-code action of the profile view model (the e-mail, SMS and Google Authenticator codes):
- * kind 1 enables Google Authenticator with them (the setup screen's code sheet).
+ * kind 0 disables Google Authenticator with them (the active screen's code sheet), kind 1 enables
+ * it (the setup screen's code sheet).
  */
 public final class ProfileEditCallback implements Function3 {
     public final DepositViewModel viewModel;
@@ -18,6 +19,9 @@ public final class ProfileEditCallback implements Function3 {
     @Override
     public final Object invoke(Object emailOtp, Object mobileOtp, Object googleOtp) {
         switch (kind) {
+            case 0:
+                viewModel.disableGoogleAuthenticator((String) emailOtp, (String) mobileOtp, (String) googleOtp);
+                break;
             case 1:
                 viewModel.enableGoogleAuthenticator((String) emailOtp, (String) mobileOtp, (String) googleOtp);
                 break;

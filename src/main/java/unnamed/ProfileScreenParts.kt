@@ -79,7 +79,8 @@ class hi5(owner: LifecycleOwner, private val onIntent: (Intent?) -> Unit) {
  * The code sheet of a protected change: one field for each code the user's settings ask for (SMS,
  * e-mail and Google Authenticator; the e-mail field only when [emailChannel] is on, the SMS field
  * filled from an allowed SMS). [onSubmit] gets the SMS, e-mail and authenticator codes (null when
- * not asked); [onResend] sends the codes again; [onDismiss] and [onHide] close the sheet.
+ * not asked); [onResend] sends the codes, as the sheet opens and again on "Resend code"; [onDismiss]
+ * and [onHide] close the sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -100,6 +101,7 @@ fun OtpBottomSheet(
     var sms by remember { mutableStateOf("") }
     var email by remember { mutableStateOf("") }
     var google by remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { onResend() }
     LaunchedEffect(smsCode) {
         smsCode?.let { text -> Regex("(?<!\\d)(\\d{6})(?!\\d)").find(text)?.groupValues?.get(1)?.let { sms = it } }
     }

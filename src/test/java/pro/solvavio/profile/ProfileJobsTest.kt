@@ -18,7 +18,7 @@ import pro.solvavio.splash.StartTestSupport.awaitMain
 import pro.solvavio.splash.StartTestSupport.server
 import unnamed.LanguageStore
 
-/** Job 26: the profile's user details show the signed-in user as Profile/Dashboard serves them. */
+/** Job 26: the profile's header and user details show the signed-in user as Profile/Dashboard serves them. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
     companion object {
@@ -29,9 +29,10 @@ class ProfileJobTest {
     fun profileShowsTheSignedInUser() {
         val screen = openProfile().screen
         assertTrue("the profile's rows; shown: ${screen.shown()}", screen.awaitShown("Security") && screen.isShown("Settings"))
+        // The header names the user (the dashboard's userFullName) rather than showing the e-mail.
+        assertTrue("the header's name; shown: ${screen.shown()}", screen.awaitShown("Nima Rad"))
         screen.click("Edit")
-        assertTrue("the user's details; shown: ${screen.shown()}", screen.awaitShown("Nima Rad"))
-        assertTrue(screen.isShown("nima@example.com"))
+        assertTrue("the user's details; shown: ${screen.shown()}", screen.awaitShown("nima@example.com"))
     }
 }
 

@@ -127,6 +127,10 @@ class ProfileRulesTest {
         val settings = api.fetchRegistrationOptions(locale).data()
         assertTrue(settings["authenticatorEnabled"]!!.jsonPrimitive.boolean)
         assertEquals("Google Authenticator is already enabled.", api.fetchHealth(locale).failureMessage())
+        // Its code is asked for once the user chooses it.
+        assertFalse(settings["authenticatorOtp"]!!.jsonPrimitive.boolean)
+        assertTrue(api.fetchAddress(locale, PreferenceSettingRequest("withdraw_google", "1")) is ApiSuccess)
+        assertTrue(api.fetchRegistrationOptions(locale).data()["authenticatorOtp"]!!.jsonPrimitive.boolean)
     }
 
     @Test

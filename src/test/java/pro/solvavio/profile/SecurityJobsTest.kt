@@ -28,7 +28,8 @@ class ChangePasswordJobTest {
         screen.type("New password", "Fresh#Pass9")
         screen.type("Confirm password", "Fresh#Pass9")
         screen.click("Change password")
-        screen.click("Resend code")
+        // Opening the code sheet sent the e-mail code.
+        assertTrue("the code is sent", awaitMain { server.state.profile.lastCode("nima@example.com") != null })
         screen.type("Email verification code", server.state.profile.lastCode("nima@example.com")!!)
         screen.click("Confirm")
         // The session ends with the change: the sign-in screen opens, where only the new password works.
@@ -66,7 +67,10 @@ class ChangeUserNameJobTest {
     }
 }
 
-/** Job 34: multi-login and the withdrawal code preferences are changed on the security screens and read back. */
+/**
+ * Job 34: multi-login and the withdrawal code preferences are changed on the security screens and read back; a
+ * preference the server refuses shows its message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SecuritySettingsJobTest {
     companion object {
@@ -89,10 +93,16 @@ class SecuritySettingsJobTest {
         assertTrue(awaitMain { screen.isOnAfter("Allow signing in on several devices at once") == true })
         screen.click("Preferences")
         assertTrue(awaitMain { screen.isOnAfter("SMS code for withdrawals") == true && screen.isOnAfter("Email code for withdrawals") == true })
+        // The authenticator's code can't be asked for before the authenticator is enabled: the refusal shows.
+        screen.clickIconAfter("Google Authenticator code for withdrawals")
+        assertTrue("the refusal; shown: ${screen.shown()}", screen.awaitShown("Enable Google Authenticator first."))
     }
 }
 
-/** Job 33: Google Authenticator is set up with the secret the server issues and enabled with a code made from it. */
+/**
+ * Job 33: Google Authenticator is set up with the secret the server issues, enabled with a code made from it, and
+ * disabled again with a new code.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GoogleAuthenticatorJobTest {
     companion object {
@@ -100,7 +110,7 @@ class GoogleAuthenticatorJobTest {
     }
 
     @Test
-    fun authenticatorIsEnabledWithACodeFromItsSecret() {
+    fun authenticatorIsEnabledWithACodeFromItsSecretAndDisabledAgain() {
         val screen = openProfile().screen
         screen.click("Security")
         screen.click("Google Authenticator")
@@ -116,5 +126,15 @@ class GoogleAuthenticatorJobTest {
         // Back on the security list; the status screen now reads the authenticator as enabled.
         screen.click("Google Authenticator")
         assertTrue("the status; shown: ${screen.shown()}", screen.awaitShown("Google Authenticator is active"))
+        // Disabled on the active screen with a new e-mail code (sent as the sheet opened) and the authenticator's code.
+        screen.click("Manage")
+        screen.click("Disable Google Authenticator")
+        assertTrue("the code is sent", awaitMain { server.state.profile.outbox("nima@example.com").size == 2 })
+        screen.type("Email verification code", server.state.profile.lastCode("nima@example.com")!!)
+        screen.type("Google Authenticator code", Totp.code(secret, System.currentTimeMillis() / 1000))
+        screen.click("Confirm")
+        // Back on the security list; the status screen offers enabling again.
+        screen.click("Google Authenticator")
+        assertTrue("the status; shown: ${screen.shown()}", screen.awaitShown("Enable Google Authenticator"))
     }
 }

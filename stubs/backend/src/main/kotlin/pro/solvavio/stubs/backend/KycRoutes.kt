@@ -9,6 +9,7 @@ package pro.solvavio.stubs.backend
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.post
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.Duration
 import java.time.Instant
@@ -164,6 +165,8 @@ class BasicKycInfo(
     val creditCardVerificationRejectionNote: String?,
     val nationalCardVerificationStatus: String?,
     val userSelfDeclarationStatus: String?,
+    /** The basic steps still to do (the app's BasicKycSteps names): phone, identity, bank card. */
+    @SerialName("_basicKycSteps") val basicKycSteps: List<String>,
 )
 
 fun Account.basicKycInfo() = BasicKycInfo(
@@ -175,6 +178,11 @@ fun Account.basicKycInfo() = BasicKycInfo(
     creditCardVerificationRejectionNote = cardRejectionNote,
     nationalCardVerificationStatus = null,
     userSelfDeclarationStatus = null,
+    basicKycSteps = listOfNotNull(
+        "User_Phone_number_Verification".takeUnless { phoneVerified },
+        "User_Identity_Info_Verification".takeUnless { kycStatus == KycStatusCode.VERIFIED },
+        "User_Credit_Card_Verification".takeUnless { cardVerificationStatus == CardStatusCode.VERIFIED },
+    ),
 )
 
 /** KYC level 1 once the phone, the identity and the bank card are verified; level 0 before. */

@@ -14,7 +14,8 @@ import java.net.URLEncoder
 
 /**
  * pro.solvavio.network.profile.model.ProfileUserInfoResponse.Data, field for field as the app reads it
- * (ProfileUserInfoDataSerializer.java: 29 elements, the same names and types).
+ * (ProfileUserInfoDataSerializer.java: 29 elements, the same names and types), with the fields that only
+ * pro.solvavio.common.models.UserInfo names (UserInfoSerializer.java: userFullName, postalCode, basicKycInfo).
  */
 @Serializable
 class ProfileUserInfoData(
@@ -47,6 +48,8 @@ class ProfileUserInfoData(
     val middleName: String?,
     val userType: Int?,
     val kycInfo: ProfileKycInfo?,
+    val userFullName: String?,
+    val postalCode: String?,
     /** UserInfo.basicKycInfo, read by the identification screens (KycRoutes.kt). */
     val basicKycInfo: BasicKycInfo? = null,
 )
@@ -110,8 +113,13 @@ fun Account.toProfileUserInfo() = ProfileUserInfoData(
         driverLicenseFrontStatus = driverLicenseFrontStatus,
         videoVerificationStatus = videoVerificationStatus,
     ),
+    userFullName = fullName(),
+    postalCode = pincode,
     basicKycInfo = basicKycInfo(),
 )
+
+/** The user's name as one text (first, middle and last name), or null when none is known. */
+fun Account.fullName(): String? = listOfNotNull(name, middleName, lastName).joinToString(" ").ifEmpty { null }
 
 fun Route.profileRoutes(state: BackendState) {
     // GET Profile/Dashboard with Authorization: Bearer <token> (RemoteRequestCoroutine.kt case 14).
@@ -142,12 +150,13 @@ fun Route.profileRoutes(state: BackendState) {
         call.respondData<String?>(null, "Password changed successfully.")
     }
 
-    // GET User/OtpSetting (ApiRequestJob case 6): which codes a change asks for.
+    // GET User/OtpSetting (ApiRequestJob case 6): which codes a change asks for; authenticatorOtp is the Google
+    // Authenticator code the user chose in the preference settings (withdraw_google).
     get("User/OtpSetting") {
         val account = call.requireAccount(state)
         val data = synchronized(state.lock) {
             val s = state.profile.settingsOf(account.id)
-            OtpSettingData(account.emailVerified, s.emailOtp, s.authenticatorEnabled, account.phoneVerified, s.authenticatorEnabled, s.phoneOtp)
+            OtpSettingData(account.emailVerified, s.emailOtp, s.authenticatorEnabled, account.phoneVerified, s.withdrawGoogle, s.phoneOtp)
         }
         call.respondData(data, "OTP settings")
     }
@@ -247,14 +256,15 @@ fun Route.profileRoutes(state: BackendState) {
         call.respondData(data, "Scan the code with your authenticator app.")
     }
 
-    // POST Profile/GoogleAuthenticatorOtp (case 16): sends the codes that enabling asks for (e-mail, and SMS where
-    // the user's settings ask for it).
+    // POST Profile/GoogleAuthenticatorOtp (case 16): sends the codes that enabling, or disabling once enabled, asks
+    // for (e-mail, and SMS where the user's settings ask for it).
     post("Profile/GoogleAuthenticatorOtp") {
         val account = call.requireAccount(state)
         val sent = synchronized(state.lock) {
             val s = state.profile.settingsOf(account.id)
-            if (s.pendingAuthenticatorSecret == null) throw unprocessable("Set up Google Authenticator first.")
-            requiredChannels(account, s).map { state.profile.sendCode(account.id, it, destinationOf(account, it)!!, "EnableGoogleAuthenticator") }
+            if (s.pendingAuthenticatorSecret == null && !s.authenticatorEnabled) throw unprocessable("Set up Google Authenticator first.")
+            val purpose = if (s.authenticatorEnabled) "DisableGoogleAuthenticator" else "EnableGoogleAuthenticator"
+            requiredChannels(account, s).map { state.profile.sendCode(account.id, it, destinationOf(account, it)!!, purpose) }
         }
         call.respondData(sent.map { it.channel.name }, "The codes were sent.")
     }
@@ -278,6 +288,21 @@ fun Route.profileRoutes(state: BackendState) {
             s.pendingAuthenticatorSecret = null
         }
         call.respondData<String?>(null, "Google Authenticator is enabled.")
+    }
+
+    // POST Profile/DisableGoogleAuthenticator: the codes of enabling ({googleOtp, emailOtp, mobileOtp}); the
+    // authenticator code must be one made from the enabled secret. The withdrawal preference for its code goes off.
+    post("Profile/DisableGoogleAuthenticator") {
+        val account = call.requireAccount(state)
+        val body = call.receiveJsonObject() ?: throw badRequest("The request body is missing.")
+        synchronized(state.lock) {
+            val s = state.profile.settingsOf(account.id)
+            if (!s.authenticatorEnabled) throw unprocessable("Google Authenticator is not enabled.")
+            state.profile.requireSecondFactors(account, body)
+            s.authenticatorSecret = null
+            s.withdrawGoogle = false
+        }
+        call.respondData<String?>(null, "Google Authenticator is disabled.")
     }
 
     // PATCH Profile/ChangeMultiLoginStatus (case 5): {multiLogin: 0|1} (or "status"); without a value it toggles.
@@ -365,7 +390,7 @@ class PromotionalOtpSetting(val email: Int, val sms: Int)
 class WithdrawOtpSetting(val email: Boolean, val google: Boolean, val sms: Boolean)
 
 private fun preferenceData(account: Account, s: SecuritySettings) = PreferenceSettingData(
-    account.id, listOfNotNull(account.name, account.lastName).joinToString(" ").ifEmpty { null }, account.email,
+    account.id, account.fullName(), account.email,
     PreferenceUserSetting(PromotionalOtpSetting(s.promotionalEmail, s.promotionalSms), WithdrawOtpSetting(s.withdrawEmail, s.withdrawGoogle, s.withdrawSms)),
 )
 
