@@ -14,8 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.splash.StartTestSupport.awaitMain
 import pro.solvavio.splash.StartTestSupport.component
 import pro.solvavio.splash.StartTestSupport.server
 import pro.solvavio.splash.StartTestSupport.signIn
@@ -25,6 +27,8 @@ import unnamed.ApiFailure
 import unnamed.ApiResult
 import unnamed.ApiSuccess
 import unnamed.ChangePasswordRequest2
+import unnamed.Country
+import unnamed.CountryData
 import unnamed.EnableGoogleAuthRequest
 import unnamed.GetProfileOtpRequest
 import unnamed.HealthResponse
@@ -33,8 +37,10 @@ import unnamed.LoginRequest
 import unnamed.OtpSettingRequest
 import unnamed.PreferenceSettingRequest
 import unnamed.RegistrationOptionsResponse
+import unnamed.ScreenModel
 import unnamed.UpdateUserRequest
 import unnamed.VerifyUpdateProfileRequest
+import unnamed.ViewModelCallback
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.crypto.Mac
@@ -42,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The rules the profile and web-page jobs rest on, through the app's own request code against the stub back end:
- * what a password change, a login-name change, Google Authenticator, the OTP and preference settings, disabling the
+ * what a password change, a login-name change (an Iranian number without its leading zero), Google Authenticator, the OTP and preference settings, disabling the
  * account, logging out and a web page's one-time token need and refuse.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +115,19 @@ class ProfileRulesTest {
         assertTrue(api.fetchOrganization(locale, VerifyUpdateProfileRequest(code)) is ApiSuccess)
         assertEquals("new-name@example.com", account.email)
         assertEquals("new-name@example.com", account.userName)
+    }
+
+    @Test
+    fun newIranianPhoneNumberLosesItsLeadingZero() {
+        val (account, _) = signedIn("dial@example.com")
+        server.setAppVersions("android", "9.0.0", "9.0.0")
+        val activity = StartTestSupport.launchSplash().get()
+        // The change-user-name route's submit (ViewModelCallback 0) with Iran as the country list gives it ("+98").
+        val iran = CountryData.countries.map { it as Country }.first { it.code == "IR" }
+        ViewModelCallback(ViewModelProvider(activity)[ScreenModel::class.java], 0).invoke("09351239876", iran)
+        assertTrue(awaitMain { server.state.profile.pendingChange(account.id) != null })
+        val change = server.state.profile.pendingChange(account.id)!!
+        assertEquals("9351239876" to 98, change.value to change.countryCode)
     }
 
     @Test
