@@ -113,7 +113,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                     // Codes are submitted only when nothing is loading or failed, no codes are
                     // pending, and the account asks for at least one code. A null list counts as
                     // empty, so it never submits.
-                    if (!bankAccountDetailsState.isLoading && bankAccountDetailsState.error == null && ((Collection) bankAccountDetailsState.skipped).isEmpty() && !otps.isEmpty()) {
+                    if (!bankAccountDetailsState.isLoading && bankAccountDetailsState.pendingKind == null && ((Collection) bankAccountDetailsState.skipped).isEmpty() && !otps.isEmpty()) {
                         // Each value is digit-normalised first. The keys the account did not
                         // request are then dropped, and the incoming map's order is kept.
                         LinkedHashMap normalized = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
@@ -157,7 +157,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.a.getValue();
                 // Deletion proceeds only when the saved account formats to non-blank text for this
                 // type. A null saved account never proceeds.
-                if (!bankAccountDetailsState.isLoading && bankAccountDetailsState.error == null) {
+                if (!bankAccountDetailsState.isLoading && bankAccountDetailsState.pendingKind == null) {
                     String formatted = null;
                     BankAccount2 savedAccount = bankAccountDetailsState.selected;
                     if (savedAccount != null) {
@@ -179,7 +179,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 // intervened. The mask picks which arguments keep the current value, so changing
                 // the argument list means changing the mask too. The row's account is both the one
                 // shown and the one the details' actions (delete, default) act on.
-                if (!((BankAccountDetailsState) uiState.a.getValue()).isLoading && ((BankAccountDetailsState) uiState.a.getValue()).error == null) {
+                if (!((BankAccountDetailsState) uiState.a.getValue()).isLoading && ((BankAccountDetailsState) uiState.a.getValue()).pendingKind == null) {
                     MutableStateFlow state = convertViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
@@ -195,7 +195,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 StateFlow flow = convertViewModel.uiState.a;
                 // Drafts are accepted only before details exist, and only while nothing is loading
                 // or failed.
-                if (!((BankAccountDetailsState) flow.getValue()).isLoading && ((BankAccountDetailsState) flow.getValue()).account == null && ((BankAccountDetailsState) flow.getValue()).error == null) {
+                if (!((BankAccountDetailsState) flow.getValue()).isLoading && ((BankAccountDetailsState) flow.getValue()).account == null && ((BankAccountDetailsState) flow.getValue()).pendingKind == null) {
                     // For example, "IR12-3456 789" normalises, loses spaces and hyphens, then
                     // loses the prefix, leaving "123456789". The length limit applies to this
                     // stripped result: 16 for a card, 24 otherwise.

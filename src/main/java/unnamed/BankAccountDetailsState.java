@@ -48,10 +48,10 @@ public final class BankAccountDetailsState {
     public final boolean loading;
     public final WalletKind outcome;
     // The add page's checks, as the draft's edit takes a draft only without them: the account the
-    // server named for the number (then under verification), the error of the last call, and whether
-    // an account was added or removed.
+    // server named for the number (then under verification), the action whose outcome is still
+    // unknown (pendingKind), and whether an account was added or removed.
     public final BankAccount2 fieldError;
-    public final ApiError formError;
+    public final WalletKind formError;
     public final boolean success;
 
     public BankAccountDetailsState(DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int attempt, boolean loaded) {
@@ -82,7 +82,7 @@ public final class BankAccountDetailsState {
         this.loading = isLoading;
         this.outcome = pendingKind;
         this.fieldError = account;
-        this.formError = error;
+        this.formError = pendingKind;
         this.success = successId != null;
     }
 
@@ -143,9 +143,9 @@ public final class BankAccountDetailsState {
         return pendingKind == WalletKind.DELETE || pendingKind == WalletKind.VERIFY;
     }
 
-    /** The error of the last action, which the details screen's edits wait on. */
-    public ApiError getLastError() {
-        return error;
+    /** The action whose outcome is still unknown (pendingKind), which the details screen's edits wait on. */
+    public WalletKind getLastError() {
+        return pendingKind;
     }
 
     /** The accounts loaded so far, as the list screen shows them. */

@@ -26,7 +26,8 @@ fun deleteItemLabel(account: BankAccount2, type: BankAccountType): String? =
 
 /**
  * The rows of a bank account's details (BankAccountDetailsScreen): holders, card number and IBAN,
- * each with a delete tag while editing is allowed, the payment id, and the default-account row.
+ * each with a delete tag while editing is allowed, the payment id, the verification status, and the
+ * default-account row.
  * [onAction] gets the type whose delete tag was pressed; [onFooterAction] makes the account the
  * default one.
  */
@@ -50,11 +51,13 @@ fun ColumnScope.BankAccountRows(
         BankAccountIdentifier(stringResource(R.string.sheba_number), iban, delete, delete?.let { { onAction(BankAccountType.IBAN) } })
     }
     action.paymentId?.let { BankAccountDetailRow(label = stringResource(R.string.bank_payment_id), value = it) }
+    // The verification status the answer carries, when it has a label.
+    action.status?.label?.takeIf { it.isNotBlank() }?.let { BankAccountDetailRow(label = stringResource(R.string.bank_status), value = it) }
     if (action.isDefault == true) {
-        BankAccountDetailRow(label = stringResource(R.string.bank_status), value = stringResource(R.string.bank_default))
+        BankAccountDetailRow(label = stringResource(R.string.bank_default), value = stringResource(R.string.bank_selected))
     } else {
         BankAccountActionRow(
-            stringResource(R.string.bank_status),
+            stringResource(R.string.bank_default),
             stringResource(R.string.bank_choose_default),
             canEdit,
             canEdit && !bankAccountDetailsState.isLoading,

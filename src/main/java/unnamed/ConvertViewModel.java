@@ -60,8 +60,8 @@ public final class ConvertViewModel extends ViewModel {
     }
 
     /**
-     * Stores the failure's error in state. The wallet kind is also dropped when
-     * the error was already handled, not only for code 409.
+     * Stores the failure's error in state. The wallet kind is kept as pending only when the
+     * outcome is uncertain (no answer came), so a definite refusal leaves nothing pending.
      */
     public static final void handleError(ConvertViewModel convertViewModel, Failure failure, WalletKind walletKind, Continuation continuation) {
         convertViewModel.getClass();
@@ -72,7 +72,7 @@ public final class ConvertViewModel extends ViewModel {
         while (true) {
             Object value = mutableStateFlow.getValue();
             // The wallet kind is kept only for errors other than 409.
-            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, apiError2, (apiError2.isHandled() || ((num = apiError2.getCode()) != null && num.intValue() == 409)) ? null : walletKind, null, null, null, null, null, 0L, 4163583))) {
+            if (mutableStateFlow.compareAndSet(value, BankAccountDetailsState.copy$default((BankAccountDetailsState) value, null, null, null, null, false, null, null, null, null, null, false, false, apiError2, (!apiError2.isUncertain() || ((num = apiError2.getCode()) != null && num.intValue() == 409)) ? null : walletKind, null, null, null, null, null, 0L, 4163583))) {
                 return;
             }
         }

@@ -62,9 +62,13 @@ internal fun ExternalAddressAddContent(
     ECurrencyFormBody.OpenFlag(onNetworkSheetOpen), clipboardManager,
 )(paddingValues)
 
-/** The failure the page tells in its snackbar: the last request's. */
+/**
+ * The failure the page tells in its snackbar: the last request's, else the refusal of a draft Save found invalid
+ * (invalidInput): no network chosen, or a memo missing where the network requires one (or given with "no memo").
+ */
 @Composable
 fun rememberUiMessage(state: ExternalAddressState): ApiError? = state.failure
+    ?: if (state.invalidInput) ApiError(message = stringResource(if (state.findSelected() == null) R.string.select_network_error else R.string.skip_memo_required_error)) else null
 
 /** Shows [message] once in the page's snackbar. */
 @Composable

@@ -51,6 +51,8 @@ internal suspend fun ExternalAddressesViewModel.submitOtp(state: ExternalAddress
                     page = ExternalAddressPage.LIST,
                     busy = false,
                     listFailure = null,
+                    // The request the codes confirmed is done: the code sheet closes and its codes go.
+                    pending = null, codes = emptyMap(),
                     uncertain = false,
                     completed = it.completed + 1,
                     deleted = isDelete,

@@ -74,14 +74,15 @@ class SuspendActionLambda private constructor(
     }
 
     /**
-     * Sends [codes] for the deletion of [account]'s card or IBAN, the type the DELETE action in
-     * [snapshot] asked the codes for: a card with id 42 goes to bank-account/cards/42/verify, an IBAN
-     * with id 7 to bank-account/ibans/7/verify. The answer ends the VERIFY action (SymbolButton.finish).
+     * Sends [codes] for [account]'s card or IBAN: for a deletion the type the DELETE action in
+     * [snapshot] asked the codes for, for a new account the one it holds. A card with id 42 goes to
+     * bank-account/cards/42/verify, an IBAN with id 7 to bank-account/ibans/7/verify. The answer ends
+     * the VERIFY action (SymbolButton.finish).
      */
     private suspend fun verifyCodes(viewModel: ConvertViewModel, snapshot: BankAccountDetailsState, account: BankAccount2, codes: Map<String, String>) {
         // Throws IllegalArgumentException before any request is built if the account has no id.
         val id = requireNotNull(account.accountId)
-        val path = ComponentHost.BANK_ACCOUNT + "/" + (if (snapshot.pendingType == BankAccountType.CARD) "cards" else "ibans") + "/" + id + "/verify"
+        val path = ComponentHost.BANK_ACCOUNT + "/" + (if ((snapshot.pendingType ?: if (account.cardNumber != null) BankAccountType.CARD else null) == BankAccountType.CARD) "cards" else "ibans") + "/" + id + "/verify"
         val body = buildJsonObject {
             // Each code key gets "_otp" appended, so {"sms": "123456"} is sent as
             // {"sms_otp": "123456"}, in the map's order.

@@ -48,6 +48,14 @@ class SymbolButton(
                 }
                 return
             }
+            // A new card or IBAN the server holds until its codes come (otp_required): it becomes the account the
+            // add page asks the codes for, and the code sheet opens; the codes are sent by VERIFY.
+            val added = ((result as? AccountPage)?.items as? JsonObject)?.takeIf { kind == WalletKind.REGISTER }
+                ?.let { ViewModelCalls.json.decodeFromJsonElement(BankAccount2Serializer.INSTANCE, it) }
+            if (added?.otpRequired == true && !added.otps.isNullOrEmpty()) {
+                state.update { BankAccountDetailsState.`copy$default`(it, null, null, null, null, false, null, added, null, null, null, true, false, null, null, null, null, null, null, null, 0L, 4174783) }
+                return
+            }
             // isSubmitting ends, and the pending and running kinds and the type are cleared.
             state.update { BankAccountDetailsState.`copy$default`(it, null, null, null, null, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 0L, 4134911) }
             suspendCoroutineUninterceptedOrReturn<Unit> { ConvertViewModel.retry(viewModel, it) }

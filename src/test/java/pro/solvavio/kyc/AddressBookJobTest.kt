@@ -11,7 +11,9 @@ import pro.solvavio.splash.StartTestSupport.server
 
 /**
  * Job 24 from the start: a signed-in user opens Profile, Crypto addresses, adds a USDT address on TRC20 with the codes
- * sent to the phone and e-mail, sees it in the list and in its details, and deletes it with the codes of the deletion.
+ * sent to the phone and e-mail and, the code sheet closed, a Ripple address right after (refused with a message until
+ * it has the memo its network requires), sees them in the list, and deletes the first from its details with the codes
+ * of the deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookJobTest {
@@ -35,13 +37,30 @@ class AddressBookJobTest {
         screen.clickIconAfter("Network")
         screen.click("TRC20")
         screen.type("Address", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE")
-        screen.click("Save")
-        val pending = server.state.addressBook.latestPendingId(account.id)!!
-        screen.type("SMS verification code", server.state.addressBook.lastCode(pending, "phone")!!)
-        screen.type("Email verification code", server.state.addressBook.lastCode(pending, "email")!!)
-        screen.click("Confirm")
-        assertTrue(screen.awaitShown("Cold wallet (USDT)"))
+        fun confirmCodes() {
+            screen.click("Save")
+            val pending = server.state.addressBook.latestPendingId(account.id)!!
+            screen.type("SMS verification code", server.state.addressBook.lastCode(pending, "phone")!!)
+            screen.type("Email verification code", server.state.addressBook.lastCode(pending, "email")!!)
+            screen.click("Confirm")
+        }
+        confirmCodes()
+        assertTrue(screen.awaitShown("Cold wallet (USDT)") && !screen.isShown("SMS verification code"))
         assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", server.state.addressBook.externalOf(account.id).single().address)
+        // A second address at once: Ripple's network requires a memo, so Save is refused with a message until it has one.
+        screen.click("Add Address")
+        screen.type("Address name", "Exchange tag")
+        screen.clickIconAfter("Currency")
+        screen.click("Ripple")
+        screen.clickIconAfter("Network")
+        screen.click("XRP")
+        screen.type("Address", "rPT1Sjq2YGrBMTttX4GZHjKu9dyfzbpAYe")
+        screen.click("Save")
+        assertTrue(screen.awaitShown("Enter the memo or choose to send without it"))
+        screen.type("Memo", "104729")
+        confirmCodes()
+        assertTrue(screen.awaitShown("Exchange tag (XRP)") && !screen.isShown("SMS verification code"))
+        assertEquals("104729", server.state.addressBook.externalOf(account.id).first().memo)
         // Its details, then its deletion with the codes of the deletion.
         screen.click("Cold wallet (USDT)")
         assertTrue(screen.awaitShown("Cold wallet"))
@@ -51,7 +70,7 @@ class AddressBookJobTest {
         screen.type("SMS verification code", server.state.addressBook.lastCode(deletion, "phone")!!)
         screen.type("Email verification code", server.state.addressBook.lastCode(deletion, "email")!!)
         screen.click("Confirm")
-        assertTrue(StartTestSupport.awaitMain { server.state.addressBook.externalOf(account.id).isEmpty() })
-        assertTrue(screen.awaitShown("Crypto addresses") && !screen.isShown("Cold wallet (USDT)"))
+        assertTrue(StartTestSupport.awaitMain { server.state.addressBook.externalOf(account.id).size == 1 })
+        assertTrue(screen.awaitShown("Exchange tag (XRP)") && !screen.isShown("Cold wallet (USDT)"))
     }
 }

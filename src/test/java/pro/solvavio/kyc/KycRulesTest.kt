@@ -211,9 +211,10 @@ class KycRulesTest {
         assertTrue(verify(codes) is ApiSuccess)
         val saved = server.state.addressBook.externalOf(account.id).single()
         assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", saved.address)
-        // Deleting asks for new codes, and only those remove it.
+        // Deleting asks for new codes, and only those remove it, though a newer request was opened meanwhile.
         val deletion = (book.requestAddressBook(locale, "/${saved.id}/delete/otp", null, HttpMethod.Post, transform = book::parsePendingAddress) as ApiSuccess).value as AccountInfo
         val deleteCodes = deletion.codeKeys.associateWith { server.state.addressBook.lastCode(deletion.id.toInt(), it)!! }
+        assertTrue(add("TLa2f6VPqDgRE67v1736s7bJ8Ray5wYjU7", 21) is ApiSuccess)
         assertTrue(book.requestAddressBook(locale, "/${saved.id}/delete", buildJsonObject {
             put("otps", buildJsonObject { deleteCodes.forEach { (k, v) -> put(k, v) } })
         }, HttpMethod.Post) { it } is ApiSuccess)

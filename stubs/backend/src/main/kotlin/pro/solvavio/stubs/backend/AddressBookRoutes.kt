@@ -36,8 +36,8 @@ class ExternalEntry(val id: Int, val accountId: Int, val title: String, val addr
 /** A saved internal account: another user of the exchange (InternalTransferRecipient of the app). */
 class InternalEntry(val id: Int, val accountId: Int, val title: String, val identifierType: String, val identifier: String, val recipient: Account)
 
-/** An add or delete waiting for its codes: [channels] got a code each. */
-class PendingBookChange(val id: Int, val accountId: Int, val channels: List<String>, val expiresAt: Instant, val apply: () -> JsonElement)
+/** An add or delete waiting for its codes: [channels] got a code each; [deletes] is the entry a deletion removes. */
+class PendingBookChange(val id: Int, val accountId: Int, val channels: List<String>, val expiresAt: Instant, val deletes: Int?, val apply: () -> JsonElement)
 
 /** The address books of every user, the currencies they may hold, and the pending changes. */
 class AddressBookStore internal constructor(private val lock: Any, private val otps: OtpChallenge) {
@@ -92,16 +92,20 @@ class AddressBookStore internal constructor(private val lock: Any, private val o
         if (account.emailVerified && account.email != null || isEmpty()) add("email")
     }
 
-    /** Opens a pending change for [account], sends a code to each channel and returns it. */
-    internal fun openPending(account: Account, apply: () -> JsonElement): PendingBookChange = synchronized(lock) {
+    /** Opens a pending change for [account] (the deletion of entry [deletes], if given), sends a code to each channel and returns it. */
+    internal fun openPending(account: Account, deletes: Int? = null, apply: () -> JsonElement): PendingBookChange = synchronized(lock) {
         val id = nextPendingId++
         val channels = channelsOf(account)
         var expiresAt = Instant.now()
         channels.forEach { expiresAt = otps.send(codeKey(id, it)) }
-        PendingBookChange(id, account.id, channels, expiresAt, apply).also { pending[id] = it }
+        PendingBookChange(id, account.id, channels, expiresAt, deletes, apply).also { pending[id] = it }
     }
 
     internal fun pending(accountId: Int, id: Int) = synchronized(lock) { pending[id]?.takeIf { it.accountId == accountId } }
+
+    /** The newest pending deletion of [accountId]'s entry [entryId], or null. */
+    internal fun pendingDeletion(accountId: Int, entryId: Int) =
+        synchronized(lock) { pending.values.filter { it.accountId == accountId && it.deletes == entryId }.maxByOrNull { it.id } }
 
     /** Sends the code of [channel] again. */
     internal fun resend(change: PendingBookChange, channel: String): Instant {
@@ -283,7 +287,7 @@ fun Route.addressBookRoutes(state: BackendState) {
     post("address-book/external/{id}/delete/otp") {
         val account = call.requireAccount(state)
         val entry = book.external(account.id, call.pathInt("id")) ?: throw ApiException(HttpStatusCode.NotFound, "No such address")
-        val change = book.openPending(account) {
+        val change = book.openPending(account, entry.id) {
             book.removeExternal(account.id, entry.id)
             buildJsonObject { put("id", entry.id) }
         }
@@ -296,8 +300,7 @@ fun Route.addressBookRoutes(state: BackendState) {
         val id = call.pathInt("id")
         book.external(account.id, id) ?: throw ApiException(HttpStatusCode.NotFound, "No such address")
         val body = call.receiveJsonObject()
-        val change = book.latestPendingId(account.id)?.let { book.pending(account.id, it) }
-            ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
+        val change = book.pendingDeletion(account.id, id) ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
         call.respondBook(book.confirm(change, body?.get("otps") as? JsonObject), "The address was deleted")
     }
 
@@ -364,7 +367,7 @@ fun Route.addressBookRoutes(state: BackendState) {
     post("address-book/internal/{id}/delete/otp") {
         val account = call.requireAccount(state)
         val entry = book.internal(account.id, call.pathInt("id")) ?: throw ApiException(HttpStatusCode.NotFound, "No such account")
-        val change = book.openPending(account) {
+        val change = book.openPending(account, entry.id) {
             book.removeInternal(entry.id)
             buildJsonObject { put("id", entry.id) }
         }
@@ -376,8 +379,8 @@ fun Route.addressBookRoutes(state: BackendState) {
         val account = call.requireAccount(state)
         val entry = book.internal(account.id, call.pathInt("id")) ?: throw ApiException(HttpStatusCode.NotFound, "No such account")
         val type = call.receiveJsonObject()?.stringOf("type") ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "The channel is required")
-        val existing = book.latestPendingId(account.id)?.let { book.pending(account.id, it) }?.takeIf { call.parameters["action"] == "resend" }
-        val change = existing ?: book.openPending(account) {
+        val existing = book.pendingDeletion(account.id, entry.id)?.takeIf { call.parameters["action"] == "resend" }
+        val change = existing ?: book.openPending(account, entry.id) {
             book.removeInternal(entry.id)
             buildJsonObject { put("id", entry.id) }
         }
@@ -387,9 +390,8 @@ fun Route.addressBookRoutes(state: BackendState) {
 
     post("address-book/internal/{id}/delete/verify") {
         val account = call.requireAccount(state)
-        book.internal(account.id, call.pathInt("id")) ?: throw ApiException(HttpStatusCode.NotFound, "No such account")
-        val change = book.latestPendingId(account.id)?.let { book.pending(account.id, it) }
-            ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
+        val entry = book.internal(account.id, call.pathInt("id")) ?: throw ApiException(HttpStatusCode.NotFound, "No such account")
+        val change = book.pendingDeletion(account.id, entry.id) ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
         call.respondBook(book.confirm(change, call.receiveJsonObject()?.get("otps") as? JsonObject), "The account was deleted")
     }
 }

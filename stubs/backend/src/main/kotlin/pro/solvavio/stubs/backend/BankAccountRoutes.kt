@@ -1,7 +1,8 @@
 // Stands in for the server's bank accounts (api-lite.transfer.example, a placeholder host): the bank cards and
 // IBANs a user withdraws Rial to (bank-account..., ComponentHost.kt kind 7, SuspendActionLambda.kt, ConnectionTask.kt).
 // A card must pass Luhn's check, an IBAN the ISO 13616 check digits (mod 97); the bank is told by the card's first
-// six digits or the IBAN's bank code. Removing a card or IBAN asks for one-time codes first. In memory.
+// six digits or the IBAN's bank code. A new card or IBAN stays unverified until the one-time codes sent to the user
+// come back (cards/{id}/verify, ibans/{id}/verify); removing one asks for codes too. In memory.
 package pro.solvavio.stubs.backend
 
 import io.ktor.http.HttpStatusCode
@@ -31,6 +32,8 @@ class BankAccountEntry(
     val holder: String?,
     val bank: Bank?,
     var isDefault: Boolean,
+    /** The channels whose codes verify this account; empty once it is verified. */
+    var otps: List<String> = emptyList(),
 )
 
 /** A removal of a card or IBAN waiting for its codes. */
@@ -55,11 +58,15 @@ class BankAccountStore internal constructor(private val lock: Any, private val o
 
     internal fun get(accountId: Int, id: Long) = synchronized(lock) { entries[id]?.takeIf { it.accountId == accountId } }
 
-    fun add(accountId: Int, card: String?, iban: String?, paymentId: String?, holder: String?): BankAccountEntry = synchronized(lock) {
+    /** Adds a card or IBAN, unverified: a code goes to each of [channels], and the codes verify it. */
+    fun add(accountId: Int, card: String?, iban: String?, paymentId: String?, holder: String?, channels: List<String>): BankAccountEntry = synchronized(lock) {
         val bank = card?.let { c -> banks.firstOrNull { c.startsWith(it.cardPrefix) } }
             ?: iban?.let { i -> banks.firstOrNull { i.substring(4, 7) == it.ibanCode } }
         val first = of(accountId).isEmpty()
-        BankAccountEntry(nextId++, accountId, card, iban, paymentId, holder, bank, first).also { entries[it.id] = it }
+        BankAccountEntry(nextId++, accountId, card, iban, paymentId, holder, bank, first, channels).also { entry ->
+            entries[entry.id] = entry
+            channels.forEach { otps.send(codeKey(entry.id, it)) }
+        }
     }
 
     internal fun makeDefault(entry: BankAccountEntry) = synchronized(lock) {
@@ -74,17 +81,29 @@ class BankAccountStore internal constructor(private val lock: Any, private val o
 
     internal fun removal(entryId: Long) = synchronized(lock) { removals[entryId] }
 
-    internal fun resend(removal: PendingRemoval, channel: String): Instant {
-        if (channel !in removal.channels) throw ApiException(HttpStatusCode.UnprocessableEntity, "No code goes to $channel")
-        return otps.send(codeKey(removal.entryId, channel))
+    /** Sends the code of [channel] again for what waits on [entry]: its removal, else its verification. */
+    internal fun resend(entry: BankAccountEntry, channel: String): Instant {
+        val channels = removal(entry.id)?.channels ?: entry.otps.ifEmpty { throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first") }
+        if (channel !in channels) throw ApiException(HttpStatusCode.UnprocessableEntity, "No code goes to $channel")
+        return otps.send(codeKey(entry.id, channel))
     }
 
-    /** Checks the codes of the removal of [entry]'s card or IBAN ([codeOf] gives the code typed for a channel), then removes it. */
-    internal fun confirmRemoval(entry: BankAccountEntry, type: String?, codeOf: (String) -> String?) {
-        val removal = removal(entry.id) ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
-        if (type != null && type != removal.type) throw ApiException(HttpStatusCode.UnprocessableEntity, "The codes were sent for the ${removal.type}")
-        otps.checkAll(removal.channels.map { codeKey(entry.id, it) }) { key -> codeOf(key.substringAfterLast(':')) }
+    /**
+     * Checks the codes ([codeOf] gives the code typed for a channel) of what waits on [entry]'s card or IBAN ([type]):
+     * its removal when one was asked for, else the verification of the new account. Returns whether it was removed.
+     */
+    internal fun confirm(entry: BankAccountEntry, type: String?, codeOf: (String) -> String?): Boolean {
+        val removal = removal(entry.id)
+        if (removal == null && entry.otps.isEmpty()) throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
+        if (type != null && type != (removal?.type ?: if (entry.cardNumber != null) "card" else "iban")) {
+            throw ApiException(HttpStatusCode.UnprocessableEntity, "The codes were sent for the ${removal?.type ?: "other number"}")
+        }
+        otps.checkAll((removal?.channels ?: entry.otps).map { codeKey(entry.id, it) }) { key -> codeOf(key.substringAfterLast(':')) }
             ?.let { throw ApiException(HttpStatusCode.UnprocessableEntity, it) }
+        if (removal == null) {
+            synchronized(lock) { entry.otps = emptyList() }
+            return false
+        }
         synchronized(lock) {
             removals.remove(entry.id)
             if (removal.type == "card") entry.cardNumber = null else entry.iban = null
@@ -93,12 +112,13 @@ class BankAccountStore internal constructor(private val lock: Any, private val o
                 if (entry.isDefault) of(entry.accountId).firstOrNull()?.isDefault = true
             }
         }
+        return true
     }
 
-    /** The code last sent for removing entry [entryId]'s card or IBAN to [channel] (tests read it as the user would). */
+    /** The code last sent for verifying or removing entry [entryId]'s card or IBAN to [channel] (tests read it as the user would). */
     fun lastCode(entryId: Long, channel: String): String? = otps.lastCode(codeKey(entryId, channel))
 
-    private fun codeKey(id: Long, channel: String) = "bank-delete:$id:$channel"
+    private fun codeKey(id: Long, channel: String) = "bank:$id:$channel"
 
     companion object {
         /** ISO 13616: the country code and check digits moved to the end, letters as 10-35, the number mod 97 is 1. */
@@ -121,11 +141,11 @@ fun BankAccountEntry.toJson() = buildJsonObject {
     put("payment_id_holder", if (paymentId != null) holder else null)
     put("bank_name", bank?.name)
     put("logo", JsonNull)
-    // BankAccountVerificationStatus {code: Int, label}: an added card or IBAN passed its checks, so it is verified.
-    put("status", buildJsonObject { put("code", 1); put("label", "Verified") })
+    // BankAccountVerificationStatus {code: Int, label}: verified (1) once the codes sent for it came back.
+    put("status", buildJsonObject { put("code", if (otps.isEmpty()) 1 else 0); put("label", if (otps.isEmpty()) "Verified" else "Awaiting verification") })
     put("is_default", isDefault)
-    put("otp_required", false)
-    put("otps", buildJsonArray { })
+    put("otp_required", otps.isNotEmpty())
+    put("otps", buildJsonArray { otps.forEach { add(JsonPrimitive(it)) } })
 }
 
 fun Route.bankAccountRoutes(state: BackendState) {
@@ -150,13 +170,13 @@ fun Route.bankAccountRoutes(state: BackendState) {
             "card" -> {
                 if (!KycStore.isValidCardNumber(raw)) throw ApiException(HttpStatusCode.UnprocessableEntity, "The card number is not valid")
                 if (bankAccounts.of(account.id).any { it.cardNumber == raw }) throw ApiException(HttpStatusCode.Conflict, "The card is already added")
-                bankAccounts.add(account.id, raw, null, body.stringOf("payment_id"), holder)
+                bankAccounts.add(account.id, raw, null, body.stringOf("payment_id"), holder, state.addressBook.channelsOf(account))
             }
             "iban" -> {
                 val iban = if (raw.all { it.isDigit() }) "IR$raw" else raw
                 if (!BankAccountStore.isValidIban(iban)) throw ApiException(HttpStatusCode.UnprocessableEntity, "The IBAN is not valid")
                 if (bankAccounts.of(account.id).any { it.iban == iban }) throw ApiException(HttpStatusCode.Conflict, "The IBAN is already added")
-                bankAccounts.add(account.id, null, iban, body.stringOf("payment_id"), holder)
+                bankAccounts.add(account.id, null, iban, body.stringOf("payment_id"), holder, state.addressBook.channelsOf(account))
             }
             else -> throw ApiException(HttpStatusCode.UnprocessableEntity, "The type must be card or iban")
         }
@@ -170,42 +190,44 @@ fun Route.bankAccountRoutes(state: BackendState) {
         call.respondBook(entry.toJson(), "The default bank account was changed")
     }
 
-    // send: {type: card|iban} opens the removal of that part and sends its codes; resend: {type: channel}.
+    // send: {type: card|iban} opens the removal of that part and sends its codes; resend: {type: channel} sends again the
+    // codes of what waits on the account (its removal, else its verification).
     post("bank-account/{id}/delete/otp/{action}") {
         val account = call.requireAccount(state)
         val entry = call.parameters["id"]?.toLongOrNull()?.let { bankAccounts.get(account.id, it) } ?: throw ApiException(HttpStatusCode.NotFound, "No such bank account")
         val type = call.receiveJsonObject()?.stringOf("type")?.lowercase()
-        val data = if (call.parameters["action"] == "resend") {
-            val removal = bankAccounts.removal(entry.id) ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
-            val channels = if (type != null && type in removal.channels) listOf(type) else removal.channels
-            channels.map { bankAccounts.resend(removal, it) }
-            removal
+        val (channels, expiresAt) = if (call.parameters["action"] == "resend") {
+            val waiting = bankAccounts.removal(entry.id)?.channels ?: entry.otps.ifEmpty { throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first") }
+            waiting to (if (type != null && type in waiting) listOf(type) else waiting).map { bankAccounts.resend(entry, it) }.last()
         } else {
             val part = type ?: if (entry.cardNumber != null) "card" else "iban"
             if ((part == "card" && entry.cardNumber == null) || (part == "iban" && entry.iban == null)) {
                 throw ApiException(HttpStatusCode.UnprocessableEntity, "The bank account has no $part")
             }
-            bankAccounts.openRemoval(entry, part, state.addressBook.channelsOf(account))
+            bankAccounts.openRemoval(entry, part, state.addressBook.channelsOf(account)).let { it.channels to it.expiresAt }
         }
         call.respondBook(
             buildJsonObject {
                 put("id", entry.id)
                 put("otp_required", true)
-                put("otps", buildJsonArray { data.channels.forEach { add(JsonPrimitive(it)) } })
-                put("expires_at", data.expiresAt.toString())
+                put("otps", buildJsonArray { channels.forEach { add(JsonPrimitive(it)) } })
+                put("expires_at", expiresAt.toString())
             },
             "Enter the codes that were sent",
         )
     }
 
-    // {phone_otp, email_otp}: the codes that confirm removing the card (cards/{id}) or IBAN (ibans/{id}).
+    // {phone_otp, email_otp}: the codes that verify the new card (cards/{id}) or IBAN (ibans/{id}), or confirm removing it.
     for ((kind, type) in listOf("cards" to "card", "ibans" to "iban")) {
         post("bank-account/$kind/{id}/verify") {
             val account = call.requireAccount(state)
             val entry = call.parameters["id"]?.toLongOrNull()?.let { bankAccounts.get(account.id, it) } ?: throw ApiException(HttpStatusCode.NotFound, "No such bank account")
             val body = call.receiveJsonObject()
-            bankAccounts.confirmRemoval(entry, type) { channel -> body?.stringOf("${channel}_otp", channel) }
-            call.respondBook(JsonNull, "The $type was removed")
+            if (bankAccounts.confirm(entry, type) { channel -> body?.stringOf("${channel}_otp", channel) }) {
+                call.respondBook(JsonNull, "The $type was removed")
+            } else {
+                call.respondBook(entry.toJson(), "The $type was verified")
+            }
         }
     }
 
@@ -214,7 +236,8 @@ fun Route.bankAccountRoutes(state: BackendState) {
         val account = call.requireAccount(state)
         val entry = call.parameters["id"]?.toLongOrNull()?.let { bankAccounts.get(account.id, it) } ?: throw ApiException(HttpStatusCode.NotFound, "No such bank account")
         val otps = call.receiveJsonObject()?.get("otps") as? JsonObject
-        bankAccounts.confirmRemoval(entry, null) { channel -> (otps?.get(channel) as? JsonPrimitive)?.contentOrNull }
+        if (bankAccounts.removal(entry.id) == null) throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
+        bankAccounts.confirm(entry, null) { channel -> (otps?.get(channel) as? JsonPrimitive)?.contentOrNull }
         call.respondBook(JsonNull, "The bank account was removed")
     }
 }

@@ -42,7 +42,7 @@ class OtpChallenge(private val lock: Any, private val validFor: Duration = Durat
 
     private val codes = HashMap<String, Sent>()
 
-    /** Sends a fresh code for [key] (e.g. "kyc-phone:1001" or "bank-delete:7:phone") and returns when it expires. */
+    /** Sends a fresh code for [key] (e.g. "kyc-phone:1001" or "bank:7:phone") and returns when it expires. */
     fun send(key: String): Instant = synchronized(lock) {
         val code = (Account.random.nextInt(900000) + 100000).toString()
         val expiresAt = Instant.now().plus(validFor)
