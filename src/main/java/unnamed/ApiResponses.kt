@@ -151,9 +151,12 @@ data class TimedTokenResponse(val data: JsonElement? = null, val message: String
 @Serializable
 data class UserProfileResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Home/GetPairs` (JsonResponseReader). */
+/** The answer of `Home/GetPairs` (JsonResponseReader): the pairs (PairItem). */
 @Serializable
-data class NamedResult(val data: JsonElement? = null, val message: String? = null)
+data class NamedResult(@Serializable(with = PairItemsSerializer::class) val data: List<PairItem>? = null, val message: String? = null)
+
+/** The pairs of `Home/GetPairs`, each read by PairItemSerializer. */
+internal object PairItemsSerializer : kotlinx.serialization.KSerializer<List<PairItem>> by kotlinx.serialization.builtins.ListSerializer(PairItem.Companion.serializer())
 
 /** The answer of `Home/GetSocketUrl` (JsonResponseReader). */
 @Serializable

@@ -34,7 +34,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import kotlinx.serialization.json.JsonElement as PairItem
 import unnamed.AsyncService as RapidConvertResultViewModel
 import unnamed.RateQuoteViewModel as RapidConvertViewModel
 import androidx.compose.runtime.internal.ComposableLambda

@@ -193,24 +193,24 @@ fun createViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factor
     ViewModelFactoryProvider.createFactory(owner, currentComposer, 0)
 
 // Case 2 (a page of the home pairs pager; no class builds it): the home screen's state and its pair
-// lists, whose items are the pairs as the server sends them.
+// lists, whose items are the pairs (PairItem).
 typealias HomeUiState = HomePageData
 
 @Suppress("UNCHECKED_CAST")
-val HomePageData.data: List<JsonElement>? get() = allPairs as List<JsonElement>?
+val HomePageData.data: List<PairItem>? get() = allPairs as List<PairItem>?
 
 @Suppress("UNCHECKED_CAST")
-val HomePageData.gainerData: List<JsonElement>? get() = gainers as List<JsonElement>?
+val HomePageData.gainerData: List<PairItem>? get() = gainers as List<PairItem>?
 
 @Suppress("UNCHECKED_CAST")
-val HomePageData.loserData: List<JsonElement>? get() = losers as List<JsonElement>?
+val HomePageData.loserData: List<PairItem>? get() = losers as List<PairItem>?
 
 /** Colour of the pairs table's header labels. */
 val TableHeaderColor = Color(0xFF8A8F98)
 
 /** One pair row; a click passes the pair itself. */
 @Composable
-fun CryptoRowItem(pair: JsonElement, iconRes: Int, onClick: (JsonElement) -> Unit) {
+fun CryptoRowItem(pair: PairItem, iconRes: Int, onClick: (PairItem) -> Unit) {
     CryptoRowItem(pairToCryptoItem(pair), if (iconRes == 0) R.drawable.image_place_holder else iconRes) { _, _ -> onClick(pair) }
 }
 

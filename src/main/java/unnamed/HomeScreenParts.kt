@@ -51,10 +51,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import pro.solvavio.R
 
 /*
@@ -144,26 +140,23 @@ enum class ApplicationProduct(@JvmField val iconRes: Int, @JvmField val labelRes
 }
 
 /**
- * A pair of Home/GetPairs (its PairItem JSON) as the home rows show it: the pair's name as base / quote code, and
- * as its price history the day the answer covers, from the opening price (the last price before the change) to
- * the last price.
+ * A pair of Home/GetPairs (PairItem, whose main currency is the pair's base coin and whose base currency is its
+ * quote) as the home rows show it: the pair's name as base / quote code, and as its price history the day the
+ * answer covers, from the opening price (the last price before the change) to the last price.
  */
-fun pairToCryptoItem(pair: JsonElement?): CryptoItem {
-    val json = pair as? JsonObject
-    fun text(obj: JsonObject?, key: String) = (obj?.get(key) as? JsonPrimitive)?.contentOrNull
-    val detail = json?.get("baseCurrencyDetail") as? JsonObject
-    val quote = json?.get("quoteCurrencyDetail") as? JsonObject
-    val id = text(json, "baseCurrencyId")?.toIntOrNull() ?: 0
-    val last = text(json, "lastTradePrice")?.toDoubleOrNull()
-    val open = text(json, "priceChange")?.toDoubleOrNull()?.let { change -> last?.div(1 + change / 100) }
+fun pairToCryptoItem(pair: PairItem): CryptoItem {
+    val detail = pair.mainCurrencyDetail
+    val id = pair.mainCurrencyId ?: 0
+    val last = pair.lastTradePrice?.toDouble()
+    val open = pair.priceChange?.toDouble()?.let { change -> last?.div(1 + change / 100) }
     return CryptoItem(
-        text(detail, "code") ?: text(json, "baseCurrencyName"),
-        text(quote, "code") ?: text(json, "quoteCurrencyName"),
+        detail?.code ?: pair.mainCurrencyName,
+        pair.baseCurrencyDetail?.code ?: pair.baseCurrencyName,
         id,
-        CryptoCurrencyRef(id, text(detail, "decimalPoint")?.toIntOrNull()),
-        text(json, "priceChange")?.toBigDecimalOrNull(),
-        text(json, "lastTradePrice"),
-        text(json, "volume"),
+        CryptoCurrencyRef(id, detail?.decimalPoint),
+        pair.priceChange,
+        pair.lastTradePrice?.toPlainString(),
+        pair.volume?.toPlainString(),
         CryptoBrief(if (open != null && open.isFinite()) "$open $last" else null),
     )
 }
@@ -318,7 +311,7 @@ fun HomePager(
         }
         // The pages of the pairs (ComposeScreenLambda case 2): all, gainers and losers, moved by the tabs above.
         HorizontalPager(pagerState, Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) { index ->
-            ComposeScreenLambda(page, onReloadPairs, { pair: JsonElement -> onPairSelected(pairToCryptoItem(pair).code) }, 2)
+            ComposeScreenLambda(page, onReloadPairs, { pair: PairItem -> onPairSelected(pairToCryptoItem(pair).code) }, 2)
                 .invoke(this, index, currentComposer, 0)
         }
         if (page.balanceLoadError != null && !hidden) {

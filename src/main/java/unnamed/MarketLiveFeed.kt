@@ -7,7 +7,6 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
-import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +14,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -23,7 +21,7 @@ import kotlinx.serialization.json.contentOrNull
 /**
  * The market's live prices: the address from Home/GetSocketUrl, a socket.io connection through
  * SocketIoClient (Engine.IO 3 over a WebSocket), a subscription to the public [CHANNEL], and each
- * pushed MarketResponse (its data: MarketItemResponse items) applied to the pairs it names, which are
+ * pushed MarketResponse (its data: the MarketItemResponse items) applied to the pairs it names, which are
  * marked highlighted so their rows flash. The feed runs as the view model's pendingJob until
  * TransactionListViewModel.end() or the view model's end.
  */
@@ -62,18 +60,14 @@ object MarketLiveFeed {
 
     /** Applies one event frame `["<event>", {channel, data: MarketResponse}]` to the market's pairs. */
     private fun apply(viewModel: TransactionListViewModel, body: String) {
-        val event = try {
-            ViewModelCalls.json.parseToJsonElement(body) as? JsonArray
+        val response = try {
+            val payload = (ViewModelCalls.json.parseToJsonElement(body) as? JsonArray)?.getOrNull(1) as? JsonObject
+            payload?.get("data")?.let { ViewModelCalls.json.decodeFromJsonElement(MarketResponse.Companion.serializer(), it) }
         } catch (e: Exception) {
             null
         } ?: return
-        val payload = event.getOrNull(1) as? JsonObject ?: return
-        val response = payload["data"] as? JsonObject ?: return
-        val items = when (val data = response["data"]) {
-            is JsonArray -> data
-            is JsonObject -> JsonArray(listOf(data))
-            else -> return
-        }
+        @Suppress("UNCHECKED_CAST")
+        val items = response.data?.items as List<MarketItemResponse>? ?: return
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.mutableState as MutableStateFlow<MarketData>
         state.update { market ->
@@ -86,16 +80,14 @@ object MarketLiveFeed {
     }
 
     /** [pair] with the prices of [item] when the item is that pair (base masterCurrencyID, quote secondaryCurrencyID). */
-    private fun moved(pair: HighlightState, item: JsonElement): HighlightState? {
-        val json = item as? JsonObject ?: return null
-        fun number(key: String) = (json[key] as? JsonPrimitive)?.contentOrNull?.toBigDecimalOrNull()
-        if (number("masterCurrencyID")?.toInt() != pair.baseCurrencyId || number("secondaryCurrencyID")?.toInt() != pair.currencyId) return null
-        fun plain(value: BigDecimal?) = value?.stripTrailingZeros()?.toPlainString()
+    private fun moved(pair: HighlightState, item: MarketItemResponse): HighlightState? {
+        if (item.masterCurrencyID != pair.baseCurrencyId || item.secondaryCurrencyID != pair.currencyId) return null
+        fun plain(value: Double?) = value?.toBigDecimal()?.stripTrailingZeros()?.toPlainString()
         return HighlightState(
             pair.currencyId, pair.title, pair.value, pair.baseCurrencyId,
-            plain(number("lastPrice")) ?: pair.price,
-            plain(number("volumeIn24h")) ?: pair.volume,
-            number("changeIn24h") ?: pair.changePercent,
+            plain(item.lastPrice) ?: pair.price,
+            plain(item.volumeIn24h) ?: pair.volume,
+            item.changeIn24h?.toBigDecimal() ?: pair.changePercent,
             pair.decimalPlaces, true, pair.coin,
         )
     }

@@ -31,11 +31,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import pro.solvavio.R
 
 /*
@@ -138,23 +133,21 @@ fun MarketList(
     }
 }
 
-/** A pair of Home/GetPairs (its PairItem JSON) as a market row. */
-fun pairToMarketItem(pair: JsonElement?, highlighted: Boolean = false): HighlightState? {
-    val json = pair as? JsonObject ?: return null
-    fun text(obj: JsonObject?, key: String) = (obj?.get(key) as? JsonPrimitive)?.contentOrNull
-    val base = json["baseCurrencyDetail"] as? JsonObject
-    val quote = json["quoteCurrencyDetail"] as? JsonObject
+/** A pair of Home/GetPairs (PairItem: main currency the pair's base coin, base currency its quote) as a market row. */
+fun pairToMarketItem(pair: PairItem, highlighted: Boolean = false): HighlightState {
+    val base = pair.mainCurrencyDetail
+    val quote = pair.baseCurrencyDetail
     return HighlightState(
-        text(json, "quoteCurrencyId")?.toIntOrNull(),
-        text(base, "code") ?: text(json, "baseCurrencyName"),
-        text(quote, "code") ?: text(json, "quoteCurrencyName"),
-        text(json, "baseCurrencyId")?.toIntOrNull(),
-        text(json, "lastTradePrice"),
-        text(json, "volume"),
-        text(json, "priceChange")?.toBigDecimalOrNull(),
-        text(quote, "decimalPoint")?.toIntOrNull(),
+        pair.baseCurrencyId,
+        base?.code ?: pair.mainCurrencyName,
+        quote?.code ?: pair.baseCurrencyName,
+        pair.mainCurrencyId,
+        pair.lastTradePrice?.toPlainString(),
+        pair.volume?.toPlainString(),
+        pair.priceChange,
+        quote?.decimalPoint,
         highlighted,
-        MarketCoin(text(json, "baseCurrencyLogo") ?: text(base, "icon")),
+        MarketCoin(pair.mainCurrencyIcon ?: base?.icon),
     )
 }
 
@@ -173,15 +166,15 @@ fun TransactionListViewModel.loadMarket(currency: CurrencyType) {
         val result = ApiCalls.executeAt(false, path) {
             config.client.get(path) { header("X-localization", Locale.getDefault().language) }
         }
-        if (result is ApiSuccess) {
-            val payload = ViewModelCalls.payloadOf(result)
-            val pairs = (payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray)
-                .orEmpty().mapNotNull { pairToMarketItem(it) }
+        val decoded = ViewModelCalls.decodeData(result, PairItemsSerializer)
+        if (decoded is ApiSuccess) {
+            @Suppress("UNCHECKED_CAST")
+            val pairs = (decoded.value as List<PairItem>).map { pairToMarketItem(it) }
             state.update { MarketData(false, pairs, null, null, it.filter) }
             setCurrency(currency)
             MarketLiveFeed.start(this@loadMarket, config)
         } else {
-            state.update { MarketData.`copy$default`(it, false, null, null, (result as ApiFailure).error, null, 22) }
+            state.update { MarketData.`copy$default`(it, false, null, null, (decoded as ApiFailure).error, null, 22) }
         }
     }
 }

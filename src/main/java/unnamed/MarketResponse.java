@@ -11,7 +11,7 @@ public final class MarketResponse {
 	public static final MarketResponseCompanion Companion;
     public final String fromUserId;
     public final String dataType;
-    public final MarketData data;
+    public final MarketResponseData data;
     public final String from;
     public final String group;
     public final String type;
@@ -81,7 +81,7 @@ public final class MarketResponse {
     }
 
     // Each bit of the mask marks a property that was present in the input.
-    public MarketResponse(int seen, MarketData data, String fromUserId, String dataType, String from, String type, String group) {
+    public MarketResponse(int seen, MarketResponseData data, String fromUserId, String dataType, String from, String type, String group) {
 
         super();
         // Mask bits are 1=data, 2=fromUserId, 4=dataType, 8=from, 16=type, 32=group. A clear bit

@@ -44,7 +44,7 @@ public final class MarketResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder inputComposite = decoder.beginStructure(descriptor);
-        MarketData source = null;
+        MarketResponseData source = null;
         String sourceType = null;
         String broadcastType = null;
         String transport = null;
@@ -54,7 +54,7 @@ public final class MarketResponseSerializer implements GeneratedSerializer {
         // When the decoder reads elements strictly in order, all six are read, and mask 63 (binary
         // 111111) marks every field as present.
         if (inputComposite.decodeSequentially()) {
-            source = (MarketData)inputComposite.decodeNullableSerializableElement(descriptor, 0, MarketDataSerializer.INSTANCE, (Object)null);
+            source = (MarketResponseData)inputComposite.decodeNullableSerializableElement(descriptor, 0, MarketDataSerializer.INSTANCE, (Object)null);
             sourceType = (String)inputComposite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
             broadcastType = (String)inputComposite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)null);
             transport = (String)inputComposite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)null);
@@ -75,7 +75,7 @@ public final class MarketResponseSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    source = (MarketData)inputComposite.decodeNullableSerializableElement(descriptor, 0, MarketDataSerializer.INSTANCE, source);
+                    source = (MarketResponseData)inputComposite.decodeNullableSerializableElement(descriptor, 0, MarketDataSerializer.INSTANCE, source);
                     mask |= 1;
                     break;
                 case 1:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -10,29 +11,29 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class PairItem {
     public static final PairItemCompanion Companion = new PairItemCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final LazySerializer[] lazySerializers;
     public final String mainCurrencyIcon;
     public final String mainCurrencyName;
     public final BigDecimal lastTradePrice;
     public final BigDecimal priceChange;
     public final Integer mainCurrencyId;
-    public final Currency2 mainCurrencyDetail;
+    public final BaseCurrencyDetail mainCurrencyDetail;
     public final Integer baseCurrencyId;
     public final BigDecimal volume;
-    public final Currency2 baseCurrencyDetail;
+    public final BaseCurrencyDetail baseCurrencyDetail;
     public final String baseCurrencyName;
 
     static {
         // Each index matches field order. Only slots 2, 3 and 7 hold an entry: lastTradePrice,
         // priceChange and volume, the BigDecimal fields. Each entry is created lazily on first
         // use.
-        ValueSupplier valueSupplier = new ValueSupplier(5);
+        Function0 valueSupplier = () -> BigDecimalAsNumberSerializer.INSTANCE;
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazySerializer[]{null, null, LazyFactory.create(lazyMode, valueSupplier), LazyFactory.create(lazyMode, new ValueSupplier(6)), null, null, null, LazyFactory.create(lazyMode, new ValueSupplier(7)), null, null};
+        lazySerializers = new LazySerializer[]{null, null, LazyFactory.create(lazyMode, valueSupplier), LazyFactory.create(lazyMode, valueSupplier), null, null, null, LazyFactory.create(lazyMode, valueSupplier), null, null};
     }
 
     // Each bit of i marks whether the matching field was present.
-    public PairItem(int i, String mainCurrencyIcon, String mainCurrencyName, BigDecimal lastTradePrice, BigDecimal priceChange, Integer mainCurrencyId, Currency2 mainCurrencyDetail, Integer baseCurrencyId, BigDecimal volume, Currency2 baseCurrencyDetail, String baseCurrencyName) {
+    public PairItem(int i, String mainCurrencyIcon, String mainCurrencyName, BigDecimal lastTradePrice, BigDecimal priceChange, Integer mainCurrencyId, BaseCurrencyDetail mainCurrencyDetail, Integer baseCurrencyId, BigDecimal volume, BaseCurrencyDetail baseCurrencyDetail, String baseCurrencyName) {
         // Bit n guards the nth parameter, from 1 for mainCurrencyIcon up to 512 for
         // baseCurrencyName. A clear bit stores null whatever was passed. For example, i = 5 (1 |
         // 4) keeps only mainCurrencyIcon and lastTradePrice.
@@ -78,13 +79,13 @@ public final class PairItem {
         result = (result + (priceChange == null ? 0 : priceChange.hashCode())) * 31;
         Integer mainCurrencyId = this.mainCurrencyId;
         result = (result + (mainCurrencyId == null ? 0 : mainCurrencyId.hashCode())) * 31;
-        Currency2 mainCurrencyDetail = this.mainCurrencyDetail;
+        BaseCurrencyDetail mainCurrencyDetail = this.mainCurrencyDetail;
         result = (result + (mainCurrencyDetail == null ? 0 : mainCurrencyDetail.hashCode())) * 31;
         Integer baseCurrencyId = this.baseCurrencyId;
         result = (result + (baseCurrencyId == null ? 0 : baseCurrencyId.hashCode())) * 31;
         BigDecimal volume = this.volume;
         result = (result + (volume == null ? 0 : volume.hashCode())) * 31;
-        Currency2 baseCurrencyDetail = this.baseCurrencyDetail;
+        BaseCurrencyDetail baseCurrencyDetail = this.baseCurrencyDetail;
         result = (result + (baseCurrencyDetail == null ? 0 : baseCurrencyDetail.hashCode())) * 31;
         String baseCurrencyName = this.baseCurrencyName;
         return result + (baseCurrencyName != null ? baseCurrencyName.hashCode() : 0);

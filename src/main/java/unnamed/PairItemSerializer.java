@@ -54,7 +54,7 @@ public final class PairItemSerializer implements GeneratedSerializer {
       LazyValue[] lazySerializers = PairItem.lazySerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer)CurrencySerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer)CurrencySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer)BaseCurrencyDetailSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer)BaseCurrencyDetailSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    /**
@@ -72,10 +72,10 @@ public final class PairItemSerializer implements GeneratedSerializer {
       BigDecimal lastTradePrice = null;
       BigDecimal priceChange = null;
       Integer baseCurrencyId = null;
-      Currency baseCurrencyDetail = null;
+      BaseCurrencyDetail baseCurrencyDetail = null;
       Integer quoteCurrencyId = null;
       BigDecimal volume = null;
-      Currency quoteCurrencyDetail = null;
+      BaseCurrencyDetail quoteCurrencyDetail = null;
       String quoteCurrencyName = null;
       // The sequential path reads every element, so 1023 (2^10 - 1) marks all ten bits as seen.
       if (composite.decodeSequentially()) {
@@ -84,10 +84,10 @@ public final class PairItemSerializer implements GeneratedSerializer {
          lastTradePrice = (BigDecimal)composite.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), null);
          priceChange = (BigDecimal)composite.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy)lazySerializers[3].getValue(), null);
          baseCurrencyId = composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, null);
-         baseCurrencyDetail = (Currency)composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)CurrencySerializer.INSTANCE, null);
+         baseCurrencyDetail = (BaseCurrencyDetail)composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)BaseCurrencyDetailSerializer.INSTANCE, null);
          quoteCurrencyId = composite.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, null);
          volume = (BigDecimal)composite.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy)lazySerializers[7].getValue(), null);
-         quoteCurrencyDetail = (Currency)composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy)CurrencySerializer.INSTANCE, null);
+         quoteCurrencyDetail = (BaseCurrencyDetail)composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy)BaseCurrencyDetailSerializer.INSTANCE, null);
          quoteCurrencyName = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
          seenMask = 1023;
       } else {
@@ -125,7 +125,7 @@ public final class PairItemSerializer implements GeneratedSerializer {
                   seenMask |= 16;
                   break;
                case 5:
-                  baseCurrencyDetail = (Currency)composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)CurrencySerializer.INSTANCE, baseCurrencyDetail);
+                  baseCurrencyDetail = (BaseCurrencyDetail)composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)BaseCurrencyDetailSerializer.INSTANCE, baseCurrencyDetail);
                   seenMask |= 32;
                   break;
                case 6:
@@ -137,7 +137,7 @@ public final class PairItemSerializer implements GeneratedSerializer {
                   seenMask |= 128;
                   break;
                case 8:
-                  quoteCurrencyDetail = (Currency)composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy)CurrencySerializer.INSTANCE, quoteCurrencyDetail);
+                  quoteCurrencyDetail = (BaseCurrencyDetail)composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy)BaseCurrencyDetailSerializer.INSTANCE, quoteCurrencyDetail);
                   seenMask |= 256;
                   break;
                case 9:
@@ -175,12 +175,12 @@ public final class PairItemSerializer implements GeneratedSerializer {
       // These slots must match the ones childSerializers and deserialize use for indices 2, 3 and
       // 7.
       LazyValue[] lazySerializers = PairItem.lazySerializers;
-      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || item.baseCurrencyLogo != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, item.baseCurrencyLogo);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || item.mainCurrencyIcon != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, item.mainCurrencyIcon);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || item.baseCurrencyName != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, item.baseCurrencyName);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || item.mainCurrencyName != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, item.mainCurrencyName);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || item.lastTradePrice != null) {
@@ -191,28 +191,28 @@ public final class PairItemSerializer implements GeneratedSerializer {
          composite.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy)lazySerializers[3].getValue(), item.priceChange);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || item.baseCurrencyId != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, item.baseCurrencyId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || item.mainCurrencyId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, item.mainCurrencyId);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || item.baseCurrencyDetail != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 5, (SerializationStrategy)CurrencySerializer.INSTANCE, item.baseCurrencyDetail);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || item.mainCurrencyDetail != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 5, (SerializationStrategy)BaseCurrencyDetailSerializer.INSTANCE, item.mainCurrencyDetail);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || item.quoteCurrencyId != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, item.quoteCurrencyId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || item.baseCurrencyId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, item.baseCurrencyId);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || item.volume != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy)lazySerializers[7].getValue(), item.volume);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || item.quoteCurrencyDetail != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy)CurrencySerializer.INSTANCE, item.quoteCurrencyDetail);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || item.baseCurrencyDetail != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy)BaseCurrencyDetailSerializer.INSTANCE, item.baseCurrencyDetail);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || item.quoteCurrencyName != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, item.quoteCurrencyName);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || item.baseCurrencyName != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, item.baseCurrencyName);
       }
 
       composite.endStructure(serialDescriptor);

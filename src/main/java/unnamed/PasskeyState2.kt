@@ -37,13 +37,12 @@ class PasskeyState2(
         val result = ApiCalls.executeAt(false, PAIRS) {
             activityUpdater.client.get(PAIRS) { header("X-localization", Locale.getDefault().language) }
         }
-        if (result !is ApiSuccess) return result
-        val payload = ViewModelCalls.payloadOf(result)
-        val pairs = (payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray)?.toList()
-        val byChange = pairs?.sortedByDescending { pair ->
-            ((pair as? JsonObject)?.get("priceChange") as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: 0.0
-        }
-        return ApiSuccess(PairsResponse(pairs, byChange, byChange?.reversed()), result.status)
+        val decoded = ViewModelCalls.decodeData(result, PairItemsSerializer)
+        if (decoded !is ApiSuccess) return decoded
+        @Suppress("UNCHECKED_CAST")
+        val pairs = decoded.value as List<PairItem>
+        val byChange = pairs.sortedByDescending { it.priceChange ?: java.math.BigDecimal.ZERO }
+        return ApiSuccess(PairsResponse(pairs, byChange, byChange.reversed()), decoded.status)
     }
 
     /**
@@ -96,9 +95,9 @@ class PasskeyState2(
 
 /** The pairs of the home page: all of them, and the same list by price change up and down. */
 class PairsResponse(
-    @JvmField val allPairs: List<*>?,
-    @JvmField val gainers: List<*>?,
-    @JvmField val losers: List<*>?,
+    @JvmField val allPairs: List<PairItem>?,
+    @JvmField val gainers: List<PairItem>?,
+    @JvmField val losers: List<PairItem>?,
 )
 
 /** The user's total wallet balance as the answer gives it. */

@@ -156,7 +156,8 @@ const val MARKET_EVENT = "MarketEvent"
 
 /**
  * A trade of [amount] at [price] on [baseId]/[quoteId] (MarketState.trade), pushed to [MARKET_CHANNEL]: a
- * MarketResponse {data: [MarketItemResponse], dataType, type, group, from, fromUserId}. Returns how many sessions got it.
+ * MarketResponse {data: {items: [MarketItemResponse]}, dataType, type, group, from, fromUserId}; a MarketItemResponse
+ * gives the base and quote decimals as g and l. Returns how many sessions got it.
  */
 suspend fun BackendState.tradeAndPush(baseId: Int, quoteId: Int, price: BigDecimal, amount: BigDecimal): Int {
     market.trade(baseId, quoteId, price, amount)
@@ -166,16 +167,16 @@ suspend fun BackendState.tradeAndPush(baseId: Int, quoteId: Int, price: BigDecim
         put("pairName", "${pair.baseCurrencyDetail.code}/${pair.quoteCurrencyDetail.code}")
         put("masterCurrencyID", baseId)
         put("masterCurrencySymbol", pair.baseCurrencyDetail.code)
-        put("masterCurrencyDecimals", pair.baseCurrencyDetail.decimalPoint)
+        put("g", pair.baseCurrencyDetail.decimalPoint)
         put("secondaryCurrencyID", quoteId)
         put("secondaryCurrencySymbol", pair.quoteCurrencyDetail.code)
-        put("secondaryCurrencyDecimals", pair.quoteCurrencyDetail.decimalPoint)
+        put("l", pair.quoteCurrencyDetail.decimalPoint)
         put("lastPrice", unquotedNumber(pair.lastTradePrice))
         put("changeIn24h", unquotedNumber(pair.priceChange))
         put("volumeIn24h", unquotedNumber(pair.volume))
     }
     val response = buildJsonObject {
-        put("data", JsonArray(listOf(item)))
+        put("data", buildJsonObject { put("items", JsonArray(listOf(item))) })
         put("dataType", "ticker")
         put("type", "update")
         put("group", MARKET_CHANNEL)
