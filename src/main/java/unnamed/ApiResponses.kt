@@ -35,10 +35,6 @@ data class AttachmentResponse(val data: JsonElement? = null, val message: String
 @Serializable
 data class ChallengeOptionsResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Auth/SetNewPassword`. */
-@Serializable
-data class ContactInfoResponse(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of `Otp/SendOtp`. */
 @Serializable
 data class ContactsResponse(val data: JsonElement? = null, val message: String? = null)
@@ -51,7 +47,7 @@ data class CredentialCreationOptionsResponse(val data: JsonElement? = null, val 
 @Serializable
 data class CredentialInfoResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `webauthn/credentials/{id}`, `webauthn/registration/verify`, `Kyc/CreditCardVerification`, `Kyc/CheckNationalCodeByBirthDate` and `Auth/ForgotPassword`. */
+/** The answer of `webauthn/credentials/{id}`, `webauthn/registration/verify`, `Kyc/CreditCardVerification` and `Kyc/CheckNationalCodeByBirthDate`. */
 @Serializable
 data class CredentialResponse(val data: JsonElement? = null, val message: String? = null)
 
@@ -95,13 +91,27 @@ data class MetadataResponse(val data: JsonElement? = null, val message: String? 
 @Serializable
 data class NotificationsResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Auth/LoginVerifyOTP` and `Auth/RegisterVerifyOtp`. */
+/** The answer of `Auth/LoginVerifyOTP` and `Auth/RegisterVerifyOtp`: the new session's token (signup.model.Data). */
 @Serializable
-data class OperationResponse(val data: JsonElement? = null, val message: String? = null)
+data class OperationResponse(@Serializable(with = TokenDataAsKSerializer::class) val data: TokenData? = null, val message: String? = null)
 
-/** The answer of `Auth/Login`. */
+@Suppress("UNCHECKED_CAST")
+internal object TokenDataAsKSerializer : kotlinx.serialization.KSerializer<TokenData> by
+    (DataSerializer2.INSTANCE as kotlinx.serialization.KSerializer<TokenData>)
+
+/** The answer of `Auth/Login`: {data: {data: {user}}}, the user the code then signs in (signup.model.RegisteredUser). */
 @Serializable
-data class PolicyResponse(val data: JsonElement? = null, val message: String? = null)
+data class PolicyResponse(val data: Data? = null, val message: String? = null) {
+    @Serializable
+    data class Data(val data: User? = null)
+
+    @Serializable
+    data class User(@Serializable(with = RegisteredUserAsKSerializer::class) val user: RegisteredUser? = null)
+}
+
+@Suppress("UNCHECKED_CAST")
+internal object RegisteredUserAsKSerializer : kotlinx.serialization.KSerializer<RegisteredUser> by
+    (RegisteredUserSerializer.INSTANCE as kotlinx.serialization.KSerializer<RegisteredUser>)
 
 /** The answer of ApiService.fetchRecordCount. */
 @Serializable
@@ -119,10 +129,6 @@ data class RegistrationOptionsResponse(val data: JsonElement? = null, val messag
 @Serializable
 data class RegistrationResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `webauthn/authentication/verify`. */
-@Serializable
-data class RevokeSessionResponse(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of `Wallet/Withdraw/State`. */
 @Serializable
 data class SecurityResponse(val data: JsonElement? = null, val message: String? = null)
@@ -139,9 +145,17 @@ data class SessionTokenResponse(val data: JsonElement? = null, val message: Stri
 @Serializable
 data class SettingsResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Auth/Register`. */
+/** The answer of `Auth/Register`: where the code went and how long it stays valid. */
 @Serializable
-data class SubscriptionResponse(val data: JsonElement? = null, val message: String? = null)
+data class SubscriptionResponse(val data: Data? = null, val message: String? = null) {
+    @Serializable
+    data class Data(
+        val identifier: String? = null,
+        val contactMethodType: String? = null,
+        val timeAllowed: String? = null,
+        val otpMobileExpire: String? = null,
+    )
+}
 
 /** The answer of ApiService.fetchTimedToken. */
 @Serializable

@@ -333,7 +333,7 @@ class ApiService(
         request: ResetPasswordRequest,
     ): ApiResult {
         val response = ApiCalls.execute(false, block = RemoteRequestCoroutine(28, this, request, token))
-        return responseReader.decode(response, ContactInfoResponse.serializer())
+        return responseReader.decode(response, SetNewPasswordResponse.Companion.serializer())
     }
 
     suspend fun fetchDocument(
@@ -443,7 +443,7 @@ class ApiService(
         // As in revokeToken, this overwrites any "jti" in body. No deviceLabel is added here.
         payload.put("jti", jti)
         val response = ApiCalls.execute(false, block = { verifyWebAuthnAuthentication(this, token, payload) })
-        return responseReader.decode(response, RevokeSessionResponse.serializer())
+        return responseReader.decode(response, WebAuthenticationVerifyResponse.Companion.serializer())
     }
 
     suspend fun fetchDeviceInfo(
@@ -467,7 +467,7 @@ class ApiService(
         request: ForgotPasswordPayload,
     ): ApiResult {
         val response = ApiCalls.execute(block = ForgotPasswordCall(this, token, request, 0)::invoke)
-        return responseReader.decode(response, CredentialResponse.serializer())
+        return responseReader.decode(response, ForgotPasswordResponseSerializer.INSTANCE)
     }
 
     suspend fun fetchSupportInfo(

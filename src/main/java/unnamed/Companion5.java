@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class Companion5 {
     /**
-     * Always returns the one shared serializer instance for PublicKeyCredentialCreation.
+     * Always returns the one shared serializer instance for MetaResponse.
      */
-    public final KSerializer<PublicKeyCredentialCreation> serializer() {
+    public final KSerializer<MetaResponse> serializer() {
         return MetaSerializer2.INSTANCE;
     }
 }

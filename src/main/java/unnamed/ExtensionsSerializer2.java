@@ -68,7 +68,7 @@ public final class ExtensionsSerializer2 implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDescriptor);
         // i is the seen-fields mask: 1 when uvm was read, 0 when it was absent.
-        return new WebAuthUvm(i, bool);
+        return new AuthenticationExtensions(i, bool);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ExtensionsSerializer2 implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        WebAuthUvm extensions = (WebAuthUvm) obj;
+        AuthenticationExtensions extensions = (AuthenticationExtensions) obj;
         encoder.getClass();
         extensions.getClass();
 

@@ -99,12 +99,12 @@ public final class ForgotPasswordResponseDataSerializer implements GeneratedSeri
         boolean reading = true;
         if (sequentialDecode) {
             // Sequential decoding mode (when using decodeSequentially)
-            dataObject = decoderStructure.decodeNullableSerializableElement(descriptor, 0, ForgotPasswordResponseDataSerializer.instance, null);
-            meta = decoderStructure.decodeNullableSerializableElement(descriptor, 1, ForgotPasswordMetaSerializer.INSTANCE, null);
+            dataObject = (ForgotPasswordResponseData) decoderStructure.decodeNullableSerializableElement(descriptor, 0, ForgotPasswordResponseDataSerializer.instance, null);
+            meta = (ForgotPasswordMeta) decoderStructure.decodeNullableSerializableElement(descriptor, 1, ForgotPasswordMetaSerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             message = decoderStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
             status = decoderStructure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            token = decoderStructure.decodeNullableSerializableElement(descriptor, 4, TokenSerializer.INSTANCE, null);
+            token = (TokenModel) decoderStructure.decodeNullableSerializableElement(descriptor, 4, TokenSerializer.INSTANCE, null);
             indexSerialized = 31;  // 00011111 (all fields decoded)
         } else {
             // Decode fields one by one based on descriptor index
@@ -119,7 +119,7 @@ public final class ForgotPasswordResponseDataSerializer implements GeneratedSeri
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex == 4) {
                                         // Decode 'token' field
-                                        token = decoderStructure.decodeNullableSerializableElement(descriptor, 4, TokenSerializer.INSTANCE, token);
+                                        token = (TokenModel) decoderStructure.decodeNullableSerializableElement(descriptor, 4, TokenSerializer.INSTANCE, token);
                                         indexSerialized |= 0x10;  // Set bit for 'token'
                                     } else {
                                         // Error for any unexpected field index
@@ -138,12 +138,12 @@ public final class ForgotPasswordResponseDataSerializer implements GeneratedSeri
                             }
                         } else {
                             // Decode 'meta' field
-                            meta = decoderStructure.decodeNullableSerializableElement(descriptor, 1, ForgotPasswordMetaSerializer.INSTANCE, meta);
+                            meta = (ForgotPasswordMeta) decoderStructure.decodeNullableSerializableElement(descriptor, 1, ForgotPasswordMetaSerializer.INSTANCE, meta);
                             indexSerialized |= 2;  // Set bit for 'meta'
                         }
                     } else {
                         // Decode 'data' field
-                        dataObject = decoderStructure.decodeNullableSerializableElement(descriptor, 0, ForgotPasswordResponseDataSerializer.instance, dataObject);
+                        dataObject = (ForgotPasswordResponseData) decoderStructure.decodeNullableSerializableElement(descriptor, 0, ForgotPasswordResponseDataSerializer.instance, dataObject);
                         indexSerialized |= 1;  // Set bit for 'data'
                     }
                 } else {

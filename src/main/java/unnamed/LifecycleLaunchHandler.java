@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LifecycleLaunchHandler implements Function1 {
     public final int classId;
     public final LifecycleOwner owner;
-    public final SignInViewModel viewModel;
-    public final ResultHandler onResult;
+    public final LoginViewModel viewModel;
+    public final DispatchHolder onResult;
 
-    public LifecycleLaunchHandler(LifecycleOwner owner, SignInViewModel viewModel, ResultHandler onResult, int classId) {
+    public LifecycleLaunchHandler(LifecycleOwner owner, LoginViewModel viewModel, DispatchHolder onResult, int classId) {
         this.classId = classId;
         this.owner = owner;
         this.viewModel = viewModel;
@@ -26,8 +26,8 @@ public final class LifecycleLaunchHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.classId;
-        ResultHandler resultHandler = this.onResult;
-        SignInViewModel signInViewModel = this.viewModel;
+        DispatchHolder resultHandler = this.onResult;
+        LoginViewModel signInViewModel = this.viewModel;
         LifecycleOwner lifecycleOwner = this.owner;
         switch (i) {
             case 0: {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
-import pro.solvavio.main.MainActivity
 
 /**
  * The code screen's submit (kind 0) and the new password's (any other kind): the view model sends
@@ -43,12 +42,6 @@ class LoadAndLaunch(
         val block = ActionCoroutine(lease, requestBlock, null, 14)
         lifecycleOwner.lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) { block(this) }
     }
-}
-
-/** Starts [LoadAndLaunch] of [kind] for [input] in the activity's lifecycle scope, with its credential handler. */
-fun MainActivity.launchAuthSubmit(viewModel: LoginViewModel, input: String, kind: Int) {
-    val block = LoadAndLaunch(viewModel, input, this, authenticationCredentialHandler, null, kind)
-    lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) { block(this) }
 }
 
 /** Offers [request]'s password to the password manager, from the activity [owner] is. */

@@ -228,15 +228,15 @@ fun PaymentStateEffect(onVerified: () -> Unit, state: androidx.compose.runtime.S
 
 /**
  * The code screen's confirm: the sign-in (or sign-up) code goes to the view model through
- * [LoadAndLaunch] in [activity]'s lifecycle (which then offers to save the password); for a
- * forgotten password the code is checked and kept for the new password.
+ * [LifecycleLaunchHandler] kind 0 ([LoadAndLaunch]) in [activity]'s lifecycle (which then offers
+ * to save the password); for a forgotten password the code is checked and kept for the new password.
  */
 class OtpSubmitAction(private val viewModel: LoginViewModel, private val activity: MainActivity) : (String) -> Unit {
     override fun invoke(otp: String) {
         if (viewModel.uiState.value.forgetPassword != null) {
             viewModel.viewModelScope.launch { viewModel.verifyResetOtp(otp) }
         } else {
-            activity.launchAuthSubmit(viewModel, otp, 0)
+            LifecycleLaunchHandler(activity, viewModel, activity.authenticationCredentialHandler, 0).invoke(otp)
         }
     }
 }

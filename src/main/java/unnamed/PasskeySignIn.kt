@@ -11,8 +11,7 @@ suspend fun ComponentHolder3.fetchLinkedAccount(payload: String, requestId: Stri
     val api = first as ApiService
     val result = api.revokeSession(LanguageStore.savedLanguage(), payload, requestId ?: "")
     if (result !is ApiSuccess) return DoneStatus
-    val data = (result.value as RevokeSessionResponse).data
-    val token = SocketIoClient.textAt(data, "token") ?: SocketIoClient.textAt(data, "data", "token")
+    val token = (result.value as WebAuthenticationVerifyResponse).data?.token
     if (token.isNullOrBlank()) return DoneStatus
     (second as PreferenceStore).saveAuthToken(token)
     (third as Scheduler).updateToken(token)

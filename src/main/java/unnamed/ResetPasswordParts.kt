@@ -77,7 +77,10 @@ fun MerchantFormContent(
                 enabled = password.isNotEmpty(),
                 loading = state.loading,
                 label = stringResource(R.string.set_new_password),
-                onClick = { (context.findActivity() as MainActivity).launchAuthSubmit(viewModel, password, 1) },
+                onClick = {
+                    val activity = context.findActivity() as MainActivity
+                    LifecycleLaunchHandler(activity, viewModel, activity.authenticationCredentialHandler, 1).invoke(password)
+                },
             )
         }
     }

@@ -24,9 +24,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -316,7 +313,7 @@ class SocketIoClient {
             LoginRequest(form.email ?: "", form.password, mobile ?: "", dialCode)
         )) {
             is ApiSuccess -> {
-                val accessToken = textAt((result.value as PolicyResponse).data, "data", "user", "accessToken")
+                val accessToken = (result.value as PolicyResponse).data?.data?.user?.accessToken
                 (session as UserPreferencesStore).saveAuthToken(accessToken)
                 ValueWrapper(JwtToken(token = accessToken))
             }
@@ -361,7 +358,7 @@ class SocketIoClient {
             is ApiSuccess -> {
                 // A cancelled caller stops before the token is saved.
                 coroutineContext.ensureActive()
-                val token = textAt((result.value as OperationResponse).data, "token")
+                val token = (result.value as OperationResponse).data?.token
                 (session as UserPreferencesStore).saveAuthToken(token)
                 val tracker = pingJob as ContextHolder
                 try {
@@ -396,10 +393,10 @@ class SocketIoClient {
                 val data = (result.value as SubscriptionResponse).data
                 ValueWrapper(
                     MobileOtpRequestResponse(
-                        textAt(data, "identifier"),
-                        textAt(data, "contactMethodType"),
-                        textAt(data, "timeAllowed"),
-                        textAt(data, "otpMobileExpire"),
+                        data?.identifier,
+                        data?.contactMethodType,
+                        data?.timeAllowed,
+                        data?.otpMobileExpire,
                         request.phoneCode?.let(Validators::normalizeDigits)
                     )
                 )
@@ -427,7 +424,7 @@ class SocketIoClient {
         )) {
             is ApiSuccess -> {
                 coroutineContext.ensureActive()
-                val token = textAt((result.value as OperationResponse).data, "token")
+                val token = (result.value as OperationResponse).data?.token
                 (session as UserPreferencesStore).saveAuthToken(token)
                 val tracker = pingJob as ContextHolder
                 try {
@@ -495,16 +492,6 @@ class SocketIoClient {
 
         /** What the registry constructor's entry slot holds before an entry is resolved. */
         private val DEFAULT_ENTRY = Any()
-
-        /** The text at a path of keys in a JSON answer; null when a key is missing or holds no text. */
-        @JvmStatic
-        fun textAt(element: JsonElement?, vararg keys: String): String? {
-            var current = element
-            for (key in keys) {
-                current = (current as? JsonObject)?.get(key)
-            }
-            return (current as? JsonPrimitive)?.takeIf { it.isString || it.content != "null" }?.content
-        }
 
         /** Headers for the socket handshake; a non-blank token is sent as a Bearer Authorization header. */
         @JvmStatic

@@ -57,7 +57,7 @@ public final class TokenSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Integer deviceType;
         String os;
-        Authable authable;
+        AuthableData authable;
         String ipAddress;
         String userAgent;
         String expiresAt;
@@ -76,7 +76,7 @@ public final class TokenSerializer implements GeneratedSerializer {
             deviceType = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             os = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            authable = (Authable) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, AuthableSerializer.INSTANCE, null);
+            authable = (AuthableData) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, AuthableSerializer.INSTANCE, null);
             ipAddress = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
             userAgent = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             expiresAt = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
@@ -125,7 +125,7 @@ public final class TokenSerializer implements GeneratedSerializer {
                         presentMask |= 2;
                         break;
                     case 2:
-                        authable = (Authable) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, AuthableSerializer.INSTANCE, authable);
+                        authable = (AuthableData) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, AuthableSerializer.INSTANCE, authable);
                         presentMask |= 4;
                         break;
                     case 3:

@@ -36,7 +36,7 @@ public final class WebAuthVerifyResponseSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the element indices added to the descriptor above.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(AuthPayloadSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseMetaSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AuthDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MetaSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class WebAuthVerifyResponseSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         AuthPayload authPayload;
-        ResponseMeta responseMeta;
+        MetaResponse responseMeta;
         String str;
         Boolean bool;
         int i;
         // Sequential mode reads all four elements in index order, so every bit of the seen mask is
         // set: 15 = 1|2|4|8.
         if (beginStructure.decodeSequentially()) {
-            authPayload = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AuthPayloadSerializer.INSTANCE, null);
-            responseMeta = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseMetaSerializer.INSTANCE, null);
+            authPayload = (AuthPayload) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AuthDataSerializer.INSTANCE, null);
+            responseMeta = (MetaResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, MetaSerializer2.INSTANCE, null);
             str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
             bool = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, null);
             i = 15;
@@ -71,10 +71,10 @@ public final class WebAuthVerifyResponseSerializer implements GeneratedSerialize
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    authPayload = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AuthPayloadSerializer.INSTANCE, authPayload);
+                    authPayload = (AuthPayload) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AuthDataSerializer.INSTANCE, authPayload);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    responseMeta = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseMetaSerializer.INSTANCE, responseMeta);
+                    responseMeta = (MetaResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, MetaSerializer2.INSTANCE, responseMeta);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
                     str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
@@ -107,17 +107,17 @@ public final class WebAuthVerifyResponseSerializer implements GeneratedSerialize
         webAuthenticationVerifyResponse.getClass();
         Boolean bool = webAuthenticationVerifyResponse.status;
         String str = webAuthenticationVerifyResponse.message;
-        ResponseMeta responseMeta = webAuthenticationVerifyResponse.meta;
+        MetaResponse responseMeta = webAuthenticationVerifyResponse.meta;
         AuthPayload authPayload = webAuthenticationVerifyResponse.data;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the encoder is set to encode defaults. A non-null field
         // is always written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || authPayload != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AuthPayloadSerializer.INSTANCE, authPayload);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AuthDataSerializer.INSTANCE, authPayload);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || responseMeta != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ResponseMetaSerializer.INSTANCE, responseMeta);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, MetaSerializer2.INSTANCE, responseMeta);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);

@@ -8,7 +8,7 @@ public final class WebAuthenticationVerifyResponse {
 
     public final AuthPayload data;
 
-    public final ResponseMeta meta;
+    public final MetaResponse meta;
 
     public final String message;
 
@@ -18,7 +18,7 @@ public final class WebAuthenticationVerifyResponse {
      * Mask bits mark present fields: 1 is data, 2 is meta, 4 is message and 8 is status. For
      * example, mask 12 keeps message and status and nulls data and meta.
      */
-    public WebAuthenticationVerifyResponse(int i, AuthPayload authPayload, ResponseMeta responseMeta, String str, Boolean bool) {
+    public WebAuthenticationVerifyResponse(int i, AuthPayload authPayload, MetaResponse responseMeta, String str, Boolean bool) {
         if ((i & 1) == 0) {
             this.data = null;
         } else {
@@ -73,7 +73,7 @@ public final class WebAuthenticationVerifyResponse {
         // Each step multiplies the running total by 31 before adding the next field's hash. Null
         // fields count as 0, so the order data, meta, message, status is fixed.
         int hashCode = (authPayload == null ? 0 : authPayload.hashCode()) * 31;
-        ResponseMeta responseMeta = this.meta;
+        MetaResponse responseMeta = this.meta;
         int hashCode2 = (hashCode + (responseMeta == null ? 0 : responseMeta.hashCode())) * 31;
         String str = this.message;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;

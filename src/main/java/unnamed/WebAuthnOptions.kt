@@ -9,23 +9,25 @@ import kotlinx.serialization.json.JsonElement
 // (submitCredentialCreation, fetchAccountSummary). The option fields follow the WebAuthn
 // PublicKeyCredentialRequestOptions / PublicKeyCredentialCreationOptions JSON names.
 
-/** The answer of `webauthn/authentication/options`: the request options and the id of the request. */
+/**
+ * The answer of `webauthn/authentication/options`: the request options
+ * (WebAuthenticationOptionResponse.Options) and the id of the request.
+ */
 @Serializable
 data class RequestOptionsResponse(
     @SerialName("data") val payload: Payload? = null,
     val message: String? = null,
 ) {
     @Serializable
-    data class Payload(val options: Options? = null, val requestId: String? = null)
-
-    @Serializable
-    data class Options(
-        val challenge: String? = null,
-        val rpId: String? = null,
-        val timeout: Long? = null,
-        val userVerification: String? = null,
+    data class Payload(
+        @Serializable(with = WebAuthOptionsAsKSerializer::class) val options: WebAuthOptions? = null,
+        val requestId: String? = null,
     )
 }
+
+@Suppress("UNCHECKED_CAST")
+internal object WebAuthOptionsAsKSerializer : kotlinx.serialization.KSerializer<WebAuthOptions> by
+    (WebAuthOptionsSerializer.INSTANCE as kotlinx.serialization.KSerializer<WebAuthOptions>)
 
 /** The answer of `webauthn/registration/options`: the creation options and the id of the request. */
 @Serializable
@@ -62,7 +64,7 @@ data class WebAuthnUser(
 data class RequestOptions(
     val challenge: String?,
     val rpId: String?,
-    val timeout: Long?,
+    val timeout: Int?,
     val userVerification: String?,
 )
 

@@ -147,12 +147,12 @@ class AuthState internal constructor(private val lock: Any, private val accounts
     }
 }
 
-/** signup.model.RegisteredUser, without the password: whom Auth/Login is signing in. */
+/** signup.model.RegisteredUser, without the password: whom Auth/Login is signing in (countryCode as text, as its serializer reads it). */
 @Serializable
 class RegisteredUser(
     val email: String?,
     val phoneNumber: String?,
-    val countryCode: Int?,
+    val countryCode: String?,
     val registerType: Int?,
     val loginDevice: String?,
     val accessToken: String?,
@@ -209,7 +209,7 @@ fun Route.authRoutes(state: BackendState) {
         val byPhone = body.stringOf("phoneNumber").orNullIfBlank() != null
         val sentTo = state.auth.startLogin(account, byPhone)
         val user = synchronized(state.lock) {
-            RegisteredUser(account.email, account.phoneNumber, account.countryCode, account.registerType, body.stringOf("loginDevice"), null)
+            RegisteredUser(account.email, account.phoneNumber, account.countryCode?.toString(), account.registerType, body.stringOf("loginDevice"), null)
         }
         call.respondData(LoginAnswer(LoginUser(user)), "The verification code was sent to $sentTo.")
     }
