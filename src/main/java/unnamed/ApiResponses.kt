@@ -23,13 +23,12 @@ data class ActivityResponse(val data: JsonElement? = null, val message: String? 
 @Serializable
 data class AddressResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `ECurrency/Deposit`. */
+/** The answer of `ECurrency/Deposit`: the deposit the voucher made (DataModel). */
 @Serializable
-data class AppInfoResponse(val data: JsonElement? = null, val message: String? = null)
+data class AppInfoResponse(@Serializable(with = DataModelAsKSerializer::class) val data: DataModel? = null, val message: String? = null)
 
-/** The answer of `Riali/getTransactionById`. */
-@Serializable
-data class AttachmentResponse(val data: JsonElement? = null, val message: String? = null)
+/** The data of `ECurrency/Deposit`, read by DataSerializer3. */
+internal object DataModelAsKSerializer : kotlinx.serialization.KSerializer<DataModel> by DataModel.Companion.serializer()
 
 /** The answer of `Wallet/Balance/Main`. */
 @Serializable
@@ -66,10 +65,6 @@ data class DocumentResponse(val data: JsonElement? = null, val message: String? 
 /** The answer of ApiService.fetchEmailSettings. */
 @Serializable
 data class EmailSettingsResponse(val data: JsonElement? = null, val message: String? = null)
-
-/** The answer of `Riali/DepositRiali`. */
-@Serializable
-data class FeatureFlagsResponse(val data: JsonElement? = null, val message: String? = null)
 
 /** The answer of `Profile/GoogleAuthenticatorSetup`. */
 @Serializable

@@ -494,7 +494,7 @@ class ApiService(
         request: BankAccountDetails,
     ): ApiResult {
         val response = ApiCalls.execute(block = RemoteRequestCoroutine(1, this, request, token))
-        return responseReader.decode(response, FeatureFlagsResponse.serializer())
+        return responseReader.decode(response, FiatDepositResponse2.Companion.serializer())
     }
 
     suspend fun fetchLicense(
@@ -564,7 +564,7 @@ class ApiService(
         // The attachment id string is passed as the body argument, in the position other
         // BodyRequestBlock calls use for a request object.
         val response = ApiCalls.execute(block = RemoteRequestCoroutine(2, this, attachmentId, token))
-        return responseReader.decode(response, AttachmentResponse.serializer())
+        return responseReader.decode(response, ManualDepositTransactionResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<ManualDepositTransactionResponse>)
     }
 
     suspend fun fetchMetadata(token: String): ApiResult {

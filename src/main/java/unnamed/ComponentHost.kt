@@ -27,9 +27,10 @@ import java.util.Locale
  * - 24: the deposit view model's (first ApiService, second the profile repository).
  * [flag] is the third constructor argument, false for all three.
  *
- * The deposit lists are read from the paths in the companion; each answer is the app's
- * {data, message} envelope. The lists are handed on as JSON items; the deposit-with-id account is
- * read into DepositWithIdData.
+ * The deposit lists are read from the paths in the companion, each decoded into the first
+ * commit's answer class (DepositCoinListResponse, CurrencyDepositAddressListResponse,
+ * ECurrencyListResponse) and handed on as its typed items; the deposit-with-id account is read
+ * into DepositWithIdData.
  *
  * The bank-account calls (kind 7) go through the WithdrawClient's HttpClient and answer with a
  * LoadResult2: an AccountPage of the answer's data and meta.pagination, or a Failure with the error
@@ -264,8 +265,11 @@ class ComponentHost(
         return AccountPage(items, pagination)
     }
 
-    /** The coins that can be deposited (kind 24). */
-    suspend fun fetchOffers(): ApiResult = listOf(ApiCalls.executeAt(false, DEPOSIT_COINS) { api.client.get(DEPOSIT_COINS) })
+    /** The coins that can be deposited (kind 24), CurrencyModel items of DepositCoinListResponse. */
+    suspend fun fetchOffers(): ApiResult {
+        val result = api.responseReader.decode(ApiCalls.executeAt(false, DEPOSIT_COINS) { api.client.get(DEPOSIT_COINS) }, DepositCoinListResponse.Companion.serializer())
+        return if (result is ApiSuccess) ApiSuccess((result.value as DepositCoinListResponse).data?.list.orEmpty(), result.status) else result
+    }
 
     /**
      * The deposit addresses of coin [coinId], one a network (kind 24), as DepositAddress2 items: the
@@ -275,27 +279,17 @@ class ComponentHost(
     suspend fun fetchProducts(coinId: Int): ApiResult {
         val coins = fetchOffers()
         if (coins !is ApiSuccess) return coins
-        val addresses = listOf(
+        val addresses = api.responseReader.decode(
             ApiCalls.executeAt(false, DEPOSIT_ADDRESSES) {
                 api.client.get(DEPOSIT_ADDRESSES) { parameter("CurrencyId", coinId) }
-            }
+            },
+            CurrencyDepositAddressListResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<CurrencyDepositAddressListResponse>,
         )
         if (addresses !is ApiSuccess) return addresses
-        fun text(item: JsonObject?, name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
-        val coin = (coins.value as List<*>).firstOrNull { text(it as? JsonObject, "id")?.toIntOrNull() == coinId } as? JsonObject
-        val networks = (coin?.get("networks") as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
-            .filter { text(it, "isActive") != "false" }
-        val items = networks.zip((addresses.value as List<*>).filterIsInstance<JsonObject>()) { network, address ->
-            DepositAddress2(
-                coinId, text(address, "memo"), text(address, "address"), text(network, "avgTime"),
-                text(network, "expectedArrival")?.toIntOrNull(),
-                CryptoNetwork(
-                    2047, text(network, "networkId")?.toIntOrNull(), coinId, text(network, "blockchain"), text(network, "symbol"),
-                    text(network, "protocol"), text(network, "requiredMemo")?.toBoolean(), text(network, "addressRegex"),
-                    text(network, "isActive")?.toBoolean(), text(network, "isLastUsed")?.toBoolean(),
-                    text(network, "minDepositAmount"), text(network, "memoSupported")?.toBoolean(),
-                ),
-            )
+        val coin = (coins.value as List<*>).filterIsInstance<CurrencyModel>().firstOrNull { it.id == coinId }
+        val networks = coin?.networks.orEmpty().filterIsInstance<DepositAddress2>().filter { it.network?.isActive != false }
+        val items = networks.zip((addresses.value as CurrencyDepositAddressListResponse).data.orEmpty().filterIsInstance<CurrencyDepositAddressListResponse.Address>()) { network, address ->
+            DepositAddress2(coinId, address.memo, address.address, network.avgTime, network.expectedArrival, network.network)
         }
         return ApiSuccess(items, addresses.status)
     }
@@ -316,19 +310,10 @@ class ComponentHost(
         )
     }
 
-    /** The e-currencies that can be deposited (kind 24). */
-    suspend fun fetchSchedules(): ApiResult = listOf(ApiCalls.executeAt(false, E_CURRENCIES) { api.client.get(E_CURRENCIES) })
-
-    /**
-     * The list a successful answer carries: its payload when that is an array, else the first
-     * array inside the payload ({data: {list: [...]}} for the e-currencies). Items stay JSON
-     * objects.
-     */
-    private fun listOf(result: ApiResult): ApiResult {
-        if (result !is ApiSuccess) return result
-        val payload = ViewModelCalls.payloadOf(result)
-        val list = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
-        return ApiSuccess(list?.toList() ?: emptyList<JsonElement>(), result.status)
+    /** The e-currencies that can be deposited (kind 24), ECurrencyItem items of ECurrencyListResponse. */
+    suspend fun fetchSchedules(): ApiResult {
+        val result = api.responseReader.decode(ApiCalls.executeAt(false, E_CURRENCIES) { api.client.get(E_CURRENCIES) }, ECurrencyListResponse.Companion.serializer())
+        return if (result is ApiSuccess) ApiSuccess((result.value as ECurrencyListResponse).data?.list.orEmpty(), result.status) else result
     }
 
     companion object {

@@ -47,7 +47,7 @@ public final class DataSerializer3 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 0 takes its serializer from Data.serializers[0] rather than a builtin one. Every
         // entry is wrapped nullable so that null values round-trip.
-        KSerializer amountSerializer = BuiltinSerializersKt.getNullable((KSerializer) Data.serializers[0].getValue());
+        KSerializer amountSerializer = BuiltinSerializersKt.getNullable((KSerializer) DataModel.serializers[0].getValue());
         // Slots must follow descriptor indexes: 0 amount, 1 to 4 strings, 5 int, 6 string, 7 and 8
         // int, 9 string.
         KSerializer[] result = new KSerializer[10];
@@ -70,7 +70,7 @@ public final class DataSerializer3 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = Data.serializers;
+        LazyValue[] serializers = DataModel.serializers;
         Number amount;
         String amountUsd;
         String tokenStore;
@@ -173,7 +173,7 @@ public final class DataSerializer3 implements GeneratedSerializer {
         // to the Data constructor.
         composite.endStructure(serialDescriptor);
         // Fields whose bit is clear are passed as null together with the mask.
-        return new Data(mask, amount, amountUsd, tokenStore, walletBatchNo, transactionId, paymentMethodId, paymentRefrenceId, id, currencyId, voucherCode);
+        return new DataModel(mask, amount, amountUsd, tokenStore, walletBatchNo, transactionId, paymentMethodId, paymentRefrenceId, id, currencyId, voucherCode);
     }
 
     @Override
@@ -183,10 +183,10 @@ public final class DataSerializer3 implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Data data = (Data) value;
+        DataModel data = (DataModel) value;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = Data.serializers;
+        LazyValue[] serializers = DataModel.serializers;
         // An element is written only when it is non-null or the format asks for defaults.
         // Otherwise a null is omitted, and decoding it back yields null again.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || data.amount != null) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Reads and writes CurrencyDepositAddressListResponse2.Address as two optional nullable strings,
+ * Reads and writes CurrencyDepositAddressListResponse.Address as two optional nullable strings,
  * "address" and "memo".
  */
 public final class DepositAddressSerializer implements GeneratedSerializer {
@@ -73,7 +73,7 @@ public final class DepositAddressSerializer implements GeneratedSerializer {
             address = readAddress;
         }
         compositeDecoderBeginStructure.endStructure(descriptor2);
-        return new CurrencyDepositAddressListResponse2.Address(mask, address, memo);
+        return new CurrencyDepositAddressListResponse.Address(mask, address, memo);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -83,7 +83,7 @@ public final class DepositAddressSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        CurrencyDepositAddressListResponse2.Address value = (CurrencyDepositAddressListResponse2.Address) obj;
+        CurrencyDepositAddressListResponse.Address value = (CurrencyDepositAddressListResponse.Address) obj;
         String memo = value.memo;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

@@ -34,9 +34,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import pro.solvavio.R
 
 /**
@@ -62,7 +59,7 @@ fun DepositCoinList(
         events.collect { snackbarHostState.showSnackbar((it as? ApiError)?.message ?: it.toString()) }
     }
     var query by rememberSaveable { mutableStateOf("") }
-    val coins = state.cryptoCoinList.orEmpty().map { coinOf(it as? JsonObject) }
+    val coins = state.cryptoCoinList.orEmpty().filterIsInstance<CurrencyModel>()
         .filter { query.isBlank() || it.name?.contains(query.trim(), true) == true || it.code?.contains(query.trim(), true) == true }
     Scaffold(
         topBar = {
@@ -103,10 +100,4 @@ fun DepositCoinList(
             }
         }
     }
-}
-
-/** A coin of the deposit coin list (Deposit/GetCoins item) as the deposit model selects it. */
-private fun coinOf(item: JsonObject?): CurrencyModel {
-    fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
-    return CurrencyModel(text("id")?.toIntOrNull() ?: 0, text("name"), text("code") ?: text("symbol"), text("symbol"))
 }

@@ -33,7 +33,7 @@ public final class DepositCoinListResponse {
             return false;
         }
         DepositCoinListResponse depositCoinListResponse = (DepositCoinListResponse) obj;
-        return objectEquals.areEqual(this.data, depositCoinListResponse.data) && objectEquals.areEqual(this.message, depositCoinListResponse.message);
+        return MiscUtils.objectEquals(this.data, depositCoinListResponse.data) && MiscUtils.objectEquals(this.message, depositCoinListResponse.message);
     }
 
     public final int hashCode() {

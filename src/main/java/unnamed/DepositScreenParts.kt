@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -112,7 +110,7 @@ fun DepositTopBar(state: DepositState, onBack: () -> Unit) {
     )
 }
 
-/** The networks of the coin with the user's address on each; [onClick] picks one. */
+/** The networks of the coin with the user's address on each (NetworkListSheetContent); [onClick] picks one. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectedCryptoNetworksBottomSheet(
@@ -123,16 +121,7 @@ fun SelectedCryptoNetworksBottomSheet(
     onDismiss: () -> Unit,
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-        Text(stringResource(R.string.select_network), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp))
-        Text(title, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.secondary, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
-        LazyColumn(modifier = Modifier.padding(bottom = 24.dp)) {
-            items(depositNetworkAndAddressList) { item ->
-                Column(modifier = Modifier.fillMaxWidth().clickable { onClick(item) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
-                    Text(item.network.name ?: "", style = MaterialTheme.typography.bodyLarge)
-                    item.network.blockchain?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.secondary) }
-                }
-            }
-        }
+        NetworkListSheetContent(0, onDismiss, { onClick(it as DepositNetworkAndAddress) }, title, depositNetworkAndAddressList)
     }
 }
 

@@ -48,12 +48,12 @@ public final class ECurrencyDataSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         LazySerializer[] serializers = ECurrencyData.typeSerializers;
         List list;
-        AccountOtp accountOtp;
+        UserOtpSetting accountOtp;
         int i;
         // In sequential mode the decoder gives every element in order, so both are read and the
         // mask is 3 (bit 1 accountOtp, bit 2 list).
         if (beginStructure.decodeSequentially()) {
-            accountOtp = (AccountOtp) beginStructure.decodeNullableSerializableElement(desc, 0, AccountOtpSerializer.INSTANCE, null);
+            accountOtp = (UserOtpSetting) beginStructure.decodeNullableSerializableElement(desc, 0, AccountOtpSerializer.INSTANCE, null);
             list = (List) beginStructure.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), null);
             i = 3;
         } else {
@@ -75,7 +75,7 @@ public final class ECurrencyDataSerializer implements GeneratedSerializer {
                         // constructor with the values.
                         i |= 2;
                     } else {
-                        accountOtp = (AccountOtp) beginStructure.decodeNullableSerializableElement(desc, 0, AccountOtpSerializer.INSTANCE, accountOtp);
+                        accountOtp = (UserOtpSetting) beginStructure.decodeNullableSerializableElement(desc, 0, AccountOtpSerializer.INSTANCE, accountOtp);
                         i |= 1;
                     }
                 } else {
@@ -99,7 +99,7 @@ public final class ECurrencyDataSerializer implements GeneratedSerializer {
         encoder.getClass();
         eCurrencyData.getClass();
         List list = eCurrencyData.list;
-        AccountOtp accountOtp = eCurrencyData.accountOtp;
+        UserOtpSetting accountOtp = eCurrencyData.accountOtp;
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for defaults to be written.

@@ -35,9 +35,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import pro.solvavio.R
 
 /**
@@ -67,7 +64,7 @@ fun ECurrencyDepositScreen(
     LaunchedEffect(events) {
         events.collect { snackbarHostState.showSnackbar((it as? ApiError)?.message ?: it.toString()) }
     }
-    val currencies = state.eCurrencyList.orEmpty().map { eCurrencyOf(it as? JsonObject) }
+    val currencies = state.eCurrencyList.orEmpty().filterIsInstance<ECurrencyItem>()
     var selectedId by rememberSaveable { mutableStateOf(currencyId) }
     val selected = currencies.firstOrNull { it.id == selectedId }
     var voucher by rememberSaveable { mutableStateOf("") }
@@ -125,7 +122,7 @@ fun ECurrencyDepositScreen(
                     Button(
                         onClick = {
                             voucherMissing = voucher.isBlank()
-                            if (selected != null && !voucherMissing) onSubmit(selected, voucher.trim())
+                            if (selected != null && !voucherMissing) onSubmit(CurrencyModel(selected.id ?: 0, selected.name, selected.code, selected.code), voucher.trim())
                         },
                         enabled = selected != null && !state.isLoading,
                         modifier = Modifier.fillMaxWidth(),
@@ -136,10 +133,4 @@ fun ECurrencyDepositScreen(
             }
         }
     }
-}
-
-/** An e-currency of ECurrency/GetCurrencies (ECurrencyItem) as the voucher submission takes it. */
-private fun eCurrencyOf(item: JsonObject?): CurrencyModel {
-    fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
-    return CurrencyModel(text("id")?.toIntOrNull() ?: 0, text("name"), text("code"), text("code"))
 }

@@ -64,35 +64,9 @@ open class FeedViewModel(
         loadCoins()
     }
 
-    /**
-     * Loads the coins that can be deposited. Loading shows only while no coins are listed, so a
-     * reload keeps the list on screen; a failed reload over a shown list also goes to [eventChannel].
-     */
+    /** Loads the coins that can be deposited: the coin list's loading job (DepositAction kind 2). */
     fun loadCoins() {
-        stateFlow.update { it.copy(cryptoListError = null, isLoading = it.cryptoCoinList.isNullOrEmpty()) }
-        viewModelScope.launch {
-            when (val result = repository.fetchOffers()) {
-                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, cryptoCoinList = result.value as List<*>) }
-                is ApiFailure -> {
-                    stateFlow.update { it.copy(isLoading = false, cryptoListError = failureOf(result)) }
-                    if (!stateFlow.value.cryptoCoinList.isNullOrEmpty()) eventChannel.send(result.error)
-                }
-            }
-        }
-    }
-
-    /** Selects [coin] and loads its deposit addresses; the old coin's addresses are cleared first. */
-    fun selectCoin(coin: CurrencyModel, coinId: Int) {
-        stateFlow.update { it.copy(selectedCoin = coin, depositAddressList = null, isLoading = true) }
-        viewModelScope.launch {
-            when (val result = repository.fetchProducts(coinId)) {
-                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, depositAddressList = result.value as List<*>) }
-                is ApiFailure -> {
-                    stateFlow.update { it.copy(isLoading = false) }
-                    eventChannel.send(result.error)
-                }
-            }
-        }
+        DepositAction(this, 2).invoke()
     }
 
     /**
@@ -182,12 +156,7 @@ open class FeedViewModel(
         viewModelScope.launch {
             val api = repository.first as ApiService
             when (val result = api.fetchFeatureFlags(Locale.getDefault().language, BankAccountDetails(methodId))) {
-                is ApiSuccess -> {
-                    val data = (result.value as FeatureFlagsResponse).data as? JsonObject
-                    fun text(name: String) = (data?.get(name) as? JsonPrimitive)?.contentOrNull
-                    val deposit = FiatDeposit(text("amount"), text("paymentReferenceId"), text("paymentMethodId")?.toIntOrNull())
-                    stateFlow.update { it.copy(isLoading = false, fiatDeposit = deposit) }
-                }
+                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, fiatDeposit = (result.value as FiatDepositResponse2).data) }
                 is ApiFailure -> stateFlow.update { it.copy(isLoading = false, fiatInformationError = failureOf(result)) }
             }
         }
@@ -204,25 +173,10 @@ open class FeedViewModel(
             val api = repository.first as ApiService
             when (val result = api.fetchAttachment(Locale.getDefault().language, reference)) {
                 is ApiSuccess -> {
-                    val data = (result.value as AttachmentResponse).data as? JsonObject
-                    val transactionId = (data?.get("transactionId") as? JsonPrimitive)?.contentOrNull
+                    val transactionId = (result.value as ManualDepositTransactionResponse).data?.transactionId
                     stateFlow.update { it.copy(isLoading = false, transactionId = transactionId, isTransactionSubmitted = true) }
                 }
                 is ApiFailure -> stateFlow.update { it.copy(isLoading = false, fiatInformationError = failureOf(result)) }
-            }
-        }
-    }
-
-    /** Loads the e-currencies that can be deposited, keeping a shown list while it reloads. */
-    fun loadECurrencies() {
-        stateFlow.update { it.copy(eCurrencyListError = null, isLoading = it.eCurrencyList.isNullOrEmpty()) }
-        viewModelScope.launch {
-            when (val result = repository.fetchSchedules()) {
-                is ApiSuccess -> stateFlow.update { it.copy(isLoading = false, eCurrencyList = result.value as List<*>) }
-                is ApiFailure -> {
-                    stateFlow.update { it.copy(isLoading = false, eCurrencyListError = failureOf(result)) }
-                    if (!stateFlow.value.eCurrencyList.isNullOrEmpty()) eventChannel.send(result.error)
-                }
             }
         }
     }
@@ -237,11 +191,10 @@ open class FeedViewModel(
         val api = repository.first as ApiService
         when (val result = api.fetchAppInfo(Locale.getDefault().language, SendDepositRequest(currencyCode, voucherCode))) {
             is ApiSuccess -> {
-                val data = (result.value as AppInfoResponse).data as? JsonObject
-                fun text(name: String) = (data?.get(name) as? JsonPrimitive)?.contentOrNull
+                val data = (result.value as AppInfoResponse).data
                 val deposit = CurrencyDepositData(
-                    text("amount"), text("transactionId"), text("tokenStore"), text("walletBatchNo"),
-                    text("id")?.toIntOrNull(), text("currencyId")?.toIntOrNull(), text("voucherCode"),
+                    data?.amount?.toString(), data?.transactionId, data?.tokenStore, data?.walletBatchNo, data?.id, data?.currencyId,
+                    data?.voucherCode,
                 )
                 stateFlow.update { it.copy(isLoading = false, isTransactionSubmitted = true, eCurrencyDepositResult = deposit) }
             }

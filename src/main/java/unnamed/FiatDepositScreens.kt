@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
 
 object FiatDepositScreens {
 
@@ -59,21 +60,21 @@ object FiatDepositScreens {
         // awaitConfirmation is not relaunched.
         LaunchedEffect(
             key1 = Unit,
-            block = awaitConfirmation
+            block = awaitConfirmation as suspend CoroutineScope.() -> Unit
         )
         val context = LocalContext.current
         // This is rebuilt when context, flow or scope changes. Like the effect above, it is
         // launched only once because of the Unit key.
         val effectFunc = remember(context, flow, scope) {
-            SuspendLambda3(flow, context, scope, snackBarHostState, null, 11)
+            SnackbarEffect(flow, context, scope, snackBarHostState, null, 11)
         }
         LaunchedEffect(
-            key1 = Unit, block = effectFunc
+            key1 = Unit, block = effectFunc as suspend CoroutineScope.() -> Unit
         )
         Scaffold(
-            topBar = ContentLambda4(18, onDismiss),
-            bottomBar = ComposeContentLambda5(onSubmit, submitConfirmation, message, 6),
-            snackbarHost = SnackbarHostSlotLambda(snackBarHostState, 19),
+            topBar = { ContentLambda4(18, onDismiss)() },
+            bottomBar = ComposeContentLambda5(onSubmit, message, submitConfirmation, 6) as @Composable () -> Unit,
+            snackbarHost = SnackbarHostLambda(snackBarHostState, 19) as @Composable () -> Unit,
             containerColor = MaterialTheme.colorScheme.background,
             content = DepositFormLambda(
                 depositModel,
@@ -98,8 +99,8 @@ object FiatDepositScreens {
                 ResendLambda(onConfirm, showAuthDialogState, 5)
             }
             AuthenticationDialog(
-                onRetry = onRetry,
-                onCancel = onCancel
+                onDismiss = onRetry,
+                onConfirm = onCancel
             )
         }
     }

@@ -154,7 +154,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // The argument order must follow the screen's parameter list. Several
                     // parameters share the types Callback2 and te2, so a swap still compiles but
                     // wires the wrong actions.
-                    DepositScreen.show(state, events, viewModelCallback, viewModelAction, navigatorAction, entryCallback, (Callback) resultCallbackCached, composer, 8);
+                    FiatDepositScreens.INSTANCE.fiatDepositScreen((DepositModel) state, events, viewModelCallback, (ActionCallback) viewModelAction, (ActionCallback) navigatorAction, entryCallback, (Callback) resultCallbackCached, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

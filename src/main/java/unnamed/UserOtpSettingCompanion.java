@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The companion of UserOtpSetting. The app builds UserOtpSetting itself and never decodes one, so
- * no serializer is handed out here.
+ * The companion of UserOtpSetting. No caller asks it for a serializer: the one answer that carries a
+ * UserOtpSetting (ECurrencyData.accountOtp) names AccountOtpSerializer itself.
  */
 public final class UserOtpSettingCompanion {
 }

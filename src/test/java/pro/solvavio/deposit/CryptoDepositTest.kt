@@ -27,7 +27,7 @@ class CryptoDepositTest {
         screen.click("TRC20")
         val deposits = StartTestSupport.server.state.deposits
         val coin = deposits.coins.first { it.symbol == "USDT" }
-        val address = deposits.address(user.account.id, coin.id, coin.networks.first { it.protocol == "TRC20" }.networkId)
+        val address = deposits.address(user.account.id, coin.id, coin.networks.first { it.network.protocol == "TRC20" }.network.networkId)
         assertTrue("address not shown; shown: ${screen.shown()}", screen.awaitShown(address.address))
         assertTrue(screen.awaitShown("Send only USDT to this address."))
     }

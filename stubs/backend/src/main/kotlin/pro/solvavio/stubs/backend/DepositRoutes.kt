@@ -16,7 +16,7 @@ import java.security.MessageDigest
 import java.time.Instant
 import java.util.UUID
 
-/** pro.solvavio.common.models.CryptoNetwork (CryptoNetworkSerializer.java), with the deposit timing of the network. */
+/** pro.solvavio.common.models.CryptoNetwork (CryptoNetworkSerializer.java). */
 @Serializable
 class DepositNetwork(
     val networkId: Int,
@@ -30,22 +30,30 @@ class DepositNetwork(
     val isLastUsed: Boolean,
     val minDepositAmount: String,
     val memoSupported: Boolean,
-    /** Minutes a deposit usually takes (the app's DepositAddressModel.avgTime). */
-    val avgTime: String,
-    /** Blocks the deposit waits for (DepositAddressModel.expectedArrival). */
-    val expectedArrival: Int,
 )
 
-/** A coin of the deposit list: DepositCoinListResponse.data is `{list: [coin]}`. */
+/**
+ * A network of a coin with its deposit timing, as the app's DepositAddress2Serializer reads it (a DepositAddress2
+ * whose memo and depositAddress Deposit/GetAddresses gives).
+ */
+@Serializable
+class CoinNetwork(
+    val currencyId: Int,
+    /** Minutes a deposit usually takes (DepositAddress2.avgTime). */
+    val avgTime: String,
+    /** Blocks the deposit waits for (DepositAddress2.expectedArrival). */
+    val expectedArrival: Int,
+    val network: DepositNetwork,
+)
+
+/** A coin of the deposit list (the app's CurrencyModelSerializer): DepositCoinListResponse.data is `{list: [coin]}`. */
 @Serializable
 class DepositCoin(
     val id: Int,
     val name: String,
     val code: String,
     val symbol: String,
-    val icon: String?,
-    val decimalPoint: Int,
-    val networks: List<DepositNetwork>,
+    val networks: List<CoinNetwork>,
 )
 
 @Serializable
@@ -63,7 +71,10 @@ class LangText(val ru: String?, val en: String?, val fa: String?, val tr: String
 @Serializable
 class UserWithdrawLimit(val remainingWithdrawCount: Int?, val currencyWiseRemainingWithdrawAmount: String?)
 
-/** pro.solvavio.network.deposit.model.ECurrencyItem (ECurrencyItemSerializer.java, 13 elements). */
+/**
+ * pro.solvavio.network.deposit.model.ECurrencyItem (ECurrencyItemSerializer.java, 13 elements); balance is a
+ * pro.solvavio.network.deposit.model.Balance, which has no elements (BalanceSerializer.java).
+ */
 @Serializable
 class ECurrencyItem(
     val minWithdrawAmount: String?,
@@ -75,15 +86,26 @@ class ECurrencyItem(
     val withdrawStatus: Int?,
     val maxWithdrawAmount: String?,
     val withdrawFees: String?,
-    val balance: String?,
+    val balance: Balance?,
     val name: String?,
     val minDepositAmount: String?,
     val id: Int?,
 )
 
+/** pro.solvavio.network.deposit.model.Balance (BalanceSerializer.java: no elements). */
+@Serializable
+class Balance
+
+/**
+ * ECurrencyData.accountOtp as the app's AccountOtpSerializer reads it (UserOtpSetting): the codes the account's
+ * withdrawals ask for.
+ */
+@Serializable
+class AccountOtp(val otpViaEmail: Boolean, val otpViaPhone: Boolean, val otpViaGoogle: Boolean)
+
 /** pro.solvavio.network.deposit.model.ECurrencyData: ECurrencyListResponse.data. */
 @Serializable
-class ECurrencyData(val accountOtp: Boolean?, val list: List<ECurrencyItem>)
+class ECurrencyData(val accountOtp: AccountOtp?, val list: List<ECurrencyItem>)
 
 /** pro.solvavio.network.deposit.model.Data (DataSerializer3.java): the answer of `ECurrency/Deposit`. */
 @Serializable
@@ -155,7 +177,7 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
     val eCurrencies: List<ECurrencyItem>
         get() = wallet.currencies().filter { it.kind == "e_currency" }.map {
             ECurrencyItem("1", UserWithdrawLimit(null, null), it.symbol, it.icon, LangText(it.name, it.name, it.name, it.name), 1, 1,
-                "5000", "0", null, it.name, "1", it.id)
+                "5000", "0", Balance(), it.name, "1", it.id)
         }
 
     /** The Rial's currency id: what `Riali/DepositRiali` deposits. */
@@ -175,7 +197,7 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
      */
     fun address(accountId: Int, coinId: Int, networkId: Int): DepositAddress = synchronized(lock) {
         addresses.getOrPut(Triple(accountId, coinId, networkId)) {
-            val network = coin(coinId)!!.networks.first { it.networkId == networkId }
+            val network = coin(coinId)!!.networks.first { it.network.networkId == networkId }.network
             val digest = sha256Hex("$accountId:$coinId:$networkId")
             if (network.requiredMemo) {
                 DepositAddress("UQ" + sha256Hex("pool:$networkId").take(46), (100000000L + accountId.toLong() * 7919 + networkId).toString())
@@ -251,19 +273,22 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
         wallet.credit(deposit.accountId, rialCurrencyId, deposit.amount, TxType.DEPOSIT, deposit.transactionId, deposit.paymentReferenceId)
     }
 
-    private fun coin(symbol: String, vararg networks: DepositNetwork): DepositCoin {
+    private fun coin(symbol: String, vararg networks: CoinNetwork): DepositCoin {
         val currency = wallet.currency(symbol) ?: error("the wallet has no $symbol")
         return DepositCoin(
-            currency.id, currency.name, currency.symbol, currency.symbol, currency.icon, currency.decimalPoint,
-            networks.map { DepositNetwork(it.networkId, currency.id, it.blockchain, it.symbol, it.protocol, it.requiredMemo, it.addressRegex,
-                it.isActive, it.isLastUsed, it.minDepositAmount, it.memoSupported, it.avgTime, it.expectedArrival) },
+            currency.id, currency.name, currency.symbol, currency.symbol,
+            networks.map {
+                val n = it.network
+                CoinNetwork(currency.id, it.avgTime, it.expectedArrival, DepositNetwork(n.networkId, currency.id, n.blockchain, n.symbol,
+                    n.protocol, n.requiredMemo, n.addressRegex, n.isActive, n.isLastUsed, n.minDepositAmount, n.memoSupported))
+            },
         )
     }
 
     private fun network(
         id: Int, blockchain: String, symbol: String, protocol: String, memo: Boolean, regex: String,
         minimum: String, minutes: String, blocks: Int,
-    ) = DepositNetwork(id, 0, blockchain, symbol, protocol, memo, regex, true, false, minimum, memo, minutes, blocks)
+    ) = CoinNetwork(0, minutes, blocks, DepositNetwork(id, 0, blockchain, symbol, protocol, memo, regex, true, false, minimum, memo))
 
     companion object {
         fun sha256Hex(text: String): String =
@@ -301,23 +326,17 @@ fun Route.depositRoutes(state: BackendState) {
             ?: throw ApiException(HttpStatusCode.UnprocessableEntity, "The CurrencyId field is required.")
         val coin = deposits.coin(coinId) ?: throw ApiException(HttpStatusCode.NotFound, "Currency not found")
         val networkId = call.request.queryParameters["NetworkId"]?.toIntOrNull()
-        val networks = coin.networks.filter { it.isActive && (networkId == null || it.networkId == networkId) }
+        val networks = coin.networks.map { it.network }.filter { it.isActive && (networkId == null || it.networkId == networkId) }
         if (networks.isEmpty()) throw ApiException(HttpStatusCode.NotFound, "Network not found")
         call.respondData(networks.map { deposits.address(account.id, coin.id, it.networkId) }, "Deposit addresses")
     }
 
-    // GET ECurrency/GetCurrencies (ComponentHost.fetchSchedules): the e-currencies whose vouchers are deposited, with
-    // the user's balance of each.
+    // GET ECurrency/GetCurrencies (ComponentHost.fetchSchedules): the e-currencies whose vouchers are deposited, and
+    // the codes the user's withdrawals ask for (the preference settings' withdrawOtpSetting).
     get("ECurrency/GetCurrencies") {
         val account = call.requireAccount(state)
-        val list = deposits.eCurrencies.map {
-            ECurrencyItem(
-                it.minWithdrawAmount, it.userWithdrawLimit, it.code, it.icon, it.multiLangCurrencyName, it.type,
-                it.withdrawStatus, it.maxWithdrawAmount, it.withdrawFees,
-                state.wallet.available(account.id, it.id!!).toPlainString(), it.name, it.minDepositAmount, it.id,
-            )
-        }
-        call.respondData(ECurrencyData(false, list), "E-currency list")
+        val settings = state.profile.settingsOf(account.id)
+        call.respondData(ECurrencyData(AccountOtp(settings.withdrawEmail, settings.withdrawSms, settings.withdrawGoogle), deposits.eCurrencies), "E-currency list")
     }
 
     // POST ECurrency/Deposit {currencyCode, voucherCode} (RemoteRequestCoroutine case 0, SendDepositRequest): redeems
