@@ -9,8 +9,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 /**
- * The graph of a user without a session (NavigationSetup, GUEST_MODE and NEW_USER): onboarding, the guest market
- * and the sign-in and sign-up screens. It starts at [args] (onboarding for a new user) or at the guest market.
+ * The graph of a user without a session (NavigationSetup, GUEST_MODE and NEW_USER): onboarding, the guest market,
+ * the sign-in and sign-up screens and the web pages (web_view/{type}, as the main graph registers them). It starts
+ * at [args] (onboarding for a new user) or at the guest market.
  * Signing in stores a session, and the main activity's session state then shows the main graph instead, so the
  * sign-in graph's "signed in" step has nothing to open here. ContentLambda6 case 2 is its restart lambda.
  */
@@ -33,6 +34,8 @@ fun GuestNavigation(
             composableLambdaInstance(141914811, true, GuestNavigationLambda(fromBackStack, deepLinkHandler, navController)), 254)
         CoroutineLauncher.addGraph(this, "sign_in", "auth",
             DispatchLambda2(navController, NavigationAction2(navController, 22), GuestSignedIn, rewardedAd, 14))
+        // Onboarding's and the sign-in graph's support (NavigationAction2 kinds 4 and 22) open web_view/SUPPORT.
+        ProfileRoutes.addRoutes(this, navController)
     }
 }
 

@@ -428,6 +428,8 @@ class ResumeTask(
                     val theme = AppPreferences.theme()
                     val url = "https://sample.example/$language/redirect?token=$token&theme=$theme&dest=/${destination.path}"
                     state.update { WebViewState(false, url, destination) }
+                } else {
+                    state.update { WebViewState(false, it.url, it.page) }
                 }
             }
             is ApiFailure -> {
@@ -508,6 +510,8 @@ class ResumeTask(
                     val theme = AppPreferences.theme()
                     val url = "https://sample.example/$language/redirect?token=$token&theme=$theme&dest=/${section.path}"
                     state.update { WebViewState(false, url, section) }
+                } else {
+                    state.update { it.copy(isLoading = false) }
                 }
             }
             is ApiFailure -> {

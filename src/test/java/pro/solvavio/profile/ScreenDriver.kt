@@ -174,6 +174,8 @@ class ScreenDriver(private val activity: () -> Activity) {
 
     /** The first view of [type] in the activity's window. */
     fun <T : View> findView(type: Class<T>): T? {
+        // A view inside Compose content comes with the layout pass that draws it (see [nodes]).
+        roots().forEach { it.measureAndLayoutForTest() }
         fun walk(view: View): T? {
             if (type.isInstance(view)) return type.cast(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }

@@ -2,6 +2,13 @@ package pro.solvavio.profile
 
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
+import io.ktor.http.ContentType
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.get
+import io.ktor.server.routing.routing
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,9 +22,15 @@ import pro.solvavio.splash.StartTestSupport.server
 import pro.solvavio.splash.StartTestSupport.signIn
 import unnamed.AppPreferences
 import unnamed.ConnectionViewModel
+import unnamed.HttpClientFactory
+import unnamed.JsonFactory
+import unnamed.JsonResponseReader
+import unnamed.ProxyHolder
+import unnamed.ViewModelOwner
 import unnamed.WebPage
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * What the web pages (web_view/{type}, jobs 37 and 41) open: the address the web view model works out for a page,
@@ -67,5 +80,32 @@ class WebPageRulesTest {
         assertEquals("/blog", blog.getQueryParameter("dest"))
         assertTrue(blog.getQueryParameter("token") != token)
         assertNull(server.state.web.token(token)?.takeIf { it.usedAt == null })
+    }
+
+    /** An answer of Home/WebView that carries no token ends the page's loading, as a failed request does. */
+    @Test
+    fun anAnswerWithoutATokenEndsTheLoading() {
+        // stubs/backend always issues a token: this server answers in the same envelope without one.
+        val answered = AtomicInteger()
+        val noToken = embeddedServer(CIO, port = 0, host = "127.0.0.1") {
+            routing {
+                get("Home/WebView") {
+                    answered.incrementAndGet()
+                    call.respondText("""{"data":{"token":null},"message":null}""", ContentType.Application.Json)
+                }
+            }
+        }.start()
+        try {
+            val port = runBlocking { noToken.engine.resolvedConnectors().first().port }
+            // The web view model as ServiceProviderFactory (id 19) builds it, on that server.
+            val component = StartTestSupport.component()
+            val reader = JsonResponseReader(HttpClientFactory.create("http://127.0.0.1:$port/"), JsonFactory.createJson(), component.createMessageCodec(), 3)
+            val viewModel = ConnectionViewModel(component.lazyEventBus.get() as ViewModelOwner, ProxyHolder(reader, 14))
+            viewModel.open(WebPage.BLOG)
+            assertTrue(awaitMain { answered.get() > 0 && viewModel.uiState.value.isLoading == false })
+            assertNull(viewModel.uiState.value.url)
+        } finally {
+            noToken.stop()
+        }
     }
 }

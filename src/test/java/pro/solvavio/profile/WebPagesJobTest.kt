@@ -9,39 +9,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pro.solvavio.profile.ProfileJobSupport.openProfile
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.awaitMain
 import pro.solvavio.splash.StartTestSupport.server
-import unnamed.AppPreferences
 
-/** Jobs 37 and 41: from the profile, the blog and referral pages load in the web view with the one-time token stubs/backend issued. */
+/**
+ * Jobs 37 and 41 on a German device in night mode: from the profile, the blog, about and referral pages open one after
+ * another in the web view, each with a one-time token stubs/backend issued for the user, in German and the dark theme.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "de-night")
 class WebPagesJobTest {
     companion object {
         @JvmStatic @BeforeClass fun startBackend() = StartTestSupport.startBackend()
     }
 
     @Test
-    fun blogAndReferralPagesOpenWithAFreshToken() {
-        val opened = openProfile()
+    fun blogAboutAndReferralPagesOpenEachWithItsOwnToken() {
+        val opened = openProfile("web-pages@example.com")
         val screen = opened.screen
         fun loaded(): Uri? = screen.findView(WebView::class.java)?.let { shadowOf(it).lastLoadedUrl }?.let(Uri::parse)
-
-        screen.click("Blog")
-        assertTrue("the blog page loads; shown: ${screen.shown()}", awaitMain { loaded()?.getQueryParameter("token") != null })
-        val blog = loaded()!!
-        assertEquals("sample.example", blog.host)
-        assertEquals("/${AppPreferences.language()}/redirect", blog.path)
-        assertEquals(AppPreferences.theme(), blog.getQueryParameter("theme"))
-        assertEquals("/blog", blog.getQueryParameter("dest"))
-        assertEquals(opened.account.id, server.state.web.token(blog.getQueryParameter("token")!!)?.accountId)
-
-        screen.click("Back")
-        screen.click("Referral program")
-        assertTrue("the referral page loads; shown: ${screen.shown()}", awaitMain { loaded()?.getQueryParameter("dest") == "/user/referral" })
-        val referral = loaded()!!
-        assertTrue("each page gets its own token", referral.getQueryParameter("token") != blog.getQueryParameter("token"))
-        assertEquals(opened.account.id, server.state.web.token(referral.getQueryParameter("token")!!)?.accountId)
+        val tokens = HashSet<String>()
+        for ((row, dest) in listOf("Blog" to "/blog", "About Solvavio" to "/about-us", "Referral program" to "/user/referral")) {
+            screen.click(row)
+            check(awaitMain { loaded()?.getQueryParameter("dest") == dest }) { "$row: no page loads; shown: ${screen.shown()}" }
+            val page = loaded()!!
+            assertEquals("sample.example", page.host)
+            assertEquals("/de/redirect", page.path)
+            assertEquals("dark", page.getQueryParameter("theme"))
+            val token = page.getQueryParameter("token")!!
+            assertEquals(opened.account.id, server.state.web.token(token)?.accountId)
+            assertTrue("$row opens with a token of its own", tokens.add(token))
+            screen.click("Back")
+        }
     }
 }
