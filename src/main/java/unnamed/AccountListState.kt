@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-
 /**
  * The e-currency withdrawal form's state (AccountViewModel.stateFlow): whether the form is loading
  * and the e-currency chosen for it. [others] holds the state's other 13 values in the argument
@@ -73,9 +70,9 @@ class AccountListState(
 }
 
 /** A quote of the form's request (AccountListState.lastResult); [details] names its id. */
-class ECurrencyQuoteResult(@JvmField val quote: JsonObject) {
+class ECurrencyQuoteResult(@JvmField val quote: WithdrawalQuote?) {
     @JvmField
-    val details = ECurrencyQuoteDetails((quote["quote_id"] as? JsonPrimitive)?.takeIf { it.isString }?.content)
+    val details = ECurrencyQuoteDetails(quote?.quoteId)
 }
 
 /** The quote's id, which the form shows once the quote answers its current request. */

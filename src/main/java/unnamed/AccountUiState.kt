@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-
 /**
  * What the e-currency withdrawal review shows; [AccountViewModel] holds it.
  *
@@ -21,7 +19,7 @@ data class AccountUiState(
     @JvmField val contactMethods: List<String> = emptyList(),
     @JvmField val otpError: String? = null,
     @JvmField val reviewKey: String? = null,
-    @JvmField val quote: JsonObject? = null,
+    @JvmField val quote: WithdrawalQuote? = null,
     @JvmField val emailOtp: String? = null,
     @JvmField val phoneOtp: String? = null,
     @JvmField val googleOtp: String? = null,
@@ -42,7 +40,7 @@ data class AccountUiState(
         fun copy(
             state: AccountUiState, isLoading: Boolean, showEmail: Boolean, showPhone: Boolean,
             showPasskey: Boolean, showGoogle: Boolean, isBackEnabled: Boolean, isNetWorkLost: Boolean,
-            contactMethods: List<String>?, otpError: String?, reviewKey: String?, quote: JsonObject?,
+            contactMethods: List<String>?, otpError: String?, reviewKey: String?, quote: WithdrawalQuote?,
             emailOtp: String?, phoneOtp: String?, googleOtp: String?, transactionId: String?,
             error: ApiError?, mask: Int,
         ): AccountUiState {

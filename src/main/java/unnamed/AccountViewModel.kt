@@ -23,9 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -74,17 +72,13 @@ class AccountViewModel(
     val effectFlow: Flow<List<CurrencyWithdrawalCurrency>> = flow {
         val result = ApiCalls.executeAt(false, "withdraw/e-currency/base-info") {
             (config.client as HttpClient).get("withdraw/e-currency/base-info") { header("X-localization", Locale.getDefault().language) }
-        }
+        }.let { BitFieldReader(ViewModelCalls.json).decode(it, FiatWithdrawalResponse.Companion.serializer(ECurrencyWithdrawalBaseInfo.serializer())) }
         if (result is ApiFailure) throw ErrorInfoException(result.error)
-        val info = ViewModelCalls.payloadOf(result as ApiSuccess).jsonObject
-        val feeSources = info["fee_sources"]?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
-        val items = info["currencies"]?.jsonArray.orEmpty()
-        val limits = items.mapNotNull { item ->
-            fun text(name: String) = item.jsonObject[name]?.jsonPrimitive?.contentOrNull
-            text("id")?.toIntOrNull()?.let { it to (text("min_amount") to text("max_amount")) }
-        }.toMap()
-        stateFlow.update { it.with(modes = feeSources, limits = limits) }
-        emit(items.map { config.json.decodeFromJsonElement(CurrencyWithdrawalCurrency.Companion.serializer(), it) })
+        @Suppress("UNCHECKED_CAST")
+        val info = ((result as ApiSuccess).value as FiatWithdrawalResponse<ECurrencyWithdrawalBaseInfo>).data
+        val limits = info?.limits.orEmpty().mapValues { (_, limit) -> limit.minAmount to limit.maxAmount }
+        stateFlow.update { it.with(modes = info?.feeSources.orEmpty(), limits = limits) }
+        emit(info?.currencies.orEmpty())
     }
 
     @JvmField
@@ -118,13 +112,13 @@ class AccountViewModel(
         viewModelScope.launch {
             val result = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
                 WalletApiCall(7, config, request, Locale.getDefault().language).invoke()
-            }
+            }.let { BitFieldReader(ViewModelCalls.json).decode(it, eCurrencyQuoteAnswer) }
             // An answer to an older request is dropped.
             if (version != requestVersion) return@launch
             when (result) {
                 is ApiSuccess -> {
-                    val quote = ViewModelCalls.payloadOf(result) as JsonObject
-                    val methods = quote["otps"]?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
+                    val quote = (result.value as FiatWithdrawalResponse<*>).data as WithdrawalQuote?
+                    val methods = quote?.otps.orEmpty().map { it.toString() }
                     idempotencyKey = UUID.randomUUID().toString()
                     uiStateFlow.update {
                         it.copy(
@@ -162,10 +156,10 @@ class AccountViewModel(
             delay(400)
             val result = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
                 WalletApiCall(7, config, request.copy(action = "provisional"), Locale.getDefault().language).invoke()
-            }
+            }.let { BitFieldReader(ViewModelCalls.json).decode(it, eCurrencyQuoteAnswer) }
             if (version != requestVersion) return@launch
             when (result) {
-                is ApiSuccess -> stateFlow.update { it.with(lastResult = ECurrencyQuoteResult(ViewModelCalls.payloadOf(result) as JsonObject)) }
+                is ApiSuccess -> stateFlow.update { it.with(lastResult = ECurrencyQuoteResult((result.value as FiatWithdrawalResponse<*>).data as WithdrawalQuote?)) }
                 is ApiFailure -> mutableEvents.tryEmit(result.error)
             }
         }
@@ -198,7 +192,7 @@ class AccountViewModel(
         viewModelScope.launch {
             val result = ApiCalls.executeAt(false, "withdraw/e-currency/otp/send") {
                 WithdrawOtpCoroutine(config, resend, Locale.getDefault().language, type, 2).invoke()
-            }
+            }.let { BitFieldReader(ViewModelCalls.json).decode(it, FiatWithdrawalResponse.Companion.serializer(FiatWithdrawalOtpResultAsKSerializer)) }
             when (result) {
                 is ApiSuccess -> sentCodeTypes.add(type)
                 is ApiFailure -> mutableEvents.tryEmit(result.error)
@@ -223,7 +217,7 @@ class AccountViewModel(
      */
     fun confirm() {
         val current = uiStateFlow.value
-        val quoteId = current.quote?.get("quote_id")?.jsonPrimitive?.contentOrNull ?: return
+        val quoteId = current.quote?.quoteId ?: return
         if (current.isLoading || !current.isBackEnabled) return
         val codes = buildMap {
             current.emailOtp?.let { put("email", it) }
@@ -256,6 +250,9 @@ class AccountViewModel(
         }
     }
 }
+
+/** The answer of withdraw/e-currency/quote: the first commit's WithdrawalQuote in the withdraw envelope. */
+internal val eCurrencyQuoteAnswer = FiatWithdrawalResponse.Companion.serializer(WithdrawalQuote.Companion.serializer())
 
 /** A message the e-currency withdrawal form shows in its snackbar. */
 class BalanceEvent(@StringRes @JvmField val messageRes: Int)

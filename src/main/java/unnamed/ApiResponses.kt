@@ -167,9 +167,14 @@ data class PairResult(val data: JsonElement? = null, val message: String? = null
 @Serializable
 data class KeyedResult(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Wallet/Withdraw/Addresses` (JsonResponseReader). */
+/** The answer of `Wallet/Withdraw/Addresses` (JsonResponseReader, ComponentHost.savedAddresses). */
 @Serializable
-data class NumberedResult(val data: JsonElement? = null, val message: String? = null)
+data class NumberedResult(@Serializable(with = CryptoAddressesSerializer::class) val data: List<CryptoAddressesItem>? = null, val message: String? = null)
+
+/** The saved addresses: CryptoAddressesItem is a Java class with its own generated serializer. */
+@Suppress("UNCHECKED_CAST")
+internal object CryptoAddressesSerializer : kotlinx.serialization.KSerializer<List<CryptoAddressesItem>> by
+    kotlinx.serialization.builtins.ListSerializer(CryptoAddressesItemSerializer.INSTANCE as kotlinx.serialization.KSerializer<CryptoAddressesItem>)
 
 /** The answer of RemoteDataSource.requestHomePage. */
 @Serializable

@@ -62,4 +62,7 @@ object AppColors {
 
     /** The card behind the rows of a shared transaction receipt (drawn on white). */
     val cardBackground: Color = Color(0xFFF2F4F7)
+
+    /** The percentage fee's label on a fiat withdrawal method's row, packed as the compiled row passes it. */
+    val withdrawFeeLabel: Long = Color(0xFF667085).value.toLong()
 }

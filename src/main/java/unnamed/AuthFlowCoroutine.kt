@@ -8,11 +8,6 @@ import kotlinx.coroutines.flow.update
 import io.ktor.http.HttpMethod
 import java.util.Locale
 import java.util.UUID
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
@@ -124,21 +119,20 @@ class AuthFlowCoroutine(
         val state = viewModel.uiStateFlow
         val quoteOutcome = ApiCalls.executeAt(false, "withdraw/e-currency/quote") {
             WalletApiCall(7, viewModel.config, event.copy(type = "final"), Locale.getDefault().language).invoke()
-        }
+        }.let { BitFieldReader(ViewModelCalls.json).decode(it, eCurrencyQuoteAnswer) }
         when (quoteOutcome) {
             is ApiSuccess -> {
                 // A response whose quoteCount no longer equals requestVersion is dropped without
                 // touching state.
                 if (quoteCount != viewModel.requestVersion) return
-                val quote = ViewModelCalls.payloadOf(quoteOutcome) as JsonObject
-                val validation = quote["eligibility"] as? JsonObject
-                val methods = (quote["otps"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
-                val requiresVerification = (quote["otp_required"] as? JsonPrimitive)?.booleanOrNull == true
+                val quote = (quoteOutcome.value as FiatWithdrawalResponse<*>).data as WithdrawalQuote?
+                val validation = quote?.eligibility
+                val methods = quote?.otps.orEmpty().map { it.toString() }
+                val requiresVerification = quote?.otpRequired == true
                 // The quote is usable only if it is final, valid and matches the request
-                val accepted = quote.text("mode") == "final" && (validation?.get("is_allowed") as? JsonPrimitive)?.booleanOrNull == true &&
-                    !quote.text("quote_id").isNullOrBlank() &&
-                    quote.text("currency_id") == event.currencyId.toString() && quote.text("payment_method_id") == event.paymentMethodId.toString() &&
-                    ((quote["withdrawals"] as? JsonArray)?.firstOrNull() as? JsonObject)?.text("withdrawal_amount")?.toBigDecimalOrNull()
+                val accepted = quote?.mode == "final" && validation?.isAllowed == true && !quote.quoteId.isNullOrBlank() &&
+                    quote.currencyId.toString() == event.currencyId.toString() && quote.paymentMethodId.toString() == event.paymentMethodId.toString() &&
+                    (quote.withdrawals.firstOrNull() as? CurrencyWithdrawalQuoteItem)?.withdrawalAmount?.toBigDecimalOrNull()
                         ?.let { amount -> event.fields.firstOrNull()?.bankingId?.toBigDecimalOrNull()?.compareTo(amount) == 0 } == true
                 // State updates even for a rejected quote, and the old OTP codes are always
                 // cleared.
@@ -161,7 +155,7 @@ class AuthFlowCoroutine(
                     onQuoteReady()
                     return
                 }
-                val reasons = (validation?.get("reasons") as? JsonArray)?.map { (it as? JsonObject)?.text("message") ?: "" } ?: emptyList()
+                val reasons = validation?.reasons.orEmpty().map { (it as? EligibilityReason)?.code ?: "" }
                 val message = reasons.joinToString("\n")
                 // Falls back to a fixed text when validation gives no messages or only blank ones.
                 events.tryEmit(if (message.isBlank()) "Invalid withdrawal quote" else message)
@@ -186,7 +180,7 @@ class AuthFlowCoroutine(
         val known = sentTypes.contains(text)
         val result = ApiCalls.executeAt(false, "withdraw/e-currency/otp/send") {
             WithdrawOtpCoroutine(viewModel.config, known, Locale.getDefault().language, text, 2).invoke()
-        }
+        }.let { BitFieldReader(ViewModelCalls.json).decode(it, FiatWithdrawalResponse.Companion.serializer(FiatWithdrawalOtpResultAsKSerializer)) }
         scope.ensureActive()
         if (requestCount != viewModel.requestVersion) return
         val succeeded = result is ApiSuccess
@@ -335,6 +329,3 @@ class AuthFlowCoroutine(
 /** The bank-account state with isLoading off and [error] as its error. */
 private fun BankAccountDetailsState.stopLoading(error: ApiError?): BankAccountDetailsState =
     BankAccountDetailsState.`copy$default`(this, null, null, null, null, false, null, null, null, null, null, false, false, error, null, null, null, null, null, null, 0L, 4190191)
-
-/** The text of a JSON field, null when it is missing or not a primitive. */
-private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull

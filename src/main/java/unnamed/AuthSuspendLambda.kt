@@ -38,9 +38,10 @@ class AuthSuspendLambda(
 
     private suspend fun resendCryptoOtp(viewModel: VerificationViewModel2, channel: CompanionHolder) {
         val config = viewModel.repository6.first as ConfigParams
-        val result = ApiCalls.executeAt(false, "withdraw/crypto/otp/resend") {
+        val sent = ApiCalls.executeAt(false, "withdraw/crypto/otp/resend") {
             WithdrawOtpCoroutine(config, true, Locale.getDefault().language, channel, 0).invoke()
         }
+        val result = BitFieldReader(ViewModelCalls.json).decode(sent, CryptoWithdrawalOtpResponse.Companion.serializer())
         if (result is ApiFailure) viewModel.eventFlow.trySend(result.error)
     }
 

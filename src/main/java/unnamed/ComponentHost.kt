@@ -59,7 +59,7 @@ class ComponentHost(
      */
     suspend fun cryptoQuote(currencyId: Int, networkId: Int, address: String, memo: String?, amount: String, final: Boolean): ApiResult {
         val body = buildJsonObject {
-            put("mode", if (final) "final" else "preview")
+            put("mode", if (final) "final" else "provisional")
             put("currency_id", currencyId)
             put("network_id", networkId)
             put("withdrawals", buildJsonArray {
@@ -77,30 +77,27 @@ class ComponentHost(
             }
         }
         if (result !is ApiSuccess) return result
-        val data = ViewModelCalls.payloadOf(result) as? JsonObject
+        @Suppress("UNCHECKED_CAST")
+        val answer = BitFieldReader(ViewModelCalls.json)
+            .decode(result, CryptoWithdrawalQuoteResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<CryptoWithdrawalQuoteResponse>)
+        val data = ((answer as? ApiSuccess ?: return answer).value as CryptoWithdrawalQuoteResponse).data
             ?: return ApiFailure(ApiError(code = result.status?.value, message = "crypto quote answer without data"))
-        fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? JsonPrimitive)?.contentOrNull
-        val eligibility = data["eligibility"] as? JsonObject
-        val otps = data["otps"] as? JsonObject
-        val totals = data["totals"] as? JsonObject
-        // Why the withdrawal is not allowed: each reason's message, else its code.
-        val reasons = (eligibility?.get("reasons") as? JsonArray)?.mapNotNull { reason ->
-            val item = reason as? JsonObject
-            text(item, "message") ?: text(item, "code")
-        } ?: emptyList()
+        val otps = data.otps.orEmpty()
+        val currency = currencies[currencyId]
         val quote = CryptoWithdrawalQuote(
-            text(data, "quote_id"),
-            text(data, "expires_at")?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() },
-            text(eligibility, "is_allowed")?.toBoolean() ?: false,
-            text(data, "otp_required")?.toBoolean() ?: false,
-            CryptoWithdrawalOtps(text(otps, "email"), text(otps, "phone"), text(otps, "google")),
-            text(totals, "withdrawal_amount") ?: amount,
-            text(totals, "currency_code"),
-            text(totals, "receivable_amount"),
-            text(totals, "wallet_debit_amount"),
-            reasons,
-            currencies[currencyId]?.minAmount?.toPlainString(),
-            text(totals, "display_rate"),
+            data.quoteId,
+            data.expiresAt?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() },
+            data.eligibility.isAllowed,
+            data.otpRequired,
+            CryptoWithdrawalOtps("email".takeIf { it in otps }, "phone".takeIf { it in otps }, "google".takeIf { it in otps }),
+            data.totals.withdrawalAmount,
+            currency?.shortName,
+            data.totals.receivableAmount,
+            data.totals.walletDebitAmount,
+            // Why the withdrawal is not allowed: each reason's message, else its code.
+            data.eligibility.reasons.orEmpty().mapNotNull { (it as CryptoWithdrawalEligibilityReason).let { reason -> reason.message ?: reason.code } },
+            currency?.minAmount?.toPlainString(),
+            data.totals.displayRate,
         )
         return ApiSuccess(quote, result.status)
     }
@@ -116,28 +113,23 @@ class ComponentHost(
             config.client.get(CRYPTO_BASE_INFO) { parameter("page", page) }
         }
         if (result !is ApiSuccess) return result
-        val data = ViewModelCalls.payloadOf(result) as? JsonObject
+        val answer = BitFieldReader(ViewModelCalls.json).decode(result, CryptoWithdrawalBaseInfoResponse.Companion.serializer())
+        val data = ((answer as? ApiSuccess ?: return answer).value as CryptoWithdrawalBaseInfoResponse).data
             ?: return ApiFailure(ApiError(code = result.status?.value, message = "crypto base-info answer without data"))
-        fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? JsonPrimitive)?.contentOrNull
-        val items = (data["currencies"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.mapNotNull { item ->
-            val id = text(item, "id")?.toIntOrNull() ?: return@mapNotNull null
-            val code = text(item, "code")
-            val networks = (item["networks"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map { network ->
-                AddressCheck(
-                    text(network, "id")?.toIntOrNull(), text(network, "address_regex"), text(network, "symbol"),
-                    text(network, "name"), text(network, "memo_required")?.toBoolean() ?: false,
-                    text(network, "memo_supported")?.toBoolean() ?: false, text(network, "fee_type"),
-                    text(network, "fee_value"), code,
-                )
+        val items = data.currencies.map { currency ->
+            val item = currency as CryptoWithdrawalCurrency
+            val networks = item.networks.map { network ->
+                (network as CryptoWithdrawalNetwork).run {
+                    AddressCheck(id, addressRegex, symbol, name, memoRequired, memoSupported == true, feeType, feeValue, item.code)
+                }
             }
             WithdrawCurrency(
-                id, code, text(item, "name"), text(item, "icon"), text(item, "decimal_places")?.toIntOrNull(),
-                text(item, "balance"), text(item, "min_amount")?.toBigDecimalOrNull(),
-                text(item, "max_amount")?.toBigDecimalOrNull(), networks,
+                item.id, item.code, item.name, item.icon, item.decimalPlaces, item.balance, item.minAmount?.toBigDecimalOrNull(),
+                item.maxAmount?.toBigDecimalOrNull(), networks,
             )
         }
         items.forEach { currencies[it.id] = it }
-        return ApiSuccess(CryptoCurrencyPage(items, text(data, "has_more")?.toBoolean() ?: false), result.status)
+        return ApiSuccess(CryptoCurrencyPage(items, data.hasMore), result.status)
     }
 
     /** The crypto currencies read so far (kind 20), by id. */
@@ -153,11 +145,13 @@ class ComponentHost(
             WithdrawConfirmRequest(config, Locale.getDefault().language, idempotencyKey, request, 1).invoke()
         }
         // The transaction the confirmed withdrawal made, by its id as the wallet's rows open it (its result screen opens it).
-        if (result is ApiSuccess) {
-            val transaction = ((ViewModelCalls.payloadOf(result) as? JsonObject)?.get("transactions") as? JsonArray)?.firstOrNull() as? JsonObject
-            lastTransactionId = (transaction?.get("id") as? JsonPrimitive)?.contentOrNull
+        @Suppress("UNCHECKED_CAST")
+        val answer = BitFieldReader(ViewModelCalls.json)
+            .decode(result, CryptoWithdrawalConfirmResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<CryptoWithdrawalConfirmResponse>)
+        if (answer is ApiSuccess) {
+            lastTransactionId = ((answer.value as CryptoWithdrawalConfirmResponse).c?.transactions?.firstOrNull() as? CryptoWithdrawalConfirmedTransaction)?.id?.toString()
         }
-        return result
+        return answer
     }
 
     /** The transaction of the last confirmed crypto withdrawal (kind 20). */
@@ -173,15 +167,11 @@ class ComponentHost(
             config.client.get(WITHDRAW_ADDRESSES) { parameter("CurrencyId", currencyId) }
         }
         if (result !is ApiSuccess) return result
-        val payload = ViewModelCalls.payloadOf(result)
-        val items = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
-        fun text(obj: JsonObject, name: String) = (obj[name] as? JsonPrimitive)?.contentOrNull
-        val addresses = items.orEmpty().mapNotNull { it as? JsonObject }.map { item ->
+        val answer = BitFieldReader(ViewModelCalls.json).decode(result, NumberedResult.serializer())
+        val addresses = ((answer as? ApiSuccess ?: return answer).value as NumberedResult).data.orEmpty().map { item ->
             WithdrawAddress(
-                text(item, "id")?.toIntOrNull() ?: 0, text(item, "title"), text(item, "icon"), text(item, "protocol"),
-                text(item, "network"), text(item, "networkSymbol"), text(item, "address"), text(item, "memo"),
-                text(item, "symbol"), text(item, "tag"), text(item, "currencyId")?.toIntOrNull(),
-                text(item, "isTrusted")?.toBoolean(), text(item, "createdAt"),
+                item.id ?: 0, item.name, item.icon, item.protocol, item.blockchain, item.symbolBlockchain, item.addressString,
+                item.memo, item.currencySymbol, item.tag, item.currencyId, item.isTrusted, null,
             )
         }
         return ApiSuccess(addresses, result.status)

@@ -16,15 +16,15 @@ public final class CryptoWithdrawalBaseInfo {
      * Slots follow constructor order: index 0 serves currencies and index 4 serves feeSource; null
      * slots get no explicit serializer.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(6)), null};
+    public static final LazySerializer[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(6)), null};
     public final int maxItems;
     public final List currencies;
     public final int page;
     public final boolean hasMore;
-    public final FeeSource2 feeSource;
+    public final FeeSource feeSource;
     public final WithdrawalLimits limits;
 
-    public CryptoWithdrawalBaseInfo(int mask, List currencies, int page, boolean hasMore, int maxItems, FeeSource2 feeSource, WithdrawalLimits limits) {
+    public CryptoWithdrawalBaseInfo(int mask, List currencies, int page, boolean hasMore, int maxItems, FeeSource feeSource, WithdrawalLimits limits) {
         // One mask bit per field; 63 covers the six low bits, so all six fields are required. For
         // example, mask 31 lacks bit 5 (limits) and throws.
         if (63 != (mask & 63)) {

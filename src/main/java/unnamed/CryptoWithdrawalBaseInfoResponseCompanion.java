@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The companion object of CryptoWithdrawalBaseInfoResponse (the serializer plugin's `Companion`); its serializer is CryptoWithdrawalBaseInfoResponseSerializer. */
+import kotlinx.serialization.KSerializer;
+
+/** The companion object of CryptoWithdrawalBaseInfoResponse (the serializer plugin's `Companion`). */
 public final class CryptoWithdrawalBaseInfoResponseCompanion {
+    public final KSerializer<CryptoWithdrawalBaseInfoResponse> serializer() {
+        return CryptoWithdrawalBaseInfoResponseSerializer.INSTANCE;
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class CryptoWithdrawalConfirmation {
-   public static final CryptoWithdrawalConfirmationCompanion Companion = new CryptoWithdrawalConfirmationCompanion();
+   public static final SerializerProvider Companion = new SerializerProvider();
    /**
     * One slot for each property in declaration order. Only transactions, at index 8, needs a
     * serializer, built lazily; under PUBLICATION, concurrent first calls may each build one, and a
@@ -104,9 +104,9 @@ public final class CryptoWithdrawalConfirmation {
    @Override
    public final int hashCode() {
       // Every field that equals compares also feeds the hash, in the same order.
-      int flagsHash = BooleanFieldSupport.hashInto(BooleanFieldSupport.hashInto(ComposeHelpersKt.hashCombine(this.operationId.hashCode() * 31, 31, this.quoteId), 31, this.accepted), 31, this.replayed);
-      int currencyHash = IntFieldSupport.hashInto(this.currencyId, flagsHash, 31);
-      int amountsHash = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(IntFieldSupport.hashInto(this.networkId, currencyHash, 31), 31, this.walletDebitAmount), 31, this.walletBalance);
+      int flagsHash = ClassRegistry.combineBoolean(ClassRegistry.combineBoolean(ComposeHelpersKt.hashCombine(this.operationId.hashCode() * 31, 31, this.quoteId), 31, this.accepted), 31, this.replayed);
+      int currencyHash = ExceptionFactory.combineInt(this.currencyId, flagsHash, 31);
+      int amountsHash = ComposeHelpersKt.hashCombine(ComposeHelpersKt.hashCombine(ExceptionFactory.combineInt(this.networkId, currencyHash, 31), 31, this.walletDebitAmount), 31, this.walletBalance);
       return this.transactions.hashCode() + amountsHash;
    }
 
@@ -114,7 +114,7 @@ public final class CryptoWithdrawalConfirmation {
    public final String toString() {
       // Lists all nine fields in declaration order, in the form Name(field=value, ...).
       StringBuilder builder = StringBuilders.of("CryptoWithdrawalConfirmation(operationId=", this.operationId, ", quoteId=", this.quoteId, ", accepted=");
-      BooleanFieldSupport.appendFields(builder, this.accepted, ", replayed=", this.replayed, ", currencyId=");
+      ClassRegistry.appendBooleans(builder, this.accepted, ", replayed=", this.replayed, ", currencyId=");
       builder.append(this.currencyId);
       builder.append(", networkId=");
       builder.append(this.networkId);

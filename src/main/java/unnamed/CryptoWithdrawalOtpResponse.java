@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 
 @Serializable
 public final class CryptoWithdrawalOtpResponse {
-    public static final CryptoWithdrawalOtpResponseCompanion Companion = new CryptoWithdrawalOtpResponseCompanion();
+    public static final SerializerAccessor01 Companion = new SerializerAccessor01();
     public final boolean status;
     public final String message;
     public final CryptoWithdrawalData data;

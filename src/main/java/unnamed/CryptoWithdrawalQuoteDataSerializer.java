@@ -83,10 +83,10 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
         int currencyId;
         int networkId;
         String updNetwork;
-        FeeSource2 updFeeSource;
+        FeeSource updFeeSource;
         boolean updOtp;
         List updOtps;
-        AmountValue updTotals;
+        CryptoWithdrawalTotals updTotals;
         List updWithdrawals;
         CryptoWithdrawalEligibility updEligibility;
         String updQuoteId;
@@ -103,10 +103,10 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
             currencyId = beginStructure.decodeIntElement(descriptor, 1);
             networkId = beginStructure.decodeIntElement(descriptor, 2);
             updNetwork = beginStructure.decodeStringElement(descriptor, 3);
-            updFeeSource = (FeeSource2) beginStructure.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4].getValue(), null);
+            updFeeSource = (FeeSource) beginStructure.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4].getValue(), null);
             updOtp = beginStructure.decodeBooleanElement(descriptor, 5);
             updOtps = (List) beginStructure.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) serializers[6].getValue(), null);
-            updTotals = (AmountValue) beginStructure.decodeSerializableElement(descriptor, 7, NestedSerializer.INSTANCE, null);
+            updTotals = (CryptoWithdrawalTotals) beginStructure.decodeSerializableElement(descriptor, 7, NestedSerializer.INSTANCE, null);
             updWithdrawals = (List) beginStructure.decodeSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8].getValue(), null);
             updEligibility = (CryptoWithdrawalEligibility) beginStructure.decodeSerializableElement(descriptor, 9, CryptoWithdrawalEligibilitySerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -166,7 +166,7 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
                         inserted_flag = updated_idx | 8;
                         break;
                     case 4:
-                        updFeeSource = (FeeSource2) beginStructure.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4].getValue(), updFeeSource);
+                        updFeeSource = (FeeSource) beginStructure.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4].getValue(), updFeeSource);
                         inserted_flag = updated_idx | 16;
                         break;
                     case 5:
@@ -178,7 +178,7 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
                         inserted_flag = updated_idx | 64;
                         break;
                     case 7:
-                        updTotals = (AmountValue) beginStructure.decodeSerializableElement(descriptor, 7, NestedSerializer.INSTANCE, updTotals);
+                        updTotals = (CryptoWithdrawalTotals) beginStructure.decodeSerializableElement(descriptor, 7, NestedSerializer.INSTANCE, updTotals);
                         inserted_flag = updated_idx | 128;
                         break;
                     case 8:

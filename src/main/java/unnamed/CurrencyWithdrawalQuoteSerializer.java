@@ -73,7 +73,7 @@ public final class CurrencyWithdrawalQuoteSerializer implements GeneratedSeriali
         String expiresAt;
         String quotedAt;
         String quoteId;
-        WithdrawalTotals totals;
+        ECurrencyWithdrawalTotals totals;
         String feeSource;
         Eligibility eligibility;
         boolean otpRequired;
@@ -90,7 +90,7 @@ public final class CurrencyWithdrawalQuoteSerializer implements GeneratedSeriali
             feeSource = beginStructure.decodeStringElement(descriptor, 3);
             otpRequired = beginStructure.decodeBooleanElement(descriptor, 4);
             otps = (List) beginStructure.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) kSerializerArr[5].getValue(), null);
-            totals = (WithdrawalTotals) beginStructure.decodeSerializableElement(descriptor, 6, ECurrencyWithdrawalTotalsSerializer.INSTANCE, null);
+            totals = (ECurrencyWithdrawalTotals) beginStructure.decodeSerializableElement(descriptor, 6, ECurrencyWithdrawalTotalsSerializer.INSTANCE, null);
             withdrawals = (List) beginStructure.decodeSerializableElement(descriptor, 7, (DeserializationStrategy) kSerializerArr[7].getValue(), null);
             eligibility = (Eligibility) beginStructure.decodeSerializableElement(descriptor, 8, EligibilitySerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -152,7 +152,7 @@ public final class CurrencyWithdrawalQuoteSerializer implements GeneratedSeriali
                         mask |= 32;
                         break;
                     case 6:
-                        totals = (WithdrawalTotals) beginStructure.decodeSerializableElement(descriptor, 6, ECurrencyWithdrawalTotalsSerializer.INSTANCE, totals);
+                        totals = (ECurrencyWithdrawalTotals) beginStructure.decodeSerializableElement(descriptor, 6, ECurrencyWithdrawalTotalsSerializer.INSTANCE, totals);
                         mask |= 64;
                         break;
                     case 7:

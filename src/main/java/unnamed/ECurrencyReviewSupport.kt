@@ -31,10 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import pro.solvavio.R
 
 // The parts the e-currency withdrawal's review (ECurrencyWithdrawReviewScreen.kt) names.
@@ -98,19 +94,17 @@ fun BottomContent(state: AccountUiState, errorMessage: ComposableContent2, onCli
     }
 }
 
-private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
-
 /** The quote: the account the amount goes to, the amount, its fee and what leaves the wallet. */
 @Composable
 fun ReviewBody(state: AccountUiState, padding: PaddingValues) {
     val quote = state.quote
-    val totals = quote?.get("totals") as? JsonObject
-    val withdrawal = (quote?.get("withdrawals") as? JsonArray)?.firstOrNull() as? JsonObject
+    val totals = quote?.totals
+    val withdrawal = quote?.withdrawals?.firstOrNull() as? CurrencyWithdrawalQuoteItem
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp)) {
-        WithdrawInfoRow(label = stringResource(R.string.account_number), value = withdrawal?.text("account_no").orEmpty())
-        WithdrawInfoRow(label = stringResource(R.string.amount), value = totals?.text("withdrawal_amount").orEmpty())
-        WithdrawInfoRow(label = stringResource(R.string.withdraw_fee), value = totals?.text("withdrawal_fee").orEmpty())
-        WithdrawInfoRow(label = stringResource(R.string.total), value = totals?.text("wallet_debit_amount").orEmpty(), isBold = true)
+        WithdrawInfoRow(label = stringResource(R.string.account_number), value = withdrawal?.accountNo.orEmpty())
+        WithdrawInfoRow(label = stringResource(R.string.amount), value = totals?.withdrawalAmount.orEmpty())
+        WithdrawInfoRow(label = stringResource(R.string.withdraw_fee), value = totals?.withdrawalFee.orEmpty())
+        WithdrawInfoRow(label = stringResource(R.string.total), value = totals?.walletDebitAmount.orEmpty(), isBold = true)
     }
 }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -9,8 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,6 +15,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -140,17 +137,8 @@ object WithdrawUtils {
     ) {
         ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
             Text(stringResource(R.string.select_currency), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp))
-            LazyColumn(Modifier.fillMaxWidth()) {
-                items(currencies.items, key = { it.id }) { item ->
-                    Row(
-                        Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(16.dp).testTag("ecurrency-${item.code}"),
-                        horizontalArrangement = Arrangement.SpaceBetween,
-                    ) {
-                        Text("${item.name} (${item.code})")
-                        Text(item.balance.orEmpty())
-                    }
-                }
-            }
+            // The first commit's sheet body (kind 0) lists them (TransferListContent).
+            WithdrawSheetContent(0, onDismiss, { onSelect(it as CurrencyWithdrawalCurrency) }, currencies).invoke(this, currentComposer, 0)
         }
     }
 

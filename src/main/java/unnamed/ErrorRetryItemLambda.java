@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.reflect.KFunction;
 
@@ -18,9 +17,9 @@ import kotlin.reflect.KFunction;
  */
 public final class ErrorRetryItemLambda implements ComposableFunction3 {
     public final int index;
-    public final RetryController retryController;
+    public final LazyPagingItems retryController;
 
-    public ErrorRetryItemLambda(RetryController retryController, int index) {
+    public ErrorRetryItemLambda(LazyPagingItems retryController, int index) {
         this.index = index;
         this.retryController = retryController;
     }
@@ -42,10 +41,10 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1840536901, intValue, -1, "pro.solvavio.design_systems.component.UserBankAccountsBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BottomSheet.kt:2897)");
                     }
-                    RetryController retryController = this.retryController;
+                    LazyPagingItems retryController = this.retryController;
                     // This item assumes refresh is already a LoadState.Error; any other refresh
                     // state throws ClassCastException here.
-                    Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
+                    Throwable error = ((LoadState.Error) retryController.getLoadState().getRefresh()).getError();
                     ApiError apiError = null;
                     // Only an ApiErrorException carrying an ApiError is shown as is. Any other
                     // throwable, or one with a null error, becomes ApiError code 6 with the
@@ -63,7 +62,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     boolean changedInstance = composer.changedInstance(retryController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        IndexedFunctionReference retryReference = new IndexedFunctionReference(0, retryController, RetryController.class, "retry", "retry()V", 0, 11);
+                        IndexedFunctionReference retryReference = new IndexedFunctionReference(0, retryController, LazyPagingItems.class, "retry", "retry()V", 0, 11);
                         composer.updateRememberedValue(retryReference);
                         rememberedValue = retryReference;
                     }
@@ -83,18 +82,18 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-925954191, intValue, -1, "pro.solvavio.withdraw.e_currency.ECurrencyWithdrawCurrencySheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ECurrencyWithdrawCurrencySheet.kt:64)");
                     }
-                    RetryController retryController = this.retryController;
+                    LazyPagingItems retryController = this.retryController;
                     // Loading on either refresh or append wins over any error, so the spinner
                     // shows even if the other state has failed.
-                    if (retryController.loadStates().refresh instanceof LoadState.Loading || retryController.loadStates().append instanceof LoadState.Loading) {
+                    if (retryController.getLoadState().getRefresh() instanceof LoadState.Loading || retryController.getLoadState().getAppend() instanceof LoadState.Loading) {
                         composer.startReplaceGroup(-783741661);
                         ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(PaddingKt.padding_3ABfNKs(Modifier.Companion, LibraryMangledNames.dp(16.0f)), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.endReplaceGroup();
-                    } else if ((retryController.loadStates().refresh instanceof LoadState.Error) && retryController.itemCount() == 0) {
+                    } else if ((retryController.getLoadState().getRefresh() instanceof LoadState.Error) && retryController.getItemCount() == 0) {
                         // Each branch uses its own replace-group key so its slots are not reused
                         // by another branch.
                         composer.startReplaceGroup(1473968372);
-                        Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
+                        Throwable error = ((LoadState.Error) retryController.getLoadState().getRefresh()).getError();
                         ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                         ApiError apiError = apiException != null ? apiException.error : null;
                         if (apiError == null) {
@@ -103,15 +102,15 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         boolean changedInstance = composer.changedInstance(retryController);
                         Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                            IndexedFunctionReference retryReference = new IndexedFunctionReference(0, retryController, RetryController.class, "retry", "retry()V", 0, 19);
+                            IndexedFunctionReference retryReference = new IndexedFunctionReference(0, retryController, LazyPagingItems.class, "retry", "retry()V", 0, 19);
                             composer.updateRememberedValue(retryReference);
                             rememberedValue = retryReference;
                         }
                         RetryErrorStateKt.RetryErrorState(apiError, (NullaryFunction) ((KFunction) rememberedValue), composer, 0);
                         composer.endReplaceGroup();
-                    } else if (retryController.loadStates().append instanceof LoadState.Error) {
+                    } else if (retryController.getLoadState().getAppend() instanceof LoadState.Error) {
                         composer.startReplaceGroup(1474289904);
-                        Throwable error = ((LoadState.Error) retryController.loadStates().append).getError();
+                        Throwable error = ((LoadState.Error) retryController.getLoadState().getAppend()).getError();
                         ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                         ApiError apiError = apiException != null ? apiException.error : null;
                         if (apiError == null) {
@@ -120,7 +119,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         boolean changedInstance = composer.changedInstance(retryController);
                         Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                            IndexedFunctionReference retryReference = new IndexedFunctionReference(0, retryController, RetryController.class, "retry", "retry()V", 0, 20);
+                            IndexedFunctionReference retryReference = new IndexedFunctionReference(0, retryController, LazyPagingItems.class, "retry", "retry()V", 0, 20);
                             composer.updateRememberedValue(retryReference);
                             rememberedValue = retryReference;
                         }
@@ -147,10 +146,10 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1375533319, intValue, -1, "pro.solvavio.withdraw.internal_transfer.InternalTransferRecipientSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalTransferRecipientSheet.kt:56)");
                     }
-                    RetryController retryController = this.retryController;
+                    LazyPagingItems retryController = this.retryController;
                     // Like case 0, this needs refresh to be a LoadState.Error, but it renders the
                     // full retry state.
-                    Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
+                    Throwable error = ((LoadState.Error) retryController.getLoadState().getRefresh()).getError();
                     ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                     ApiError apiError = apiException != null ? apiException.error : null;
                     if (apiError == null) {
@@ -159,7 +158,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     boolean changedInstance = composer.changedInstance(retryController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        ViewActionInvoker viewActionInvoker = new ViewActionInvoker(0, retryController, RetryController.class, "retry", "retry()V", 0, 19);
+                        ViewActionInvoker viewActionInvoker = new ViewActionInvoker(0, retryController, LazyPagingItems.class, "retry", "retry()V", 0, 19);
                         composer.updateRememberedValue(viewActionInvoker);
                         rememberedValue = viewActionInvoker;
                     }
@@ -179,10 +178,10 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2084490099, intValue, -1, "pro.solvavio.withdraw.internal_transfer.InternalTransferRecipientSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalTransferRecipientSheet.kt:81)");
                     }
-                    RetryController retryController = this.retryController;
+                    LazyPagingItems retryController = this.retryController;
                     // Same refresh-error precondition as case 2, but it renders the compact
                     // ErrorCard instead.
-                    Throwable error = ((LoadState.Error) retryController.loadStates().refresh).getError();
+                    Throwable error = ((LoadState.Error) retryController.getLoadState().getRefresh()).getError();
                     ApiErrorException apiException = error instanceof ApiErrorException ? (ApiErrorException) error : null;
                     ApiError apiError = apiException != null ? apiException.error : null;
                     if (apiError == null) {
@@ -191,7 +190,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                     boolean changedInstance = composer.changedInstance(retryController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        ViewActionInvoker viewActionInvoker = new ViewActionInvoker(0, retryController, RetryController.class, "retry", "retry()V", 0, 20);
+                        ViewActionInvoker viewActionInvoker = new ViewActionInvoker(0, retryController, LazyPagingItems.class, "retry", "retry()V", 0, 20);
                         composer.updateRememberedValue(viewActionInvoker);
                         rememberedValue = viewActionInvoker;
                     }

@@ -1,10 +1,8 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -12,16 +10,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -73,16 +70,11 @@ fun SystemBarsColor(color: Color, useDarkIcons: Boolean) = BackgroundSurface(col
 @Composable
 fun PaymentMethodsTopBar(onBack: () -> Unit) = FiatWithdrawTopBar(onBack = onBack)
 
-/** The name a withdrawal method is offered under. */
-@Composable
-private fun PaymentsItem.label(): String = stringResource(
-    if (methodType == FiatWithdrawalMethodType.Internal) R.string.internal_transfer else R.string.withdraw_fiat,
-)
-
 /**
  * The Rial's withdrawal methods to pick from ([selectedMethod] is the index picked); while they are
  * read a progress shows, and with none read a retry ([onClose] reads them again).
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PaymentMethodsContent(
     paddingValues: PaddingValues,
@@ -101,13 +93,11 @@ fun PaymentMethodsContent(
                 Text(stringResource(R.string.retry_error_title))
                 TextButton(onClick = onClose) { Text(stringResource(R.string.retry_request)) }
             }
+            // Each method's card; the first commit's WithdrawFiatPaymentItemContent draws its row.
             else -> items.forEachIndexed { index, item ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable { selectedMethod.value = index }.padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(selected = selectedMethod.value == index, onClick = { selectedMethod.value = index })
-                    Text(item.label(), style = MaterialTheme.typography.bodyLarge)
+                Card(onClick = { selectedMethod.value = index }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    WithdrawFiatPaymentItemContent(selectedMethod.value == index, item, ActionCallback { selectedMethod.value = index }, model.isLoading)
+                        .invoke(currentComposer, 0)
                 }
             }
         }

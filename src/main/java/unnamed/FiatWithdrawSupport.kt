@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -150,7 +152,8 @@ fun BankAccountsBottomSheet(
             }
             when (accounts.loadState.refresh) {
                 is LoadState.Loading -> CircularProgressIndicator(Modifier.size(24.dp).align(Alignment.CenterHorizontally))
-                is LoadState.Error -> TextButton(onClick = { accounts.retry() }) { Text(stringResource(R.string.retry_request)) }
+                // The first commit's error item of the accounts sheet: the error with its retry.
+                is LoadState.Error -> ErrorRetryItemLambda(accounts, 0).invoke(null, currentComposer, 0)
                 else -> Unit
             }
             TextButton(onClick = onManage) { Text(stringResource(R.string.add_bank_account)) }
@@ -286,9 +289,8 @@ class CapturingContentLambda(@JvmField val kind: Int, @JvmField val model: FiatW
 }
 
 /**
- * A limit's value: its text in [style] weight, aligned by [textAlign] in [textDirection]; with
- * [coloredSection] that part of the text is set in the primary colour, and a highlighted value is
- * set in the primary colour whole.
+ * A limit's value: its text in [style] weight, aligned by [textAlign] in [textDirection], with [coloredSection] set in a
+ * smaller font; the first commit's WithdrawalLimitRowLambda draws it ([isHighlighted] is drawn no differently).
  */
 @Composable
 fun WithdrawalLimitValue(
@@ -299,19 +301,4 @@ fun WithdrawalLimitValue(
     isHighlighted: Boolean,
     coloredSection: String?,
     textDirection: androidx.compose.ui.text.style.TextDirection,
-) {
-    val primary = MaterialTheme.colorScheme.primary
-    val annotated = androidx.compose.ui.text.buildAnnotatedString {
-        append(text)
-        val start = coloredSection?.takeIf { it.isNotEmpty() }?.let { text.indexOf(it) } ?: -1
-        if (start >= 0) addStyle(androidx.compose.ui.text.SpanStyle(color = primary), start, start + coloredSection!!.length)
-    }
-    Text(
-        text = annotated,
-        modifier = modifier,
-        color = if (isHighlighted) primary else MaterialTheme.colorScheme.onSurface,
-        fontWeight = style,
-        textAlign = textAlign,
-        style = MaterialTheme.typography.bodySmall.copy(textDirection = textDirection),
-    )
-}
+) = WithdrawalLimitRowLambda(false, textDirection.value, style, textAlign.value, text, coloredSection).invoke(modifier, currentComposer, 0)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -105,9 +106,9 @@ public final class FiatWithdrawalEligibilitySerializer implements GeneratedSeria
         boolean isAllowed = value.isAllowed;
         List list = value.reasons;
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, isAllowed);
-        // reasons is omitted when it equals BlankList.INSTANCE, unless the format asks for
+        // reasons is omitted when it equals EmptyList.INSTANCE, unless the format asks for
         // defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, BlankList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);

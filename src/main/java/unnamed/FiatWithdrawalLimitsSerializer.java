@@ -31,13 +31,13 @@ public final class FiatWithdrawalLimitsSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         int i;
         FiatWithdrawalAmountLimit fiatWithdrawalAmountLimit;
-        CurrencyDepositAddressListResponse2 currencyDepositAddressListResponse2;
+        FiatWithdrawalCountLimit currencyDepositAddressListResponse2;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        CurrencyDepositAddressListResponse2 currencyDepositAddressListResponse22 = null;
+        FiatWithdrawalCountLimit currencyDepositAddressListResponse22 = null;
         if (beginStructure.decodeSequentially()) {
             fiatWithdrawalAmountLimit = (FiatWithdrawalAmountLimit) beginStructure.decodeSerializableElement(descriptor2, 0, FiatWithdrawalAmountLimitSerializer.INSTANCE, null);
-            currencyDepositAddressListResponse2 = (CurrencyDepositAddressListResponse2) beginStructure.decodeSerializableElement(descriptor2, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, null);
+            currencyDepositAddressListResponse2 = (FiatWithdrawalCountLimit) beginStructure.decodeSerializableElement(descriptor2, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, null);
             i = 3;
         } else {
             boolean z = true;
@@ -51,7 +51,7 @@ public final class FiatWithdrawalLimitsSerializer implements GeneratedSerializer
                     fiatWithdrawalAmountLimit2 = (FiatWithdrawalAmountLimit) beginStructure.decodeSerializableElement(descriptor2, 0, FiatWithdrawalAmountLimitSerializer.INSTANCE, fiatWithdrawalAmountLimit2);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    currencyDepositAddressListResponse22 = (CurrencyDepositAddressListResponse2) beginStructure.decodeSerializableElement(descriptor2, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, currencyDepositAddressListResponse22);
+                    currencyDepositAddressListResponse22 = (FiatWithdrawalCountLimit) beginStructure.decodeSerializableElement(descriptor2, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, currencyDepositAddressListResponse22);
                     i2 |= 2;
                 } else {
                     SerializationErrors.unknownField(decodeElementIndex);

@@ -5,20 +5,22 @@ import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class FiatWithdrawalQuoteData {
-    public static final SerializerHolder7 Companion;
+    public static final FiatWithdrawalQuoteCompanion Companion;
     /**
      * One slot per field in declaration order. Only slots 0 (mode), 4 (feeSource), 7 (otps) and 9
      * (withdrawals) hold lazily created serializers; the rest are null.
      */
-    public static final WithdrawalTotalsSummarySerializer[] childSerializers;
+    public static final LazySerializer[] childSerializers;
     public final QuoteData mode;
     public final String quoteId;
     public final String quotedAt;
     public final String expiresAt;
-    public final FeeSource2 feeSource;
+    public final FeeSource feeSource;
     public final String withdrawDescription;
     public final boolean otpRequired;
     public final List otps;
@@ -26,30 +28,30 @@ public final class FiatWithdrawalQuoteData {
     public final List withdrawals;
     public final EligibilityInfo eligibility;
     static {
-        Companion = new SerializerHolder7();
+        Companion = new FiatWithdrawalQuoteCompanion();
         final LazyMode publication = LazyMode.PUBLICATION;
-        childSerializers = new WithdrawalTotalsSummarySerializer[11];
-        childSerializers[0]  = LazyFactory.create(publication, new SupplierFactory(4));
+        childSerializers = new LazySerializer[11];
+        childSerializers[0]  = LazyFactory.create(publication, () -> QuoteData.Companion.serializer());
         childSerializers[1]  = null;
         childSerializers[2]  = null;
         childSerializers[3]  = null;
-        childSerializers[4]  = LazyFactory.create(publication, new SupplierFactory(5));
+        childSerializers[4]  = LazyFactory.create(publication, () -> FeeSource.Companion.serializer());
         childSerializers[5]  = null;
         childSerializers[6]  = null;
-        childSerializers[7]  = LazyFactory.create(publication, new SupplierFactory(6));
+        childSerializers[7]  = LazyFactory.create(publication, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE));
         childSerializers[8]  = null;
-        childSerializers[9]  = LazyFactory.create(publication, new SupplierFactory(7));
+        childSerializers[9]  = LazyFactory.create(publication, () -> new ArrayListSerializer<>(FiatWithdrawalSerializer.INSTANCE));
         childSerializers[10] = null;
     }
 
-    public FiatWithdrawalQuoteData(final int n, final QuoteData mode, final String quoteId, final String quotedAt, final String expiresAt, final FeeSource2 feeSource, final String withdrawDescription, final boolean otpRequired, final List otps, final TotalsSummary totals, final List withdrawals, final EligibilityInfo eligibility) {
+    public FiatWithdrawalQuoteData(final int n, final QuoteData mode, final String quoteId, final String quotedAt, final String expiresAt, final FeeSource feeSource, final String withdrawDescription, final boolean otpRequired, final List otps, final TotalsSummary totals, final List withdrawals, final EligibilityInfo eligibility) {
         // 1873 is 0x751, the bits of the six required fields: 0x1 mode, 0x10 feeSource, 0x40
         // otpRequired, 0x100 totals, 0x200 withdrawals and 0x400 eligibility. If any of them is
         // clear, throwMissingFieldException reports it. For example, n = 0x751 keeps exactly those
         // six, leaving quoteId, quotedAt, expiresAt and withdrawDescription null and otps empty. n
         // = 0x7FF means every field was present.
         if (1873 != (n & 0x751)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1873, FiatWithdrawalQuoteDataSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1873, FiatWithdrawalQuoteDataSerializer.INSTANCE.getDescriptor());
         }
         // Required fields are assigned as given, with no per-bit check.
         this.mode = mode;

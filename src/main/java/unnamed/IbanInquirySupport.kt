@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -21,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -56,17 +56,15 @@ fun FiatWithdrawAction.handleWithdrawAction(context: Context, scope: CoroutineSc
 @Composable
 fun FiatWithdrawXavierTopBar(onAction: () -> Unit) = FiatWithdrawTopBar(onBack = onAction)
 
-/** The inquiry's confirm: asks the codes of the quote ([onConfirm]); busy while the quote or a code is on its way. */
+/**
+ * The inquiry's confirm: asks the codes of the quote ([onConfirm]); the first commit's WithdrawConfirmContent (kind 1)
+ * draws it, with [showOtpSheet] as the sheet state its click marks.
+ */
 @Composable
 fun WithdrawConfirmBar(model: FiatWithdrawModel, onConfirm: () -> Unit, showOtpSheet: Boolean) {
-    val busy = model.isFiatQuoteLoading || model.isLoading
-    Button(
-        onClick = onConfirm,
-        enabled = !busy && !showOtpSheet && model.fiatQuoteId != null,
-        modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 20.dp, vertical = 12.dp).testTag("fiat-inquiry-confirm"),
-    ) {
-        if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(stringResource(R.string.confirm))
-    }
+    val pending = remember { mutableStateOf(showOtpSheet) }
+    pending.value = showOtpSheet
+    WithdrawConfirmContent(model, onConfirm, pending, 1).invoke(currentComposer, 0)
 }
 
 /** What the inquiry shows: where the rials go, the amount, its fee, what arrives and the description. */

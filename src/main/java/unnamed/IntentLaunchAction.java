@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
 
 public final class IntentLaunchAction
     implements se2 {
-    public final ActivityLauncher launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Intent intent;
     public final MutableState pendingIntentState;
 
-    public IntentLaunchAction(ActivityLauncher launcher, Intent intent, MutableState pendingIntentState) {
+    public IntentLaunchAction(ManagedActivityResultLauncher launcher, Intent intent, MutableState pendingIntentState) {
         this.launcher = launcher;
         this.intent = intent;
         this.pendingIntentState = pendingIntentState;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
 
 public final class IntentLauncher implements NoArgFunction {
-   public final ActivityLauncher navigator;
+   public final ManagedActivityResultLauncher navigator;
    public final Intent intent;
    public final MutableState intentState;
 
-   public IntentLauncher(ActivityLauncher navigator, Intent intent, MutableState intentState) {
+   public IntentLauncher(ManagedActivityResultLauncher navigator, Intent intent, MutableState intentState) {
       this.navigator = navigator;
       this.intent = intent;
       this.intentState = intentState;

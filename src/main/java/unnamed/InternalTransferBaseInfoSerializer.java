@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Lazy;
-
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -16,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializer for InternalTransferBaseInfo with six required elements, indices 0–5 in descriptor
@@ -33,12 +30,12 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Element 3 (identifier_types) takes its serializer from the model's $childSerializers
         // table rather than from a fixed singleton.
-        Lazy identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
+        LazySerializer identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
         output.encodeIntElement(serialDesc, 0, info.currencyId);
         output.encodeIntElement(serialDesc, 1, info.paymentMethodId);
         output.encodeStringElement(serialDesc, 2, info.balance);
         output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) identifierTypesSerializer.getValue(), info.identifierTypes);
-        output.encodeSerializableElement(serialDesc, 4, JsonElement.Companion.serializer(), info.fee);
+        output.encodeSerializableElement(serialDesc, 4, FeeConfigSerializer.INSTANCE, info.fee);
         output.encodeSerializableElement(serialDesc, 5, InternalTransferLimitsSerializer.INSTANCE, info.limits);
         output.endStructure(serialDesc);
     }
@@ -47,13 +44,13 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        Lazy identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
+        LazySerializer identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
         int seen0;
         int currencyId;
         int paymentMethodId;
         String walletBalance;
         List identifierTypes;
-        JsonElement fee;
+        FeeConfig fee;
         InternalTransferLimits limits;
         // In sequential mode the format delivers every element once and in order. Each field is
         // read directly, and seen0 is set to 63 (binary 111111, bits 0–5 all present).
@@ -62,7 +59,7 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
             paymentMethodId = input.decodeIntElement(serialDesc, 1);
             walletBalance = input.decodeStringElement(serialDesc, 2);
             identifierTypes = (List) input.decodeSerializableElement(serialDesc, 3, (DeserializationStrategy) identifierTypesSerializer.getValue(), (Object) null);
-            fee = (JsonElement) input.decodeSerializableElement(serialDesc, 4, JsonElement.Companion.serializer(), (Object) null);
+            fee = (FeeConfig) input.decodeSerializableElement(serialDesc, 4, FeeConfigSerializer.INSTANCE, (Object) null);
             limits = (InternalTransferLimits) input.decodeSerializableElement(serialDesc, 5, InternalTransferLimitsSerializer.INSTANCE, (Object) null);
             seen0 = 63;
         } else {
@@ -104,7 +101,7 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
                         seen0 |= 8;
                         break;
                     case 4:
-                        fee = (JsonElement) input.decodeSerializableElement(serialDesc, 4, JsonElement.Companion.serializer(), fee);
+                        fee = (FeeConfig) input.decodeSerializableElement(serialDesc, 4, FeeConfigSerializer.INSTANCE, fee);
                         seen0 |= 16;
                         break;
                     case 5:
@@ -128,8 +125,8 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor's element indices.
-        Lazy[] childSerializers = InternalTransferBaseInfo.$childSerializers;
-        return new KSerializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue(), JsonElement.Companion.serializer(), InternalTransferLimitsSerializer.INSTANCE};
+        LazySerializer[] childSerializers = InternalTransferBaseInfo.$childSerializers;
+        return new KSerializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue(), FeeConfigSerializer.INSTANCE, InternalTransferLimitsSerializer.INSTANCE};
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class InternalTransferEligibility {
-  public static final InternalTransferEligibilityCompanion Companion = new InternalTransferEligibilityCompanion();
+  public static final ResponseCompanion3 Companion = new ResponseCompanion3();
   public static final Lazy[] childSerializers;
   public final boolean isAllowed;
   public final List reasons;

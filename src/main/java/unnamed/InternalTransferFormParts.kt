@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -15,7 +14,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -77,10 +75,6 @@ val InternalTransferBaseInfo.minAmount: TransferMoney get() = TransferMoney(limi
 val InternalTransferLimits.minimum: String get() = minAmount.orEmpty()
 val InternalTransferLimits.maximum: String get() = maxAmount.orEmpty()
 
-/** The base info's fee rule {type, value} ("fixed" rials or a "percent"). */
-val JsonElement.type: String? get() = ((this as? JsonObject)?.get("type"))?.jsonPrimitive?.contentOrNull
-val JsonElement.value: String get() = ((this as? JsonObject)?.get("value"))?.jsonPrimitive?.contentOrNull.orEmpty()
-
 /** An amount in the currency's smallest unit (rials), as the base info gives it. */
 class TransferMoney(@JvmField val minorUnits: String)
 
@@ -135,7 +129,7 @@ val AccountAddress.name: String? get() = fallbackTitle
 val AccountAddress.identifier: String? get() = subtitle
 
 /** An address-book entry (address-book/internal) as the form's saved recipient. */
-private fun JsonElement.toSavedRecipient(): SavedRecipient? {
+internal fun JsonElement.toSavedRecipient(): SavedRecipient? {
     val entry = this as? JsonObject ?: return null
     fun text(key: String) = (entry[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
     val id = (entry["address_id"] ?: entry["id"])?.jsonPrimitive?.intOrNull ?: return null
@@ -430,14 +424,7 @@ fun SavedRecipientsSheet(
                 Text(stringResource(R.string.internal_transfer_no_recipients_description), style = MaterialTheme.typography.bodySmall)
             }
         }
-        LazyColumn(Modifier.fillMaxWidth().padding(bottom = 24.dp).testTag("internal-transfer-recipient-list")) {
-            items(recipients.itemCount) { index ->
-                val recipient = (recipients[index] as? JsonElement)?.toSavedRecipient() ?: return@items
-                Column(Modifier.fillMaxWidth().clickable { onSelect(recipient) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
-                    Text(recipient.title ?: recipient.fallbackTitle.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-                    Text(recipient.subtitle.orEmpty(), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
+        // The first commit's sheet body (kind 1) lists them (TransferListContent).
+        WithdrawSheetContent(1, onConfirm, { onSelect(it as SavedRecipient) }, recipients).invoke(this, currentComposer, 0)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class MetaSerializer implements GeneratedSerializer {
+public final class MetaSerializer implements GeneratedSerializer<CryptoWithdrawalMeta> {
     public static final MetaSerializer INSTANCE = new MetaSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -30,7 +30,7 @@ public final class MetaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final CryptoWithdrawalMeta deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String timestamp = null;
@@ -68,8 +68,7 @@ public final class MetaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        CryptoWithdrawalMeta meta = (CryptoWithdrawalMeta) value;
+    public final void serialize(Encoder encoder, CryptoWithdrawalMeta meta) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, meta.timestamp);

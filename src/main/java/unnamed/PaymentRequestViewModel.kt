@@ -20,11 +20,7 @@ import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import io.ktor.client.request.get
 import io.ktor.client.request.header
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.KSerializer
 import pro.solvavio.R
 
 /**
@@ -79,6 +75,9 @@ class PaymentRequestViewModel(
     private val config: ConfigParams
         get() = repository.first as ConfigParams
 
+    /** Decodes the withdraw answers (the first commit's FiatWithdrawalResponse) with the app's JSON settings. */
+    private val answers = BitFieldReader(ViewModelCalls.json)
+
     init {
         // The network state of the base becomes the model's isNetWorkLost.
         viewModelScope.launch {
@@ -98,11 +97,12 @@ class PaymentRequestViewModel(
         deferredJob = viewModelScope.launch {
             val result = ApiCalls.executeAt(false, FIAT_BASE_INFO) {
                 config.client.get(FIAT_BASE_INFO) { header("X-localization", Locale.getDefault().language) }
-            }
+            }.let { answers.decode(it, FiatWithdrawalResponse.Companion.serializer(FiatWithdrawalBaseInfo.serializer())) }
             when (result) {
                 is ApiSuccess -> {
-                    val data = ViewModelCalls.payloadOf(result) as? JsonObject
-                    val methods = (data?.get("methods") as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::paymentsItemOf) }
+                    @Suppress("UNCHECKED_CAST")
+                    val data = (result.value as FiatWithdrawalResponse<FiatWithdrawalBaseInfo>).data
+                    val methods = data?.methods.orEmpty().map(::paymentsItemOf)
                     uiStateFlow.update {
                         it.edit(isLoading = false, fiatWithdrawalMethods = FiatWithdrawalMethods(methods), fiatWithdrawSetting = settingOf(data, methods))
                     }
@@ -145,17 +145,19 @@ class PaymentRequestViewModel(
         deferredJob = viewModelScope.launch {
             val result = ApiCalls.executeAt(false, "withdraw/fiat/quote") {
                 WalletApiCall(8, config, request, Locale.getDefault().language).invoke()
-            }
+            }.let { answers.decode(it, FiatWithdrawalResponse.Companion.serializer(FiatWithdrawalQuoteData.Companion.serializer())) }
             when (result) {
                 is ApiSuccess -> {
-                    val quote = ViewModelCalls.payloadOf(result) as JsonObject
+                    @Suppress("UNCHECKED_CAST")
+                    val quote = (result.value as FiatWithdrawalResponse<FiatWithdrawalQuoteData>).data
+                    val otps = quote?.otps.orEmpty()
                     uiStateFlow.update {
                         it.edit(
                             isFiatQuoteLoading = false,
-                            fiatQuoteId = quote["quote_id"]?.jsonPrimitive?.contentOrNull,
-                            fiatOtpRequired = quote["otp_required"]?.jsonPrimitive?.booleanOrNull ?: false,
+                            fiatQuoteId = quote?.quoteId,
+                            fiatOtpRequired = quote?.otpRequired ?: false,
                             fiatIdempotencyKey = UUID.randomUUID().toString(),
-                            userWithdrawSetting = otpChannels(quote["otps"]),
+                            userWithdrawSetting = UserOtpSetting("email" in otps, "phone" in otps, "google" in otps),
                         )
                     }
                     onQuoted()
@@ -178,7 +180,7 @@ class PaymentRequestViewModel(
         viewModelScope.launch {
             val result = ApiCalls.executeAt(false, "withdraw/fiat/otp/send") {
                 WithdrawOtpCoroutine(config, resend, Locale.getDefault().language, channel, 1).invoke()
-            }
+            }.let { answers.decode(it, FiatWithdrawalResponse.Companion.serializer(FiatWithdrawalOtpResultAsKSerializer)) }
             val failed = result is ApiFailure
             uiStateFlow.update {
                 if (phone) it.edit(isSendMobileOtpLoading = false, mobileOtpError = failed)
@@ -230,11 +232,11 @@ class PaymentRequestViewModel(
         viewModelScope.launch {
             val result = ApiCalls.executeAt(false, "withdraw/fiat/confirm") {
                 WithdrawConfirmRequest(config, Locale.getDefault().language, key, FiatWithdrawalConfirmRequest(quoteId, otps), 3).invoke()
-            }
+            }.let { answers.decode(it, FiatWithdrawalResponse.Companion.serializer(FiatWithdrawalConfirmation.Companion.serializer())) }
             when (result) {
                 is ApiSuccess -> {
-                    val confirmation = ViewModelCalls.payloadOf(result) as JsonObject
-                    val transactionId = confirmation["operation_id"]?.jsonPrimitive?.contentOrNull
+                    @Suppress("UNCHECKED_CAST")
+                    val transactionId = (result.value as FiatWithdrawalResponse<FiatWithdrawalConfirmation>).data?.operationId
                     uiStateFlow.update {
                         it.edit(
                             isLoading = false,
@@ -360,44 +362,36 @@ class PaymentRequestViewModel(
 
 private const val FIAT_BASE_INFO = "withdraw/fiat/base-info"
 
-/** A method of withdraw/fiat/base-info: its id, how it pays, its limits and its fee. */
-private fun paymentsItemOf(item: JsonObject): PaymentsItem? {
-    fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
-    val id = text(item, "id")?.toIntOrNull() ?: return null
-    val type = FiatWithdrawalMethodType.entries.firstOrNull { it.name.equals(text(item, "type"), ignoreCase = true) } ?: FiatWithdrawalMethodType.Single
-    val limits = item["limits"] as? JsonObject
-    val fixed = text(item, "fee_type") == "fixed"
-    return PaymentsItem(id, type, text(limits, "min_amount"), text(limits, "max_amount"), text(item, "fee_value").takeIf { fixed }, text(item, "fee_value").takeUnless { fixed })
+/** FiatWithdrawalOtpResult is a Java class with its own generated serializer. */
+@Suppress("UNCHECKED_CAST")
+internal object FiatWithdrawalOtpResultAsKSerializer : KSerializer<FiatWithdrawalOtpResult> by (FiatWithdrawalOtpResultSerializer.INSTANCE as KSerializer<FiatWithdrawalOtpResult>)
+
+/** A method of withdraw/fiat/base-info: its id, how it pays, its limits and its fee (fixed, else a percentage). */
+private fun paymentsItemOf(method: FiatWithdrawalMethod): PaymentsItem {
+    val fixed = method.feeType == "fixed"
+    return PaymentsItem(
+        method.id, method.type, method.limits?.minAmount, method.limits?.maxAmount, method.feeValue?.takeIf { fixed }?.toBigDecimalOrNull(),
+        method.feeValue.takeUnless { fixed },
+    )
 }
 
 /**
  * The fiat form's setting from withdraw/fiat/base-info: the Rial balance, the limits of the IBAN method (the least and
  * most one withdrawal may be) with the withdrawals left in 24 hours (limits.withdrawal_count), and the methods.
  */
-private fun settingOf(data: JsonObject?, methods: List<PaymentsItem>): FiatWithdrawSetting {
-    fun text(obj: JsonObject?, name: String) = (obj?.get(name) as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+private fun settingOf(data: FiatWithdrawalBaseInfo?, methods: List<PaymentsItem>): FiatWithdrawSetting {
     val iban = methods.firstOrNull { it.methodType == FiatWithdrawalMethodType.Single }
-    val count = (data?.get("limits") as? JsonObject)?.get("withdrawal_count") as? JsonObject
-    val left = (text(count, "maximum")?.toIntOrNull() ?: 0) - (text(count, "current")?.toIntOrNull() ?: 0)
+    val count = data?.limits?.withdrawalCount
+    val left = (count?.maximum ?: 0) - (count?.current ?: 0)
     val limits = WithdrawalLimits2(iban?.minAmount?.toIntOrNull() ?: 0, iban?.maxAmount?.toIntOrNull() ?: 0, left)
-    return FiatWithdrawSetting(text(data, "wallet_balance").orEmpty(), limits, ArrayList(methods))
+    return FiatWithdrawSetting(data?.walletBalance.orEmpty(), limits, ArrayList(methods))
 }
 
 /** The fee [method] takes on [amount]: its fixed fee, else its percentage of the amount, else none. */
 private fun feeOf(method: PaymentsItem?, amount: java.math.BigDecimal): java.math.BigDecimal =
-    method?.fixedFee?.toBigDecimalOrNull()
+    method?.fixedFee
         ?: method?.feePercent?.toBigDecimalOrNull()?.let { amount.multiply(it).divide(java.math.BigDecimal(100)).setScale(0, java.math.RoundingMode.HALF_UP) }
         ?: java.math.BigDecimal.ZERO
-
-/** The channels a quote asks a code on ("otps": a list of channels, or an object by channel). */
-private fun otpChannels(otps: kotlinx.serialization.json.JsonElement?): UserOtpSetting {
-    val names = when (otps) {
-        is kotlinx.serialization.json.JsonArray -> otps.mapNotNull { it.jsonPrimitive.contentOrNull }
-        is JsonObject -> otps.filterValues { it !is kotlinx.serialization.json.JsonNull }.keys.toList()
-        else -> emptyList()
-    }
-    return UserOtpSetting("email" in names, "phone" in names, "google" in names)
-}
 
 /** The string resource that tells of refusal [error] (by the code the withdraw answer names, else by its status). */
 private fun messageOf(error: ApiError): Int = when (error.errorCode) {

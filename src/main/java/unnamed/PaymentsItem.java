@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+
 /**
  * One Rial withdrawal method of FiatWithdrawalMethods.methods, as the withdraw form selects it
  * (FiatWithdrawModel.selectedFiatWithdrawMethod): its id, its type (a single or batch payment to an
@@ -11,10 +13,10 @@ public final class PaymentsItem {
     public final FiatWithdrawalMethodType methodType;
     public final String minAmount;
     public final String maxAmount;
-    public final String fixedFee;
+    public final BigDecimal fixedFee;
     public final String feePercent;
 
-    public PaymentsItem(int id, FiatWithdrawalMethodType methodType, String minAmount, String maxAmount, String fixedFee, String feePercent) {
+    public PaymentsItem(int id, FiatWithdrawalMethodType methodType, String minAmount, String maxAmount, BigDecimal fixedFee, String feePercent) {
         this.id = id;
         this.methodType = methodType;
         this.minAmount = minAmount;

@@ -10,6 +10,6 @@ public final class ResponseCompanion3 {
     }
 
     public final KSerializer<InternalTransferEligibility> serializer() {
-        return InternalTransferEligibilitySerializer.INSTANCE;
+        return InternalTransferEligibilitySerializer.Companion;
     }
 }

@@ -6,7 +6,7 @@ public final class SerializerAccessor3 {
    /**
     * Always returns the same shared serializer instance for CurrencyWithdrawalQuote.
     */
-   public final KSerializer<CurrencyWithdrawalQuote> serializer() {
+   public final KSerializer<WithdrawalQuote> serializer() {
       return CurrencyWithdrawalQuoteSerializer.INSTANCE;
    }
 }

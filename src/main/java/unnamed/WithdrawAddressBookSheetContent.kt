@@ -21,9 +21,9 @@ class WithdrawAddressBookSheetContent(
     private val onAddClick: () -> Unit,
     private val onRetry: () -> Unit,
     private val onDelete: () -> Unit,
-    private val onEnableFreeTrade: (ActionCallback) -> Unit,
-    private val total: ErrorInfo,
-    private val listFailure: List<AddressState>,
+    private val onEnableFreeTrade: (WithdrawAddress) -> Unit,
+    private val total: ErrorInfo?,
+    private val listFailure: List<WithdrawAddress>?,
     private val records: Boolean,
 ) {
     @Composable

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +56,7 @@ public final class WithdrawConfirmContent implements Function2 {
                             // Each branch has its own group key so the composer can tell the two
                             // layouts apart across recompositions.
                             composer.startReplaceGroup(1381728291);
-                            EmptyPaymentContentKt.a(composer, 0);
+                            EmptyPaymentContentKt.EmptyPaymentContent(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1381839519);
@@ -111,7 +110,7 @@ public final class WithdrawConfirmContent implements Function2 {
 
                         if (uiState.confirmationUncertain) {
                             composer.startReplaceGroup(-1588159757);
-                            EmptyPaymentContentKt.a(composer, 0);
+                            EmptyPaymentContentKt.EmptyPaymentContent(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1588079312);

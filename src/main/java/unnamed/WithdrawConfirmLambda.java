@@ -4,7 +4,6 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A withdrawal review's answer, run only while [entry] is the review shown. Kind 0 (e-currency):
@@ -37,8 +36,8 @@ public final class WithdrawConfirmLambda implements se2<Object>, ActionCallback 
             AccountUiState state = (AccountUiState) uiState.getValue();
             if (state.transactionId != null) {
                 // The quote names the e-currency withdrawn.
-                Object currency = state.quote == null ? null : state.quote.get("currency_id");
-                owner.invoke(state.transactionId, "", currency instanceof JsonPrimitive ? ((JsonPrimitive) currency).getContent() : null, null);
+                String currency = state.quote == null ? null : String.valueOf(state.quote.currencyId);
+                owner.invoke(state.transactionId, "", currency, null);
             }
         } else {
             VerificationViewModel2 viewModel = (VerificationViewModel2) entryViewModel();

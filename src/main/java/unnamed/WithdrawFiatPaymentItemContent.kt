@@ -66,7 +66,7 @@ class WithdrawFiatPaymentItemContent(
                 composer.useNode()
             }
             val composed3: Composer = Updater.constructor_impl(composer)
-            val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeNodeHelper
+            val setCompositeKeyHash = ComposeNodeHelper
                 .setNodeMeasureAndLocals(composed2, composed3, rowMeasurePolicy, composed3, composed)
             // The composite key hash is written only when the node is new or the stored hash
             // differs, avoiding a redundant update on every recomposition.
@@ -123,7 +123,7 @@ class WithdrawFiatPaymentItemContent(
                     composer.useNode()
                 }
                 val composer_2: Composer = Updater.constructor_impl(composer)
-                val set_2: Function2<ComposeUiNode, Int, Unit> = ComposeNodeHelper
+                val set_2 = ComposeNodeHelper
                     .setNodeMeasureAndLocals(composed2, composer_2, columnMeasurePolicy, composer_2, composed6)
                 if (composer_2.getInserting() || composer_2.rememberedValue() != columnKeyHash) {
                     ComposeNodeHelper.applyWithKey(set_2, columnKeyHash, composer_2, columnKeyHash)
@@ -170,7 +170,7 @@ class WithdrawFiatPaymentItemContent(
                     composer.useNode()
                 }
                 val composer_6: Composer = Updater.constructor_impl(composer)
-                val set_3: Function2<ComposeUiNode, Int, Unit> = ComposeNodeHelper
+                val set_3 = ComposeNodeHelper
                     .setNodeMeasureAndLocals(composed2, composer_6, columnMeasurePolicy_2, composer_6, composed12)
                 if (composer_6.getInserting() || composer_6.rememberedValue() != columnKeyHash_2) {
                     ComposeNodeHelper.applyWithKey(set_3, columnKeyHash_2, composer_6, columnKeyHash_2)

@@ -90,9 +90,9 @@ class WithdrawalLimitRowLambda(
                 val theme = MaterialTheme.INSTANCE
                 // The highlighted part takes only its font size from labelSmall. Colour and weight
                 // still come from the surrounding text.
-                val highlightFontSize = theme.getTypography(composer, 6).getLabelSmall().getFontSize_XSAIIZE()
+                val highlightFontSize = theme.getTypography(composer, 6).getLabelSmall().fontSize
                 var highlighted: String? = null
-                val builder = AnnotatedString.Builder(0, 1, null)
+                val builder = AnnotatedString.Builder()
                 builder.append(text)
                 // A null or blank highlight leaves the text without styling.
                 if (highlight != null) {
@@ -104,10 +104,7 @@ class WithdrawalLimitRowLambda(
                         val start = text.indexOf(highlighted)
                         if (start >= 0) {
                             builder.addStyle(
-                                SpanStyle(
-                                    0L, highlightFontSize, null, null, null, null, null, 0L, null,
-                                    null, null, 0L, null, null, null, null, 65533, null
-                                ),
+                                SpanStyle(fontSize = highlightFontSize),
                                 start,
                                 highlighted.length + start
                             )

@@ -23,11 +23,11 @@ public final class WithdrawalQuote {
     public final int currencyId;
     public final int paymentMethodId;
 
-    public final WithdrawalEligibility eligibility;
+    public final Eligibility eligibility;
     public final String mode;
     public final List otps;
 
-    public final WithdrawalTotals totals;
+    public final ECurrencyWithdrawalTotals totals;
 
     public final List withdrawals;
     /**
@@ -48,7 +48,7 @@ public final class WithdrawalQuote {
         };
     }
 
-    public WithdrawalQuote(int seenMask, String mode, int currencyId, int paymentMethodId, String feeSource, boolean otpRequired, List otps, WithdrawalTotals totals, List withdrawals, WithdrawalEligibility eligibility, String quoteId, String quotedAt, String expiresAt) {
+    public WithdrawalQuote(int seenMask, String mode, int currencyId, int paymentMethodId, String feeSource, boolean otpRequired, List otps, ECurrencyWithdrawalTotals totals, List withdrawals, Eligibility eligibility, String quoteId, String quotedAt, String expiresAt) {
         // the first nine elements are required
         if (511 != (seenMask & 511)) {
             // 511 covers bits 0 to 8, mode through eligibility. If any of them is missing, the

@@ -257,7 +257,7 @@ class WithdrawRulesTest {
         val config = component().createConfigParams()
         suspend fun quote(amount: String, iban: String, fee: FeeSource = FeeSource.Wallet) = ApiCalls.executeAt(false, "withdraw/fiat/quote") {
             val item = FiatWithdrawalQuoteItem(iban, amount, null)
-            WalletApiCall(8, config, FiatWithdrawalQuoteRequest(QuoteData.Final, 1, fee, null, listOf(item)), "en").invoke()
+            WalletApiCall(8, config, FiatWithdrawalQuoteRequest(QuoteData.Final, 13, fee, null, listOf(item)), "en").invoke()
         }
         assertEquals("The IBAN is not valid", message(quote("500000", "IR12")))
         assertTrue(message(quote("999000", IBAN))!!.startsWith("Insufficient balance"))
@@ -329,7 +329,7 @@ class WithdrawRulesTest {
         assertTrue(awaitMain { fiat.uiState.value.fiatWithdrawalMethods != null })
         val method = fiat.uiState.value.fiatWithdrawalMethods!!.methods.first() as PaymentsItem
         assertEquals(FiatWithdrawalMethodType.Single, method.methodType)
-        assertEquals("5000", method.fixedFee)
+        assertEquals(0, BigDecimal("5000").compareTo(method.fixedFee))
 
         // The e-currency form: the list offers the e-currency with the user's balance and where the fee may come from;
         // an amount gets a provisional quote, the withdraw a final one that answers the request. The review then

@@ -63,6 +63,8 @@ class WithdrawQuote(
     val recipientId: Int? = null,
     /** Where the fee is taken from: "request" takes it out of the amount, "wallet" adds it on top. */
     val feeSource: String = WithdrawStore.FEE_WALLET,
+    /** The network of a crypto withdrawal. */
+    val networkId: Int? = null,
 ) {
     val quotedAt: Instant = Instant.now()
     val receivable: BigDecimal get() = if (feeSource == WithdrawStore.FEE_REQUEST) amount - fee else amount
@@ -266,12 +268,11 @@ private fun WithdrawStore.checkDaily(accountId: Int, kind: String, worth: BigDec
     if (total + worth > dailyLimits.getValue(kind)) refuse("daily_limit_exceeded", "You have reached the daily withdrawal limit")
 }
 
-private fun totals(quote: WithdrawQuote, currency: WalletCurrency? = null) = buildJsonObject {
+private fun totals(quote: WithdrawQuote) = buildJsonObject {
     put("withdrawal_amount", plain(quote.amount))
     put("withdrawal_fee", plain(quote.fee))
     put("receivable_amount", plain(quote.receivable))
     put("wallet_debit_amount", plain(quote.debit))
-    currency?.let { put("currency_code", it.symbol) }
 }
 
 /**
@@ -297,12 +298,6 @@ private fun WalletStore.eligibility(account: Account, currency: WalletCurrency, 
     }
 }
 
-private fun mask(channel: String, account: Account): String? = when (channel) {
-    "phone" -> account.phoneNumber?.let { it.take(3) + "*".repeat((it.length - 5).coerceAtLeast(0)) + it.takeLast(2) }
-    "email" -> account.email?.let { it.take(1) + "***" + it.substring(it.indexOf('@').coerceAtLeast(0)) }
-    else -> null
-}
-
 private fun otpsArray(quote: WithdrawQuote) = buildJsonArray { quote.channels.forEach { add(JsonPrimitive(it)) } }
 
 /** A pending withdrawal of [quote] in the wallet, with the confirmation's data. */
@@ -316,12 +311,18 @@ private fun WalletStore.holdQuote(quote: WithdrawQuote, extra: JsonObject.() -> 
         put("accepted", true)
         put("replayed", false)
         put("currency_id", quote.currencyId)
+        quote.networkId?.let { put("network_id", it) }
         put("wallet_debit_amount", plain(quote.debit))
         put("wallet_balance", plain(available(quote.accountId, quote.currencyId)))
         put("transactions", buildJsonArray {
             add(buildJsonObject {
                 put("id", tx.id)
                 put("transaction_id", tx.transactionId)
+                put("withdrawal_amount", plain(quote.amount))
+                put("withdrawal_fee", plain(quote.fee))
+                put("receivable_amount", plain(quote.receivable))
+                quote.detail["Address"]?.let { put("address", it) }
+                put("memo", quote.detail["Memo"])
                 put("status", buildJsonObject { put("code", STATUS_PENDING); put("label", tx.status) })
             })
         })
@@ -396,7 +397,7 @@ fun Route.withdrawRoutes(state: BackendState) {
         }
     }
 
-    // {mode: preview|final, currency_id, network_id, withdrawals: [{address, amount, memo}]}: a final quote sends its codes.
+    // {mode: provisional|final, currency_id, network_id, withdrawals: [{address, amount, memo}]}: a final quote sends its codes.
     post("withdraw/crypto/quote") {
         call.withdrawCall {
             val account = call.requireAccount(state)
@@ -420,23 +421,20 @@ fun Route.withdrawRoutes(state: BackendState) {
             val quote = WithdrawQuote(
                 UUID.randomUUID().toString(), WithdrawStore.CRYPTO, account.id, currency.id, amount, fee, book.channelsOf(account), expiry(),
                 listOfNotNull("Address" to address, "Network" to network.name, memo?.let { "Memo" to it }).toMap(), feeSource = feeSource,
+                networkId = network.id,
             )
             val eligibility = wallet.eligibility(account, currency, quote, final)
             store.checkDaily(account.id, WithdrawStore.CRYPTO, usdtValue(quote), usdtValue)
             if (final) store.open(quote, sendCodes = true)
             call.respondWithdraw(buildJsonObject {
-                put("mode", if (final) "final" else "preview")
+                put("mode", if (final) "final" else "provisional")
                 put("currency_id", currency.id)
                 put("network_id", network.id)
-                put("network", buildJsonObject { put("id", network.id); put("name", network.name) })
+                put("network", network.name)
                 put("fee_source", quote.feeSource)
                 put("otp_required", quote.channels.isNotEmpty())
-                put("otps", buildJsonObject {
-                    listOf("email", "phone", "google").forEach { channel ->
-                        put(channel, if (channel in quote.channels) mask(channel, account) ?: channel else null)
-                    }
-                })
-                put("totals", JsonObject(totals(quote, currency) + ("display_rate" to JsonPrimitive("1 ${currency.symbol} = ${plain(currency.usdtRate)} USDT"))))
+                put("otps", otpsArray(quote))
+                put("totals", JsonObject(totals(quote) + ("display_rate" to JsonPrimitive("1 ${currency.symbol} = ${plain(currency.usdtRate)} USDT"))))
                 put("withdrawals", buildJsonArray {
                     add(buildJsonObject {
                         put("address", address)
@@ -464,11 +462,8 @@ fun Route.withdrawRoutes(state: BackendState) {
                     val account = call.requireAccount(state)
                     val channel = call.receiveJsonObject()?.stringOf("type")?.lowercase() ?: refuse("invalid_channel", "The code type is required")
                     val quote = store.latest(account.id, kind) ?: throw WithdrawRefusal(HttpStatusCode.NotFound, "quote_unavailable", "No quote is waiting for a code")
-                    val expiresAt = store.sendCode(quote, channel)
-                    call.respondWithdraw(buildJsonObject {
-                        put("type", channel)
-                        put("expires_at", expiresAt.toString())
-                    }, "The code was sent")
+                    store.sendCode(quote, channel)
+                    call.respondWithdraw(buildJsonObject { put("type", channel) }, "The code was sent")
                 }
             }
         }
@@ -548,7 +543,7 @@ fun Route.withdrawRoutes(state: BackendState) {
             store.checkDaily(account.id, WithdrawStore.FIAT, amount) { it.amount }
             if (final) store.open(quote, sendCodes = false)
             call.respondWithdraw(buildJsonObject {
-                put("mode", if (final) "final" else "preview")
+                put("mode", if (final) "final" else "provisional")
                 put("quote_id", if (final) quote.id else null)
                 put("quoted_at", quote.quotedAt.toString())
                 put("expires_at", quote.expiresAt.toString())
@@ -556,13 +551,12 @@ fun Route.withdrawRoutes(state: BackendState) {
                 put("withdraw_description", body.stringOf("withdraw_description"))
                 put("otp_required", quote.channels.isNotEmpty())
                 put("otps", otpsArray(quote))
-                put("totals", totals(quote, currency))
+                put("totals", totals(quote))
                 put("withdrawals", buildJsonArray {
                     add(buildJsonObject {
                         put("iban", iban)
-                        put("withdrawal_amount", plain(amount))
-                        put("withdrawal_fee", plain(fee))
-                        put("receivable_amount", plain(quote.receivable))
+                        put("amount", plain(amount))
+                        put("payment_id", item.stringOf("payment_id"))
                     })
                 })
                 put("eligibility", eligibility)
@@ -573,13 +567,15 @@ fun Route.withdrawRoutes(state: BackendState) {
     // --- e-currency ---
 
     // The e-currencies a withdrawal offers, with the user's balance; each is paid out as a voucher through the payment
-    // method of the same id. fee_sources: where the fee may be taken from.
+    // method of the same id. fee_sources: where the fee may be taken from; limits: by currency id, the least and most
+    // one withdrawal may be.
     get("withdraw/e-currency/base-info") {
         call.withdrawCall {
             val account = call.requireAccount(state)
             call.respondWithdraw(buildJsonObject {
+                val offered = wallet.currencies().filter { it.kind == "e_currency" }
                 put("currencies", buildJsonArray {
-                    wallet.currencies().filter { it.kind == "e_currency" }.forEach { currency ->
+                    offered.forEach { currency ->
                         add(buildJsonObject {
                             put("id", currency.id)
                             put("code", currency.symbol)
@@ -587,13 +583,19 @@ fun Route.withdrawRoutes(state: BackendState) {
                             put("icon", currency.icon)
                             put("decimal_places", currency.decimalPoint)
                             put("balance", plain(wallet.available(account.id, currency.id)))
-                            put("min_amount", plain(store.eCurrencyRule.min))
-                            put("max_amount", plain(store.eCurrencyRule.max))
                             put("payment_methods", buildJsonArray { add(JsonPrimitive(currency.id.toString())) })
                         })
                     }
                 })
                 put("fee_sources", buildJsonArray { add(JsonPrimitive("request")); add(JsonPrimitive("wallet")) })
+                put("limits", buildJsonObject {
+                    offered.forEach { currency ->
+                        put(currency.id.toString(), buildJsonObject {
+                            put("min_amount", plain(store.eCurrencyRule.min))
+                            put("max_amount", plain(store.eCurrencyRule.max))
+                        })
+                    }
+                })
             }, "Base info")
         }
     }
@@ -620,7 +622,7 @@ fun Route.withdrawRoutes(state: BackendState) {
             val eligibility = wallet.eligibility(account, currency, quote, final)
             if (final) store.open(quote, sendCodes = false)
             call.respondWithdraw(buildJsonObject {
-                put("mode", if (final) "final" else "preview")
+                put("mode", if (final) "final" else "provisional")
                 put("currency_id", currency.id)
                 put("payment_method_id", currency.id)
                 put("fee_source", quote.feeSource)
@@ -629,6 +631,7 @@ fun Route.withdrawRoutes(state: BackendState) {
                 put("totals", totals(quote))
                 put("withdrawals", buildJsonArray {
                     add(buildJsonObject {
+                        put("user_account_type", 0)
                         put("internal", false)
                         put("voucher", true)
                         put("trusted", false)
@@ -794,18 +797,17 @@ fun Route.withdrawRoutes(state: BackendState) {
             entries.forEach { entry ->
                 add(buildJsonObject {
                     put("id", entry.id)
-                    put("title", entry.title)
+                    put("name", entry.title)
                     put("icon", JsonNull)
                     put("protocol", entry.network.name)
-                    put("network", entry.network.name)
-                    put("networkSymbol", entry.network.name)
-                    put("address", entry.address)
+                    put("blockchain", entry.network.name)
+                    put("symbolBlockchain", entry.network.name)
+                    put("addressString", entry.address)
                     put("memo", entry.memo)
-                    put("symbol", entry.currency.code)
+                    put("currencySymbol", entry.currency.code)
                     put("tag", entry.memo)
                     put("currencyId", symbol?.let { wallet.currency(it)?.id } ?: entry.currency.id)
                     put("isTrusted", store.hasWithdrawnTo(account.id, entry.address))
-                    put("createdAt", JsonNull)
                 })
             }
         }, "Addresses")
@@ -824,7 +826,8 @@ fun Route.withdrawRoutes(state: BackendState) {
     }
 }
 
-private const val FIAT_METHOD = 1
+/** The IBAN method's id: the app's fiat form takes method 13 for the bank account (FiatWithdrawScreenKt.getTransferType). */
+private const val FIAT_METHOD = 13
 private const val INTERNAL_METHOD = 2
 
 /** The status codes of a withdrawal's transaction (its status {code, label}). */
