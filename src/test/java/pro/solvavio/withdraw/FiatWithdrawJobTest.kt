@@ -16,7 +16,8 @@ import java.math.BigDecimal
 
 /**
  * Job 19 from the start: a signed-in user with 10,000,000 rials opens Wallet, Withdraw, Rial withdrawal, picks the IBAN
- * method, sees the form's available balance and the saved/new IBAN choice, types an IBAN, 2,000,000 and a description, checks on the IBAN inquiry what the withdrawal comes to with its
+ * method (Single transfer), sees the form's available balance and its bank-account fields (the fee taken from the
+ * amount), types an IBAN, 2,000,000 and a description, checks on the IBAN inquiry what the withdrawal comes to with its
  * fee, enters the codes the phone and the mailbox got and sees the withdrawal registered; the wallet holds 2,005,000
  * rials (the fee included) as a pending withdrawal.
  */
@@ -41,7 +42,7 @@ class FiatWithdrawJobTest {
         screen.click("Confirm")
         assertTrue("form not shown; shown: ${screen.shown()}", screen.awaitShown("Enter amount"))
         assertTrue("balance not shown; shown: ${screen.shown()}", screen.awaitShown("10,000,000"))
-        assertTrue("IBAN choice not shown; shown: ${screen.shown()}", screen.awaitShown("Saved IBAN") && screen.awaitShown("New IBAN"))
+        assertTrue("bank-account form not shown; shown: ${screen.shown()}", screen.awaitShown("Take the fee from the amount"))
         screen.type("Enter amount", "2000000")
         screen.type("IBAN", "IR820540102680020817909002")
         screen.type("Enter a description", "Rent")
