@@ -22,23 +22,18 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CryptoWithdrawalCurrencySerializer implements GeneratedSerializer<CryptoWithdrawalCurrency> {
     public static final CryptoWithdrawalCurrencySerializer INSTANCE = new CryptoWithdrawalCurrencySerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalCurrency", INSTANCE, 9);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalCurrency", INSTANCE, 9);
-        serialDescriptor.addElement("id", false);
-        serialDescriptor.addElement("code", false);
-        serialDescriptor.addElement("name", true);
-        serialDescriptor.addElement("icon", true);
-        serialDescriptor.addElement("decimal_places", true);
-        serialDescriptor.addElement("balance", true);
-        serialDescriptor.addElement("min_amount", true);
-        serialDescriptor.addElement("max_amount", true);
-        serialDescriptor.addElement("networks", false);
-        descriptor = serialDescriptor;
-    }
-
-    private CryptoWithdrawalCurrencySerializer() {
+        descriptor.addElement("id", false);
+        descriptor.addElement("code", false);
+        descriptor.addElement("name", true);
+        descriptor.addElement("icon", true);
+        descriptor.addElement("decimal_places", true);
+        descriptor.addElement("balance", true);
+        descriptor.addElement("min_amount", true);
+        descriptor.addElement("max_amount", true);
+        descriptor.addElement("networks", false);
     }
 
     @Override
@@ -51,11 +46,10 @@ public final class CryptoWithdrawalCurrencySerializer implements GeneratedSerial
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final CryptoWithdrawalCurrency deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         int id = 0;
         String code = null;
@@ -66,80 +60,37 @@ public final class CryptoWithdrawalCurrencySerializer implements GeneratedSerial
         String minAmount = null;
         String maxAmount = null;
         List networks = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new CryptoWithdrawalCurrency(seen, id, code, name, icon, decimalPlaces, balance, minAmount, maxAmount, networks);
-                case 0:
-                    id = input.decodeIntElement(serialDescriptor, 0);
-                    seen |= 1;
-                    break;
-                case 1:
-                    code = (String) input.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
-                    seen |= 2;
-                    break;
-                case 2:
-                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
-                    seen |= 4;
-                    break;
-                case 3:
-                    icon = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
-                    seen |= 8;
-                    break;
-                case 4:
-                    decimalPlaces = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, decimalPlaces);
-                    seen |= 16;
-                    break;
-                case 5:
-                    balance = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, balance);
-                    seen |= 32;
-                    break;
-                case 6:
-                    minAmount = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, minAmount);
-                    seen |= 64;
-                    break;
-                case 7:
-                    maxAmount = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, maxAmount);
-                    seen |= 128;
-                    break;
-                case 8:
-                    networks = (List) input.decodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(CryptoWithdrawalNetworkSerializer.INSTANCE), networks);
-                    seen |= 256;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: id = input.decodeIntElement(descriptor, 0); seen |= 1; break;
+                case 1: code = (String) input.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code); seen |= 2; break;
+                case 2: name = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name); seen |= 4; break;
+                case 3: icon = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon); seen |= 8; break;
+                case 4: decimalPlaces = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, decimalPlaces); seen |= 16; break;
+                case 5: balance = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, balance); seen |= 32; break;
+                case 6: minAmount = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, minAmount); seen |= 64; break;
+                case 7: maxAmount = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, maxAmount); seen |= 128; break;
+                case 8: networks = (List) input.decodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(CryptoWithdrawalNetworkSerializer.INSTANCE), networks); seen |= 256; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new CryptoWithdrawalCurrency(seen, id, code, name, icon, decimalPlaces, balance, minAmount, maxAmount, networks);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, CryptoWithdrawalCurrency value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeIntElement(serialDescriptor, 0, value.id);
-        output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.code);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.name != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
-        }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.icon != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.icon);
-        }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.decimalPlaces != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.decimalPlaces);
-        }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.balance != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.balance);
-        }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.minAmount != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.minAmount);
-        }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.maxAmount != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.maxAmount);
-        }
-        output.encodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(CryptoWithdrawalNetworkSerializer.INSTANCE), value.networks);
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, value.id);
+        output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
+        if (value.name != null || output.shouldEncodeElementDefault(descriptor, 2)) output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.name);
+        if (value.icon != null || output.shouldEncodeElementDefault(descriptor, 3)) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.icon);
+        if (value.decimalPlaces != null || output.shouldEncodeElementDefault(descriptor, 4)) output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.decimalPlaces);
+        if (value.balance != null || output.shouldEncodeElementDefault(descriptor, 5)) output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.balance);
+        if (value.minAmount != null || output.shouldEncodeElementDefault(descriptor, 6)) output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.minAmount);
+        if (value.maxAmount != null || output.shouldEncodeElementDefault(descriptor, 7)) output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.maxAmount);
+        output.encodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(CryptoWithdrawalNetworkSerializer.INSTANCE), value.networks);
+        output.endStructure(descriptor);
     }
 }

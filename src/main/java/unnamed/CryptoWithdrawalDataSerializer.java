@@ -19,15 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CryptoWithdrawalDataSerializer implements GeneratedSerializer<CryptoWithdrawalData> {
     public static final CryptoWithdrawalDataSerializer INSTANCE = new CryptoWithdrawalDataSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalData", INSTANCE, 1);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalData", INSTANCE, 1);
-        serialDescriptor.addElement("type", true);
-        descriptor = serialDescriptor;
-    }
-
-    private CryptoWithdrawalDataSerializer() {
+        descriptor.addElement("type", true);
     }
 
     @Override
@@ -40,37 +35,27 @@ public final class CryptoWithdrawalDataSerializer implements GeneratedSerializer
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final CryptoWithdrawalData deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String value = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new CryptoWithdrawalData(seen, value);
-                case 0:
-                    value = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value);
-                    seen |= 1;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: value = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value); seen |= 1; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new CryptoWithdrawalData(seen, value);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, CryptoWithdrawalData value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.value != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.value);
-        }
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (value.value != null || output.shouldEncodeElementDefault(descriptor, 0)) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.value);
+        output.endStructure(descriptor);
     }
 }

@@ -20,17 +20,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CryptoWithdrawalEligibilityReasonSerializer implements GeneratedSerializer<CryptoWithdrawalEligibilityReason> {
     public static final CryptoWithdrawalEligibilityReasonSerializer INSTANCE = new CryptoWithdrawalEligibilityReasonSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalEligibilityReason", INSTANCE, 3);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalEligibilityReason", INSTANCE, 3);
-        serialDescriptor.addElement("code", true);
-        serialDescriptor.addElement("index", true);
-        serialDescriptor.addElement("message", true);
-        descriptor = serialDescriptor;
-    }
-
-    private CryptoWithdrawalEligibilityReasonSerializer() {
+        descriptor.addElement("code", true);
+        descriptor.addElement("index", true);
+        descriptor.addElement("message", true);
     }
 
     @Override
@@ -43,53 +38,33 @@ public final class CryptoWithdrawalEligibilityReasonSerializer implements Genera
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final CryptoWithdrawalEligibilityReason deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String code = null;
         Integer index = null;
         String message = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new CryptoWithdrawalEligibilityReason(seen, index, code, message);
-                case 0:
-                    code = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
-                    seen |= 1;
-                    break;
-                case 1:
-                    index = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, index);
-                    seen |= 2;
-                    break;
-                case 2:
-                    message = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message);
-                    seen |= 4;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: code = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code); seen |= 1; break;
+                case 1: index = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, index); seen |= 2; break;
+                case 2: message = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message); seen |= 4; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new CryptoWithdrawalEligibilityReason(seen, index, code, message);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, CryptoWithdrawalEligibilityReason value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.code != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.code);
-        }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.index != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.index);
-        }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.message != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.message);
-        }
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (value.code != null || output.shouldEncodeElementDefault(descriptor, 0)) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.code);
+        if (value.index != null || output.shouldEncodeElementDefault(descriptor, 1)) output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.index);
+        if (value.message != null || output.shouldEncodeElementDefault(descriptor, 2)) output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.message);
+        output.endStructure(descriptor);
     }
 }

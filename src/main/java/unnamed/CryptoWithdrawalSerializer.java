@@ -20,22 +20,17 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CryptoWithdrawalSerializer implements GeneratedSerializer<CryptoWithdrawalConfirmedTransaction> {
     public static final CryptoWithdrawalSerializer instance = new CryptoWithdrawalSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalConfirmedTransaction", instance, 8);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalConfirmedTransaction", instance, 8);
-        serialDescriptor.addElement("id", false);
-        serialDescriptor.addElement("transaction_id", false);
-        serialDescriptor.addElement("withdrawal_amount", false);
-        serialDescriptor.addElement("withdrawal_fee", false);
-        serialDescriptor.addElement("receivable_amount", false);
-        serialDescriptor.addElement("address", false);
-        serialDescriptor.addElement("memo", false);
-        serialDescriptor.addElement("status", false);
-        descriptor = serialDescriptor;
-    }
-
-    private CryptoWithdrawalSerializer() {
+        descriptor.addElement("id", false);
+        descriptor.addElement("transaction_id", false);
+        descriptor.addElement("withdrawal_amount", false);
+        descriptor.addElement("withdrawal_fee", false);
+        descriptor.addElement("receivable_amount", false);
+        descriptor.addElement("address", false);
+        descriptor.addElement("memo", false);
+        descriptor.addElement("status", false);
     }
 
     @Override
@@ -48,11 +43,10 @@ public final class CryptoWithdrawalSerializer implements GeneratedSerializer<Cry
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final CryptoWithdrawalConfirmedTransaction deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         int id = 0;
         String transactionId = null;
@@ -62,63 +56,35 @@ public final class CryptoWithdrawalSerializer implements GeneratedSerializer<Cry
         String address = null;
         String memo = null;
         TransactionStatus2 status = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new CryptoWithdrawalConfirmedTransaction(seen, id, transactionId, withdrawalAmount, withdrawalFee, receivableAmount, address, memo, status);
-                case 0:
-                    id = input.decodeIntElement(serialDescriptor, 0);
-                    seen |= 1;
-                    break;
-                case 1:
-                    transactionId = (String) input.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, transactionId);
-                    seen |= 2;
-                    break;
-                case 2:
-                    withdrawalAmount = (String) input.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, withdrawalAmount);
-                    seen |= 4;
-                    break;
-                case 3:
-                    withdrawalFee = (String) input.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, withdrawalFee);
-                    seen |= 8;
-                    break;
-                case 4:
-                    receivableAmount = (String) input.decodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, receivableAmount);
-                    seen |= 16;
-                    break;
-                case 5:
-                    address = (String) input.decodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address);
-                    seen |= 32;
-                    break;
-                case 6:
-                    memo = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, memo);
-                    seen |= 64;
-                    break;
-                case 7:
-                    status = (TransactionStatus2) input.decodeSerializableElement(serialDescriptor, 7, CryptoWithdrawalStatusSerializer.INSTANCE, status);
-                    seen |= 128;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: id = input.decodeIntElement(descriptor, 0); seen |= 1; break;
+                case 1: transactionId = (String) input.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, transactionId); seen |= 2; break;
+                case 2: withdrawalAmount = (String) input.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, withdrawalAmount); seen |= 4; break;
+                case 3: withdrawalFee = (String) input.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, withdrawalFee); seen |= 8; break;
+                case 4: receivableAmount = (String) input.decodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, receivableAmount); seen |= 16; break;
+                case 5: address = (String) input.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, address); seen |= 32; break;
+                case 6: memo = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, memo); seen |= 64; break;
+                case 7: status = (TransactionStatus2) input.decodeSerializableElement(descriptor, 7, CryptoWithdrawalStatusSerializer.INSTANCE, status); seen |= 128; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new CryptoWithdrawalConfirmedTransaction(seen, id, transactionId, withdrawalAmount, withdrawalFee, receivableAmount, address, memo, status);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, CryptoWithdrawalConfirmedTransaction value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeIntElement(serialDescriptor, 0, value.id);
-        output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.transactionId);
-        output.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.withdrawalAmount);
-        output.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.withdrawalFee);
-        output.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.receivableAmount);
-        output.encodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.address);
-        output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.memo);
-        output.encodeSerializableElement(serialDescriptor, 7, CryptoWithdrawalStatusSerializer.INSTANCE, value.status);
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, value.id);
+        output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.transactionId);
+        output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.withdrawalAmount);
+        output.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.withdrawalFee);
+        output.encodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.receivableAmount);
+        output.encodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.address);
+        output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.memo);
+        output.encodeSerializableElement(descriptor, 7, CryptoWithdrawalStatusSerializer.INSTANCE, value.status);
+        output.endStructure(descriptor);
     }
 }

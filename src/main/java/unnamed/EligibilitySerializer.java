@@ -20,16 +20,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class EligibilitySerializer implements GeneratedSerializer<Eligibility> {
     public static final EligibilitySerializer INSTANCE = new EligibilitySerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.common.models.ECurrencyWithdrawalEligibility", INSTANCE, 2);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.common.models.ECurrencyWithdrawalEligibility", INSTANCE, 2);
-        serialDescriptor.addElement("is_allowed", false);
-        serialDescriptor.addElement("reasons", true);
-        descriptor = serialDescriptor;
-    }
-
-    private EligibilitySerializer() {
+        descriptor.addElement("is_allowed", false);
+        descriptor.addElement("reasons", true);
     }
 
     @Override
@@ -42,43 +37,30 @@ public final class EligibilitySerializer implements GeneratedSerializer<Eligibil
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final Eligibility deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         boolean isAllowed = false;
         List reasons = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new Eligibility(seen, isAllowed, reasons);
-                case 0:
-                    isAllowed = input.decodeBooleanElement(serialDescriptor, 0);
-                    seen |= 1;
-                    break;
-                case 1:
-                    reasons = (List) input.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), reasons);
-                    seen |= 2;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: isAllowed = input.decodeBooleanElement(descriptor, 0); seen |= 1; break;
+                case 1: reasons = (List) input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), reasons); seen |= 2; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new Eligibility(seen, isAllowed, reasons);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, Eligibility value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeBooleanElement(serialDescriptor, 0, value.isAllowed);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.reasons != null) {
-            output.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), value.reasons);
-        }
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeBooleanElement(descriptor, 0, value.isAllowed);
+        if (value.reasons != null || output.shouldEncodeElementDefault(descriptor, 1)) output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), value.reasons);
+        output.endStructure(descriptor);
     }
 }

@@ -17,16 +17,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class FeeConfigSerializer implements GeneratedSerializer<FeeConfig> {
     public static final FeeConfigSerializer INSTANCE = new FeeConfigSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.common.models.InternalTransferFee", INSTANCE, 2);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.common.models.InternalTransferFee", INSTANCE, 2);
-        serialDescriptor.addElement("type", false);
-        serialDescriptor.addElement("value", false);
-        descriptor = serialDescriptor;
-    }
-
-    private FeeConfigSerializer() {
+        descriptor.addElement("type", false);
+        descriptor.addElement("value", false);
     }
 
     @Override
@@ -39,41 +34,30 @@ public final class FeeConfigSerializer implements GeneratedSerializer<FeeConfig>
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final FeeConfig deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String type = null;
         String value = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new FeeConfig(seen, type, value);
-                case 0:
-                    type = (String) input.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
-                    seen |= 1;
-                    break;
-                case 1:
-                    value = (String) input.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value);
-                    seen |= 2;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: type = (String) input.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type); seen |= 1; break;
+                case 1: value = (String) input.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value); seen |= 2; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new FeeConfig(seen, type, value);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, FeeConfig value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.type);
-        output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.value);
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.type);
+        output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.value);
+        output.endStructure(descriptor);
     }
 }

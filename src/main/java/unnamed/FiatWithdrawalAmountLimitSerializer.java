@@ -17,16 +17,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class FiatWithdrawalAmountLimitSerializer implements GeneratedSerializer<FiatWithdrawalAmountLimit> {
     public static final FiatWithdrawalAmountLimitSerializer INSTANCE = new FiatWithdrawalAmountLimitSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.FiatWithdrawalAmountLimit", INSTANCE, 2);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.FiatWithdrawalAmountLimit", INSTANCE, 2);
-        serialDescriptor.addElement("base_limit", false);
-        serialDescriptor.addElement("remaining", false);
-        descriptor = serialDescriptor;
-    }
-
-    private FiatWithdrawalAmountLimitSerializer() {
+        descriptor.addElement("base_limit", false);
+        descriptor.addElement("remaining", false);
     }
 
     @Override
@@ -39,41 +34,30 @@ public final class FiatWithdrawalAmountLimitSerializer implements GeneratedSeria
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final FiatWithdrawalAmountLimit deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String baseLimit = null;
         String remaining = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new FiatWithdrawalAmountLimit(seen, baseLimit, remaining);
-                case 0:
-                    baseLimit = (String) input.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, baseLimit);
-                    seen |= 1;
-                    break;
-                case 1:
-                    remaining = (String) input.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, remaining);
-                    seen |= 2;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: baseLimit = (String) input.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, baseLimit); seen |= 1; break;
+                case 1: remaining = (String) input.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remaining); seen |= 2; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new FiatWithdrawalAmountLimit(seen, baseLimit, remaining);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, FiatWithdrawalAmountLimit value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.baseLimit);
-        output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.remaining);
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.baseLimit);
+        output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.remaining);
+        output.endStructure(descriptor);
     }
 }

@@ -19,19 +19,14 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class NestedSerializer implements GeneratedSerializer<CryptoWithdrawalTotals> {
     public static final NestedSerializer INSTANCE = new NestedSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalTotals", INSTANCE, 5);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalTotals", INSTANCE, 5);
-        serialDescriptor.addElement("withdrawal_amount", false);
-        serialDescriptor.addElement("withdrawal_fee", false);
-        serialDescriptor.addElement("receivable_amount", false);
-        serialDescriptor.addElement("wallet_debit_amount", false);
-        serialDescriptor.addElement("display_rate", true);
-        descriptor = serialDescriptor;
-    }
-
-    private NestedSerializer() {
+        descriptor.addElement("withdrawal_amount", false);
+        descriptor.addElement("withdrawal_fee", false);
+        descriptor.addElement("receivable_amount", false);
+        descriptor.addElement("wallet_debit_amount", false);
+        descriptor.addElement("display_rate", true);
     }
 
     @Override
@@ -44,61 +39,39 @@ public final class NestedSerializer implements GeneratedSerializer<CryptoWithdra
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final CryptoWithdrawalTotals deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String withdrawalAmount = null;
         String withdrawalFee = null;
         String receivableAmount = null;
         String walletDebitAmount = null;
         String displayRate = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new CryptoWithdrawalTotals(seen, withdrawalAmount, withdrawalFee, receivableAmount, walletDebitAmount, displayRate);
-                case 0:
-                    withdrawalAmount = (String) input.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, withdrawalAmount);
-                    seen |= 1;
-                    break;
-                case 1:
-                    withdrawalFee = (String) input.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, withdrawalFee);
-                    seen |= 2;
-                    break;
-                case 2:
-                    receivableAmount = (String) input.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, receivableAmount);
-                    seen |= 4;
-                    break;
-                case 3:
-                    walletDebitAmount = (String) input.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, walletDebitAmount);
-                    seen |= 8;
-                    break;
-                case 4:
-                    displayRate = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, displayRate);
-                    seen |= 16;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: withdrawalAmount = (String) input.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, withdrawalAmount); seen |= 1; break;
+                case 1: withdrawalFee = (String) input.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, withdrawalFee); seen |= 2; break;
+                case 2: receivableAmount = (String) input.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, receivableAmount); seen |= 4; break;
+                case 3: walletDebitAmount = (String) input.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, walletDebitAmount); seen |= 8; break;
+                case 4: displayRate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, displayRate); seen |= 16; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new CryptoWithdrawalTotals(seen, withdrawalAmount, withdrawalFee, receivableAmount, walletDebitAmount, displayRate);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, CryptoWithdrawalTotals value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.withdrawalAmount);
-        output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.withdrawalFee);
-        output.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.receivableAmount);
-        output.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.walletDebitAmount);
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.displayRate != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.displayRate);
-        }
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.withdrawalAmount);
+        output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.withdrawalFee);
+        output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.receivableAmount);
+        output.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.walletDebitAmount);
+        if (value.displayRate != null || output.shouldEncodeElementDefault(descriptor, 4)) output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.displayRate);
+        output.endStructure(descriptor);
     }
 }

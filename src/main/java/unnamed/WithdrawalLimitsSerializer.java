@@ -16,16 +16,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class WithdrawalLimitsSerializer implements GeneratedSerializer<WithdrawalLimits> {
     public static final WithdrawalLimitsSerializer INSTANCE = new WithdrawalLimitsSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalLimits", INSTANCE, 2);
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.CryptoWithdrawalLimits", INSTANCE, 2);
-        serialDescriptor.addElement("withdrawal_24h", false);
-        serialDescriptor.addElement("withdrawal_count", false);
-        descriptor = serialDescriptor;
-    }
-
-    private WithdrawalLimitsSerializer() {
+        descriptor.addElement("withdrawal_24h", false);
+        descriptor.addElement("withdrawal_count", false);
     }
 
     @Override
@@ -38,41 +33,30 @@ public final class WithdrawalLimitsSerializer implements GeneratedSerializer<Wit
         return descriptor;
     }
 
-    // Bit i of seen marks element i as read; the constructor checks the required ones and fills in the rest.
+    // Bit i of seen marks element i as read; the constructor checks the required ones.
     @Override
     public final WithdrawalLimits deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         FiatWithdrawalAmountLimit withdrawal24h = null;
         FiatWithdrawalCountLimit withdrawalCount = null;
-        while (true) {
-            int elementIndex = input.decodeElementIndex(serialDescriptor);
-            switch (elementIndex) {
-                case CompositeDecoder.DECODE_DONE:
-                    input.endStructure(serialDescriptor);
-                    return new WithdrawalLimits(seen, withdrawal24h, withdrawalCount);
-                case 0:
-                    withdrawal24h = (FiatWithdrawalAmountLimit) input.decodeSerializableElement(serialDescriptor, 0, FiatWithdrawalAmountLimitSerializer.INSTANCE, withdrawal24h);
-                    seen |= 1;
-                    break;
-                case 1:
-                    withdrawalCount = (FiatWithdrawalCountLimit) input.decodeSerializableElement(serialDescriptor, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, withdrawalCount);
-                    seen |= 2;
-                    break;
-                default:
-                    throw new UnknownFieldException(elementIndex);
+        for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (element) {
+                case 0: withdrawal24h = (FiatWithdrawalAmountLimit) input.decodeSerializableElement(descriptor, 0, FiatWithdrawalAmountLimitSerializer.INSTANCE, withdrawal24h); seen |= 1; break;
+                case 1: withdrawalCount = (FiatWithdrawalCountLimit) input.decodeSerializableElement(descriptor, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, withdrawalCount); seen |= 2; break;
+                default: throw new UnknownFieldException(element);
             }
         }
+        input.endStructure(descriptor);
+        return new WithdrawalLimits(seen, withdrawal24h, withdrawalCount);
     }
 
-    // An optional element that is null is written only when the format asks for defaults.
+    // A null optional element is written only when the format asks for defaults.
     @Override
     public final void serialize(Encoder encoder, WithdrawalLimits value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeSerializableElement(serialDescriptor, 0, FiatWithdrawalAmountLimitSerializer.INSTANCE, value.withdrawal24h);
-        output.encodeSerializableElement(serialDescriptor, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, value.withdrawalCount);
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, FiatWithdrawalAmountLimitSerializer.INSTANCE, value.withdrawal24h);
+        output.encodeSerializableElement(descriptor, 1, FiatWithdrawalCountLimitSerializer.INSTANCE, value.withdrawalCount);
+        output.endStructure(descriptor);
     }
 }
