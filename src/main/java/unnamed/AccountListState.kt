@@ -26,7 +26,7 @@ class AccountListState(
 
     /** Index 10: the least and the most one withdrawal of each e-currency may be, by its id. */
     @Suppress("UNCHECKED_CAST")
-    val limits: Map<Int, Pair<String?, String?>> get() = others[8] as Map<Int, Pair<String?, String?>>? ?: emptyMap()
+    val limits: Map<Int, FiatWithdrawalPaymentMethodLimits> get() = others[8] as Map<Int, FiatWithdrawalPaymentMethodLimits>? ?: emptyMap()
 
     /** This state with the form's named values replaced. */
     fun with(
@@ -34,7 +34,7 @@ class AccountListState(
         lastRequest: EventType? = this.lastRequest,
         modes: List<String> = this.modes,
         lastResult: ECurrencyQuoteResult? = this.lastResult,
-        limits: Map<Int, Pair<String?, String?>> = this.limits,
+        limits: Map<Int, FiatWithdrawalPaymentMethodLimits> = this.limits,
     ) = AccountListState(loading, currency, others.toMutableList().also {
         it[0] = isSubmitting
         it[6] = lastRequest

@@ -76,8 +76,7 @@ class AccountViewModel(
         if (result is ApiFailure) throw ErrorInfoException(result.error)
         @Suppress("UNCHECKED_CAST")
         val info = ((result as ApiSuccess).value as FiatWithdrawalResponse<ECurrencyWithdrawalBaseInfo>).data
-        val limits = info?.limits.orEmpty().mapValues { (_, limit) -> limit.minAmount to limit.maxAmount }
-        stateFlow.update { it.with(modes = info?.feeSources.orEmpty(), limits = limits) }
+        stateFlow.update { it.with(modes = info?.feeSources.orEmpty(), limits = info?.limits.orEmpty()) }
         emit(info?.currencies.orEmpty())
     }
 

@@ -29,14 +29,14 @@ object ECurrencyFormBody {
      * The chosen e-currency as the body shows it (its CurrencyItem): its name, code and balance, with the least and the
      * most one withdrawal may be ([limits], from withdraw/e-currency/base-info).
      */
-    class CurrencyItem(@JvmField val currency: CurrencyWithdrawalCurrency, @JvmField val limits: Pair<String?, String?>?) {
+    class CurrencyItem(@JvmField val currency: CurrencyWithdrawalCurrency, @JvmField val limits: FiatWithdrawalPaymentMethodLimits?) {
         val name: String get() = currency.name
         val balance: String get() = currency.balance
     }
 
     val CurrencyItem.symbol: String get() = currency.code
-    val CurrencyItem.minWithdrawal: String? get() = limits?.first
-    val CurrencyItem.maxWithdrawal: String? get() = limits?.second
+    val CurrencyItem.minWithdrawal: String? get() = limits?.minAmount
+    val CurrencyItem.maxWithdrawal: String? get() = limits?.maxAmount
 
     /** The base-info names no fee of its own for an e-currency: none is shown. */
     val CurrencyItem.fee: String? get() = null
