@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-
 /**
  * The e-currency withdrawal form's state (AccountViewModel.stateFlow): whether the form is loading
  * and the e-currency chosen for it. [others] holds the state's other 13 values in the argument
@@ -29,7 +26,7 @@ class AccountListState(
 
     /** Index 10: the least and the most one withdrawal of each e-currency may be, by its id. */
     @Suppress("UNCHECKED_CAST")
-    val limits: Map<Int, Pair<String?, String?>> get() = others[8] as Map<Int, Pair<String?, String?>>? ?: emptyMap()
+    val limits: Map<Int, FiatWithdrawalPaymentMethodLimits> get() = others[8] as Map<Int, FiatWithdrawalPaymentMethodLimits>? ?: emptyMap()
 
     /** This state with the form's named values replaced. */
     fun with(
@@ -37,7 +34,7 @@ class AccountListState(
         lastRequest: EventType? = this.lastRequest,
         modes: List<String> = this.modes,
         lastResult: ECurrencyQuoteResult? = this.lastResult,
-        limits: Map<Int, Pair<String?, String?>> = this.limits,
+        limits: Map<Int, FiatWithdrawalPaymentMethodLimits> = this.limits,
     ) = AccountListState(loading, currency, others.toMutableList().also {
         it[0] = isSubmitting
         it[6] = lastRequest
@@ -73,9 +70,9 @@ class AccountListState(
 }
 
 /** A quote of the form's request (AccountListState.lastResult); [details] names its id. */
-class ECurrencyQuoteResult(@JvmField val quote: JsonObject) {
+class ECurrencyQuoteResult(@JvmField val quote: WithdrawalQuote?) {
     @JvmField
-    val details = ECurrencyQuoteDetails((quote["quote_id"] as? JsonPrimitive)?.takeIf { it.isString }?.content)
+    val details = ECurrencyQuoteDetails(quote?.quoteId)
 }
 
 /** The quote's id, which the form shows once the quote answers its current request. */
