@@ -5,9 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 
 /**
  * The account data DepositViewModel works with, over the sync engine (ApiService) that DI hands it
@@ -34,12 +31,8 @@ class AccountRepository(private val api: ApiService) {
      */
     suspend fun fetchUserInfo(addPp: Boolean): ApiResult {
         val answer = ApiCalls.executeAt(false, "Profile/Dashboard") { api.client.get("Profile/Dashboard") }
-        // The dashboard writes multiLogin as a number (its profile model's Int) where UserInfo keeps a flag.
-        val data = (answer as? ApiSuccess)?.let { ViewModelCalls.payloadOf(it) as? JsonObject }
-        val multiLogin = (data?.get("multiLogin") as? JsonPrimitive)?.intOrNull?.let { JsonPrimitive(it != 0) }
-        val fixed = if (multiLogin == null) answer else ApiSuccess(JsonObject(data!! + ("multiLogin" to multiLogin)).toString(), (answer as ApiSuccess).status)
-        val result = ViewModelCalls.decodeData(fixed, UserInfo.Companion.serializer())
-        if (result is ApiSuccess) mutableUserInfo.value = result.value as UserInfo
+        val result = ViewModelCalls.decodeData(answer, ProfileUserInfoData.Companion.serializer())
+        if (result is ApiSuccess) mutableUserInfo.value = (result.value as ProfileUserInfoData).toUserInfo()
         return result
     }
 

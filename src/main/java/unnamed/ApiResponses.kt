@@ -19,10 +19,6 @@ data class AccountDetailsResponse(val data: JsonElement? = null, val message: St
 @Serializable
 data class ActivityResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Profile/GetPreferenceSetting` and `Profile/ChangePreferenceSetting`. */
-@Serializable
-data class AddressResponse(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of `ECurrency/Deposit`. */
 @Serializable
 data class AppInfoResponse(val data: JsonElement? = null, val message: String? = null)
@@ -43,9 +39,12 @@ data class ContactInfoResponse(val data: JsonElement? = null, val message: Strin
 @Serializable
 data class ContactsResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `webauthn/credentials`. */
+/** The answer of `webauthn/credentials`: the user's passkeys (WebAuthCredentialsResponse.DataItem). */
 @Serializable
-data class CredentialCreationOptionsResponse(val data: JsonElement? = null, val message: String? = null)
+data class CredentialCreationOptionsResponse(@Serializable(with = DataItemListSerializer::class) val data: List<DataItem>? = null, val message: String? = null)
+
+internal object DataItemListSerializer :
+    kotlinx.serialization.KSerializer<List<DataItem>> by kotlinx.serialization.builtins.ListSerializer(DataItem.Companion.serializer())
 
 /** The answer of `Wallet/Transaction/GetTransactionDetail` and `Wallet/Transaction/GetTransactionDetailByType`. */
 @Serializable
@@ -70,10 +69,6 @@ data class EmailSettingsResponse(val data: JsonElement? = null, val message: Str
 /** The answer of `Riali/DepositRiali`. */
 @Serializable
 data class FeatureFlagsResponse(val data: JsonElement? = null, val message: String? = null)
-
-/** The answer of `Profile/GoogleAuthenticatorSetup`. */
-@Serializable
-data class HealthResponse(val data: JsonElement? = null, val message: String? = null)
 
 /** The answer of ApiService.fetchHistory. */
 @Serializable
@@ -111,9 +106,12 @@ data class RecordCountResponse(val data: JsonElement? = null, val message: Strin
 @Serializable
 data class RecordPage(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `User/OtpSetting`. */
+/** The answer of `User/OtpSetting`: the codes a change asks for (otpSetting.model.Data). */
 @Serializable
-data class RegistrationOptionsResponse(val data: JsonElement? = null, val message: String? = null)
+data class RegistrationOptionsResponse(@Serializable(with = VerificationStatusAsKSerializer::class) val data: VerificationStatus? = null, val message: String? = null)
+
+internal object VerificationStatusAsKSerializer :
+    kotlinx.serialization.KSerializer<VerificationStatus> by VerificationStatus.Companion.serializer()
 
 /** The answer of `Wallet/Transaction/GetTransactions`. */
 @Serializable

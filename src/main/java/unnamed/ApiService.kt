@@ -398,7 +398,7 @@ class ApiService(
         request: PreferenceSettingRequest,
     ): ApiResult {
         val response = ApiCalls.execute(block = RemoteRequestCoroutine(7, this, request, token))
-        return responseReader.decode(response, AddressResponse.serializer())
+        return responseReader.decode(response, PreferenceSettingResponse.Companion.serializer())
     }
 
     suspend fun revokeToken(
@@ -590,7 +590,7 @@ class ApiService(
         // SimpleRequestBlock values 0, 1 and 2 are used by fetchHealth, fetchStatus and
         // submitToken.
         val response = ApiCalls.execute(block = { profileRequest(0, this, token) })
-        return responseReader.decode(response, HealthResponse.serializer())
+        return responseReader.decode(response, GoogleAuthenticatorSetupResponseSerializer.INSTANCE)
     }
 
     suspend fun fetchContacts(
@@ -603,7 +603,7 @@ class ApiService(
 
     suspend fun fetchStatus(token: String): ApiResult {
         val response = ApiCalls.execute(block = { profileRequest(1, this, token) })
-        return responseReader.decode(response, AddressResponse.serializer())
+        return responseReader.decode(response, PreferenceSettingResponse.Companion.serializer())
     }
 
     suspend fun fetchProfileMedia(

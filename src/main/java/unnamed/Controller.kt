@@ -14,7 +14,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
 import java.util.Locale
 
 /**
@@ -195,16 +194,9 @@ class Controller(
         showError(error)
     }
 
-    /**
-     * The user of a Profile/Dashboard answer. The dashboard writes multiLogin as a number (its
-     * profile model's Int) where UserInfo keeps a flag, so a number is read as "not zero".
-     */
-    private fun userInfoOf(text: String): UserInfo {
-        val data = (ViewModelCalls.json.parseToJsonElement(text) as JsonObject)["data"] as JsonObject
-        val multiLogin = (data["multiLogin"] as? JsonPrimitive)?.let { it.intOrNull?.let { n -> JsonPrimitive(n != 0) } ?: it }
-        val fields = if (multiLogin != null) JsonObject(data + ("multiLogin" to multiLogin)) else data
-        return ViewModelCalls.json.decodeFromJsonElement(UserInfo.Companion.serializer(), fields) as UserInfo
-    }
+    /** The user of a Profile/Dashboard answer. */
+    private fun userInfoOf(text: String): UserInfo =
+        ViewModelCalls.json.decodeFromString(TokenStatusResponse.serializer(), text).data!!.toUserInfo()
 
     /** A status field of a KYC answer's data (the user's basic KYC after the step). */
     private fun statusOf(result: ApiSuccess, name: String): String? {

@@ -11,13 +11,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.merge
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import dagger.hilt.internal.GeneratedComponentManager
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -295,8 +288,7 @@ class DepositViewModel(
         viewModelScope.launch {
             when (val result = api.fetchRegistrationOptions(language())) {
                 is ApiSuccess -> {
-                    val data = (result.value as RegistrationOptionsResponse).data as JsonElement
-                    val status = api.json.decodeFromJsonElement(VerificationStatus.Companion.serializer(), data)
+                    val status = (result.value as RegistrationOptionsResponse).data!!
                     mutableState.update { it.copy(otpVerification = OtpVerification.of(status)) }
                 }
                 is ApiFailure -> report(result.error)
@@ -439,11 +431,8 @@ class DepositViewModel(
             mutableState.update { it.copy(loading = true, enableResult = null, verifyResult = null) }
             when (val result = api.fetchHealth(language())) {
                 is ApiSuccess -> {
-                    val data = (result.value as HealthResponse).data?.jsonObject
-                    mutableState.update {
-                        it.copy(loading = false, otpUri = data?.get("image")?.jsonPrimitive?.contentOrNull,
-                            secret = data?.get("secret")?.jsonPrimitive?.contentOrNull)
-                    }
+                    val data = (result.value as GoogleAuthenticatorSetupResponse).data
+                    mutableState.update { it.copy(loading = false, otpUri = data?.image, secret = data?.secret) }
                 }
                 is ApiFailure -> {
                     mutableState.update { it.copy(loading = false, enableResult = false) }
@@ -503,7 +492,7 @@ class DepositViewModel(
             mutableState.update { it.copy(loading = true) }
             when (val result = api.fetchStatus(language())) {
                 is ApiSuccess -> {
-                    val setting = preferenceSetting((result.value as AddressResponse).data?.jsonObject)
+                    val setting = preferenceSetting((result.value as PreferenceSettingResponse).data)
                     mutableState.update { it.copy(loading = false, setting = setting, reload = it.reload + 1) }
                 }
                 is ApiFailure -> {
@@ -528,19 +517,18 @@ class DepositViewModel(
         loadPreferenceSetting()
     }
 
-    private fun preferenceSetting(data: JsonObject?): PreferenceSetting? {
+    /** The answer's settings as the screen shows them: a setting is on for the code 1 only. */
+    private fun preferenceSetting(data: PreferenceSettingData?): PreferenceSetting? {
         data ?: return null
-        fun flag(group: String, channel: String): Boolean {
-            val value = (data["userSetting"] as? JsonObject)?.get(group)?.let { it as? JsonObject }?.get(channel)?.jsonPrimitive
-            return value?.booleanOrNull ?: (value?.intOrNull == 1)
-        }
+        val promotional = data.userSetting?.promotionalOtpSetting
+        val withdraw = data.userSetting?.withdrawOtpSetting
         return PreferenceSetting(
-            data["id"]?.jsonPrimitive?.intOrNull,
-            data["name"]?.jsonPrimitive?.contentOrNull,
-            data["email"]?.jsonPrimitive?.contentOrNull,
+            data.id,
+            data.name,
+            data.email,
             UserSetting(
-                PairSettingFlags(flag("promotionalOtpSetting", "email"), flag("promotionalOtpSetting", "sms")),
-                WithdrawOtpSetting(flag("withdrawOtpSetting", "email"), flag("withdrawOtpSetting", "sms"), flag("withdrawOtpSetting", "google")),
+                PairSettingFlags(promotional?.email == 1, promotional?.sms == 1),
+                WithdrawOtpSetting(withdraw?.email == 1, withdraw?.sms == 1, withdraw?.google == 1),
             ),
         )
     }

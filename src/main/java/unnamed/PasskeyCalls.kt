@@ -11,7 +11,6 @@ import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCreden
 import io.ktor.client.HttpClient
 import java.util.Locale
 import kotlinx.coroutines.channels.Channel
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -24,12 +23,8 @@ val ComponentHolder3.apiService: ApiService
 
 /** The user's passkeys (GET webauthn/credentials): ApiSuccess carries the DataItem list, null when the answer has none. */
 suspend fun ComponentHolder3.fetchPasskeys(): ApiResult {
-    val service = apiService
-    return when (val result = service.fetchCredentialCreationOptions(Locale.getDefault().language)) {
-        is ApiSuccess -> ApiSuccess(
-            (result.value as CredentialCreationOptionsResponse).data
-                ?.let { service.json.decodeFromJsonElement(ListSerializer(DataItem.Companion.serializer()), it) },
-        )
+    return when (val result = apiService.fetchCredentialCreationOptions(Locale.getDefault().language)) {
+        is ApiSuccess -> ApiSuccess((result.value as CredentialCreationOptionsResponse).data)
         is ApiFailure -> result
     }
 }

@@ -55,7 +55,7 @@ public final class PreferenceUserSettingResponseSerializer implements GeneratedS
       }
 
       input.endStructure(desc);
-      return new UserSetting2(seen, promotional, withdraw);
+      return new PreferenceUserSettingResponse(seen, promotional, withdraw);
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class PreferenceUserSettingResponseSerializer implements GeneratedS
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      UserSetting2 setting = (UserSetting2)value;
+      PreferenceUserSettingResponse setting = (PreferenceUserSettingResponse)value;
       WithdrawOtpSettingResponse withdraw = setting.withdrawOtpSetting;
       PromotionalOtpSettingResponse promotional = setting.promotionalOtpSetting;
       SerialDescriptor desc = descriptor;

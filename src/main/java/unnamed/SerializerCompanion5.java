@@ -7,6 +7,6 @@ public final class SerializerCompanion5 {
      * Always returns the shared KycInfo serializer singleton.
      */
     public final KSerializer<KycInfo> serializer() {
-        return ProfileKycInfoSerializer.INSTANCE;
+        return ProfileKycInfoSerializer.instance;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class SerializerHolder5 {
     
     /**
-     * Returns the shared serializer instance for SetupData.
+     * Returns the shared serializer instance for ImageSecretData.
      */
-    public final kotlinx.serialization.KSerializer<unnamed.SetupData> serializer() {
-        return unnamed.SetupDataSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer<unnamed.ImageSecretData> serializer() {
+        return unnamed.GoogleAuthenticatorSetupDataSerializer.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package pro.solvavio.profile
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -22,7 +20,6 @@ import pro.solvavio.splash.StartTestSupport.component
 import pro.solvavio.splash.StartTestSupport.server
 import pro.solvavio.splash.StartTestSupport.signIn
 import pro.solvavio.stubs.backend.Account
-import unnamed.AddressResponse
 import unnamed.ApiFailure
 import unnamed.ApiResult
 import unnamed.ApiSuccess
@@ -31,10 +28,11 @@ import unnamed.Country
 import unnamed.CountryData
 import unnamed.EnableGoogleAuthRequest
 import unnamed.GetProfileOtpRequest
-import unnamed.HealthResponse
+import unnamed.GoogleAuthenticatorSetupResponse
 import unnamed.KeyedResult
 import unnamed.LoginRequest
 import unnamed.OtpSettingRequest
+import unnamed.PreferenceSettingResponse
 import unnamed.PreferenceSettingRequest
 import unnamed.RegistrationOptionsResponse
 import unnamed.ScreenModel
@@ -73,13 +71,9 @@ class ProfileRulesTest {
 
     private fun ApiResult.failureMessage(): String? = (this as? ApiFailure)?.error?.message
 
-    private fun ApiResult.data(): JsonObject = when (val value = (this as ApiSuccess).value) {
-        is HealthResponse -> value.data!!.jsonObject
-        is AddressResponse -> value.data!!.jsonObject
-        is RegistrationOptionsResponse -> value.data!!.jsonObject
-        is KeyedResult -> value.data!!.jsonObject
-        else -> error("unexpected $value")
-    }
+    private inline fun <reified T> ApiResult.answer(): T = (this as ApiSuccess).value as T
+
+    private fun ApiResult.data(): JsonObject = answer<KeyedResult>().data!!.jsonObject
 
     @Test
     fun passwordChangeNeedsTheCurrentPasswordAndTheEmailCode() = runBlocking {
@@ -133,9 +127,9 @@ class ProfileRulesTest {
     @Test
     fun googleAuthenticatorIsEnabledOnlyWithACodeMadeFromItsSecret() = runBlocking {
         signedIn("totp@example.com")
-        val setup = api.fetchHealth(locale).data()
-        val secret = setup["secret"]!!.jsonPrimitive.content
-        assertTrue(setup["image"]!!.jsonPrimitive.content.startsWith("otpauth://totp/"))
+        val setup = api.fetchHealth(locale).answer<GoogleAuthenticatorSetupResponse>().data!!
+        val secret = setup.secret!!
+        assertTrue(setup.image!!.startsWith("otpauth://totp/"))
         assertTrue(api.fetchAvatar(locale, unnamed.GoogleAuthenticatorOtpRequest()) is ApiSuccess)
         val emailCode = server.state.profile.lastCode("totp@example.com")!!
         val now = System.currentTimeMillis() / 1000
@@ -143,28 +137,28 @@ class ProfileRulesTest {
         assertEquals("The Google Authenticator code is not correct.",
             api.fetchAlerts(locale, EnableGoogleAuthRequest(emailCode, null, stale)).failureMessage())
         assertTrue(api.fetchAlerts(locale, EnableGoogleAuthRequest(emailCode, null, authenticatorCode(secret, now))) is ApiSuccess)
-        val settings = api.fetchRegistrationOptions(locale).data()
-        assertTrue(settings["authenticatorEnabled"]!!.jsonPrimitive.boolean)
+        val settings = api.fetchRegistrationOptions(locale).answer<RegistrationOptionsResponse>().data!!
+        assertTrue(settings.authenticatorEnabled!!)
         assertEquals("Google Authenticator is already enabled.", api.fetchHealth(locale).failureMessage())
         // Its code is asked for once the user chooses it.
-        assertFalse(settings["authenticatorOtp"]!!.jsonPrimitive.boolean)
+        assertFalse(settings.authenticatorOtp!!)
         assertTrue(api.fetchAddress(locale, PreferenceSettingRequest("withdraw_google", "1")) is ApiSuccess)
-        assertTrue(api.fetchRegistrationOptions(locale).data()["authenticatorOtp"]!!.jsonPrimitive.boolean)
+        assertTrue(api.fetchRegistrationOptions(locale).answer<RegistrationOptionsResponse>().data!!.authenticatorOtp!!)
     }
 
     @Test
     fun preferenceSettingIsStoredAndReadBack() = runBlocking {
         signedIn("prefs@example.com")
-        val before = api.fetchStatus(locale).data()["userSetting"]!!.jsonObject
-        assertEquals(1, before["promotionalOtpSetting"]!!.jsonObject["sms"]!!.jsonPrimitive.int)
+        suspend fun setting() = api.fetchStatus(locale).answer<PreferenceSettingResponse>().data!!.userSetting!!
+        assertEquals(1, setting().promotionalOtpSetting!!.sms)
         assertTrue(api.fetchAddress(locale, PreferenceSettingRequest("promotional_sms", "0")) is ApiSuccess)
         assertTrue(api.fetchAddress(locale, PreferenceSettingRequest("withdraw_sms", "1")) is ApiSuccess)
         assertEquals("Enable Google Authenticator first.",
             api.fetchAddress(locale, PreferenceSettingRequest("withdraw_google", "1")).failureMessage())
-        val after = api.fetchStatus(locale).data()["userSetting"]!!.jsonObject
-        assertEquals(0, after["promotionalOtpSetting"]!!.jsonObject["sms"]!!.jsonPrimitive.int)
-        assertTrue(after["withdrawOtpSetting"]!!.jsonObject["sms"]!!.jsonPrimitive.boolean)
-        assertFalse(after["withdrawOtpSetting"]!!.jsonObject["google"]!!.jsonPrimitive.boolean)
+        val after = setting()
+        assertEquals(0, after.promotionalOtpSetting!!.sms)
+        assertEquals(1, after.withdrawOtpSetting!!.sms)
+        assertEquals(0, after.withdrawOtpSetting!!.google)
     }
 
     @Test

@@ -152,8 +152,8 @@ class KycStore internal constructor(private val lock: Any, val otps: OtpChalleng
 }
 
 /**
- * UserInfo.BasicKyc of the app (BasicKycSerializer: the statuses by their enum names); Profile/Dashboard carries it
- * beside kycInfo, so the identification screens see which steps are still required.
+ * UserInfo.BasicKyc of the app (BasicKycSerializer: the statuses by their enum names), the data of the KYC steps'
+ * answers, so the identification screens see which steps are still required.
  */
 @Serializable
 class BasicKycInfo(

@@ -14,8 +14,7 @@ import java.net.URLEncoder
 
 /**
  * pro.solvavio.network.profile.model.ProfileUserInfoResponse.Data, field for field as the app reads it
- * (ProfileUserInfoDataSerializer.java: 29 elements, the same names and types), with the fields that only
- * pro.solvavio.common.models.UserInfo names (UserInfoSerializer.java: userFullName, postalCode, basicKycInfo).
+ * (ProfileUserInfoDataSerializer.java: 29 elements, the same names and types).
  */
 @Serializable
 class ProfileUserInfoData(
@@ -48,10 +47,6 @@ class ProfileUserInfoData(
     val middleName: String?,
     val userType: Int?,
     val kycInfo: ProfileKycInfo?,
-    val userFullName: String?,
-    val postalCode: String?,
-    /** UserInfo.basicKycInfo, read by the identification screens (KycRoutes.kt). */
-    val basicKycInfo: BasicKycInfo? = null,
 )
 
 /** ProfileUserInfoResponse.Data.KycInfo (ProfileKycInfoSerializer.java: 8 elements). */
@@ -67,10 +62,7 @@ class ProfileKycInfo(
     val videoVerificationStatus: Int?,
 )
 
-/**
- * The card-check result. Its class (CreditCardVerificationSerializer) is not in the tree; ResponseMappers.java
- * reads one field of it, named cardNumber there.
- */
+/** The card-check result (CreditCardVerificationSerializer): the card number that was checked. */
 @Serializable
 class CreditCardVerification(val cardNumber: String)
 
@@ -113,9 +105,6 @@ fun Account.toProfileUserInfo() = ProfileUserInfoData(
         driverLicenseFrontStatus = driverLicenseFrontStatus,
         videoVerificationStatus = videoVerificationStatus,
     ),
-    userFullName = fullName(),
-    postalCode = pincode,
-    basicKycInfo = basicKycInfo(),
 )
 
 /** The user's name as one text (first, middle and last name), or null when none is known. */
@@ -386,13 +375,16 @@ class PreferenceUserSetting(val promotionalOtpSetting: PromotionalOtpSetting, va
 @Serializable
 class PromotionalOtpSetting(val email: Int, val sms: Int)
 
+/** WithdrawOtpSettingResponse: 1 on, 0 off, as PromotionalOtpSetting. */
 @Serializable
-class WithdrawOtpSetting(val email: Boolean, val google: Boolean, val sms: Boolean)
+class WithdrawOtpSetting(val email: Int, val sms: Int, val google: Int)
 
 private fun preferenceData(account: Account, s: SecuritySettings) = PreferenceSettingData(
     account.id, account.fullName(), account.email,
-    PreferenceUserSetting(PromotionalOtpSetting(s.promotionalEmail, s.promotionalSms), WithdrawOtpSetting(s.withdrawEmail, s.withdrawGoogle, s.withdrawSms)),
+    PreferenceUserSetting(PromotionalOtpSetting(s.promotionalEmail, s.promotionalSms), WithdrawOtpSetting(s.withdrawEmail.code, s.withdrawSms.code, s.withdrawGoogle.code)),
 )
+
+private val Boolean.code get() = if (this) 1 else 0
 
 private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 
