@@ -30,7 +30,7 @@ class PreferenceStore(
   val listSerializer = ListSerializer(PinnedItem.serializer())
 
   companion object {
-    private val analyticsConsentGranted: Preferences.Key<Boolean> = booleanPreferencesKey("analytics_consent_granted")
+    @JvmField internal val analyticsConsentGranted: Preferences.Key<Boolean> = booleanPreferencesKey("analytics_consent_granted")
     private val analyticsConsentVersion: Preferences.Key<String> = stringPreferencesKey("analytics_consent_version")
     private val analyticsConsentUpdatedAt: Preferences.Key<Long> = longPreferencesKey("analytics_consent_updated_at")
     private val analyticsConsentNeverAsk: Preferences.Key<Boolean> = booleanPreferencesKey("analytics_consent_never_ask")
@@ -47,7 +47,7 @@ class PreferenceStore(
     private val userStatus: Preferences.Key<String> = stringPreferencesKey("user_status")
     private val showPasskeyCreationDialog: Preferences.Key<Boolean> = booleanPreferencesKey("show_passkey_creation_dialog")
     private val userId: Preferences.Key<String> = stringPreferencesKey("user_id")
-    val passkeyStateList: Preferences.Key<String> = stringPreferencesKey("passkey_state_list")
+    @JvmField val passkeyStateList: Preferences.Key<String> = stringPreferencesKey("passkey_state_list")
     private val isUserPremium: Preferences.Key<Boolean> = booleanPreferencesKey("is_user_premium")
 
     private fun disablePasskeyPromptFor(prefs: MutablePreferences, userId: String) {
@@ -109,7 +109,7 @@ class PreferenceStore(
 
 
   suspend fun setPasskeyState(id: String, active: Boolean) {
-    dataStore.edit { setPasskeyEnabled(this, it, id, active) }
+    dataStore.edit(UpdateOrderedItemAction(this, active, id, null) as suspend (MutablePreferences) -> Unit)
   }
 
   suspend fun matchesUserInfo(info: UserInfo): Boolean {
@@ -131,7 +131,7 @@ class PreferenceStore(
   }
 
   suspend fun clearWalletState() {
-    dataStore.edit { enterGuestMode(this, it) }
+    dataStore.edit(DepositEffect(this, null, 8) as suspend (MutablePreferences) -> Unit)
     // The session is reset only after the edit has completed.
     SessionStore.instance.reset()
   }
@@ -221,12 +221,7 @@ class PreferenceStore(
   }
 
   suspend fun saveSkippedUpdate(id: String, timeMillis: Long, value: Boolean) {
-    dataStore.edit {
-      it[longPreferencesKey("passkey_dismissed_$id")] = timeMillis
-      if (value) {
-        it[booleanPreferencesKey("passkey_never_$id")] = true
-      }
-    }
+    dataStore.edit(PasskeyDismissalSaver(id, timeMillis, value, null) as suspend (MutablePreferences) -> Unit)
   }
 
   suspend fun setAccessToken(accessToken: String) {
@@ -298,12 +293,6 @@ private fun passkeyList(store: PreferenceStore, prefs: Preferences): List<Pinned
   val text = prefs[PreferenceStore.passkeyStateList]
   if (text.isNullOrEmpty()) return emptyList()
   return runCatching { store.json.decodeFromString(store.listSerializer, text) }.getOrDefault(emptyList())
-}
-
-/** Records whether the user with [id] has a passkey, replacing an earlier state for that user. */
-private fun setPasskeyEnabled(store: PreferenceStore, prefs: MutablePreferences, id: String, active: Boolean) {
-  val list = passkeyList(store, prefs).filter { it.userId != id } + PinnedItem(active, id)
-  prefs[PreferenceStore.passkeyStateList] = store.json.encodeToString(store.listSerializer, list)
 }
 
 // The reads below map each Preferences snapshot: the passkey list and the user info through

@@ -12,8 +12,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 
 /** The user's code settings of Profile/GetPreferenceSetting: promotional (e-mail, SMS) and withdrawal codes. */
 data class UserSetting(@JvmField val promotionalOtp: PairSettingFlags?, @JvmField val withdrawOtp: WithdrawOtpSetting?)
@@ -21,14 +22,30 @@ data class UserSetting(@JvmField val promotionalOtp: PairSettingFlags?, @JvmFiel
 /** The promotional messages the user takes, by e-mail and by SMS. */
 data class PairSettingFlags(@JvmField val email: Boolean?, @JvmField val sms: Boolean?)
 
-/** Shows each of [events] (a string resource id or a text) in [host] while the screen is shown. */
+/** Shows each of [events] (a string resource id or a text) in [host] while the screen is shown (ShowSnackbarLambda 1). */
 suspend fun ShowSnackbarLambda(events: Flow<*>, context: Context, host: SnackbarHostState) =
-    coroutineScope { WebViewEffect(events, context, this, host) }
+    ShowSnackbarLambda(1, events, context, host)()
 
-/** The same as a LaunchedEffect block (the security screen's events; [kind] 5). */
+/** The same as a LaunchedEffect block: ShowSnackbarLambda [kind] (the security screen's events are 5). */
 @Suppress("UNUSED_PARAMETER")
 fun ShowSnackbarLambda(events: Flow<*>, context: Context, host: SnackbarHostState, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
-    { ShowSnackbarLambda(events, context, host) }
+    { ShowSnackbarLambda(kind, events, context, host)() }
+
+/** A screen's events as the texts its snackbar shows: a string resource id as its string, anything else as its text. */
+fun RequestErrorComponents.createDataStore(events: Flow<*>, context: Context): Flow<String> =
+    events.map { if (it is Int) context.getString(it) else it.toString() }
+
+/** Shows each message in [host]; [errorIndex] is the screen's kind of message (ShowSnackbarLambda 1 to 6). */
+class SnackbarMessageEffect(private val host: SnackbarHostState, @Suppress("unused") private val errorIndex: Int) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        host.showSnackbar(value)
+    }
+}
+
+/** Shows each passkey error of the flow (a PasskeyError) in [host] (ShowSnackbarLambda 0). */
+class PasskeyErrorSnackbar(private val host: SnackbarHostState, private val context: Context) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = showPasskeyError(value as PasskeyError?, context, host)
+}
 
 /** Runs a screen's opening action (LaunchedEffect(Unit) of the preference screen). */
 fun WebViewLoadEffect(action: () -> Unit) {

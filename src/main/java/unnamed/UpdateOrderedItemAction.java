@@ -19,13 +19,13 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that inserts or replaces the PinnedItem for key in a JSON list stored under
  * passkeyStateList.
  */
-public final class UpdateOrderedItemAction extends SuspendLambda3 implements Function2 {
+public final class UpdateOrderedItemAction extends SuspendLambda3 implements TwoArgFunction {
     public final String key;
     public final boolean pinned;
     public Object preferences;
-    public final UserPreferencesStore store;
+    public final PreferenceStore store;
 
-    public UpdateOrderedItemAction(UserPreferencesStore userPreferencesStore, boolean pinned, String key, Continuation continuation) {
+    public UpdateOrderedItemAction(PreferenceStore userPreferencesStore, boolean pinned, String key, Continuation continuation) {
         super(2, continuation);
         this.store = userPreferencesStore;
         this.pinned = pinned;
@@ -34,7 +34,7 @@ public final class UpdateOrderedItemAction extends SuspendLambda3 implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        UserPreferencesStore userPreferencesStore = this.store;
+        PreferenceStore userPreferencesStore = this.store;
         UpdateOrderedItemAction updateOrderedItemAction = new UpdateOrderedItemAction(userPreferencesStore, this.pinned, this.key, continuation);
         // The receiving MutablePreferences is bound to the new instance. invoke runs it at once
         // and returns Unit.
@@ -54,27 +54,27 @@ public final class UpdateOrderedItemAction extends SuspendLambda3 implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
-        UserPreferencesStore userPreferencesStore = this.store;
-        KSerializer kSerializer = userPreferencesStore.listSerializer;
-        Json json = userPreferencesStore.json;
+        PreferenceStore userPreferencesStore = this.store;
+        KSerializer kSerializer = userPreferencesStore.getListSerializer();
+        Json json = userPreferencesStore.getJson();
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         boolean pinned = this.pinned;
         String key = this.key;
         ResultKt.throwOnFailure(obj);
         try {
-            Preferences.Key consentKey = UserPreferencesStore.analyticsConsentGranted;
+            Preferences.Key consentKey = PreferenceStore.analyticsConsentGranted;
 
             // A missing or undecodable stored value starts from an empty list; decode errors are
             // swallowed.
             List items = CollectionsKt.emptyList();
             try {
-                String stored = (String) mutablePreferences.get(UserPreferencesStore.passkeyStateList);
+                String stored = (String) mutablePreferences.get(PreferenceStore.passkeyStateList);
                 if (stored != null) {
                     items = (List) json.decodeFromString((DeserializationStrategy) kSerializer, stored);
                 }
             } catch (Exception unused) {
             }
-            ArrayList mutableList = CollectionsKt.toMutableList(items);
+            List mutableList = CollectionsKt.toMutableList(items);
 
             PinnedItem pinnedItem = new PinnedItem(pinned, key);
             // Finds the first entry whose key matches. That entry is replaced in place, keeping
@@ -85,7 +85,7 @@ public final class UpdateOrderedItemAction extends SuspendLambda3 implements Fun
                 if (!it.hasNext()) {
                     i = -1;
                     break;
-                } else if (MiscUtils.objectEquals(((PinnedItem) it.next()).key, key)) {
+                } else if (MiscUtils.objectEquals(((PinnedItem) it.next()).getUserId(), key)) {
                     break;
                 } else {
                     i++;
@@ -97,7 +97,7 @@ public final class UpdateOrderedItemAction extends SuspendLambda3 implements Fun
                 mutableList.add(pinnedItem);
             }
             String encodeToString = json.encodeToString((SerializationStrategy) kSerializer, (Object) mutableList);
-            mutablePreferences.set(UserPreferencesStore.passkeyStateList, encodeToString);
+            mutablePreferences.set(PreferenceStore.passkeyStateList, encodeToString);
         } catch (Exception unused2) {
         }
         return unit;
