@@ -54,7 +54,7 @@ public final class AddAccountScreenContent implements Function2 {
                         composer.updateRememberedValue(function5);
                         rememberedValue = function5;
                     }
-                    TopBars.settingTopBar(null, stringResource, surface, null, (NoArgCallback) rememberedValue, composer, 0, 9);
+                    SettingTopBars.settingTopBar(null, stringResource, surface, null, (NoArgCallback) rememberedValue, composer, 0, 9);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -84,7 +84,7 @@ public final class AddAccountScreenContent implements Function2 {
                         composer2.updateRememberedValue(function6);
                         rememberedValue2 = function6;
                     }
-                    TopBars.settingTopBar(null, stringResource2, surface2, null, (NoArgCallback) rememberedValue2, composer2, 0, 9);
+                    SettingTopBars.settingTopBar(null, stringResource2, surface2, null, (NoArgCallback) rememberedValue2, composer2, 0, 9);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

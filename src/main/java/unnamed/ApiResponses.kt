@@ -51,9 +51,17 @@ data class CredentialCreationOptionsResponse(val data: JsonElement? = null, val 
 @Serializable
 data class CredentialInfoResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `webauthn/credentials/{id}`, `webauthn/registration/verify`, `Kyc/CreditCardVerification`, `Kyc/CheckNationalCodeByBirthDate` and `Auth/ForgotPassword`. */
+/**
+ * The answer of `webauthn/credentials/{id}`, `webauthn/registration/verify`, `Kyc/CreditCardVerification`,
+ * `Kyc/CheckNationalCodeByBirthDate` and `Auth/ForgotPassword`; a KYC step's data is the user's basic KYC after it
+ * (pro.solvavio.common.models.UserInfo.BasicKyc), the others carry none.
+ */
 @Serializable
-data class CredentialResponse(val data: JsonElement? = null, val message: String? = null)
+data class CredentialResponse(@Serializable(with = BasicKycAsKSerializer::class) val data: BasicKyc? = null, val message: String? = null)
+
+/** BasicKyc is a Java class with its own generated serializer (BasicKycSerializer). */
+@Suppress("UNCHECKED_CAST")
+internal object BasicKycAsKSerializer : kotlinx.serialization.KSerializer<BasicKyc> by (BasicKycSerializer.INSTANCE as kotlinx.serialization.KSerializer<BasicKyc>)
 
 /** The answer of `Auth/ForgotPasswordVerifyOTP`. */
 @Serializable

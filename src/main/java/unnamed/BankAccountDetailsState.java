@@ -53,6 +53,8 @@ public final class BankAccountDetailsState {
     public final BankAccount2 fieldError;
     public final WalletKind formError;
     public final boolean success;
+    // The key of the list's footer effect (BankAccountListScreenLambda kind 0): the page "more" asks for next.
+    public final Integer refreshKey;
 
     public BankAccountDetailsState(DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int attempt, boolean loaded) {
         this.step = step;
@@ -84,6 +86,7 @@ public final class BankAccountDetailsState {
         this.fieldError = account;
         this.formError = pendingKind;
         this.success = successId != null;
+        this.refreshKey = nextPage != null ? nextPage : currentPage;
     }
 
     /**

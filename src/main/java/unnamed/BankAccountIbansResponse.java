@@ -9,7 +9,7 @@ public final class BankAccountIbansResponse {
     public final String message;
     public final BankAccountIbansData data;
     public final JsonElement error;
-    public final ResponseMeta meta;
+    public final BankAccountIbansMeta meta;
 
     public static final IbansResponseCompanion Companion = new IbansResponseCompanion();
 
@@ -17,7 +17,7 @@ public final class BankAccountIbansResponse {
      * Each bit keeps one argument: 1 status, 2 message, 4 data, 8 error, 16 meta. An unset bit
      * forces null. With n = 21, status, data and meta are kept and message and error are null.
      */
-    public BankAccountIbansResponse(int n, Boolean status, String message, BankAccountIbansData data, JsonElement error, ResponseMeta meta) {
+    public BankAccountIbansResponse(int n, Boolean status, String message, BankAccountIbansData data, JsonElement error, BankAccountIbansMeta meta) {
         if (1 != (n & 1)) {
             this.status = null;
         } else {

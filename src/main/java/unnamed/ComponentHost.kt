@@ -187,16 +187,18 @@ class ComponentHost(
         return ApiSuccess(addresses, result.status)
     }
 
-    /** Page [page] of the user's bank accounts, [PAGE_SIZE] a page (kind 7). */
-    suspend fun fetchAccounts(page: Int): LoadResult2 = accountResult(
-        ApiCalls.executeAt(false, BANK_ACCOUNTS) {
-            withdrawClient.httpClient.get(BANK_ACCOUNTS) {
-                parameter("page", page)
-                parameter("per_page", PAGE_SIZE)
-            }
-        },
-        readAccounts = true,
-    )
+    /**
+     * Page [page] of the user's bank accounts, [PAGE_SIZE] a page (kind 7): the BankAccountIbansResponse's
+     * accounts (data.ibans) and its meta.pagination.
+     */
+    suspend fun fetchAccounts(page: Int): LoadResult2 {
+        val result = ApiCalls.executeAt(false, BANK_ACCOUNTS) {
+            loadIbanPage(ConfigParams(withdrawClient.httpClient, withdrawClient.json, withdrawClient.json), Locale.getDefault().language, PAGE_SIZE, page)
+        }
+        if (result is ApiFailure) return Failure(result.error, null)
+        val answer = ViewModelCalls.json.decodeFromString(BankAccountIbansResponse.Companion.serializer(), (result as ApiSuccess).value as String)
+        return AccountPage(answer.data?.ibans, answer.meta?.pagination)
+    }
 
     /**
      * Runs [kind] on account [accountId] (kind 7): DEFAULT makes it the default account, DELETE asks
@@ -208,7 +210,7 @@ class ComponentHost(
             else -> "$BANK_ACCOUNT/$accountId/default"
         }
         val body = buildJsonObject { type?.let { put("type", it.name.lowercase()) } }
-        return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) }, readAccounts = false)
+        return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) })
     }
 
     /**
@@ -222,14 +224,14 @@ class ComponentHost(
             put("payment_id", draft.paymentId)
             put("holder", draft.holder)
         }
-        return accountResult(ApiCalls.executeAt(false, BANK_ACCOUNT) { postJson(BANK_ACCOUNT, body) }, readAccounts = false)
+        return accountResult(ApiCalls.executeAt(false, BANK_ACCOUNT) { postJson(BANK_ACCOUNT, body) })
     }
 
     /** Sends the code of the running action on account [accountId] again by [method] (kind 7). */
     suspend fun sendActionOtp(accountId: Long, method: String): LoadResult2 {
         val path = "$BANK_ACCOUNT/$accountId/delete/otp/resend"
         val body = buildJsonObject { put("type", method) }
-        return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) }, readAccounts = false)
+        return accountResult(ApiCalls.executeAt(false, path) { postJson(path, body) })
     }
 
     /**
@@ -246,23 +248,12 @@ class ComponentHost(
         setBody(body.toString())
     }
 
-    /**
-     * An answer as a LoadResult2. The accounts of the list call are read into BankAccount2 items;
-     * other answers keep their data as JSON.
-     */
-    private fun accountResult(result: ApiResult, readAccounts: Boolean): LoadResult2 {
-        if (result is ApiFailure) return Failure(result.error, null)
-        val root = ViewModelCalls.json.parseToJsonElement((result as ApiSuccess).value as String) as? JsonObject
-        val data = root?.get("data")
-        val pagination = ((root?.get("meta") as? JsonObject)?.get("pagination") as? JsonObject)
-            ?.let { ViewModelCalls.json.decodeFromJsonElement(Pagination.serializer(), it) }
-        val items = if (readAccounts && data is JsonArray) {
-            ViewModelCalls.json.decodeFromJsonElement(ListSerializer(BankAccount2Serializer.INSTANCE), data)
-        } else {
-            data
+    /** An action's answer as a LoadResult2: its data, an account (BankAccount2), as the AccountPage's items. */
+    private fun accountResult(result: ApiResult): LoadResult2 =
+        when (val decoded = ViewModelCalls.decodeData(result, BankAccount2Serializer.INSTANCE)) {
+            is ApiFailure -> Failure(decoded.error, null)
+            is ApiSuccess -> AccountPage(decoded.value, null)
         }
-        return AccountPage(items, pagination)
-    }
 
     /** The coins that can be deposited (kind 24). */
     suspend fun fetchOffers(): ApiResult = listOf(ApiCalls.executeAt(false, DEPOSIT_COINS) { api.client.get(DEPOSIT_COINS) })

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import java.util.Locale
 
@@ -97,7 +96,7 @@ class Controller(
             val request = CheckNationalCodeRequest(Validators.normalizeDigits(nationalCode.trim()), Validators.normalizeDigits(birthDate.trim()))
             when (val result = api.fetchDeviceSettings(Locale.getDefault().language, request)) {
                 is ApiSuccess -> {
-                    val status = statusOf(result, "userInfoStatus")?.let { name -> KycStatus.entries.firstOrNull { it.name == name } }
+                    val status = (result.value as CredentialResponse).data?.userInfoStatus
                     // The step is finished once the dashboard is read again: the next step is chosen from it.
                     refresh()
                     refreshJob?.join()
@@ -115,12 +114,13 @@ class Controller(
         viewModelScope.launch {
             when (val result = api.fetchDeviceInfo(Locale.getDefault().language, CreditCardVerificationRequest(Validators.normalizeDigits(cardNumber).filter(Char::isDigit)))) {
                 is ApiSuccess -> {
-                    val status = statusOf(result, "creditCardVerificationStatus")?.let { name -> CardVerificationStatus.entries.firstOrNull { it.name == name } }
+                    val kyc = (result.value as CredentialResponse).data
+                    val status = kyc?.creditCardVerificationStatus
                     val rejected = status == CardVerificationStatus.REJECT || status == CardVerificationStatus.REJECTED
                     state.update {
                         it.copy(
                             isLoading = false,
-                            request = KycCardRequest(KycCardVerification(status, statusOf(result, "creditCardVerificationRejectionNote"))),
+                            request = KycCardRequest(KycCardVerification(status, kyc?.creditCardVerificationRejectionNote)),
                             isCardMismatch = rejected,
                         )
                     }
@@ -204,11 +204,5 @@ class Controller(
         val multiLogin = (data["multiLogin"] as? JsonPrimitive)?.let { it.intOrNull?.let { n -> JsonPrimitive(n != 0) } ?: it }
         val fields = if (multiLogin != null) JsonObject(data + ("multiLogin" to multiLogin)) else data
         return ViewModelCalls.json.decodeFromJsonElement(UserInfo.Companion.serializer(), fields) as UserInfo
-    }
-
-    /** A status field of a KYC answer's data (the user's basic KYC after the step). */
-    private fun statusOf(result: ApiSuccess, name: String): String? {
-        val data = ((result.value as? CredentialResponse)?.data ?: (result.value as? NotificationsResponse)?.data) as? JsonObject
-        return (data?.get(name) as? JsonPrimitive)?.contentOrNull
     }
 }

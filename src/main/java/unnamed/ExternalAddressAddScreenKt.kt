@@ -49,15 +49,15 @@ fun ExternalAddressAddScreen(
     // Remembered so that queued snackbars survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
     // Errors are only surfaced while no OTP confirmation is pending
-    if (state.listFailure == null) {
+    if (state.pending == null) {
         rememberUiMessage(state)?.let {
             ShowUiMessage(it, snackbarHostState)
         }
     }
 
-    // Edits are blocked while loading, after a list failure, or while uncertain. The sheets, save
-    // button and content all read this one flag.
-    val allowAddressEdits = !state.loading && state.listFailure == null && !state.uncertain
+    // Edits are blocked while a request runs, while its codes are pending, or while uncertain. The
+    // sheets, save button and content all read this one flag.
+    val allowAddressEdits = !state.busy && state.pending == null && !state.uncertain
     var showCryptoSheet by remember { mutableStateOf(false) }
     var showNetworkSheet by remember { mutableStateOf(false) }
 

@@ -1,27 +1,30 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 
 suspend fun loadIbanPage(
     config: ConfigParams,
     locale: String,
     perPage: Int,
     page: Int
-): Any? {
-    // The cast throws if config.client is of another type.
+): HttpResponse {
     val client =
-        config.client as fp2
+        config.client
     // The locale is sent as the X-localization header on the bank-account/ibans request.
-    return createRecord(
-        "bank-account/ibans",
-        "X-localization",
-        locale
-    )
+    return HttpRequestBuilder().apply {
+        url("bank-account/ibans")
+        header("X-localization", locale)
+    }
         .apply {
-            ContentTypeResolver.applyCharset(
-                this,
-                AppLocale.DEFAULT
-            )
+            contentType(ContentType.Application.Json)
             // Paging goes in the query string. perPage and page are passed through without range
             // checks.
             parameter(
@@ -34,12 +37,6 @@ suspend fun loadIbanPage(
             )
         }
         .let { params ->
-            ComposeNodeHelper.request(
-                params,
-                iq2.b,
-                params,
-                client
-            )
+            client.request(params.apply { method = HttpMethod.Get })
         }
-        .awaitResult()
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -87,14 +88,10 @@ fun ConfirmationBottomSheet(
 @Composable
 fun InternalAccountDeleteSheetContent(uiState: InternalAddressState) = InternalAccountMessage(uiState)
 
-/** The details page's top bar: the title and back to the list. */
+/** The details page's top bar (AddAccountScreenContent kind 1): the title and back to the list. */
 @Composable
 fun AccountDetailsTopBar(onNavigateBackClicked: () -> Unit, listSending: InternalAddressState) {
-    SettingTopBar(
-        title = stringResource(R.string.account_details),
-        backgroundColor = MaterialTheme.colorScheme.background,
-        onBack = { if (!listSending.busy) onNavigateBackClicked() },
-    )
+    AddAccountScreenContent(listSending, NoArgCallback { onNavigateBackClicked() }, 1).invoke(currentComposer, 0)
 }
 
 /** The delete button, which opens the delete sheet; blocked while busy, uncertain or while a deletion waits. */

@@ -10,13 +10,9 @@ import androidx.paging.cachedIn
 import io.ktor.http.HttpMethod
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 /** The pages a paged list screen collects (LazyPagingItems): the internal accounts' list page takes them under this name. */
 interface PagingDataFlow : Flow<PagingData<Any>>
@@ -53,16 +49,13 @@ private class InternalAccountSource(private val client: AddressBookClient) : Pag
 }
 
 /**
- * One saved internal account as the list and details pages hold it (AccountAddress): its title, the
- * identifier it was saved by (in iban's place, its type as paymentId), the holder's name as subtitle and
- * whether it is trusted.
+ * The saved internal accounts of a page (InternalTransferSavedRecipient) as the list and details pages hold them
+ * (AccountAddress): its title, the identifier it was saved by (in iban's place, its type as paymentId) and the holder's
+ * name as subtitle. A saved internal account is a trusted recipient: the address book keeps only those its codes confirmed.
  */
+@Suppress("UNCHECKED_CAST")
 private fun decodeInternalAccounts(data: JsonElement?): List<AccountAddress> =
-    (data as? JsonArray).orEmpty().map { element ->
-        val row = element as JsonObject
-        fun text(key: String) = (row[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
-        AccountAddress(
-            row["id"]?.jsonPrimitive?.intOrNull, null, text("title"), text("identifier"),
-            row["trusted"]?.jsonPrimitive?.booleanOrNull, null, text("account_holder_name"), text("identifier_type"), null, null,
-        )
+    ViewModelCalls.json.decodeFromJsonElement(ListSerializer(InternalTransferSavedRecipientSerializer.INSTANCE as KSerializer<InternalTransferSavedRecipient>), data!!).map { row ->
+        val holder = listOfNotNull(row.firstName, row.lastName).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null }
+        AccountAddress(row.id, null, row.title, row.identifier, true, null, holder, row.identifierType, null, null)
     }

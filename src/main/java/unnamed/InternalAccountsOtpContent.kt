@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -55,13 +56,7 @@ fun Content(
     val draft = state.draft
     val editable = !state.busy && state.pending == null
     Scaffold(
-        topBar = {
-            SettingTopBar(
-                title = stringResource(R.string.internal_account_add),
-                backgroundColor = MaterialTheme.colorScheme.background,
-                onBack = onBack,
-            )
-        },
+        topBar = { AddAccountScreenContent(state, NoArgCallback { onBack() }, 0).invoke(currentComposer, 0) },
         bottomBar = {
             // While the codes are asked for, the sheet's confirm is the only one.
             if (state.pending == null) Button(

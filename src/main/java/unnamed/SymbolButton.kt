@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -40,7 +37,7 @@ class SymbolButton(
             if (kind == WalletKind.DELETE) {
                 // isSubmitting ends; the kind and the type stay. The answer names the channels the codes went
                 // to: the shown account now asks for them, and the code sheet opens (isDeleteMode).
-                val otps = (((result as? AccountPage)?.items as? JsonObject)?.get("otps") as? JsonArray)?.map { it.jsonPrimitive.content }
+                val otps = ((result as? AccountPage)?.items as? BankAccount2)?.otps
                 state.update {
                     val a = it.account
                     val asking = a?.let { BankAccount2(4095, a.accountId, a.iban, a.cardNumber, a.holders, a.paymentId, a.paymentIdHolder, a.bankName, a.logo, a.status, a.isDefault, true, otps) }
@@ -50,8 +47,7 @@ class SymbolButton(
             }
             // A new card or IBAN the server holds until its codes come (otp_required): it becomes the account the
             // add page asks the codes for, and the code sheet opens; the codes are sent by VERIFY.
-            val added = ((result as? AccountPage)?.items as? JsonObject)?.takeIf { kind == WalletKind.REGISTER }
-                ?.let { ViewModelCalls.json.decodeFromJsonElement(BankAccount2Serializer.INSTANCE, it) }
+            val added = ((result as? AccountPage)?.items as? BankAccount2)?.takeIf { kind == WalletKind.REGISTER }
             if (added?.otpRequired == true && !added.otps.isNullOrEmpty()) {
                 state.update { BankAccountDetailsState.`copy$default`(it, null, null, null, null, false, null, added, null, null, null, true, false, null, null, null, null, null, null, null, 0L, 4174783) }
                 return

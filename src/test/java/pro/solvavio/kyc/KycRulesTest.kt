@@ -11,8 +11,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -36,6 +34,7 @@ import unnamed.ApiFailure
 import unnamed.ApiResult
 import unnamed.ApiSuccess
 import unnamed.BankAccount2
+import unnamed.BasicKyc
 import unnamed.BankAccountDraft
 import unnamed.BankAccountType
 import unnamed.CheckNationalCodeRequest
@@ -43,7 +42,6 @@ import unnamed.ComponentHost
 import unnamed.CredentialResponse
 import unnamed.CreditCardVerificationRequest
 import unnamed.Failure
-import unnamed.NotificationsResponse
 import unnamed.RequestPhoneOtpRequest
 import unnamed.VerifyPhoneOtpRequest
 import unnamed.WalletKind
@@ -90,12 +88,8 @@ class KycRulesTest {
 
     private fun ApiResult.failureMessage(): String? = (this as? ApiFailure)?.error?.message
 
-    /** The data object of a KYC answer (the user's basic KYC after the step). */
-    private fun ApiResult.kyc(): JsonObject = when (val value = (this as ApiSuccess).value) {
-        is CredentialResponse -> value.data!!.jsonObject
-        is NotificationsResponse -> value.data!!.jsonObject
-        else -> error("unexpected $value")
-    }
+    /** The data of a KYC answer: the user's basic KYC after the step. */
+    private fun ApiResult.kyc(): BasicKyc = ((this as ApiSuccess).value as CredentialResponse).data!!
 
     @Test
     fun identityNeedsAValidNationalCodeAndTheBirthDateTheRegistryHolds() = runBlocking {
@@ -104,9 +98,9 @@ class KycRulesTest {
         assertEquals("The national code is not valid",
             api.fetchDeviceSettings(locale, CheckNationalCodeRequest("0012345678", "1990-04-12")).failureMessage())
         // A valid code with another birth date is a mismatch: the identity step is rejected.
-        assertEquals("REJECTED", api.fetchDeviceSettings(locale, CheckNationalCodeRequest(NATIONAL_CODE, "1990-04-13")).kyc()["userInfoStatus"]!!.jsonPrimitive.content)
+        assertEquals("REJECTED", api.fetchDeviceSettings(locale, CheckNationalCodeRequest(NATIONAL_CODE, "1990-04-13")).kyc().userInfoStatus.name)
         assertEquals(3, account.kycStatus)
-        assertEquals("VERIFIED", api.fetchDeviceSettings(locale, CheckNationalCodeRequest(NATIONAL_CODE, "1990/04/12")).kyc()["userInfoStatus"]!!.jsonPrimitive.content)
+        assertEquals("VERIFIED", api.fetchDeviceSettings(locale, CheckNationalCodeRequest(NATIONAL_CODE, "1990/04/12")).kyc().userInfoStatus.name)
         assertEquals(NATIONAL_CODE, account.nationalDocumentNumber)
         assertEquals("1990-04-12", account.birthDate)
     }
@@ -123,9 +117,9 @@ class KycRulesTest {
         assertEquals("The card number is not valid",
             api.fetchDeviceInfo(locale, CreditCardVerificationRequest("6037991234567890")).failureMessage())
         val foreign = api.fetchDeviceInfo(locale, CreditCardVerificationRequest(MELLAT_CARD)).kyc()
-        assertEquals("REJECT", foreign["creditCardVerificationStatus"]!!.jsonPrimitive.content)
-        assertEquals("The card does not belong to the holder of the national code", foreign["creditCardVerificationRejectionNote"]!!.jsonPrimitive.content)
-        assertEquals("VERIFIED", api.fetchDeviceInfo(locale, CreditCardVerificationRequest(MELLI_CARD)).kyc()["creditCardVerificationStatus"]!!.jsonPrimitive.content)
+        assertEquals("REJECT", foreign.creditCardVerificationStatus.name)
+        assertEquals("The card does not belong to the holder of the national code", foreign.creditCardVerificationRejectionNote)
+        assertEquals("VERIFIED", api.fetchDeviceInfo(locale, CreditCardVerificationRequest(MELLI_CARD)).kyc().creditCardVerificationStatus.name)
         assertEquals(MELLI_CARD, account.cardNumber)
     }
 
@@ -167,8 +161,8 @@ class KycRulesTest {
         assertEquals(listOf("Melli", "Melli"), accounts.map { it.bankName })
         val card = accounts.first()
         // Deleting the card asks for the codes of the account's phone and e-mail first.
-        val pending = (host.accountAction(WalletKind.DELETE, card.accountId!!, BankAccountType.CARD) as AccountPage).items as JsonObject
-        assertEquals(listOf("phone", "email"), pending["otps"]!!.jsonArray.map { it.jsonPrimitive.content })
+        val pending = (host.accountAction(WalletKind.DELETE, card.accountId!!, BankAccountType.CARD) as AccountPage).items as BankAccount2
+        assertEquals(listOf("phone", "email"), pending.otps)
         val phone = server.state.bankAccounts.lastCode(card.accountId!!, "phone")!!
         val email = server.state.bankAccounts.lastCode(card.accountId!!, "email")!!
         // The codes go where the VERIFY action sends them (SuspendActionLambda): each channel's code as <channel>_otp.

@@ -173,6 +173,10 @@ fun InternalEntry.toJson() = buildJsonObject {
     put("identifier_type", identifierType)
     put("identifier", identifier)
     put("country_code", recipient.countryCode?.toString())
+    // InternalTransferSavedRecipient: the network (required) and the holder's names; the rest serve the transfer form.
+    put("network", "internal")
+    put("first_name", recipient.name)
+    put("last_name", recipient.lastName)
     put("account_holder_name", listOfNotNull(recipient.name, recipient.lastName).joinToString(" ").ifBlank { null })
     put("user_id", recipient.id)
     put("trusted", true)

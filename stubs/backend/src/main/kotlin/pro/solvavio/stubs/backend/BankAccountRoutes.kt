@@ -154,7 +154,8 @@ fun Route.bankAccountRoutes(state: BackendState) {
     get("bank-account/ibans") {
         val account = call.requireAccount(state)
         val (slice, pagination) = call.page(bankAccounts.of(account.id))
-        call.respondBook(buildJsonArray { slice.forEach { add(it.toJson()) } }, "Bank accounts", pagination)
+        // BankAccountIbansResponse: data {ibans: [...]}, meta.pagination.
+        call.respondBook(buildJsonObject { put("ibans", buildJsonArray { slice.forEach { add(it.toJson()) } }) }, "Bank accounts", pagination)
     }
 
     // {type: card|iban, number, payment_id, holder}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The back button of an internal-account page's top bar (AddAccountScreenContent): kind 0 on the add page, 1 on the
+ * details page. Back goes to the list only while no request of the page runs (state.busy).
+ */
+public final class TopBarBackAction implements NoArgCallback {
+    public final InternalAddressState state;
+    public final NoArgCallback onBack;
+    public final int kind;
+
+    public TopBarBackAction(InternalAddressState state, NoArgCallback onBack, int kind) {
+        this.state = state;
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!this.state.busy) {
+            this.onBack.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
