@@ -1,11 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt
-import androidx.compose.foundation.text.selection.SelectedTextType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -16,7 +16,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Dp
 import pro.solvavio.R
 
-// kinds 0-3 are lazy list item bodies, the last one forwards to the platform selection behaviors
+// kinds 0-3 are lazy list item bodies
 class ComposableLambdaHolder3(@JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Kinds 0 to 3 read only the composer and the change flags from the third and fourth
@@ -94,7 +94,7 @@ class ComposableLambdaHolder3(@JvmField val kind: Int) : Function4<Any?, Any?, A
                     // padding from a dimension resource.
                     TransferRecipientItem.content(
                         Modifier.fillMaxWidth()
-                            .padding(vertical = dimensionResource(R.dimen.transfer_label_spacing))
+                            .padding(vertical = Dp(PrimitiveResources_androidKt.dimensionResource(R.dimen.transfer_label_spacing, composer, 0)))
                             .height(Dp(72.0F)),
                         composer,
                         0
@@ -107,8 +107,8 @@ class ComposableLambdaHolder3(@JvmField val kind: Int) : Function4<Any?, Any?, A
                 }
                 return Unit
             }
-            else -> return PlatformSelectionBehaviors_androidKt.b(first as TextSelectionContext, second as Context,
-                third as SelectedTextType, fourth as LocaleList)
+            // Kind 4 is foundation's own text-selection lambda, merged into this class; nothing in the app builds it.
+            else -> throw IllegalStateException("ComposableLambdaHolder3 has no body for kind $kind")
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * branch shows an error with a retry action.
  */
 public final class ComposeRetryLambda implements Function3 {
-    public final RetryController retryAction;
+    public final LazyPagingItems retryAction;
     public final LoadState errorState;
     public final int caseIndex;
 
-    public ComposeRetryLambda(LoadState errorStateHolder, RetryController retryController, int index) {
+    public ComposeRetryLambda(LoadState errorStateHolder, LazyPagingItems retryController, int index) {
         this.caseIndex = index;
         this.errorState = errorStateHolder;
         this.retryAction = retryController;
@@ -53,23 +54,23 @@ public final class ComposeRetryLambda implements Function3 {
                         ComposerKt.traceEventStart(2081958052, intValue, -1, "pro.solvavio.design_systems.component.UserBankAccountsBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BottomSheet.kt:2931)");
                     }
                     // The holder must be a LoadState.Error with a non-null error; getMessage is
-                    // called on it below when no ApiError2 is found.
+                    // called on it below when no ApiError is found.
                     Throwable throwable = ((LoadState.Error) errorStateHolder).getError();
-                    // Only an ApiException carries an ApiError2; any other throwable, or one with
+                    // Only an ApiErrorException carries an ApiError; any other throwable, or one with
                     // a null error, falls back to a model built from its message.
-                    ApiException apiException = throwable instanceof ApiException ? (ApiException) throwable : null;
-                    ApiError2 apiError = apiException != null ? apiException.error : null;
+                    ApiErrorException apiException = throwable instanceof ApiErrorException ? (ApiErrorException) throwable : null;
+                    ApiError apiError = apiException != null ? apiException.error : null;
                     if (apiError == null) {
-                        apiError = new ApiError2(6, null, throwable.getMessage());
+                        apiError = new ApiError(6, null, throwable.getMessage());
                     }
-                    RetryController retryController = retryAction;
+                    LazyPagingItems retryController = retryAction;
                     // The retry callback is rebuilt only when the controller instance changes or
                     // the slot is empty, so ErrorCard gets the same callback across
                     // recompositions.
                     boolean changedInstance = composer.changedInstance(retryController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ActionDispatcher(0, retryController, RetryController.class, "retry", "retry()V", 0, 12);
+                        rememberedValue = new ActionDispatcher(0, retryController, LazyPagingItems.class, "retry", "retry()V", 0, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The remembered value must be both a KFunction and an se2 for these casts to
@@ -97,14 +98,14 @@ public final class ComposeRetryLambda implements Function3 {
                         ComposerKt.traceEventStart(231611526, intValue2, -1, "pro.solvavio.profile.address.InternalAddressListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalAddressListScreen.kt:93)");
                     }
                     // This branch and the next delegate error mapping to
-                    // InternalAddressListScreen.toErrorModel instead of unwrapping ApiException
+                    // InternalAddressListScreen.toErrorModel instead of unwrapping ApiErrorException
                     // inline.
-                    ApiError2 errorModel = InternalAddressListScreen.toErrorModel(((LoadState.Error) errorStateHolder).getError());
-                    RetryController retryController2 = retryAction;
+                    ApiError errorModel = InternalAddressListScreenKt.toApiError(((LoadState.Error) errorStateHolder).getError());
+                    LazyPagingItems retryController2 = retryAction;
                     boolean changedInstance2 = composer2.changedInstance(retryController2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ViewActionInvoker(0, retryController2, RetryController.class, "retry", "retry()V", 0, 13);
+                        rememberedValue2 = new ViewActionInvoker(0, retryController2, LazyPagingItems.class, "retry", "retry()V", 0, 13);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ErrorCard.show(errorModel, (se2) (KFunction) rememberedValue2, composer2, 0);
@@ -127,12 +128,12 @@ public final class ComposeRetryLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1769071767, intValue3, -1, "pro.solvavio.profile.address.InternalAddressListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalAddressListScreen.kt:97)");
                     }
-                    ApiError2 errorModel2 = InternalAddressListScreen.toErrorModel(((LoadState.Error) errorStateHolder).getError());
-                    RetryController retryController3 = retryAction;
+                    ApiError errorModel2 = InternalAddressListScreenKt.toApiError(((LoadState.Error) errorStateHolder).getError());
+                    LazyPagingItems retryController3 = retryAction;
                     boolean changedInstance3 = composer3.changedInstance(retryController3);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new ViewActionInvoker(0, retryController3, RetryController.class, "retry", "retry()V", 0, 14);
+                        rememberedValue3 = new ViewActionInvoker(0, retryController3, LazyPagingItems.class, "retry", "retry()V", 0, 14);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     ErrorCard.show(errorModel2, (se2) (KFunction) rememberedValue3, composer3, 0);
@@ -155,12 +156,12 @@ public final class ComposeRetryLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-820989248, intValue4, -1, "pro.solvavio.profile.address.InternalAddressListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalAddressListScreen.kt:64)");
                     }
-                    ApiError2 errorModel3 = InternalAddressListScreen.toErrorModel(((LoadState.Error) errorStateHolder).getError());
-                    RetryController retryController4 = retryAction;
+                    ApiError errorModel3 = InternalAddressListScreenKt.toApiError(((LoadState.Error) errorStateHolder).getError());
+                    LazyPagingItems retryController4 = retryAction;
                     boolean changedInstance4 = composer4.changedInstance(retryController4);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new ViewActionInvoker(0, retryController4, RetryController.class, "retry", "retry()V", 0, 12);
+                        rememberedValue4 = new ViewActionInvoker(0, retryController4, LazyPagingItems.class, "retry", "retry()V", 0, 12);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     // Unlike the other branches, this one renders RetryErrorState rather than
@@ -185,19 +186,19 @@ public final class ComposeRetryLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-598531152, intValue5, -1, "pro.solvavio.withdraw.internal_transfer.InternalTransferRecipientSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InternalTransferRecipientSheet.kt:90)");
                     }
-                    // Same fallback as case 0: a non-ApiException error is wrapped using its
+                    // Same fallback as case 0: a non-ApiErrorException error is wrapped using its
                     // message.
                     Throwable cause = ((LoadState.Error) errorStateHolder).getError();
-                    ApiException causeException = cause instanceof ApiException ? (ApiException) cause : null;
-                    ApiError2 causeError = causeException != null ? causeException.error : null;
+                    ApiErrorException causeException = cause instanceof ApiErrorException ? (ApiErrorException) cause : null;
+                    ApiError causeError = causeException != null ? causeException.error : null;
                     if (causeError == null) {
-                        causeError = new ApiError2(6, null, cause.getMessage());
+                        causeError = new ApiError(6, null, cause.getMessage());
                     }
-                    RetryController retryController5 = retryAction;
+                    LazyPagingItems retryController5 = retryAction;
                     boolean changedInstance5 = composer5.changedInstance(retryController5);
                     Object rememberedValue5 = composer5.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                        rememberedValue5 = new ViewActionInvoker(0, retryController5, RetryController.class, "retry", "retry()V", 0, 21);
+                        rememberedValue5 = new ViewActionInvoker(0, retryController5, LazyPagingItems.class, "retry", "retry()V", 0, 21);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     ErrorCard.show(causeError, (se2) (KFunction) rememberedValue5, composer5, 0);

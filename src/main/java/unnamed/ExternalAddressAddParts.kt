@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
@@ -185,7 +186,7 @@ class NetworkChangeAction(
     }
 }
 
-/** Paste from the clipboard into the address (or, with [memo], the memo) of the draft. */
+/** The paste button of the address field (or, with [memo], of the memo field): ExternalAddressButtonContent kind 0 or 1. */
 @Composable
 fun ExternalAddressButtonContent(
     clipboardManager: ClipboardManager,
@@ -193,15 +194,8 @@ fun ExternalAddressButtonContent(
     state: ExternalAddressState,
     enabled: Boolean,
     memo: Boolean = false,
-) = TextButton(
-    enabled = enabled,
-    onClick = {
-        val text = clipboardManager.getText()?.text?.trim().orEmpty()
-        if (text.isNotEmpty()) {
-            onAddressChanged(if (memo) state.draft.copy(query = text) else state.draft.copy(address = text))
-        }
-    },
-) { Text(stringResource(if (memo) R.string.crypto_paste_memo else R.string.crypto_paste_address)) }
+) = ExternalAddressButtonContent(clipboardManager, ActionCallback { onAddressChanged(it as AddressDraft) }, state, enabled, if (memo) 1 else 0)
+    .invoke(currentComposer, 0)
 
 /** The currency sheet: a tap picks the currency's id. */
 @Composable

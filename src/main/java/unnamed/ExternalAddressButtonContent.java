@@ -55,7 +55,7 @@ public final class ExternalAddressButtonContent implements we2 {
                ComposableLambda icon = ExternalAddressAddScreenSingletons.primaryIconContent;
                // 58 sets bits 1, 3, 4 and 5, marking the four null arguments as defaulted.
                // 0x180000 is the changed mask passed along.
-               IconButtonKt.IconButton(onClick, null, this.enabled, null, null, null, icon, composer, 0x180000, 58);
+               IconButtonKt.IconButton(onClick, null, this.enabled, null, null, null, (kotlin.jvm.functions.Function2) icon, composer, 0x180000, 58);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -81,7 +81,7 @@ public final class ExternalAddressButtonContent implements we2 {
                }
                se2 onClick = (se2) action;
                ComposableLambda icon = ExternalAddressAddScreenSingletons.secondaryIconContent;
-               IconButtonKt.IconButton(onClick, null, this.enabled, null, null, null, icon, composer, 0x180000, 58);
+               IconButtonKt.IconButton(onClick, null, this.enabled, null, null, null, (kotlin.jvm.functions.Function2) icon, composer, 0x180000, 58);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -31,6 +33,13 @@ import kotlinx.coroutines.launch
 import pro.solvavio.R
 
 // The pieces InternalAddressListScreen (the list page of InternalAccountsRoute) builds.
+
+/**
+ * A compiled composable lambda as the item content a lazy list takes. A cast with `as` would check the function's arity,
+ * which a ComposableLambda reports as 2 whatever its content's; this one is left to the JVM's cast.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> ComposableLambda.asItemContent(): T = this as T
 
 /** Keyed on the state's revision: a new revision (an account added or deleted) reloads the list. */
 class PagesRefreshEffect(
@@ -87,9 +96,8 @@ class InternalListTopBar(
 }
 
 /**
- * The list page's scaffold content: the saved accounts as cards (a tap opens one's details, a tap
- * on its identifier copies it), skeleton cards while the first page loads, the load error with
- * retry, and the empty notice with its add button.
+ * The list page's scaffold content: the saved accounts' list, whose rows TradeListContent builds from the pages
+ * (skeletons, the load error with retry, the empty notice with its add button, the accounts as cards).
  */
 class InternalAddressListContent(
     @JvmField val spacing: Float,
@@ -106,44 +114,69 @@ class InternalAddressListContent(
         (content as Any as ComposableLambda).invoke(padding, composer, changed)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
-        val refresh = pages.loadState.refresh
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(spacing.dp),
             verticalArrangement = Arrangement.spacedBy(spacing.dp),
-        ) {
-            when {
-                refresh is LoadState.Loading && pages.itemCount == 0 -> items(3) { InternalAddressCardSkeleton() }
-                refresh is LoadState.Error -> item {
-                    val error = InternalAddressListScreenKt.toApiError(refresh.error)
-                    Text(error.message ?: stringResource(R.string.internal_account_unknown_outcome))
-                    TextButton(onClick = { pages.retry() }) { Text(stringResource(R.string.retry_request)) }
-                }
-                pages.itemCount == 0 -> item {
-                    Text(stringResource(R.string.internal_addresses_empty), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.internal_accounts_empty_description))
-                    TextButton(onClick = { onAdd.invoke() }) { Text(stringResource(R.string.internal_account_add)) }
-                }
-                else -> items(pages.itemCount) { index ->
-                    val row = pages[index] as AccountAddress? ?: return@items
-                    val identifier = row.iban.orEmpty()
-                    InternalAddressCard(
-                        address = row.title ?: identifier,
-                        accountName = row.subtitle ?: stringResource(R.string.internal_account_owner_unavailable),
-                        currencyName = if (row.isTrusted == true) stringResource(R.string.trusted) else null,
-                        currencySymbol = identifier,
-                        onIdentifierClick = {
-                            scope.launch {
-                                clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(identifier, identifier)))
-                                snackbarHostState.showSnackbar(copiedMessage)
-                            }
-                        },
-                        balance = null,
-                        onClick = { onDetails.invoke(row) },
-                    )
-                }
-            }
+            content = TradeListContent(spacing, scope, onAdd as Function0<Unit>, onDetails as (String) -> Unit, pages, snackbarHostState, clipboard, copiedMessage),
+        )
+    }
+}
+
+/** TradeListContent's row when the list is empty (kind 0): the empty notice and the add button ([onAdd]). */
+class EmptyListContent(
+    @JvmField val spacing: Float,
+    @JvmField val kind: Int,
+    @JvmField val onAdd: Function0<Unit>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (content as Any as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
+
+    private val content: @Composable LazyItemScope.() -> Unit = {
+        Column(verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            Text(stringResource(R.string.internal_addresses_empty), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.internal_accounts_empty_description))
+            TextButton(onClick = { onAdd.invoke() }) { Text(stringResource(R.string.internal_account_add)) }
+        }
+    }
+}
+
+/**
+ * TradeListContent's row of one saved account: a card of its title, holder and identifier (a tap opens its details
+ * through [onDetails], a tap on the identifier copies it and tells so in the snackbar).
+ */
+class TradeListItemContent(
+    @JvmField val pages: LazyPagingItems<Any>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val clipboard: Clipboard,
+    @JvmField val copiedMessage: String,
+    @JvmField val onDetails: (String) -> Unit,
+    @JvmField val snackbarHostState: SnackbarHostState,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        (content as Any as ComposableLambda).invoke(itemScope, index, composer as Composer, changed as Int)
+
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
+        val row = pages[index] as AccountAddress?
+        if (row != null) {
+            val identifier = row.iban.orEmpty()
+            InternalAddressCard(
+                address = row.title ?: identifier,
+                accountName = row.subtitle ?: stringResource(R.string.internal_account_owner_unavailable),
+                currencyName = if (row.isTrusted == true) stringResource(R.string.trusted) else null,
+                currencySymbol = identifier,
+                onIdentifierClick = {
+                    scope.launch {
+                        clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(identifier, identifier)))
+                        snackbarHostState.showSnackbar(copiedMessage)
+                    }
+                },
+                balance = null,
+                onClick = { (onDetails as (Any?) -> Unit).invoke(row) },
+            )
         }
     }
 }

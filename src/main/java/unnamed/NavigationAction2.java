@@ -49,7 +49,7 @@ public final class NavigationAction2 implements se2, Callback {
                 // The numbers given to PluginConfig, RequestOptions2, HttpConfigLambda and
                 // PasskeyLambda are passed through as they stand. Keep them unchanged when moving
                 // a case.
-                analytics.navigate("main", new PluginConfig(15));
+                analytics.navigate("main", (kotlin.jvm.functions.Function1) new PluginConfig(15));
                 return unitValue;
             }
             case 6: {

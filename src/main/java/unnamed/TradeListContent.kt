@@ -26,7 +26,7 @@ class TradeListContent(
         if (toporButtom is LoadState.Loading && uiState.itemCount == 0) {
             scope.items(
                 count = 3,
-                itemContent = ComposableLambdas.firstLambda
+                itemContent = ComposableLambdas.firstLambda.asItemContent()
             )
         } else if (toporButtom is LoadState.Error && uiState.itemCount == 0) {
             scope.item(
@@ -38,7 +38,7 @@ class TradeListContent(
                         uiState,
                         3
                     )
-                )
+                ).asItemContent()
             )
         } else if (toporButtom is LoadState.NotLoading && uiState.itemCount == 0) {
             // The empty view needs a finished refresh with zero items, so a blank list that is
@@ -52,11 +52,11 @@ class TradeListContent(
                         0,
                         callback
                     )
-                )
+                ).asItemContent()
             )
         } else {
             val requestOptions = uiState.itemCount
-            val defaultOptions = RequestOptions(19)
+            val defaultOptions = PluginConfig(19)
             // Stable per-item keys let rows keep their state and scroll position when a refresh
             // inserts or reorders items.
             val autoTopup = uiState.itemKey(defaultOptions)
@@ -65,7 +65,7 @@ class TradeListContent(
             scope.items(
                 count = requestOptions,
                 key = autoTopup,
-                itemContent = composableLambdaInstance(684220023, true, defaultTopup)
+                itemContent = composableLambdaInstance(684220023, true, defaultTopup).asItemContent()
             )
         }
 
@@ -81,7 +81,7 @@ class TradeListContent(
                         uiState,
                         1
                     )
-                )
+                ).asItemContent()
             )
         }
 
@@ -91,7 +91,7 @@ class TradeListContent(
         val bottonm = uiState.loadState.append
         if (bottonm is LoadState.Loading) {
             scope.item(
-                content = ComposableLambdas.secondLambda
+                content = ComposableLambdas.secondLambda.asItemContent()
             )
 
         }
@@ -106,7 +106,7 @@ class TradeListContent(
                         uiState,
                         2
                     )
-                )
+                ).asItemContent()
             )
         }
     }
