@@ -14,16 +14,14 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** Reads and writes BankAccountIbansData: one optional element, ibans (bit 0), a list of BankAccount2. */
+/** BankAccountIbansData's serializer: one optional element, ibans (bit 0), a list of BankAccount2. */
 public final class BankAccountIbansDataSerializer implements GeneratedSerializer<BankAccountIbansData> {
     public static final BankAccountIbansDataSerializer INSTANCE = new BankAccountIbansDataSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.BankAccountIbansData", INSTANCE, 1);
     private static final KSerializer ibans = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(BankAccount2Serializer.INSTANCE));
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.BankAccountIbansData", INSTANCE, 1);
-        d.addElement("ibans", true);
-        descriptor = d;
+        descriptor.addElement("ibans", true);
     }
 
     @Override
@@ -36,12 +34,11 @@ public final class BankAccountIbansDataSerializer implements GeneratedSerializer
         CompositeDecoder in = decoder.beginStructure(descriptor);
         List list = null;
         int seen = 0;
-        for (int index; (index = in.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+        for (int index; (index = in.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen = 1) {
             if (index != 0) {
                 throw new UnknownFieldException(index);
             }
             list = (List) in.decodeNullableSerializableElement(descriptor, 0, ibans, list);
-            seen |= 1;
         }
         in.endStructure(descriptor);
         return new BankAccountIbansData(seen, list);
@@ -59,10 +56,5 @@ public final class BankAccountIbansDataSerializer implements GeneratedSerializer
             out.encodeNullableSerializableElement(descriptor, 0, ibans, value.ibans);
         }
         out.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer<?>[] typeParametersSerializers() {
-        return new KSerializer[0];
     }
 }

@@ -12,40 +12,33 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-/**
- * Reads and writes BankAccountIbansMeta: api_version (bit 0), timestamp (bit 1) and pagination (bit 2, read by
- * PaginationSerializer), all optional.
- */
+/** BankAccountIbansMeta's serializer: api_version (bit 0), timestamp (bit 1) and pagination (bit 2), all optional. */
 public final class BankAccountIbansMetaSerializer implements GeneratedSerializer<BankAccountIbansMeta> {
     public static final BankAccountIbansMetaSerializer INSTANCE = new BankAccountIbansMetaSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.BankAccountIbansMeta", INSTANCE, 3);
+    private static final KSerializer[] children = {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PaginationSerializer.INSTANCE)};
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("pro.solvavio.network.withdraw.model.BankAccountIbansMeta", INSTANCE, 3);
-        d.addElement("api_version", true);
-        d.addElement("timestamp", true);
-        d.addElement("pagination", true);
-        descriptor = d;
+        descriptor.addElement("api_version", true);
+        descriptor.addElement("timestamp", true);
+        descriptor.addElement("pagination", true);
     }
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        KSerializer string = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(PaginationSerializer.INSTANCE)};
+        return children.clone();
     }
 
     @Override
     public BankAccountIbansMeta deserialize(Decoder decoder) {
-        KSerializer[] children = childSerializers();
         Object[] values = new Object[3];
         int seen = 0;
         CompositeDecoder in = decoder.beginStructure(descriptor);
-        for (int index; (index = in.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+        for (int index; (index = in.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
             if (index < 0 || index >= 3) {
                 throw new UnknownFieldException(index);
             }
             values[index] = in.decodeNullableSerializableElement(descriptor, index, children[index], values[index]);
-            seen |= 1 << index;
         }
         in.endStructure(descriptor);
         return new BankAccountIbansMeta(seen, (String) values[0], (String) values[1], (Pagination) values[2]);
@@ -58,7 +51,6 @@ public final class BankAccountIbansMetaSerializer implements GeneratedSerializer
 
     @Override
     public void serialize(Encoder encoder, BankAccountIbansMeta meta) {
-        KSerializer[] children = childSerializers();
         Object[] values = {meta.apiVersion, meta.timestamp, meta.pagination};
         CompositeEncoder out = encoder.beginStructure(descriptor);
         for (int index = 0; index < 3; index++) {
@@ -67,10 +59,5 @@ public final class BankAccountIbansMetaSerializer implements GeneratedSerializer
             }
         }
         out.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer<?>[] typeParametersSerializers() {
-        return new KSerializer[0];
     }
 }
