@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope
 import pro.solvavio.R
 
@@ -19,7 +20,7 @@ import pro.solvavio.R
 internal fun AddressListContent(
     values: PaddingValues,
     padding: Dp,
-    listBuilder: LeProductFormFactoryBuilder,
+    listBuilder: LazyPagingItems<Any>,
     strings: () -> Unit,
     copyInteraction: (String) -> Unit,
     scope: CoroutineScope,
@@ -45,11 +46,11 @@ internal fun AddressListContent(
             address
         ) {
             TradeListContent(
-                listBuilder,
+                padding.value,
+                scope,
                 strings,
                 copyInteraction,
-                padding,
-                scope,
+                listBuilder,
                 snackbarHostState,
                 clipboard,
                 address

@@ -3,10 +3,7 @@ package unnamed
 import android.content.ClipData
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -24,7 +21,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -96,8 +92,8 @@ class InternalListTopBar(
 }
 
 /**
- * The list page's scaffold content: the saved accounts' list, whose rows TradeListContent builds from the pages
- * (skeletons, the load error with retry, the empty notice with its add button, the accounts as cards).
+ * The list page's scaffold content (AddressListContent): the saved accounts' list, whose rows TradeListContent builds
+ * from the pages (skeletons, the load error with retry, the empty notice with its add button, the accounts as cards).
  */
 class InternalAddressListContent(
     @JvmField val spacing: Float,
@@ -116,12 +112,7 @@ class InternalAddressListContent(
 
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(spacing.dp),
-            verticalArrangement = Arrangement.spacedBy(spacing.dp),
-            content = TradeListContent(spacing, scope, onAdd as Function0<Unit>, onDetails as (String) -> Unit, pages, snackbarHostState, clipboard, copiedMessage),
-        )
+        AddressListContent(padding, spacing.dp, pages, onAdd as () -> Unit, onDetails as (String) -> Unit, scope, snackbarHostState, clipboard, copiedMessage)
     }
 }
 
