@@ -45,9 +45,17 @@ internal object DataItemListSerializer :
 @Serializable
 data class CredentialInfoResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `webauthn/credentials/{id}`, `webauthn/registration/verify`, `Kyc/CreditCardVerification` and `Kyc/CheckNationalCodeByBirthDate`. */
+/**
+ * The answer of `webauthn/credentials/{id}`, `webauthn/registration/verify`, `Kyc/CreditCardVerification` and
+ * `Kyc/CheckNationalCodeByBirthDate`; a KYC step's data is the user's basic KYC after it
+ * (pro.solvavio.common.models.UserInfo.BasicKyc), the others carry none.
+ */
 @Serializable
-data class CredentialResponse(val data: JsonElement? = null, val message: String? = null)
+data class CredentialResponse(@Serializable(with = BasicKycAsKSerializer::class) val data: BasicKyc? = null, val message: String? = null)
+
+/** BasicKyc is a Java class with its own generated serializer (BasicKycSerializer). */
+@Suppress("UNCHECKED_CAST")
+internal object BasicKycAsKSerializer : kotlinx.serialization.KSerializer<BasicKyc> by (BasicKycSerializer.INSTANCE as kotlinx.serialization.KSerializer<BasicKyc>)
 
 /** The answer of `Auth/ForgotPasswordVerifyOTP`. */
 @Serializable

@@ -11,9 +11,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import java.util.Locale
 
 /**
@@ -96,7 +93,7 @@ class Controller(
             val request = CheckNationalCodeRequest(Validators.normalizeDigits(nationalCode.trim()), Validators.normalizeDigits(birthDate.trim()))
             when (val result = api.fetchDeviceSettings(Locale.getDefault().language, request)) {
                 is ApiSuccess -> {
-                    val status = statusOf(result, "userInfoStatus")?.let { name -> KycStatus.entries.firstOrNull { it.name == name } }
+                    val status = (result.value as CredentialResponse).data?.userInfoStatus
                     // The step is finished once the dashboard is read again: the next step is chosen from it.
                     refresh()
                     refreshJob?.join()
@@ -114,12 +111,13 @@ class Controller(
         viewModelScope.launch {
             when (val result = api.fetchDeviceInfo(Locale.getDefault().language, CreditCardVerificationRequest(Validators.normalizeDigits(cardNumber).filter(Char::isDigit)))) {
                 is ApiSuccess -> {
-                    val status = statusOf(result, "creditCardVerificationStatus")?.let { name -> CardVerificationStatus.entries.firstOrNull { it.name == name } }
+                    val kyc = (result.value as CredentialResponse).data
+                    val status = kyc?.creditCardVerificationStatus
                     val rejected = status == CardVerificationStatus.REJECT || status == CardVerificationStatus.REJECTED
                     state.update {
                         it.copy(
                             isLoading = false,
-                            request = KycCardRequest(KycCardVerification(status, statusOf(result, "creditCardVerificationRejectionNote"))),
+                            request = KycCardRequest(KycCardVerification(status, kyc?.creditCardVerificationRejectionNote)),
                             isCardMismatch = rejected,
                         )
                     }
@@ -197,10 +195,4 @@ class Controller(
     /** The user of a Profile/Dashboard answer. */
     private fun userInfoOf(text: String): UserInfo =
         ViewModelCalls.json.decodeFromString(TokenStatusResponse.serializer(), text).data!!.toUserInfo()
-
-    /** A status field of a KYC answer's data (the user's basic KYC after the step). */
-    private fun statusOf(result: ApiSuccess, name: String): String? {
-        val data = ((result.value as? CredentialResponse)?.data ?: (result.value as? NotificationsResponse)?.data) as? JsonObject
-        return (data?.get(name) as? JsonPrimitive)?.contentOrNull
-    }
 }
