@@ -31,10 +31,6 @@ data class AppInfoResponse(val data: JsonElement? = null, val message: String? =
 @Serializable
 data class AttachmentResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Wallet/Balance/Main`. */
-@Serializable
-data class ChallengeOptionsResponse(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of `Auth/SetNewPassword`. */
 @Serializable
 data class ContactInfoResponse(val data: JsonElement? = null, val message: String? = null)

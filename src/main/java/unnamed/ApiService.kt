@@ -136,7 +136,7 @@ class ApiService(
 
     suspend fun fetchChallengeOptions(token: String): ApiResult {
         val response = ApiCalls.execute(block = ApiRequestJob(this, token, null, 14) as suspend () -> Any?)
-        return responseReader.decode(response, ChallengeOptionsResponse.serializer())
+        return responseReader.decode(response, UserMainWalletBalanceResponse.Companion.serializer())
     }
 
     suspend fun fetchRegistrationOptions(token: String): ApiResult {

@@ -1,9 +1,8 @@
 package unnamed
 
 import io.ktor.client.request.get
+import java.util.Locale
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
 
 /**
  * A repository of the singleton component and ServiceProviderFactory over the stored settings and
@@ -31,15 +30,14 @@ class ContinuationDispatcher(
         get() = service as ApiService
 
     /**
-     * The user's balances, one a currency (Wallet/Balance/Main). A success carries the list the
-     * answer holds (its data, or the first list inside it), each item read into a WalletCurrency.
+     * The user's balances, one a currency (Wallet/Balance/Main, read into a UserMainWalletBalanceResponse). A
+     * success carries its currencyBalanceList, each item read into a WalletCurrency.
      */
     suspend fun fetchWalletBalances(): ApiResult {
-        val result = ApiCalls.executeAt(false, WALLET_BALANCES) { api.client.get(WALLET_BALANCES) }
+        val result = api.fetchChallengeOptions(Locale.getDefault().language)
         if (result !is ApiSuccess) return result
-        val payload = ViewModelCalls.payloadOf(result)
-        val list = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
-        return ApiSuccess(list?.mapNotNull { WalletCurrency.of(it) } ?: emptyList<Any>(), result.status)
+        val list = (result.value as UserMainWalletBalanceResponse).data?.currencyBalanceList
+        return ApiSuccess(list?.map { WalletCurrency.of(it as AmountContainer) } ?: emptyList<Any>(), result.status)
     }
 
     /** The balance of currency [currencyId] (Wallet/Balance/Currency/{id}), read into a Currency. */
@@ -51,7 +49,6 @@ class ContinuationDispatcher(
     }
 
     companion object {
-        const val WALLET_BALANCES = "Wallet/Balance/Main"
         const val CURRENCY_BALANCE = "Wallet/Balance/Currency/"
     }
 }

@@ -65,13 +65,10 @@ class PasskeyState2(
 
     /** The user's total wallet balance (Wallet/Balance/Main); a success carries a [BalanceResponse]. */
     suspend fun getBalance(): ApiResult {
-        val result = ApiCalls.executeAt(false, BALANCE) {
-            activityUpdater.client.get(BALANCE) { header("X-localization", Locale.getDefault().language) }
-        }
+        val result = activityUpdater.fetchChallengeOptions(Locale.getDefault().language)
         if (result !is ApiSuccess) return result
-        val payload = ViewModelCalls.payloadOf(result) as? JsonObject
-        val total = (payload?.get("value") ?: payload?.get("inUSDT")) as? JsonPrimitive
-        return ApiSuccess(BalanceResponse(total?.contentOrNull), result.status)
+        val data = (result.value as UserMainWalletBalanceResponse).data
+        return ApiSuccess(BalanceResponse(data?.userTotalBalanceInUSDT), result.status)
     }
 
     /**
@@ -89,7 +86,6 @@ class PasskeyState2(
 
     companion object {
         const val PAIRS = "Home/GetPairs"
-        const val BALANCE = "Wallet/Balance/Main"
         const val BANNERS = "Home/PromotionalBanners"
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class UserMainWalletBalanceResponse {
     public static final ModelSerializers Companion = new ModelSerializers();
-    public final WalletBalanceData data;
+    public final UserMainWalletBalanceData data;
     public final String message;
 
     /**
      * Both fields are optional: bit 1 marks data and bit 2 marks message. A missing field is
      * stored as null.
      */
-    public UserMainWalletBalanceResponse(int seen, WalletBalanceData data, String message) {
+    public UserMainWalletBalanceResponse(int seen, UserMainWalletBalanceData data, String message) {
         if ((seen & 1) == 0) {
             this.data = null;
         } else {
@@ -47,7 +47,7 @@ public final class UserMainWalletBalanceResponse {
     public final int hashCode() {
         // Null fields hash as 0 and combine as data * 31 + message, covering the same two fields
         // equals compares.
-        WalletBalanceData dataKey = this.data;
+        UserMainWalletBalanceData dataKey = this.data;
         int result = dataKey == null ? 0 : dataKey.hashCode();
         String messageKey = this.message;
         int result2 = result * 31;

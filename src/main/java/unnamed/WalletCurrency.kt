@@ -1,10 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-
 /**
  * One row of the wallet's balance list (a BalancesItem of Wallet/Balance/Main): the currency, the
  * user's total, available and locked amounts of it, and that total in USDT and IRR as the server
@@ -31,26 +26,21 @@ class WalletCurrency(
     companion object {
         /** Reads one item of the balance list; the amounts are ConvertedBalance objects {value, inUSDT, inIRR}. */
         @JvmStatic
-        fun of(item: JsonElement): WalletCurrency? {
-            val obj = item as? JsonObject ?: return null
-            fun text(o: JsonObject?, name: String) = (o?.get(name) as? JsonPrimitive)?.contentOrNull
-            val total = obj["total"] as? JsonObject
-            return WalletCurrency(
-                text(obj, "currencyId")?.toIntOrNull(),
-                text(obj, "currencySymbol"),
-                text(obj, "currencyName"),
-                text(obj, "currencyIcon"),
-                text(obj, "decimalPoint")?.toIntOrNull(),
-                text(total, "value"),
-                text(obj["available"] as? JsonObject, "value"),
-                text(obj["locked"] as? JsonObject, "value"),
-                text(total, "inUSDT"),
-                text(total, "inIRR"),
-                text(obj["available"] as? JsonObject, "inUSDT"),
-                text(obj["available"] as? JsonObject, "inIRR"),
-                text(obj["locked"] as? JsonObject, "inUSDT"),
-                text(obj["locked"] as? JsonObject, "inIRR"),
-            )
-        }
+        fun of(item: AmountContainer): WalletCurrency = WalletCurrency(
+            item.count,
+            item.secondLabel,
+            item.firstLabel,
+            item.label,
+            item.code,
+            item.firstAmount?.value?.toPlainString(),
+            item.secondAmount?.value?.toPlainString(),
+            item.thirdAmount?.value?.toPlainString(),
+            item.firstAmount?.inUsdt?.toPlainString(),
+            item.firstAmount?.inIrr?.toPlainString(),
+            item.secondAmount?.inUsdt?.toPlainString(),
+            item.secondAmount?.inIrr?.toPlainString(),
+            item.thirdAmount?.inUsdt?.toPlainString(),
+            item.thirdAmount?.inIrr?.toPlainString(),
+        )
     }
 }

@@ -42,7 +42,7 @@ class HomeDashboardTest {
         }
         val screen = user.screen
         // 0.01 BTC at 60000 USDT and 650.5 USDT: the server's total in USDT.
-        val total = wallet.mainBalance(user.account.id)["inUSDT"].toString().trim('"')
+        val total = wallet.mainBalance(user.account.id)["userTotalBalanceInUSDT"].toString().trim('"')
         val shownTotal = DecimalUtils.formatSigned(total, true)
         assertTrue("total not shown; shown: ${screen.shown()}", screen.awaitShown(shownTotal))
         assertTrue(screen.isShown("Total balance"))

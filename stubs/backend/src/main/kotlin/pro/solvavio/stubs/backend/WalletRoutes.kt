@@ -251,9 +251,9 @@ class WalletStore(private val lock: Any) {
     }
 
     /**
-     * The data of `Wallet/Balance/Main` (the app's UserWalletDetails): the totals over every balance
-     * (userTotalBalanceInUSDT, userTotalBalanceInIRR; also as a ConvertedBalance: value in USDT, inUSDT, inIRR, inBTC)
-     * and `currencyBalanceList`, one BalancesItem a currency the user holds or has held.
+     * The data of `Wallet/Balance/Main` (the app's UserMainWalletBalanceData): the totals over every balance
+     * (userTotalBalanceInUSDT, userTotalBalanceInIRR) and `currencyBalanceList`, one BalancesItem a currency the user
+     * holds or has held.
      */
     fun mainBalance(accountId: Int): JsonObject = synchronized(lock) {
         val held = balances[accountId].orEmpty()
@@ -276,9 +276,7 @@ class WalletStore(private val lock: Any) {
             }
         }
         val totals = converted(currencies.getValue(USDT), totalUsdt)
-        JsonObject(
-            totals + mapOf("userTotalBalanceInUSDT" to totals.getValue("inUSDT"), "userTotalBalanceInIRR" to totals.getValue("inIRR"), "currencyBalanceList" to items),
-        )
+        JsonObject(mapOf("userTotalBalanceInUSDT" to totals.getValue("inUSDT"), "userTotalBalanceInIRR" to totals.getValue("inIRR"), "currencyBalanceList" to items))
     }
 
     companion object {
