@@ -111,9 +111,13 @@ data class RecordPage(val data: JsonElement? = null, val message: String? = null
 @Serializable
 data class RegistrationOptionsResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `Wallet/Transaction/GetTransactions`. */
+/** The answer of `Wallet/Transaction/GetTransactions`: the page's transactions (UserWalletTransactionsResponse.Data). */
 @Serializable
-data class RegistrationResponse(val data: JsonElement? = null, val message: String? = null)
+data class RegistrationResponse(@Serializable(with = UserWalletTransactionsDataAsKSerializer::class) val data: UserWalletTransactionsData? = null, val message: String? = null)
+
+@Suppress("UNCHECKED_CAST")
+internal object UserWalletTransactionsDataAsKSerializer : kotlinx.serialization.KSerializer<UserWalletTransactionsData> by
+    (UserWalletTransactionsDataSerializer.INSTANCE as kotlinx.serialization.KSerializer<UserWalletTransactionsData>)
 
 /** The answer of `webauthn/authentication/verify`. */
 @Serializable
@@ -143,9 +147,12 @@ data class SubscriptionResponse(val data: JsonElement? = null, val message: Stri
 @Serializable
 data class TimedTokenResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/getOrders`. */
+/** The answer of `RapidConvert/getOrders`: the page's orders (orders.model.DataItem, here ResponsePayload). */
 @Serializable
-data class UserProfileResponse(val data: JsonElement? = null, val message: String? = null)
+data class UserProfileResponse(@Serializable(with = OrdersAsKSerializer::class) val data: List<ResponsePayload>? = null, val message: String? = null)
+
+internal object OrdersAsKSerializer : kotlinx.serialization.KSerializer<List<ResponsePayload>> by
+    kotlinx.serialization.builtins.ListSerializer(ResponsePayload.Companion.serializer())
 
 /** The answer of `Home/GetPairs` (JsonResponseReader). */
 @Serializable

@@ -2,14 +2,11 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 
 /**
  * Mode 0 pages OrdersRequest through fetchUserProfile, and mode 1 pages TransactionsQuery
- * through submitRegistration. The payload cast relies on this pairing. The items are handed on
- * as the JSON objects of the answer's list.
+ * through submitRegistration. The payload cast relies on this pairing. The orders are handed on
+ * as ResponsePayloads, the transactions as the JSON rows of the answer's list.
  */
 class CurrencyPagingSource private constructor(
     private val mode: Int,
@@ -39,7 +36,7 @@ class CurrencyPagingSource private constructor(
                 val currencyId = currencyId
                 when (val result = api.fetchUserProfile(currencyId, request)) {
                     is ApiSuccess -> {
-                        val messages = itemsOf((result.value as UserProfileResponse).data)
+                        val messages = (result.value as UserProfileResponse).data.orEmpty()
                         val previousPage = if (page == 1) null else page - 1
                         // The page size is fixed at 10. For example, 7 items on page 3 ends
                         // paging, while 10 items gives nextKey 4.
@@ -74,7 +71,7 @@ class CurrencyPagingSource private constructor(
                 is ApiSuccess -> {
                     val walletPage = (result.value as RegistrationResponse).data
                     // A null content or item list becomes an empty page, which ends paging.
-                    val messages = walletPage?.let { itemsOf(it) } ?: emptyList()
+                    val messages = walletPage?.transactions?.filterNotNull() ?: emptyList()
                     LoadResult.Page(
                         data = messages,
                         prevKey = if (page == 1) null else page - 1,
@@ -91,17 +88,5 @@ class CurrencyPagingSource private constructor(
         } catch (error: Exception) {
             LoadResult.Error(Throwable(""))
         }
-    }
-
-    /**
-     * The items of an answer's data: the data itself when it is a list, else the first list
-     * among its members, looked for one level down too ({transactions: {items: [...]}}).
-     */
-    private fun itemsOf(data: JsonElement?): List<Any> {
-        if (data is JsonArray) return data.toList()
-        val members = (data as? JsonObject)?.values ?: return emptyList()
-        val list = members.firstOrNull { it is JsonArray }
-            ?: members.filterIsInstance<JsonObject>().firstNotNullOfOrNull { inner -> inner.values.firstOrNull { it is JsonArray } }
-        return (list as? JsonArray)?.toList() ?: emptyList()
     }
 }

@@ -65,8 +65,8 @@ public final class DataItemSerializer2 implements GeneratedSerializer {
          fromTo = composite.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
          transactionId = composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
          CurrencyDetailsSerializer detailsSerializer = CurrencyDetailsSerializer.INSTANCE;
-         fromDetails = composite.decodeNullableSerializableElement(descriptor, 7, detailsSerializer, null);
-         toDetails = composite.decodeNullableSerializableElement(descriptor, 8, detailsSerializer, null);
+         fromDetails = (CurrencyDetails) composite.decodeNullableSerializableElement(descriptor, 7, detailsSerializer, null);
+         toDetails = (CurrencyDetails) composite.decodeNullableSerializableElement(descriptor, 8, detailsSerializer, null);
          mask = 511;
       } else {
          receiveAmount = null;
@@ -137,7 +137,7 @@ public final class DataItemSerializer2 implements GeneratedSerializer {
       // This runs only after every element has been consumed, so the decoder can close the
       // structure.
       composite.endStructure(descriptor);
-      return new DataItem(mask, receiveAmount, createdAt, sendStatus, receiveStatus, sendAmount, fromTo, transactionId, fromDetails, toDetails);
+      return new ResponsePayload(mask, receiveAmount, createdAt, sendStatus, receiveStatus, sendAmount, fromTo, transactionId, fromDetails, toDetails);
    }
 
    @Override
@@ -147,7 +147,7 @@ public final class DataItemSerializer2 implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      DataItem item = (DataItem) value;
+      ResponsePayload item = (ResponsePayload) value;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A null element is written only when the format asks for defaults. Otherwise it is omitted,
       // reads back as absent and becomes null again.

@@ -253,9 +253,9 @@ fun HistoryScreenContent(padding: PaddingValues, historyItems: WithdrawStateHold
                 }
             }
             items(items.itemCount) { index ->
-                val order = items[index] as? JsonObject
+                val order = items[index] as? ResponsePayload
                 if (order != null) {
-                    HistoryOrderRow(order) { onItemClick(order.text("transactionId")) }
+                    HistoryOrderRow(order) { onItemClick(order.transactionId) }
                     HorizontalDivider()
                 }
             }
@@ -283,14 +283,14 @@ private fun HistoryErrorItem(historyItems: WithdrawStateHolder) {
 
 /** One order of the list: the pair, when it was made, what was sent and received and their status. */
 @Composable
-fun HistoryOrderRow(order: JsonObject, onClick: () -> Unit) {
+fun HistoryOrderRow(order: ResponsePayload, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(order.text("fromTo").orEmpty(), style = MaterialTheme.typography.titleSmall)
-            Text(order.text("createdAt").orEmpty(), style = MaterialTheme.typography.bodySmall, color = ColorPalette.secondaryText)
+            Text(order.fromTo.orEmpty(), style = MaterialTheme.typography.titleSmall)
+            Text(order.createdAt.orEmpty(), style = MaterialTheme.typography.bodySmall, color = ColorPalette.secondaryText)
         }
-        HistorySide(order.text("sendAmount"), (order["sendStatus"] as? JsonPrimitive)?.intOrNull)
-        HistorySide(order.text("receiveAmount"), (order["receiveStatus"] as? JsonPrimitive)?.intOrNull)
+        HistorySide(order.sendAmount, order.sendStatus)
+        HistorySide(order.receiveAmount, order.receiveStatus)
     }
 }
 

@@ -28,6 +28,7 @@ import unnamed.CredentialInfoResponse
 import unnamed.CurrencyPagingSource
 import unnamed.DocumentResponse
 import unnamed.OrdersRequest
+import unnamed.ResponsePayload
 import unnamed.SecondaryModel
 import unnamed.TransactionsQuery
 import unnamed.ViewModelHolder
@@ -198,7 +199,7 @@ class WalletRulesTest {
 
         val first = page(null, 1)
         assertEquals(10, first.data.size)
-        assertEquals(orders.last().transactionId, (first.data.first() as JsonObject).text("transactionId"))
+        assertEquals(orders.last().transactionId, (first.data.first() as ResponsePayload).transactionId)
         assertEquals(2, page(null, 2).data.size)
         assertEquals(4, page(BTC, 1).data.size)
 

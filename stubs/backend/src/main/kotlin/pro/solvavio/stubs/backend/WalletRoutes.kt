@@ -478,7 +478,8 @@ fun Route.walletRoutes(state: BackendState) {
 
     /*
      * POST RapidConvert/getOrders, body OrdersRequest {page, main_coin, base_coin, sender_status, receiver_status,
-     * date_range "yyyy/MM/dd-yyyy/MM/dd"}: the user's orders, newest first, 10 a page.
+     * date_range "yyyy/MM/dd-yyyy/MM/dd"}: the user's orders (orders.model.DataItem), newest first, 10 a page; the app
+ * asks for the next page while a page is full.
      */
     post("RapidConvert/getOrders") {
         val account = call.requireAccount(state)
@@ -498,10 +499,7 @@ fun Route.walletRoutes(state: BackendState) {
                 (from == null || date >= from) && (to == null || date <= to)
         }
         val items = matching.drop((page - 1).coerceAtLeast(0) * ORDERS_PAGE).take(ORDERS_PAGE)
-        call.respondData(buildJsonObject {
-            put("data", buildJsonArray { items.forEach { add(wallet.orderItemJson(it)) } })
-            put("pagination", pagination(matching.size, items.size, ORDERS_PAGE, page))
-        }, null)
+        call.respondData(buildJsonArray { items.forEach { add(wallet.orderItemJson(it)) } }, null)
     }
 
     // POST RapidConvert/getOrderByTransactionId?TransactionId= : one order with its amounts, rate and statuses.
