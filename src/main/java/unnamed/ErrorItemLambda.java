@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The error row of the wallet's transaction list (SwitchingFunction kind 27): kind 2 when the first
- * load failed, kind 3 when a later page failed. It shows the failure's message and a retry that asks
- * the list for the failed page again.
+ * The error row of a paged list: of the order history (HistoryListContent) kind 0 when the first load
+ * failed, kind 1 when a later page failed; of the wallet's transaction list (SwitchingFunction kind 27)
+ * kinds 2 and 3 alike. It shows the failure's message and a retry that asks the list for the failed page
+ * again.
  */
 public final class ErrorItemLambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final LoadState.Error error;

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -27,11 +27,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -77,7 +79,7 @@ sealed class BlockingState {
 
 class HistoryErrorState(@JvmField val blockingState: BlockingState)
 
-/** The orders the pager has loaded, with the number of times the user asked to load them again. */
+/** The orders the pager has loaded, with the number of times a failed load was asked for again. */
 class WithdrawStateHolder(@JvmField val items: LazyPagingItems<Any>) {
     var retryCount by mutableIntStateOf(0)
 
@@ -86,17 +88,21 @@ class WithdrawStateHolder(@JvmField val items: LazyPagingItems<Any>) {
         val error = items.loadState.refresh as? LoadState.Error ?: items.loadState.append as? LoadState.Error
         return HistoryErrorState(if (error != null) BlockingState.ItemsInFlight(error.error) else BlockingState.None)
     }
-
-    fun retry() {
-        retryCount++
-        items.retry()
-    }
 }
 
 @Composable
 fun Flow<PagingData<Any>>.collectAsWithdrawStateHolder(): WithdrawStateHolder {
     val items = collectAsLazyPagingItems()
-    return remember(items) { WithdrawStateHolder(items) }
+    val holder = remember(items) { WithdrawStateHolder(items) }
+    // A load that starts again after it failed is a retry (the list's error row asked for it).
+    LaunchedEffect(items) {
+        var failed = false
+        snapshotFlow { items.loadState.refresh to items.loadState.append }.collect { (refresh, append) ->
+            if (failed && (refresh is LoadState.Loading || append is LoadState.Loading)) holder.retryCount++
+            failed = refresh is LoadState.Error || append is LoadState.Error
+        }
+    }
+    return holder
 }
 
 /** The orders shown first: every order, and the coins to filter by. */
@@ -230,55 +236,33 @@ fun FilterBottomSheet(
 }
 
 /**
- * The orders page by page: a spinner or an error with a retry while the first page loads, a
- * notice when there are none, then the orders and the next page's spinner or error. A tap on an
- * order hands its transaction id to [onItemClick].
+ * The orders page by page (HistoryListContent): a spinner or an error with a retry while the first page loads, a
+ * notice when there are none, then the orders and the next page's spinner or error. A tap on an order hands its
+ * transaction id to [onItemClick].
  */
 @Composable
 fun HistoryScreenContent(padding: PaddingValues, historyItems: WithdrawStateHolder, onItemClick: (Any?) -> Unit) {
-    val items = historyItems.items
-    val refresh = items.loadState.refresh
-    LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-        if (refresh is LoadState.Loading && items.itemCount == 0) {
-            item("history_refresh_loading") { HistoryProgress() }
-        } else if (refresh is LoadState.Error && items.itemCount == 0) {
-            item("history_refresh_error") { HistoryErrorItem(historyItems) }
-        } else {
-            if (items.itemCount == 0) {
-                item("history_empty") {
-                    Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(stringResource(R.string.no_transaction), style = MaterialTheme.typography.titleSmall)
-                        Text(stringResource(R.string.no_transaction_description), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-            }
-            items(items.itemCount) { index ->
-                val order = items[index] as? ResponsePayload
-                if (order != null) {
-                    HistoryOrderRow(order) { onItemClick(order.transactionId) }
-                    HorizontalDivider()
-                }
-            }
-        }
-        when (items.loadState.append) {
-            is LoadState.Loading -> item("history_append_loading") { HistoryProgress() }
-            is LoadState.Error -> item("history_append_error") { HistoryErrorItem(historyItems) }
-            else -> Unit
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val content = HistoryListContent(historyItems.items, ActionCallback { onItemClick(it) }) as LazyListScope.() -> Unit
+    LazyColumn(Modifier.fillMaxSize().padding(padding), content = content)
 }
 
-@Composable
-private fun HistoryProgress() {
-    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+/** The fixed rows of the order history's list (HistoryListContent): those of the wallet's transaction list. */
+object HistoryPlaceholders {
+    @JvmField val REFRESH_LOADING = ComposableSingletons9.refreshLoading
+    @JvmField val EMPTY = ComposableSingletons9.emptyState
+    @JvmField val APPEND_LOADING = ComposableSingletons9.appendLoading
 }
 
+/** The key of a row of a paged list that is not loaded yet (HistoryListContent kind 1). */
+data class IndexPlaceholder(val index: Int)
+
+/** The order history's row at an index (ItemContentLambda kind 3); an order not loaded yet draws nothing. */
 @Composable
-private fun HistoryErrorItem(historyItems: WithdrawStateHolder) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.general_error), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { historyItems.retry() }) { Text(stringResource(R.string.retry_request)) }
-    }
+fun HistoryOrderItem(order: ResponsePayload?, onItemClick: ActionCallback) {
+    if (order == null) return
+    HistoryOrderRow(order) { onItemClick.invoke(order.transactionId) }
+    HorizontalDivider()
 }
 
 /** One order of the list: the pair, when it was made, what was sent and received and their status. */

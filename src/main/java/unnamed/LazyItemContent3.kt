@@ -28,7 +28,7 @@ internal fun walletBalancesEmptyItem(hasHiddenBalances: Boolean): @Composable La
     ) {
         WalletBalancesEmptyState(
             title = stringResource(R.string.no_visible_wallet_balances),
-            description = stringResource(
+            subtitle = stringResource(
                 if (hasHiddenBalances) R.string.no_visible_wallet_balances_description
                 else R.string.no_wallet_balances_description
             )

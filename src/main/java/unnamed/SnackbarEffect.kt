@@ -73,10 +73,11 @@ class SnackbarEffect : SuspendLambda3, we2<CoroutineScope, Continuation<Any?>, A
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    // au6.h(createContext(dispatcher, context), SnackbarHostCoroutine(...)) = collect the events
-                    // as strings and launch a snackbar for each: collectWalletEvents.
+                    val callContext = RequestErrorComponents.createContext(this.dispatcher, this.ctx)
+                    @Suppress("UNCHECKED_CAST")
+                    val snackbarHostCoroutine = SnackbarHostCoroutine(this.scope, this.snackbarHostState, null, this.variant) as suspend (String) -> Unit
                     this.label = 1
-                    if (suspend { collectWalletEvents(this.dispatcher, this.ctx, this.scope, this.snackbarHostState) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+                    if (suspend { callContext.collect { snackbarHostCoroutine(it) } }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

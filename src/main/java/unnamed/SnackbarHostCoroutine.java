@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -12,7 +13,7 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
      * copy it builds.
      */
     public final int stage;
-    public final CoroutineContextProvider scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState hostState;
     /**
      * Set only by create, and only on the fresh copy. It holds a MessageData for stage 15 and a
@@ -26,7 +27,7 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
      * All variants share the same scope and hostState. Only stage and input differ between an
      * instance and the copies create makes from it.
      */
-    public SnackbarHostCoroutine(CoroutineContextProvider coroutineScope, SnackbarHostState snackbarHostState, Continuation continuation, int a) {
+    public SnackbarHostCoroutine(CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, Continuation continuation, int a) {
         // Arity 2 matches invoke, which takes the input value and the continuation.
         super(2, continuation);
         this.stage = a;
@@ -560,12 +561,11 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
             }
 
 
-            // Stage 29 and every stage outside 0 to 28 launch HideSnackbarEffect with variant 0
-            // instead of a show effect.
+            // Stage 29 and every stage outside 0 to 28 launch the show effect with variant 0.
             default: {
                 final String s = (String) this.input;
                 x21.c(o);
-                CoroutineLauncher.launch(this.scope, null, null, new HideSnackbarEffect(this.hostState, s, null, 0), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 0), 3);
                 return UnitValue.INSTANCE;
             }
         }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -37,7 +38,6 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import pro.solvavio.R
 import java.math.BigDecimal
 
@@ -126,20 +126,13 @@ fun WalletBalanceTopBar(onBack: () -> Unit) {
 }
 
 /**
- * Shows each event as a snackbar: an ApiError by its message (a general error when it has none), a
- * string resource id by its text. Each snackbar gets its own coroutine, so a long one never holds
- * back the next.
+ * Shows each event as an error snackbar (RequestErrorComponents.createContext gives its text, SnackbarHostCoroutine
+ * shows it in its own coroutine of [scope], so a long one never holds back the next).
  */
 suspend fun collectWalletEvents(events: Flow<Any?>, context: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
-    events.collect { event ->
-        val text = when (event) {
-            null -> return@collect
-            is ApiError -> event.message ?: context.getString(R.string.general_error)
-            is Int -> context.getString(event)
-            else -> event.toString()
-        }
-        scope.launch { snackbarHostState.showSnackbar(text) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val show = SnackbarHostCoroutine(scope, snackbarHostState, null, 0) as suspend (String) -> Unit
+    RequestErrorComponents.createContext(events, context).collect { show(it) }
 }
 
 /** The ways to deposit; [selectItem] gets the chosen one's PaymentMethodType name (CRYPTO, FIAT, E_CURRENCY). */
@@ -328,15 +321,8 @@ fun WalletBalanceScreenContentLambda(
             }
         }
         when {
-            isInsufficientEmpty -> item(key = "hidden") {
-                WalletBalancesEmptyState(
-                    stringResource(R.string.no_visible_wallet_balances),
-                    stringResource(R.string.no_visible_wallet_balances_description),
-                )
-            }
-            filteredBalances != null && filteredBalances.isEmpty() -> item(key = "empty") {
-                WalletBalancesEmptyState(stringResource(R.string.no_wallet_balances), stringResource(R.string.no_wallet_balances_description))
-            }
+            isInsufficientEmpty -> item(key = "hidden", content = walletBalancesEmptyItem(true))
+            filteredBalances != null && filteredBalances.isEmpty() -> item(key = "empty", content = walletBalancesEmptyItem(false))
             filteredBalances != null -> items(filteredBalances.filterIsInstance<WalletCurrency>(), key = { it.id ?: 0 }) { item ->
                 WalletBalanceRow(item, hiddenState.value == true, isIrr) { onCurrencyClick(item) }
             }
@@ -379,5 +365,17 @@ private fun WalletBalanceRow(item: WalletCurrency, hidden: Boolean, isIrr: Boole
                 }
             }
         }
+    }
+}
+
+/**
+ * A row of a bank-account list (LazyItemContent3.userFiatBankAccountsItem): the account's bank and its card number or
+ * IBAN, dimmed while not [enabled]; without an account, the bank-account title alone.
+ */
+@Composable
+fun BankAccountsListItem(enabled: Boolean, account: BankAccount2?) {
+    Column(Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.5f).padding(16.dp)) {
+        Text(account?.bankName ?: stringResource(R.string.bank_account_title), style = MaterialTheme.typography.titleSmall)
+        listOfNotNull(account?.cardNumber, account?.iban).forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 }
