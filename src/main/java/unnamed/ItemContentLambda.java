@@ -1,4 +1,4 @@
-// Stands for an R8-merged item-content lambda of the app's lists (LazyListBuilder2 kind 2, PagerOrLazyListLambda); kind 3 is a row of the order history (HistoryListContent): the order at the index, a tap handing its transaction id to the screen's callback.
+// Stands for an R8-merged item-content lambda of the app's lists; kind 3 draws the order history's row at an index (HistoryListContent).
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -21,7 +21,7 @@ public final class ItemContentLambda implements Function4<LazyItemScope, Integer
 
     @Override
     public Unit invoke(LazyItemScope scope, Integer index, Composer composer, Integer changed) {
-        // get, unlike peek, tells the pager which row is shown, so the next page loads as the end nears.
+        // get, unlike peek, lets the pager load the next page as the end nears.
         HistoryPartsKt.HistoryOrderItem((ResponsePayload) items.get(index), onItemClick, composer, 0);
         return Unit.INSTANCE;
     }

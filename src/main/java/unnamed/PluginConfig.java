@@ -1,4 +1,4 @@
-// Stands for an R8-merged one-argument lambda class whose kind picks the lambda: 15 the navigation options of opening "main" (NavigationAction2), 18 the content type of the order history's rows (HistoryListContent).
+// Stands for an R8-merged one-argument lambda class: kind 15 the options of opening "main" (NavigationAction2), kind 18 the content type of the order history's rows.
 package unnamed;
 
 import androidx.navigation.NavOptionsBuilder;
@@ -18,7 +18,7 @@ public final class PluginConfig implements Function1 {
         if (kind == 18) {
             return "order";
         }
-        // Opening "main" drops the old "main" entry and everything above it, so the stack holds one fresh main screen.
+        // The old "main" entry and everything above it go, so the stack holds one fresh main screen.
         ((NavOptionsBuilder) argument).popUpTo("main", options -> {
             options.setInclusive(true);
             return Unit.INSTANCE;

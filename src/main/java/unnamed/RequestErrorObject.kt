@@ -19,10 +19,7 @@ object RequestErrorComponents {
     @Composable
     fun requestErrorMessage(code: Int?, reason: String?): String = unnamed.requestErrorMessage(message = reason, errorCode = code)
 
-    /**
-     * A screen's events as the texts its snackbar shows: an ApiError by its message (a general error when it has
-     * none), a string resource id by its text; a null event is dropped.
-     */
+    /** A screen's events as its snackbar's texts: an ApiError's message (else a general error), a string id's text. */
     @JvmStatic
     fun createContext(events: Flow<Any?>, context: Context): Flow<String> = events.mapNotNull { event ->
         when (event) {

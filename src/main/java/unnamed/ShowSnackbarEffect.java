@@ -1,4 +1,4 @@
-// Stands for the merged suspend lambda that SnackbarHostCoroutine launches per screen (variant 0 to 29; 0 is the name HideSnackbarEffect): shows the collected message as an error snackbar on the screen's host state.
+// Stands for the merged suspend lambda that SnackbarHostCoroutine launches per screen (variant 1 to 29, and 0 where its stage 29 names HideSnackbarEffect): shows the collected message as an error snackbar on the screen's host state.
 package unnamed;
 
 import androidx.compose.material3.SnackbarDuration;
