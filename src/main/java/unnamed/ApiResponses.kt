@@ -26,10 +26,6 @@ data class AppInfoResponse(@Serializable(with = DataModelAsKSerializer::class) v
 /** The data of `ECurrency/Deposit`, read by DataSerializer3. */
 internal object DataModelAsKSerializer : kotlinx.serialization.KSerializer<DataModel> by DataModel.Companion.serializer()
 
-/** The answer of `Wallet/Balance/Main`. */
-@Serializable
-data class ChallengeOptionsResponse(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of `Otp/SendOtp`. */
 @Serializable
 data class ContactsResponse(val data: JsonElement? = null, val message: String? = null)
@@ -126,9 +122,13 @@ data class RegistrationOptionsResponse(@Serializable(with = VerificationStatusAs
 internal object VerificationStatusAsKSerializer :
     kotlinx.serialization.KSerializer<VerificationStatus> by VerificationStatus.Companion.serializer()
 
-/** The answer of `Wallet/Transaction/GetTransactions`. */
+/** The answer of `Wallet/Transaction/GetTransactions`: the page's transactions (UserWalletTransactionsResponse.Data). */
 @Serializable
-data class RegistrationResponse(val data: JsonElement? = null, val message: String? = null)
+data class RegistrationResponse(@Serializable(with = UserWalletTransactionsDataAsKSerializer::class) val data: UserWalletTransactionsData? = null, val message: String? = null)
+
+@Suppress("UNCHECKED_CAST")
+internal object UserWalletTransactionsDataAsKSerializer : kotlinx.serialization.KSerializer<UserWalletTransactionsData> by
+    (UserWalletTransactionsDataSerializer.INSTANCE as kotlinx.serialization.KSerializer<UserWalletTransactionsData>)
 
 /** The answer of `Wallet/Withdraw/State`. */
 @Serializable
@@ -162,9 +162,12 @@ data class SubscriptionResponse(val data: Data? = null, val message: String? = n
 @Serializable
 data class TimedTokenResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/getOrders`. */
+/** The answer of `RapidConvert/getOrders`: the page's orders (orders.model.DataItem, here ResponsePayload). */
 @Serializable
-data class UserProfileResponse(val data: JsonElement? = null, val message: String? = null)
+data class UserProfileResponse(@Serializable(with = OrdersAsKSerializer::class) val data: List<ResponsePayload>? = null, val message: String? = null)
+
+internal object OrdersAsKSerializer : kotlinx.serialization.KSerializer<List<ResponsePayload>> by
+    kotlinx.serialization.builtins.ListSerializer(ResponsePayload.Companion.serializer())
 
 /** The answer of `Home/GetPairs` (JsonResponseReader): the pairs (PairItem). */
 @Serializable

@@ -251,9 +251,9 @@ class WalletStore(private val lock: Any) {
     }
 
     /**
-     * The data of `Wallet/Balance/Main` (the app's UserWalletDetails): the totals over every balance
-     * (userTotalBalanceInUSDT, userTotalBalanceInIRR; also as a ConvertedBalance: value in USDT, inUSDT, inIRR, inBTC)
-     * and `currencyBalanceList`, one BalancesItem a currency the user holds or has held.
+     * The data of `Wallet/Balance/Main` (the app's UserMainWalletBalanceData): the totals over every balance
+     * (userTotalBalanceInUSDT, userTotalBalanceInIRR) and `currencyBalanceList`, one BalancesItem a currency the user
+     * holds or has held.
      */
     fun mainBalance(accountId: Int): JsonObject = synchronized(lock) {
         val held = balances[accountId].orEmpty()
@@ -276,9 +276,7 @@ class WalletStore(private val lock: Any) {
             }
         }
         val totals = converted(currencies.getValue(USDT), totalUsdt)
-        JsonObject(
-            totals + mapOf("userTotalBalanceInUSDT" to totals.getValue("inUSDT"), "userTotalBalanceInIRR" to totals.getValue("inIRR"), "currencyBalanceList" to items),
-        )
+        JsonObject(mapOf("userTotalBalanceInUSDT" to totals.getValue("inUSDT"), "userTotalBalanceInIRR" to totals.getValue("inIRR"), "currencyBalanceList" to items))
     }
 
     companion object {
@@ -480,7 +478,8 @@ fun Route.walletRoutes(state: BackendState) {
 
     /*
      * POST RapidConvert/getOrders, body OrdersRequest {page, main_coin, base_coin, sender_status, receiver_status,
-     * date_range "yyyy/MM/dd-yyyy/MM/dd"}: the user's orders, newest first, 10 a page.
+     * date_range "yyyy/MM/dd-yyyy/MM/dd"}: the user's orders (orders.model.DataItem), newest first, 10 a page; the app
+ * asks for the next page while a page is full.
      */
     post("RapidConvert/getOrders") {
         val account = call.requireAccount(state)
@@ -500,10 +499,7 @@ fun Route.walletRoutes(state: BackendState) {
                 (from == null || date >= from) && (to == null || date <= to)
         }
         val items = matching.drop((page - 1).coerceAtLeast(0) * ORDERS_PAGE).take(ORDERS_PAGE)
-        call.respondData(buildJsonObject {
-            put("data", buildJsonArray { items.forEach { add(wallet.orderItemJson(it)) } })
-            put("pagination", pagination(matching.size, items.size, ORDERS_PAGE, page))
-        }, null)
+        call.respondData(buildJsonArray { items.forEach { add(wallet.orderItemJson(it)) } }, null)
     }
 
     // POST RapidConvert/getOrderByTransactionId?TransactionId= : one order with its amounts, rate and statuses.
