@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PluginConfig implements Function1 {
+public final class PluginConfig implements Function1<Object, Object> {
     public final int kind;
 
     public PluginConfig(int kind) {
