@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 /**
  * View model of the rapid-convert result screen (rapid_convert_result, ServiceProviderFactory id
  * 24). It shows the session's transaction; retryLastQuote reloads it (the screen calls it once on
- * entry) and onDone ends the session and leaves the convert flow.
+ * entry) and onDone ends the session and returns to the form.
  */
 public final class AsyncService extends BaseViewModel<RapidConvertResultState> {
     public final DispatchHolder repository;
@@ -21,9 +21,8 @@ public final class AsyncService extends BaseViewModel<RapidConvertResultState> {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResultReloadTask(this, null), 3);
     }
 
-    /** Ends the convert session and goes back to where the convert flow was opened from. */
+    /** Ends the convert session and goes back to the rapid convert form (ActionInvoker4 case 18). */
     public final void onDone(NavHostController navController) {
-        reset();
-        navController.popBackStack("rapid_convert_route", true, false);
+        new ActionInvoker4(18, this, navController).invoke();
     }
 }

@@ -55,12 +55,15 @@ public final class PasskeyEffect implements BinaryFunction, BinaryCallback, we2 
          default:
             ResultChecks.throwOnFailure(result);
             // Variant 1 is the rapid convert review's result effect: once the review's confirm settled its
-            // trade, a trade paid from outside (payment method 2) opens the crypto or fiat external payment
-            // (by the market of what is paid), any other the result screen.
+            // trade, a trade the server answered as cancelled (its payment window ran out) leaves the review for
+            // the payment timeout, a trade paid from outside (payment method 2) opens the crypto or fiat external
+            // payment (by the market of what is paid), any other the result screen.
             RapidConvertReviewState review = (RapidConvertReviewState) this.state.getValue();
             if (review.secondaryModel != null) {
                Integer paymentMethod = review.paymentMethod;
-               if (paymentMethod != null && paymentMethod.intValue() == 2) {
+               if (String.valueOf(OrderStatus.CANCELLED.getCode()).equals(review.secondaryModel.status)) {
+                  RapidConvertPaymentPartsKt.leavePayment(this.navigator, "rapid_convert_review", "rapid_convert_payment_timeout");
+               } else if (paymentMethod != null && paymentMethod.intValue() == 2) {
                   this.navigator.navigate(review.sourceMarket == MarketType.CRYPTO ? "rapid_convert_crypto_external_payment" : "rapid_convert_external_payment");
                } else {
                   this.navigator.navigate("rapid_convert_result");

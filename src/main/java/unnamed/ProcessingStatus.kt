@@ -1,7 +1,9 @@
 package unnamed
 
 /**
- * Status of a rapid-convert transaction and of its payment, by the number the server sends.
+ * Status of a rapid-convert transaction and of its payment, by the number the server sends: the
+ * numbers of an order's statuses (OrderStatus), Confirmed standing at its Sent; Failed and
+ * OutOfTime, which orders do not carry, follow them.
  * ResponseMappers reads a missing number as 1 (Pending). Pending and Processing are the only
  * states that are still open; every other one ends a status poll.
  */
@@ -10,11 +12,11 @@ enum class ProcessingStatus(@JvmField val code: Int) {
     Processing(2),
     Confirmed(3),
     Completed(4),
-    Rejected(5),
-    Failed(6),
-    Canceled(7),
-    OutOfTime(8),
-    WaitingForAdminApproval(9),
-    WaitingToComplete(10),
-    BankIssue(11),
+    Canceled(5),
+    Rejected(6),
+    WaitingForAdminApproval(7),
+    BankIssue(8),
+    WaitingToComplete(9),
+    Failed(10),
+    OutOfTime(11),
 }

@@ -336,12 +336,12 @@ private fun WalletsTypeRowContent(
             horizontalArrangement = Arrangement.spacedBy(innerPadding),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Each option shows the enum constant name verbatim as its label, and all options
-            // share the same icon. Tapping an option reports that type, not the selected one.
+            // Each option shows its wallet's name (as WalletsTypeRowContent's options do), and all
+            // options share the same icon. Tapping an option reports that type, not the selected one.
             types.forEach { type ->
                 WalletTypeOption(
                     modifier = Modifier.width(segmentWidth),
-                    label = type.name,
+                    label = stringResource(if (type == WalletType.InternalWallet) R.string.internal_wallet else R.string.external_wallet),
                     iconRes = R.drawable.ic_wallet_source,
                     selected = type == walletType,
                     onClick = { onAction(type) }

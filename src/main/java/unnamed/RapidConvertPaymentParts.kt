@@ -70,8 +70,8 @@ class PollingLauncher(
     }
 }
 
-/** Leaves the payment screen [from] for [to] (the result, or the payment timeout). */
-private fun NavController.leavePayment(from: String, to: String) {
+/** Leaves the payment screen (or the review) [from] for [to] (the result, or the payment timeout). */
+fun NavController.leavePayment(from: String, to: String) {
     navigate(to) { popUpTo(from) { inclusive = true } }
 }
 

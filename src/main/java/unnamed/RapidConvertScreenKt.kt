@@ -2586,13 +2586,14 @@ fun rapidConvertContent(
 // (TransactionSuspendLambda, AnimatedSelectionEffect and ScannerLaunchContinuation in the tree
 // hold three of them); here they are plain functions the LaunchedEffect blocks call.
 
-// A newly picked currency starts on the internal wallet.
+// A newly picked currency that no outside wallet can pay or receive (not nonFree, so no wallet-type row shows) is
+// on the internal wallet; one picked while an external wallet is chosen keeps it (onQuoteSelected sets its network).
 private fun syncWalletType(
     currency: MutableState<Quote?>,
     currencyPicked: MutableState<Boolean>,
     walletType: MutableState<WalletType>
 ) {
-    if (currencyPicked.value && currency.value != null) {
+    if (currencyPicked.value && currency.value != null && currency.value?.nonFree != true) {
         walletType.value = WalletType.InternalWallet
     }
 }
@@ -2657,7 +2658,8 @@ private fun onDirectionChanged(
     showSheet.value = true
 }
 
-// With both currencies chosen and no picker open, asks for the pair's quote without an amount.
+// Runs when either currency changes. The form asks a quote only for a typed amount (TransactionSuspendLambda,
+// ScannerLaunchContinuation, submitAfterDelay), so a pair picked alone asks none.
 private fun refreshQuoteForCurrencies(
     callback: QuoteRequestCallback,
     options: ExchangeOptions,
@@ -2669,10 +2671,6 @@ private fun refreshQuoteForCurrencies(
     fromNetwork: MutableState<CryptoNetworkItem?>,
     toNetwork: MutableState<CryptoNetworkItem?>
 ) {
-    if (direction.value != null) return
-    val from = fromCurrency.value ?: return
-    val to = toCurrency.value ?: return
-    callback(from, to, "", true, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
 }
 
 // Shows the pending message in the snackbar.

@@ -195,9 +195,23 @@ class RateQuoteViewModel(
         val items = coins.mapIndexed { index, coin ->
             val item = coin as? JsonObject
             fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
+            // MainCoinListItem's type: 1 crypto, 2 fiat, 3 e-currency; an outside wallet can pay or receive it when
+            // either external status is on (1).
+            val type = text("type")?.toIntOrNull()
+            val networks = (item?.get("currencyNetwork") as? JsonArray)?.map { network ->
+                fun field(name: String) = ((network as? JsonObject)?.get(name) as? JsonPrimitive)?.contentOrNull
+                CryptoNetworkItem(
+                    id = field("id")?.toIntOrNull(), code = field("protocol"), name = field("network"), symbol = field("symbol"),
+                    addressRegex = field("addressRegex"), memoSupported = field("memoSupported")?.toBoolean(),
+                    memoRequired = field("isRequiredMemo")?.toBoolean(),
+                )
+            }
             Quote(
                 id = text("id")?.toIntOrNull(), code = text("code") ?: text("symbol"), name = text("name"),
                 icon = text("icon"), decimalPoint = text("decimalPoint")?.toIntOrNull(), index = index, symbol = text("symbol"),
+                market = when (type) { 1 -> MarketType.CRYPTO; 2 -> MarketType.FIAT; 3 -> MarketType.E_CURRENCY; else -> null },
+                currencyType = if (type == 1) CurrencyType.CRYPTO else null, networks = networks,
+                nonFree = text("sendCurrencyStatusExternal") == "1" || text("receiveCurrencyStatusExternal") == "1",
             )
         }
         return ApiSuccess(items, result.status)

@@ -2,7 +2,8 @@
 // the payment methods of a currency, quotes computed from the server's rates and commission that expire, and the
 // trade itself: CreateTransaction opens it for the quote's payment window, confirm pays it from the wallet and paid
 // settles one paid outside (gateway or crypto deposit); either moves the balances and records the order that the
-// order history lists, and the user's socket gets EmoneyTradeStatusCheck. cancel closes an open trade.
+// order history lists, and the user's socket gets EmoneyTradeStatusCheck. cancel, or a payment window run out, closes
+// an open trade as cancelled and records its order too.
 package pro.solvavio.stubs.backend
 
 import io.ktor.http.HttpStatusCode
@@ -213,12 +214,14 @@ class Quote(
     val expiresAt: Instant,
 )
 
-/** Payment and receive states of a trade (paymentStatus / receiveStatus), as the app's ProcessingStatus numbers them. */
+/**
+ * Payment and receive states of a trade (paymentStatus / receiveStatus, an order's sendStatus / receiveStatus), as the
+ * app's OrderStatus numbers them. A trade whose payment window ran out is cancelled.
+ */
 object TradeStatus {
     const val PENDING = 1
     const val DONE = 4
-    const val CANCELLED = 7
-    const val EXPIRED = 8
+    const val CANCELLED = 5
 }
 
 /** A trade: opened by CreateTransaction from a live quote, payable until the quote's expiry. */
@@ -361,7 +364,10 @@ class ConvertStore(private val lock: Any, private val deposits: DepositStore, pr
         Trade(id, "RC" + (1000000 + id), quote, address, memo, deposit?.address, deposit?.memo, Instant.now()).also { trades += it }
     }
 
-    /** The user's newest open trade of the pair (and amount, when given); its payment window must still be open. */
+    /**
+     * The user's newest open trade of the pair (and amount, when given). One whose payment window has run out is
+     * cancelled now, and its order recorded.
+     */
     fun openTrade(accountId: Int, send: Int?, receive: Int?, sendAmount: BigDecimal?, now: Instant = Instant.now()): Trade = synchronized(lock) {
         val trade = trades
             .filter { it.accountId == accountId && it.quote.send.id == send && it.quote.receive.id == receive && it.paymentStatus == TradeStatus.PENDING }
@@ -369,9 +375,10 @@ class ConvertStore(private val lock: Any, private val deposits: DepositStore, pr
             .maxByOrNull { it.recordId }
             ?: throw ApiException(HttpStatusCode.NotFound, "Transaction not found")
         if (!now.isBefore(trade.quote.expiresAt)) {
-            trade.paymentStatus = TradeStatus.EXPIRED
+            trade.paymentStatus = TradeStatus.CANCELLED
+            trade.receiveStatus = TradeStatus.CANCELLED
             trade.updatedAt = now
-            throw ApiException(HttpStatusCode.UnprocessableEntity, "The payment time of this transaction has expired")
+            wallet.recordConvertOrder(trade)
         }
         trade
     }
@@ -497,7 +504,7 @@ fun Route.rapidConvertRoutes(state: BackendState) {
 
     // POST RapidConvert/confirm and RapidConvert/paid with RapidConvertRequest (RapidConvertCoroutine): confirm pays
     // the open trade from the wallet; paid settles a trade the user paid from outside. Both end the trade and record
-    // its order.
+    // its order. A trade whose payment window has run out is answered as it now stands: cancelled.
     for (path in listOf("RapidConvert/confirm", "RapidConvert/paid")) {
         post(path) {
             val account = call.requireAccount(state)
@@ -508,6 +515,9 @@ fun Route.rapidConvertRoutes(state: BackendState) {
                     body.stringOf("sendAmount")?.toBigDecimalOrNull(),
                 )
                 val q = trade.quote
+                if (trade.paymentStatus == TradeStatus.CANCELLED) {
+                    return@synchronized ConvertPaidData(trade.toData(), state.wallet.available(account.id, q.send.id).toPlainString())
+                }
                 val fromWallet = path.endsWith("confirm")
                 if (fromWallet) {
                     val balance = state.wallet.available(account.id, q.send.id)
@@ -529,7 +539,8 @@ fun Route.rapidConvertRoutes(state: BackendState) {
                 ConvertPaidData(trade.toData(), state.wallet.available(account.id, q.send.id).toPlainString())
             }
             state.socket.tradeStatusChanged(account.id, data.transaction)
-            call.respondData(data, "Transaction completed")
+            val expired = data.transaction.paymentStatus == TradeStatus.CANCELLED
+            call.respondData(data, if (expired) "The payment time of this transaction has expired" else "Transaction completed")
         }
     }
 
@@ -546,6 +557,7 @@ fun Route.rapidConvertRoutes(state: BackendState) {
                 trade.paymentStatus = TradeStatus.CANCELLED
                 trade.receiveStatus = TradeStatus.CANCELLED
                 trade.updatedAt = Instant.now()
+                state.wallet.recordConvertOrder(trade)
                 changed = trade
                 true
             }

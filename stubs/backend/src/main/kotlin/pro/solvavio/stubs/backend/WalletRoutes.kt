@@ -79,7 +79,7 @@ class WalletTransaction(
 /**
  * A rapid-convert order. [fields] holds the further fields its creator keeps (paymentId, queueStatus, depositAddress,
  * note ...), answered as they are by `RapidConvert/getOrderByTransactionId`. Status codes as the app's
- * ProcessingStatus numbers them.
+ * OrderStatus numbers them.
  */
 class ConvertOrder(
     val id: Int,
