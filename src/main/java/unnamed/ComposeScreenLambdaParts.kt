@@ -62,13 +62,16 @@ fun RateQuoteViewModel.setCurrencies(baseCurrencyId: Int, quoteCurrencyId: Int) 
 
 /**
  * The form's quote request (QuoteRequestCallback): asks RapidConvert/quote for the pair and amount;
- * a newer request replaces a running one.
+ * a newer request replaces a running one. An empty or zero amount (a cleared amount field,
+ * onFromAmountInput, or a pair picked before any amount) only stops the running one: the form asks
+ * a quote only for an amount, and an empty one gets its own message when the form is sent.
  */
 fun RateQuoteViewModel.handleConvertEvent(
     from: Quote, to: Quote, amount: String, isFromAmount: Boolean, fromType: Int, toType: Int,
     fromNetwork: CryptoNetworkItem?, toNetwork: CryptoNetworkItem?, options: ExchangeOptions?,
 ) {
     rateJob?.cancel(null)
+    if (amount.isEmpty() || DecimalParser.parse(amount)?.signum() == 0) return
     // The session keeps the request, which the review asks again (ViewModelAction kind 2).
     componentContext.stateFlow.update {
         (it as NotifierState).copy(

@@ -654,7 +654,9 @@ fun RapidConvertScreen(
     onConfirmClick: () -> Unit,
     onResult: (Any?) -> Unit,
     onConvert: (String, CryptoNetworkItem?) -> Boolean,
-    onIndexSelected: (Int) -> Unit = remember { ::ignoreIndex },
+    // Takes the source currency (a Quote) whose payment methods an outside fiat payment offers
+    // (RapidConvertPaymentFields' onPaymentChange).
+    onIndexSelected: (Any?) -> Unit = remember { ::ignoreIndex },
     onAction: (Any?) -> Unit = remember { ::ignoreAction },
     onEvent: (Any?) -> Unit = remember { ::ignoreEvent }
 ) {
@@ -707,7 +709,7 @@ private fun setProcessing(state: MutableState<Boolean>, z: Boolean) {
     state.value = z
 }
 
-private fun ignoreIndex(index: Int) {
+private fun ignoreIndex(index: Any?) {
 }
 
 private fun closeSheet(scope: CoroutineScope, sheetState: SheetState, busyState: MutableState<Boolean>) {
@@ -2658,8 +2660,8 @@ private fun onDirectionChanged(
     showSheet.value = true
 }
 
-// Runs when either currency changes. The form asks a quote only for a typed amount (TransactionSuspendLambda,
-// ScannerLaunchContinuation, submitAfterDelay), so a pair picked alone asks none.
+// With both currencies chosen and no picker open, hands the pair on without an amount (as a cleared amount field
+// does, onFromAmountInput): the view model asks no quote for it.
 private fun refreshQuoteForCurrencies(
     callback: QuoteRequestCallback,
     options: ExchangeOptions,
@@ -2671,6 +2673,10 @@ private fun refreshQuoteForCurrencies(
     fromNetwork: MutableState<CryptoNetworkItem?>,
     toNetwork: MutableState<CryptoNetworkItem?>
 ) {
+    if (direction.value != null) return
+    val from = fromCurrency.value ?: return
+    val to = toCurrency.value ?: return
+    callback(from, to, "", true, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
 }
 
 // Shows the pending message in the snackbar.

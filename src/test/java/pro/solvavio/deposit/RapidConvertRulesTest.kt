@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.stubs.backend.ConvertTransactionData
+import pro.solvavio.stubs.backend.TradeStatus
 import pro.solvavio.stubs.backend.toData
 import unnamed.ComponentContext
 import unnamed.CryptoPaymentInfo
@@ -26,8 +28,9 @@ import java.time.Duration
 
 /**
  * The rules the rapid convert (job 22) rests on, as a user meets them: an amount over the wallet balance is refused,
- * a trade confirmed once its quote has expired is refused, and a trade paid from outside opens its payment
- * screen with the address and deadline the server gave.
+ * an empty amount asks no quote (the form says so when sent), a trade confirmed once its payment window has run out
+ * ends on the payment-timeout page, and a trade paid from outside opens its payment screen with the address and
+ * deadline the server gave.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertRulesTest {
@@ -38,23 +41,34 @@ class RapidConvertRulesTest {
     }
 
     @Test
-    fun overBalanceAndExpiredQuoteAreRefused() {
+    fun overBalanceEmptyAmountAndLateConfirmation() {
         val server = StartTestSupport.server
         val user = DepositTestSupport.startSignedIn("convert-rules@example.com")
         val screen = user.screen
+        val asked = server.state.convert.quoteCount()
         screen.click("rapid_convert icon")
         screen.type("You give", "100")
         screen.click("Calculate")
         assertTrue("over-balance not refused; shown: ${screen.shown()}", screen.awaitShown("Your wallet balance (0 USDT) is less than the trade amount (100.00 USDT)"))
 
-        server.state.convert.quoteLifetime = Duration.ofSeconds(6)
         server.state.wallet.credit(user.account.id, server.state.wallet.currency("USDT")!!.id, BigDecimal("500"))
+        screen.type("You give", "100")
+        screen.click("Calculate")
+        // The pair picked on opening and the cleared amount ask no quote; sending the form says what is missing.
+        screen.type("You give", "")
+        screen.click("Proceed to exchange")
+        assertTrue("empty amount not told; shown: ${screen.shown()}", screen.awaitShown("Enter the amount to send"))
+        assertEquals(asked + 2, server.state.convert.quoteCount())
+        assertFalse(screen.isShown("The amount field is required."))
+
+        server.state.convert.quoteLifetime = Duration.ofSeconds(6)
         screen.type("You give", "100")
         screen.click("Calculate")
         screen.click("Proceed to exchange")
         Thread.sleep(6_000)
         screen.click("Yes, confirm")
-        assertTrue("expiry not refused; shown: ${screen.shown()}", screen.awaitShown("The payment time of this transaction has expired"))
+        assertTrue("timeout not shown; shown: ${screen.shown()}", screen.awaitShown("The time for this payment has run out."))
+        assertEquals(TradeStatus.CANCELLED, server.state.convert.trades(user.account.id).single().paymentStatus)
     }
 
     @Test

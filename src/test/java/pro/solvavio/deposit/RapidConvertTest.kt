@@ -7,11 +7,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.splash.StartTestSupport
+import pro.solvavio.stubs.backend.TradeStatus
 import java.math.BigDecimal
+import java.time.Duration
 
 /**
  * Job 22: a user converts USDT from the wallet to BTC: the quotes the server computed show (for an amount to receive,
- * what it costs), the review holds the trade the server opened, and confirming moves both balances and ends on the result of that trade.
+ * what it costs), the review holds the trade the server opened, and confirming moves both balances and ends on the result of that trade;
+ * "Go to rapid convert" returns to the form. There the Rial can be paid from an external wallet: its trade opens the
+ * bank payment with the order the server gave, and once its payment window runs out the payment-timeout page shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertTest {
@@ -53,10 +57,30 @@ class RapidConvertTest {
         val trade = convert.trades(user.account.id).single()
         assertTrue("review not shown; shown: ${screen.shown()}", screen.awaitShown(trade.transactionId))
         screen.click("Yes, confirm")
-        assertTrue(StartTestSupport.awaitMain { wallet.orders(user.account.id).isNotEmpty() })
+        assertTrue(StartTestSupport.awaitMain { trade.paymentStatus == TradeStatus.DONE })
         assertEquals(0, wallet.available(user.account.id, usdt.id).compareTo(BigDecimal("100")))
         assertEquals(0, wallet.available(user.account.id, btc.id).compareTo(quote.netReceiveAmount))
         assertTrue("result not shown; shown: ${screen.shown()}", screen.awaitShown("Check order status"))
         assertTrue(screen.isShown(trade.transactionId))
+        screen.click("Go to rapid convert")
+        assertTrue("form not shown; shown: ${screen.shown()}", screen.awaitShown("Calculate"))
+
+        convert.quoteLifetime = Duration.ofSeconds(15)
+        // The form starts over on its default pair. Choosing the external wallet asks for the currency to pay again,
+        // then how the Rial is paid.
+        screen.clickInner("currency logo", 1)
+        screen.click("Bitcoin")
+        screen.click("External wallet")
+        screen.clickInner("currency logo", 0)
+        screen.click("Rial")
+        screen.click("Card to card")
+        screen.type("You give", "10000000")
+        screen.click("Calculate")
+        screen.click("Proceed to exchange")
+        val outside = convert.trades(user.account.id).last()
+        assertEquals("external", outside.quote.paymentMode)
+        screen.click("Yes, confirm")
+        assertTrue("bank payment not shown; shown: ${screen.shown()}", screen.awaitShown("Order number: ${outside.transactionId}"))
+        assertTrue("timeout not shown; shown: ${screen.shown()}", screen.awaitShown("The time for this payment has run out."))
     }
 }

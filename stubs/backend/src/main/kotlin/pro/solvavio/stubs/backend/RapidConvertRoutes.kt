@@ -2,8 +2,8 @@
 // the payment methods of a currency, quotes computed from the server's rates and commission that expire, and the
 // trade itself: CreateTransaction opens it for the quote's payment window, confirm pays it from the wallet and paid
 // settles one paid outside (gateway or crypto deposit); either moves the balances and records the order that the
-// order history lists, and the user's socket gets EmoneyTradeStatusCheck. cancel, or a payment window run out, closes
-// an open trade as cancelled and records its order too.
+// order history lists (the order is recorded pending when the trade opens), and the user's socket gets
+// EmoneyTradeStatusCheck. cancel, or a payment window run out, closes an open trade as cancelled.
 package pro.solvavio.stubs.backend
 
 import io.ktor.http.HttpStatusCode
@@ -499,6 +499,8 @@ fun Route.rapidConvertRoutes(state: BackendState) {
             throw ApiException(HttpStatusCode.UnprocessableEntity, "The address field is required.")
         }
         val trade = convert.openTrade(quote, body.stringOf("address"), body.stringOf("memo"))
+        // Its order is there from the start (pending), as the payment screens' status checks read it.
+        state.wallet.recordConvertOrder(trade)
         call.respondData(trade.toData(), "Transaction created")
     }
 
