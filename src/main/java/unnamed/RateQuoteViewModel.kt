@@ -161,10 +161,11 @@ class RateQuoteViewModel(
 
     /**
      * The convert session changed (StateCollectorCoroutine case 0). When another screen started
-     * the session over, the form starts over as well.
+     * the session over, the form starts over as well: its last trade is no longer being sent
+     * (StateCollectorCoroutine case 3 leaves isSubmitting set once the trade is created).
      */
     fun onSessionChanged(session: Any?) {
-        if (session == NotifierState()) uiState.update { it.copy(refreshTrigger = it.refreshTrigger + 1) }
+        if (session == NotifierState()) uiState.update { it.copy(refreshTrigger = it.refreshTrigger + 1, isSubmitting = false) }
     }
 
     /** The currency list starts loading (StateCollectorCoroutine case 2). */

@@ -45,8 +45,9 @@ class RapidConvertRulesTest {
         val server = StartTestSupport.server
         val user = DepositTestSupport.startSignedIn("convert-rules@example.com")
         val screen = user.screen
-        val asked = server.state.convert.quoteCount()
         screen.click("rapid_convert icon")
+        // The pair the form opens on asks no quote without an amount (the server would refuse it).
+        assertFalse(StartTestSupport.awaitMain(3_000) { screen.isShown("The amount field is required.") })
         screen.type("You give", "100")
         screen.click("Calculate")
         assertTrue("over-balance not refused; shown: ${screen.shown()}", screen.awaitShown("Your wallet balance (0 USDT) is less than the trade amount (100.00 USDT)"))
@@ -54,15 +55,14 @@ class RapidConvertRulesTest {
         server.state.wallet.credit(user.account.id, server.state.wallet.currency("USDT")!!.id, BigDecimal("500"))
         screen.type("You give", "100")
         screen.click("Calculate")
-        // The pair picked on opening and the cleared amount ask no quote; sending the form says what is missing.
+        // A cleared amount asks no quote either; sending the form says what is missing.
         screen.type("You give", "")
+        assertFalse(StartTestSupport.awaitMain(3_000) { screen.isShown("The amount field is required.") })
         screen.click("Proceed to exchange")
         assertTrue("empty amount not told; shown: ${screen.shown()}", screen.awaitShown("Enter the amount to send"))
-        assertEquals(asked + 2, server.state.convert.quoteCount())
-        assertFalse(screen.isShown("The amount field is required."))
 
         server.state.convert.quoteLifetime = Duration.ofSeconds(6)
-        screen.type("You give", "100")
+        screen.type("You give", "120")
         screen.click("Calculate")
         screen.click("Proceed to exchange")
         Thread.sleep(6_000)

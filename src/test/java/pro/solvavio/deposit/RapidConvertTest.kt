@@ -1,11 +1,13 @@
 package pro.solvavio.deposit
 
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.stubs.backend.TradeStatus
 import java.math.BigDecimal
@@ -76,11 +78,16 @@ class RapidConvertTest {
         screen.click("Card to card")
         screen.type("You give", "10000000")
         screen.click("Calculate")
+        val rial = convert.quote(user.account.id, convert.coin(13)!!, convert.coin(btc.id)!!, "send", BigDecimal("10000000"), "external", "internal", null)
+        assertTrue("quote not shown; shown: ${screen.shown()}", screen.awaitShown(rial.netReceiveAmount.toPlainString()))
         screen.click("Proceed to exchange")
+        assertTrue("no trade opened; shown: ${screen.shown()}", StartTestSupport.awaitMain { convert.trades(user.account.id).size == 2 })
         val outside = convert.trades(user.account.id).last()
         assertEquals("external", outside.quote.paymentMode)
         screen.click("Yes, confirm")
         assertTrue("bank payment not shown; shown: ${screen.shown()}", screen.awaitShown("Order number: ${outside.transactionId}"))
+        // The page's countdown runs on the main looper's clock: its payment window runs out.
+        shadowOf(Looper.getMainLooper()).idleFor(convert.quoteLifetime)
         assertTrue("timeout not shown; shown: ${screen.shown()}", screen.awaitShown("The time for this payment has run out."))
     }
 }
