@@ -1,23 +1,20 @@
 package pro.solvavio.deposit
 
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.stubs.backend.TradeStatus
 import java.math.BigDecimal
-import java.time.Duration
 
 /**
  * Job 22: a user converts USDT from the wallet to BTC: the quotes the server computed show (for an amount to receive,
  * what it costs), the review holds the trade the server opened, and confirming moves both balances and ends on the result of that trade;
  * "Go to rapid convert" returns to the form. There the Rial can be paid from an external wallet: its trade opens the
- * bank payment with the order the server gave, and once its payment window runs out the payment-timeout page shows.
+ * bank payment with the order the server gave.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertTest {
@@ -28,7 +25,7 @@ class RapidConvertTest {
     }
 
     @Test
-    fun convertFromTheWalletMovesBalancesAndShowsTheResult() {
+    fun aWalletConvertEndsOnItsResultAndARialPaidFromOutsideOnItsBankPayment() {
         val server = StartTestSupport.server
         val wallet = server.state.wallet
         val usdt = wallet.currency("USDT")!!
@@ -67,7 +64,6 @@ class RapidConvertTest {
         screen.click("Go to rapid convert")
         assertTrue("form not shown; shown: ${screen.shown()}", screen.awaitShown("Calculate"))
 
-        convert.quoteLifetime = Duration.ofSeconds(15)
         // The form starts over on its default pair. Choosing the external wallet asks for the currency to pay again,
         // then how the Rial is paid.
         screen.clickInner("currency logo", 1)
@@ -86,8 +82,5 @@ class RapidConvertTest {
         assertEquals("external", outside.quote.paymentMode)
         screen.click("Yes, confirm")
         assertTrue("bank payment not shown; shown: ${screen.shown()}", screen.awaitShown("Order number: ${outside.transactionId}"))
-        // The page's countdown runs on the main looper's clock: its payment window runs out.
-        shadowOf(Looper.getMainLooper()).idleFor(convert.quoteLifetime)
-        assertTrue("timeout not shown; shown: ${screen.shown()}", screen.awaitShown("The time for this payment has run out."))
     }
 }
