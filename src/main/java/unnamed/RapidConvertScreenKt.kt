@@ -654,7 +654,9 @@ fun RapidConvertScreen(
     onConfirmClick: () -> Unit,
     onResult: (Any?) -> Unit,
     onConvert: (String, CryptoNetworkItem?) -> Boolean,
-    onIndexSelected: (Int) -> Unit = remember { ::ignoreIndex },
+    // Takes the source currency (a Quote) whose payment methods an outside fiat payment offers
+    // (RapidConvertPaymentFields' onPaymentChange).
+    onIndexSelected: (Any?) -> Unit = remember { ::ignoreIndex },
     onAction: (Any?) -> Unit = remember { ::ignoreAction },
     onEvent: (Any?) -> Unit = remember { ::ignoreEvent }
 ) {
@@ -707,7 +709,7 @@ private fun setProcessing(state: MutableState<Boolean>, z: Boolean) {
     state.value = z
 }
 
-private fun ignoreIndex(index: Int) {
+private fun ignoreIndex(index: Any?) {
 }
 
 private fun closeSheet(scope: CoroutineScope, sheetState: SheetState, busyState: MutableState<Boolean>) {
@@ -2586,13 +2588,14 @@ fun rapidConvertContent(
 // (TransactionSuspendLambda, AnimatedSelectionEffect and ScannerLaunchContinuation in the tree
 // hold three of them); here they are plain functions the LaunchedEffect blocks call.
 
-// A newly picked currency starts on the internal wallet.
+// A newly picked currency that no outside wallet can pay or receive (not nonFree, so no wallet-type row shows) is
+// on the internal wallet; one picked while an external wallet is chosen keeps it (onQuoteSelected sets its network).
 private fun syncWalletType(
     currency: MutableState<Quote?>,
     currencyPicked: MutableState<Boolean>,
     walletType: MutableState<WalletType>
 ) {
-    if (currencyPicked.value && currency.value != null) {
+    if (currencyPicked.value && currency.value != null && currency.value?.nonFree != true) {
         walletType.value = WalletType.InternalWallet
     }
 }
@@ -2657,7 +2660,8 @@ private fun onDirectionChanged(
     showSheet.value = true
 }
 
-// With both currencies chosen and no picker open, asks for the pair's quote without an amount.
+// With both currencies chosen and no picker open, hands the pair on without an amount (as a cleared amount field
+// does, onFromAmountInput): the view model asks no quote for it.
 private fun refreshQuoteForCurrencies(
     callback: QuoteRequestCallback,
     options: ExchangeOptions,
