@@ -28,6 +28,6 @@ fun ComposeScreenLambdas(kind: Int, state: RapidConvertResultState, context: Con
         Text(context.getString(R.string.rapid_convert), style = MaterialTheme.typography.titleLarge)
         RapidConvertInfoRow(context.getString(R.string.transaction_id), transaction?.identifier ?: "-", isBold = true)
         RapidConvertInfoRow(context.getString(R.string.send_status), transaction?.status ?: "-")
-        RapidConvertInfoRow(context.getString(R.string.receive_status), transaction?.resolution ?: "-")
+        RapidConvertInfoRow(context.getString(R.string.receive_status), transaction?.state ?: "-")
     }
 }

@@ -53,9 +53,7 @@ class DispatchHolder(
 
     /**
      * The convert order of transaction [identifier] (RapidConvert/getOrderByTransactionId, POST
-     * with the id as TransactionId). A success carries it as a SecondaryModel: identifier is the
-     * order's transactionId, recordId its id, referenceId its paymentId, status its paymentStatus,
-     * state its queueStatus and resolution its receiveStatus.
+     * with the id as TransactionId). A success carries it as a SecondaryModel (SecondaryModel.of).
      */
     suspend fun fetchTransaction(identifier: String): ApiResult {
         val result = ApiCalls.executeAt(false, ORDER) {
@@ -63,11 +61,7 @@ class DispatchHolder(
         }
         if (result !is ApiSuccess) return result
         val order = ViewModelCalls.payloadOf(result) as? JsonObject ?: return ApiSuccess(null, result.status)
-        fun text(name: String) = (order[name] as? JsonPrimitive)?.contentOrNull
-        return ApiSuccess(
-            SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("paymentId"), text("receiveStatus"), text("queueStatus"), text("paymentStatus")),
-            result.status,
-        )
+        return ApiSuccess(SecondaryModel.of(order), result.status)
     }
 
     /**

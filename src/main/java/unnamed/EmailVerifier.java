@@ -28,9 +28,10 @@ public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalP
     public final PaymentCoordinator coordinator;
 
     public EmailVerifier(ComponentContext componentContext, ComponentHolder3 repository, MultiTypeHolder api, DispatchHolder analytics, SavedStateHandle savedStateHandle) {
-        // The payment opens with what the session took from the trade's answer (NotifierState.withPayment): the receive
-        // method and the payment info; the first status answer fills the rest in.
-        super(withSavedState(componentContext, savedStateHandle), new RapidConvertFiatExternalPaymentState(null, false, false, null, null, false, false, false, false, false, true, false, false, null, componentContext.getSession().baseValue, null, null, null, componentContext.getSession().preset instanceof EmailDetails ? (EmailDetails) componentContext.getSession().preset : null, null, false, false, false));
+        // The payment opens with what the session took from the form and the trade's answer (NotifierState.withPayment):
+        // the currency paid with, the receive method, the amount to pay and the payment info; the first status answer
+        // fills the rest in.
+        super(withSavedState(componentContext, savedStateHandle), new RapidConvertFiatExternalPaymentState(null, false, false, null, null, false, false, false, false, false, true, false, false, componentContext.getSession().sourceQuote, componentContext.getSession().baseValue, componentContext.getSession().secondaryValue, null, null, componentContext.getSession().preset instanceof EmailDetails ? (EmailDetails) componentContext.getSession().preset : null, null, false, false, false));
         this.repository = repository;
         this.api = api;
         this.analytics = analytics;
@@ -61,7 +62,7 @@ public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalP
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             this.runner = new ActionRunner(viewModelScope, new ApiRequestJob(this, referenceId, null, 10), new ApiRequestJob(this, recordId, null, 11), new VerifierAction(this, 0), new VerifierAction(this, 1), new VerifierAction(this, 2), new VerifierAction(this, 3), new VerifierAction(this, 4), new VerifierAction(this, 5), new VerifierAction(this, 6), new VerifierAction(this, 7), new VerifierAction(this, 8), new VerifierAction(this, 9), false, this.componentContext.getSession().refreshEnabled, false);
         }
-        this.runner.launchJob();
+        RapidConvertPaymentPartsKt.launchStatusJob(this.runner);
     }
 
     /** Polls the session's transaction (StateAction kind 9 without a runner yet). */
@@ -69,15 +70,16 @@ public final class EmailVerifier extends BaseViewModel<RapidConvertFiatExternalP
         refreshStatus();
     }
 
-    /** Polls again (StateAction kind 8). */
+    /** Checks the order's status and loads the wallet balance (StateAction kind 8: the screen's onLoadOrder, on entry). */
     public final void refresh() {
         refreshStatus();
+        FiatPaymentCalls.loadBalance(this);
     }
 
-    /** Asks again after a failed status check: the error is cleared and polling restarts (StateAction kind 7). */
+    /** Asks again: the error is cleared, the status checked and the balance loaded (StateAction kind 7: the balance row's refresh). */
     public final void retry() {
         VerifierAction.setField(this, VerifierAction.STATUS_ERROR, null);
-        refreshStatus();
+        refresh();
     }
 
     /**

@@ -61,7 +61,7 @@ public final class PasskeyEffect implements BinaryFunction, BinaryCallback, we2 
             RapidConvertReviewState review = (RapidConvertReviewState) this.state.getValue();
             if (review.secondaryModel != null) {
                Integer paymentMethod = review.paymentMethod;
-               if (String.valueOf(OrderStatus.CANCELLED.getCode()).equals(review.secondaryModel.status)) {
+               if (ProcessingStatus.Canceled.name().equals(review.secondaryModel.status)) {
                   RapidConvertPaymentPartsKt.leavePayment(this.navigator, "rapid_convert_review", "rapid_convert_payment_timeout");
                } else if (paymentMethod != null && paymentMethod.intValue() == 2) {
                   this.navigator.navigate(review.sourceMarket == MarketType.CRYPTO ? "rapid_convert_crypto_external_payment" : "rapid_convert_external_payment");

@@ -5,6 +5,8 @@ import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import androidx.navigation.NavController
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 /*
  * The rapid convert's payment destinations (NavigationGraphComposable's rapid_convert_review,
@@ -25,7 +27,7 @@ class PollingLifecycleAction private constructor(
     constructor(viewModel: EmailVerifier, kind: Int) : this(viewModel as BaseViewModel<*>, kind)
 
     override fun invoke(scope: LifecycleStartStopEffectScope): LifecycleStopOrDisposeEffectResult {
-        runnerOf(viewModel)?.launchJob()
+        if (viewModel is EmailVerifier) viewModel.refreshStatus() else runnerOf(viewModel)?.launchJob()
         return scope.onStopOrDispose { stopPolling(viewModel) }
     }
 
@@ -44,6 +46,16 @@ class PollingLifecycleAction private constructor(
             runner.taskJob = null
         }
     }
+}
+
+/**
+ * The fiat payment's status job (EmailVerifier.refreshStatus): a check of the trade's status now; the job then stays
+ * on while the screen is started (PollingLifecycleAction stops it), as StateAction kind 10 expects: when the
+ * countdown ends it checks again into a running job only. While the job runs, a new check is a task of its own.
+ */
+fun ActionRunner.launchStatusJob() {
+    if (pollingJob?.isActive == true) return launchTask { droid(null) }
+    if (!finished) pollingJob = scope.launch { droid(null); awaitCancellation() }
 }
 
 /** The fiat payment screen's entry effect: starts the status poll of the session's transaction. */

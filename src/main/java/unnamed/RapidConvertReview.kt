@@ -31,8 +31,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import pro.solvavio.R
 
 /**
@@ -71,11 +69,7 @@ fun QuoteRepository.confirmTrade(onCreated: () -> Unit, onNotCreated: () -> Unit
         }
         if (result is ApiSuccess) {
             val paid = (ViewModelCalls.payloadOf(result) as? JsonObject)?.get("transaction") as? JsonObject
-            fun text(name: String) = (paid?.get(name) as? JsonPrimitive)?.contentOrNull
-            val settled = SecondaryModel(
-                text("transactionId"), text("id")?.toIntOrNull(), text("paymentId"), text("receiveStatus"), text("queueStatus"),
-                text("paymentStatus"),
-            )
+            val settled = SecondaryModel.of(paid)
             componentContext.stateFlow.update { (it as NotifierState).copy(secondary = settled) }
             componentContext.publish()
             uiState.update { it.copy(isSubmitting = false, transaction = settled, secondaryModel = settled) }

@@ -235,11 +235,7 @@ class RateQuoteViewModel(
         if (result !is ApiSuccess) return result
         val transaction = ViewModelCalls.payloadOf(result) as? JsonObject
         transferAnswer = transaction
-        fun text(name: String) = (transaction?.get(name) as? JsonPrimitive)?.contentOrNull
-        return ApiSuccess(
-            SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("paymentId"), text("receiveStatus"), text("queueStatus"), text("paymentStatus")),
-            result.status,
-        )
+        return ApiSuccess(SecondaryModel.of(transaction), result.status)
     }
 
     /** The created transaction becomes the session's, and the session is recorded (published). */

@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
 /**
  * A rapid-convert transaction as the session keeps it: identifier is the transaction id shown to
- * the user, recordId the numeric id the status endpoint takes, referenceId the payment reference.
- * status and state hold ProcessingStatus names; resolution is set once the transaction is settled.
+ * the user, recordId the numeric id the cancel takes, referenceId the id the status check takes
+ * (the transaction id). status and state hold ProcessingStatus names (of the payment and of what is
+ * received); resolution is set once the transaction is settled.
  */
 data class SecondaryModel(
     @JvmField val identifier: String? = null,
@@ -16,4 +21,18 @@ data class SecondaryModel(
     /** The order's id and transaction reference under the names the fiat payment's order action reads (StateAction kind 6). */
     @JvmField val orderId: Int? = recordId
     @JvmField val reference: String? = referenceId
+
+    companion object {
+        /**
+         * A trade or order as the server answers it (RapidConvertResponse.Data, an order): its status codes as
+         * ProcessingStatus names, as the first commit's mapper names them (a missing or unknown code is Pending);
+         * the server's errorReason is its resolution.
+         */
+        @JvmStatic
+        fun of(trade: JsonObject?): SecondaryModel {
+            fun text(name: String) = (trade?.get(name) as? JsonPrimitive)?.contentOrNull
+            fun statusName(name: String) = (ProcessingStatus.entries.firstOrNull { it.code == (text(name)?.toIntOrNull() ?: 1) } ?: ProcessingStatus.Pending).name
+            return SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("transactionId"), text("errorReason"), statusName("receiveStatus"), statusName("paymentStatus"))
+        }
+    }
 }
