@@ -18,10 +18,6 @@ public final class AccountAddress {
     public final String fallbackTitle;
     public final Boolean isPrimary;
 
-    public AccountAddress(Integer id) {
-        this(id, null, null, null, null, null, null, null, null, null);
-    }
-
     public AccountAddress(Integer id, String bankName, String title, String iban, Boolean isTrusted, String logoUrl, String subtitle, String paymentId, String fallbackTitle, Boolean isPrimary) {
         this.id = id;
         this.bankName = bankName;

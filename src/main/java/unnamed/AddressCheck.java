@@ -20,10 +20,6 @@ public final class AddressCheck {
     /** The code of the currency the network belongs to. */
     public final String currencyCode;
 
-    public AddressCheck(Integer id, String pattern) {
-        this(id, pattern, null, null, false, false, null, null, null);
-    }
-
     public AddressCheck(Integer id, String pattern, String code, String name, boolean requiresMemo, boolean memoSupported, String feeType, String feeValue, String currencyCode) {
         this.id = id;
         this.pattern = pattern;

@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.Shape;
 public final class BackgroundKt {
     private BackgroundKt() {}
 
-    public static Modifier background_bw27NRU(Modifier modifier, long color, Shape shape) { return ComposeCompiledFormsKt.background_bw27NRU(modifier, color, shape); }
-
     public static Modifier background_bw27NRU$default(Modifier modifier, long color, Shape shape, int mask, Object marker) {
         return ComposeCompiledFormsKt.background_bw27NRU(modifier, color, (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape);
     }

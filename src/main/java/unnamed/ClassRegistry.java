@@ -192,21 +192,4 @@ public final class ClassRegistry {
         sb.append(value2);
         sb.append(label2);
     }
-
-    /** Kind code of a plain value: 0 Boolean, 1 String, 2 Long, 3 Double, 4 anything else (null included). */
-    public static int typeOf(Object value) {
-        if (value instanceof Boolean) {
-            return 0;
-        }
-        if (value instanceof String) {
-            return 1;
-        }
-        if (value instanceof Long) {
-            return 2;
-        }
-        if (value instanceof Double) {
-            return 3;
-        }
-        return 4;
-    }
 }

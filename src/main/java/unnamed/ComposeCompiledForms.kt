@@ -84,7 +84,7 @@ import androidx.compose.ui.unit.TextUnit
 
 /*
  * Compose library members in the compiled form that decompiled Kotlin callers write (Java getter
- * names, mangled `_xxxxxxx` names, Companion_2, INSTANCE, Dp.constructor_impl ...), each the
+ * names, mangled `_xxxxxxx` names, INSTANCE, Dp.constructor_impl ...), each the
  * public member it stands for. The @JvmName'd functions at the end are the value-class (Dp,
  * Color, TextUnit) and default-mask forms that the Java facades (SizeKt, PaddingKt, TextKt ...)
  * call, since Java can't name the library's hyphenated members.
@@ -100,12 +100,10 @@ fun Composer.getApplier() = applier
 fun Composer.getInserting(): Boolean = inserting
 fun Composer.getCurrentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
-/** Composer.Empty by its getter name, and the second decompiled name of Composer.Companion. */
-val Composer.Companion.Companion_2: Composer.Companion get() = this
+/** Composer.Empty by its getter name. */
 fun Composer.Companion.getEmpty(): Any = Empty
 
-/** ComposeUiNode.Constructor / SetModifier by their getter names; Companion_2 is Companion. */
-val ComposeUiNode.Companion.Companion_2: ComposeUiNode.Companion get() = this
+/** ComposeUiNode.Constructor / SetModifier by their getter names. */
 val ComposeUiNode.Companion.constructor: () -> ComposeUiNode get() = Constructor
 @JvmName("constructorOf")
 fun ComposeUiNode.Companion.getConstructor(): () -> ComposeUiNode = Constructor
@@ -121,8 +119,7 @@ val Arrangement.INSTANCE: Arrangement get() = this
 val MaterialTheme.INSTANCE: MaterialTheme get() = this
 val RadioButtonDefaults.INSTANCE: RadioButtonDefaults get() = this
 
-/** Alignment.Companion's second decompiled name and its values by getter name. */
-val Alignment.Companion.Companion_2: Alignment.Companion get() = this
+/** Alignment.Companion's values by getter name. */
 fun Alignment.Companion.getCenter(): Alignment = Center
 fun Alignment.Companion.getCenterEnd(): Alignment = CenterEnd
 fun Alignment.Companion.getStart(): Alignment.Horizontal = Start
@@ -134,9 +131,6 @@ fun Arrangement.getCenter(): Arrangement.HorizontalOrVertical = Center
 
 /** Arrangement.spacedBy([space].dp). */
 fun Arrangement.spacedBy_0680j_4(space: Float): Arrangement.HorizontalOrVertical = spacedBy(Dp(space))
-
-/** Modifier.Companion's second decompiled name. */
-val Modifier.Companion.Companion_2: Modifier.Companion get() = this
 
 /** The theme reads in compiled form: MaterialTheme.colorScheme / typography / shapes. */
 fun MaterialTheme.getColorScheme(composer: Composer, changed: Int): ColorScheme = ComposeCompiledCalls.colorScheme(composer, changed)
@@ -162,9 +156,6 @@ fun Typography.getBodyMedium(): TextStyle = bodyMedium
 fun Typography.getLabelSmall(): TextStyle = labelSmall
 fun Typography.getLabelMedium(): TextStyle = labelMedium
 fun Typography.getLabelLarge(): TextStyle = labelLarge
-
-/** TextStyle.fontSize as its packed TextUnit value. */
-fun TextStyle.getFontSize_XSAIIZE(): Long = fontSize.packedValue
 
 /** FontWeight / TextDirection / TextAlign companions in compiled form. */
 fun FontWeight.Companion.getMedium(): FontWeight = Medium
@@ -228,9 +219,6 @@ fun Modifier.paddingSides(start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
 
 @JvmName("background_bw27NRU")
 fun Modifier.backgroundColor(color: Color, shape: Shape): Modifier = background(color, shape)
-
-@JvmName("border_xT4_qwU")
-fun Modifier.borderWidth(width: Dp, color: Color, shape: Shape): Modifier = border(width, color, shape)
 
 /** TextStyle.copy(...) with the compiled default mask: bit i set keeps the style's own value of parameter i. */
 @JvmName("copy_p1EtxEg")
@@ -358,11 +346,6 @@ fun BasicTextOf(
 
 @Composable
 @JvmName("Icon_ww6aTOc")
-fun IconOf(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-    Icon(painter, contentDescription, modifier, tint)
-
-@Composable
-@JvmName("Icon_ww6aTOc")
 fun IconOf(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(imageVector, contentDescription, modifier, tint)
 
@@ -405,54 +388,6 @@ fun TabOf(
 /** stringResource(id) read with [composer]. */
 fun stringResource(id: Int, composer: Composer, changed: Int): String = StringResources_androidKt.stringResource(id, composer, changed)
 
-/** painterResource(id) read with [composer]. */
-fun painterResource(id: Int, composer: Composer, changed: Int): Painter = PainterResources_androidKt.painterResource(id, composer, changed)
-
-/** rememberScrollState(initial) with [composer]; [mask] bit 0 means the initial value is defaulted (0). */
-fun rememberScrollState(initial: Int, composer: Composer, changed: Int, mask: Int): ScrollState =
-    ScrollKt.rememberScrollState(initial, composer, changed, mask)
-
-/** animateFloatAsState(...) with [composer] and the compiled default mask. */
-fun animateFloatAsState(
-    targetValue: Float, animationSpec: AnimationSpec<Float>?, visibilityThreshold: Float, label: String?,
-    finishedListener: ((Float) -> Unit)?, composer: Composer, changed: Int, mask: Int,
-): State<Float> = AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener, composer, changed, mask)
-
 /** rememberComposableLambda(key, tracked, block) with [composer]. */
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
     ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed)
-
-/** material3 IconButton(...) with [composer] and the compiled default mask. */
-fun IconButton(
-    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
-    interactionSource: MutableInteractionSource?, shape: Shape?, content: (Composer, Int) -> Any?,
-    composer: Composer, changed: Int, mask: Int,
-) = IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, mask)
-
-/** material3 TextButton(...) with [composer] and the compiled default mask. */
-fun TextButton(
-    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
-    elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
-    content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
-) = ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask)
-
-/** material3 Icon(painter, ...) with [composer]; [tint] is the packed Color value. */
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
-    IconKt.Icon_ww6aTOc(painter, contentDescription, modifier, tint, composer, changed, mask)
-
-/** material3 Text(String, ...) with [composer]; colours and text units are packed values, overflow its Int. */
-fun Text(
-    text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, fontStyle: FontStyle?,
-    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
-    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
-    style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-) = TextKt.Text_Nvy7gAk(
-    text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask,
-)
-
-/** currentCompositeKeyHash read with [composer]. */
-fun getCurrentCompositeKeyHash(composer: Composer, changed: Int): Int = ComposablesKt.getCurrentCompositeKeyHash(composer, changed)
-
-/** composer.materialize(modifier). */
-fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposedModifierKt.materializeModifier(composer, modifier)

@@ -10,8 +10,4 @@ public final class EqualityUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
-
-    public static boolean objectEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

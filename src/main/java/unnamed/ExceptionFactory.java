@@ -28,10 +28,6 @@ public final class ExceptionFactory {
         return create(value);
     }
 
-    public static RuntimeException of(Object value) {
-        return create(value);
-    }
-
     public static RuntimeException j(Object value) {
         return create(value);
     }
@@ -67,21 +63,6 @@ public final class ExceptionFactory {
 
     // Outlined message and toString steps.
 
-    public static String join(String first, String second) {
-        return first + second;
-    }
-
-    public static String message(long value, String prefix) {
-        return prefix + value;
-    }
-
-    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
-        StringBuilder sb = new StringBuilder(prefix);
-        sb.append(value);
-        sb.append(suffix);
-        return sb;
-    }
-
     /** Appends value, label, value2 and end, and returns the finished string. */
     public static String finishToString(StringBuilder sb, Object value, String label, Object value2, String end) {
         sb.append(value);
@@ -97,26 +78,6 @@ public final class ExceptionFactory {
 
     public static String appendAndBuild(StringBuilder sb, Object value, String label, Object value2, String end) {
         return finishToString(sb, value, label, value2, end);
-    }
-
-    public static String appendAndBuild(StringBuilder sb, int value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String appendIntAndClose(StringBuilder sb, int value, char end) {
-        return appendAndBuild(sb, value, end);
-    }
-
-    public static String appendElapsed(StringBuilder sb, int value, char end) {
-        return appendAndBuild(sb, value, end);
-    }
-
-    public static String appendInt(int value, String end, StringBuilder sb) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
     }
 
     // Outlined data-class hashCode steps: (acc + hash of value) * multiplier.

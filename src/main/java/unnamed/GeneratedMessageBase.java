@@ -24,9 +24,4 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
             super(defaultInstance);
         }
     }
-
-    /** The same registration as registerDefaultInstance, under the name some messages call. */
-    protected static void registerDefault(Class type, GeneratedMessageBase defaultInstance) {
-        GeneratedMessageLite.registerDefaultInstance(type, defaultInstance);
-    }
 }

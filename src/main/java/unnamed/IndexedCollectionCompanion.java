@@ -12,11 +12,6 @@ public final class IndexedCollectionCompanion {
         AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
     }
 
-    /** Throws IndexOutOfBoundsException unless 0 <= index <= size. */
-    public static void checkPositionIndex(int index, int size) {
-        AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
-    }
-
     /** Throws IndexOutOfBoundsException unless 0 <= fromIndex <= toIndex <= size (IllegalArgumentException if fromIndex > toIndex). */
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);

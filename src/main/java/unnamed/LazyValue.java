@@ -14,10 +14,6 @@ public class LazyValue implements Lazy<Object> {
         this(LazyKt.lazy(initializer));
     }
 
-    public LazyValue(Provider<?> provider) {
-        this(LazyKt.lazy(provider::get));
-    }
-
     protected LazyValue(Lazy<?> delegate) {
         this.delegate = delegate;
     }
@@ -30,11 +26,6 @@ public class LazyValue implements Lazy<Object> {
     @Override
     public boolean isInitialized() {
         return this.delegate.isInitialized();
-    }
-
-    /** The value, computed on first use (Provider-style name of getValue). */
-    public Object get() {
-        return getValue();
     }
 
     @Override

@@ -13,36 +13,12 @@ public final class Logger2 {
         SentryLogcatAdapter.w(TAG, message);
     }
 
-    public static void log(String message) {
-        SentryLogcatAdapter.i(TAG, message);
-    }
-
     public static void error(String message) {
         SentryLogcatAdapter.e(TAG, message);
     }
 
-    public static void reportError(String message) {
-        SentryLogcatAdapter.e(TAG, message);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgumentMessage(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void throwAssertion(Object detail) {
-        throw new AssertionError(detail);
     }
 
     /** A when-branch that cannot be reached was taken. */

@@ -62,28 +62,8 @@ public final class NavigationHelper {
         sb.append(label2);
     }
 
-    public static String withPrefix(int value, String prefix) {
-        return prefix + value;
-    }
-
-    public static String buildMessage(int value, String prefix) {
-        return withPrefix(value, prefix);
-    }
-
-    public static String concatIntWithPrefix(int value, String prefix) {
-        return withPrefix(value, prefix);
-    }
-
-    public static String formatNegativeIndex(int index, String prefix) {
-        return withPrefix(index, prefix);
-    }
-
     /** prefix + first + separator + second, e.g. "Index > length: 4, 4". */
     public static String format(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
-    }
-
-    public static String formatIndexRange(int first, int second, String prefix, String separator) {
-        return format(first, second, prefix, separator);
     }
 }

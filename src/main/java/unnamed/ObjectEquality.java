@@ -15,8 +15,4 @@ public final class ObjectEquality {
     public static boolean objectEquals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
-
-    public static boolean equal(Object first, Object second) {
-        return Objects.equal(first, second);
-    }
 }

@@ -46,15 +46,4 @@ public final class ReflectionCache {
     public static void seal(Object binding) {
         ClassRegistry.register(binding);
     }
-
-    /** Outlined data-class hashCode step: (seed + Boolean.hashCode(value)) * multiplier. */
-    public static int mixBoolean(int seed, int multiplier, boolean value) {
-        return ClassRegistry.hashBoolean(seed, multiplier, value);
-    }
-
-    /** A mutable copy of an immutable repeated field, with room to grow (10, or twice the size). */
-    public static ProtoList mutableCopy(ProtoList list) {
-        int size = list.size();
-        return (ProtoList) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
-    }
 }

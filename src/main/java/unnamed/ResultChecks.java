@@ -17,8 +17,4 @@ public final class ResultChecks {
     public static void checkFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
-
-    public static void rethrowFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }

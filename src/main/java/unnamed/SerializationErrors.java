@@ -42,8 +42,4 @@ public final class SerializationErrors {
     public static void reportUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
-
-    public static void onUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
-    }
 }

@@ -19,11 +19,6 @@ public final class StringBuilders {
         return sb.toString();
     }
 
-    /** Appends value then end to sb and returns all of sb's text. */
-    public static String appendAndBuild(StringBuilder sb, String value, String end) {
-        return ComposeHelpersKt.appendTwo(sb, value, end);
-    }
-
     /** Appends value, label, value2, label2 to sb. */
     public static void appendParts(StringBuilder sb, String value, String label, String value2, String label2) {
         ComposeHelpersKt.appendFour(sb, value, label, value2, label2);

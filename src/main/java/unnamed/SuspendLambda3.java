@@ -13,8 +13,4 @@ public abstract class SuspendLambda3 extends SuspendLambda {
     public SuspendLambda3(int arity, Continuation completion) {
         super(arity, completion);
     }
-
-    public SuspendLambda3(int arity) {
-        super(arity);
-    }
 }

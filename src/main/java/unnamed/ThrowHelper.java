@@ -8,12 +8,4 @@ public final class ThrowHelper {
     public static void throwIllegalArgument(String message) {
         TaskDispatcher.throwIllegalArgument(message);
     }
-
-    public static void throwIndexOutOfBounds(String message) {
-        TaskDispatcher.throwIndexOutOfBounds(message);
-    }
-
-    public static void throwIllegalState(String message) {
-        TaskDispatcher.throwIllegalState(message);
-    }
 }

@@ -11,10 +11,6 @@ public final class TypeRegistry {
         return ClassRegistry.bind(type, inner);
     }
 
-    public static ClassRegistry.Binding wrap(Class<?> type, Object inner) {
-        return ClassRegistry.bind(type, inner);
-    }
-
     public static ClassRegistry.Binding withType(Class<?> type, Object inner) {
         return ClassRegistry.bind(type, inner);
     }

@@ -20,14 +20,6 @@ public final class WithdrawCurrency {
     public final BigDecimal maxAmount;
     public final List<AddressCheck> networks;
 
-    public WithdrawCurrency(int id, String shortName) {
-        this(id, shortName, null);
-    }
-
-    public WithdrawCurrency(int id, String shortName, String fullName) {
-        this(id, shortName, fullName, null, null, null, null, null, null);
-    }
-
     public WithdrawCurrency(int id, String shortName, String fullName, String iconUrl, Integer precision, String balance, BigDecimal minAmount, BigDecimal maxAmount, List<AddressCheck> networks) {
         this.id = id;
         this.shortName = shortName;

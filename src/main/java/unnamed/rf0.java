@@ -23,13 +23,4 @@ public final class rf0 {
     public static List p0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
-
-    /**
-     * joinToString$default: mask bits 1, 2, 4 and 32 put back the defaults of separator (", "),
-     * prefix (""), postfix ("") and transform (null); limit and truncated always keep theirs.
-     */
-    public static String Q(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
-    }
 }

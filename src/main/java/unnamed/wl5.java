@@ -10,11 +10,6 @@ public final class wl5 {
     private wl5() {
     }
 
-    /** contains(other, ignoreCase) */
-    public static boolean B(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     /** contains(char) with ignoreCase left at its default, false */
     public static boolean C(CharSequence text, char ch) {
         return StringsKt.contains(text, ch, false);
@@ -28,14 +23,6 @@ public final class wl5 {
     /** isBlank */
     public static boolean M(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    /**
-     * lastIndexOf(str) in its $default form: mask is the default-argument mask (6 = startIndex and
-     * ignoreCase defaulted), so the search starts at the last index and is case-sensitive.
-     */
-    public static int O(int mask, CharSequence text, String str) {
-        return StringsKt.lastIndexOf(text, str, StringsKt.getLastIndex(text), false);
     }
 
     /** removePrefix */
@@ -53,11 +40,6 @@ public final class wl5 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    /** substringBefore(delimiter); the whole string when the delimiter is missing */
-    public static String i0(String text, String delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
     /** substringBeforeLast(delimiter, missingDelimiterValue) */
     public static String j0(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
@@ -71,10 +53,5 @@ public final class wl5 {
     /** trim (whitespace) */
     public static CharSequence n0(CharSequence text) {
         return StringsKt.trim(text);
-    }
-
-    /** trimEnd(chars) with one char */
-    public static String o0(String text, char ch) {
-        return StringsKt.trimEnd(text, new char[] {ch});
     }
 }

@@ -64,7 +64,7 @@ class InternalAccountDeletionRulesTest {
         val entry = server.state.addressBook.internalOf(account.id).single()
 
         val viewModel = VerificationViewModel(ProxyHolder(client, 15))
-        viewModel.state.value = InternalAddressState(InternalAccountsScreenMode.DETAILS, AccountAddress(entry.id), 0, null, 0)
+        viewModel.state.value = InternalAddressState(InternalAccountsScreenMode.DETAILS, AccountAddress(entry.id, null, null, null, null, null, null, null, null, null), 0, null, 0)
         ViewActionInvoker(0, viewModel, VerificationViewModel::class.java, "delete", "delete()V", 0, 4).invoke()
         val state = { viewModel.state.value as InternalAddressState }
         assertTrue("codes sent: ${state().sent}", awaitMain { state().sent == setOf("phone", "email") })

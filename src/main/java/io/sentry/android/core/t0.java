@@ -5,26 +5,6 @@ public final class t0 {
     private t0() {
     }
 
-    /** Log.e(tag, msg). */
-    public static int e(String tag, String msg) {
-        return SentryLogcatAdapter.e(tag, msg);
-    }
-
-    /** Log.e(tag, msg, tr). */
-    public static int d(String tag, String msg, Throwable tr) {
-        return SentryLogcatAdapter.e(tag, msg, tr);
-    }
-
-    /** Log.w(tag, tr). */
-    public static int q(String tag, Throwable tr) {
-        return SentryLogcatAdapter.w(tag, tr);
-    }
-
-    /** Log.w(tag, msg). */
-    public static int r(String tag, String msg) {
-        return SentryLogcatAdapter.w(tag, msg);
-    }
-
     /** Log.w(tag, msg, tr). */
     public static int s(String tag, String msg, Throwable tr) {
         return SentryLogcatAdapter.w(tag, msg, tr);

@@ -18,8 +18,4 @@ public class Counter {
     public long getCount() {
         return count;
     }
-
-    public void increment(long by) {
-        count += by;
-    }
 }

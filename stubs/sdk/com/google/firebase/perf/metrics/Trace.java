@@ -52,8 +52,4 @@ public class Trace {
     public List<PerfSession> getSessions() {
         return sessions;
     }
-
-    public void stop() {
-        endTime = new Timer();
-    }
 }

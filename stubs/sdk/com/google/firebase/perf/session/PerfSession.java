@@ -12,10 +12,6 @@ public class PerfSession {
         this.sessionId = sessionId;
     }
 
-    public String sessionId() {
-        return sessionId;
-    }
-
     /** The sessions as protos, in the given order; null when there are none. */
     public static com.google.firebase.perf.v1.PerfSession[] buildAndSort(List<PerfSession> sessions) {
         if (sessions.isEmpty()) {

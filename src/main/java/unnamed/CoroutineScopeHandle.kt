@@ -1,4 +1,0 @@
-/** Stands for kotlinx.coroutines.CoroutineScope. */
-package unnamed
-
-typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
