@@ -14,7 +14,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import java.math.BigInteger
 import java.time.Instant
@@ -92,10 +91,10 @@ class BankAccountStore internal constructor(private val lock: Any, private val o
      * Checks the codes ([codeOf] gives the code typed for a channel) of what waits on [entry]'s card or IBAN ([type]):
      * its removal when one was asked for, else the verification of the new account. Returns whether it was removed.
      */
-    internal fun confirm(entry: BankAccountEntry, type: String?, codeOf: (String) -> String?): Boolean {
+    internal fun confirm(entry: BankAccountEntry, type: String, codeOf: (String) -> String?): Boolean {
         val removal = removal(entry.id)
         if (removal == null && entry.otps.isEmpty()) throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
-        if (type != null && type != (removal?.type ?: if (entry.cardNumber != null) "card" else "iban")) {
+        if (type != (removal?.type ?: if (entry.cardNumber != null) "card" else "iban")) {
             throw ApiException(HttpStatusCode.UnprocessableEntity, "The codes were sent for the ${removal?.type ?: "other number"}")
         }
         otps.checkAll((removal?.channels ?: entry.otps).map { codeKey(entry.id, it) }) { key -> codeOf(key.substringAfterLast(':')) }
@@ -232,13 +231,4 @@ fun Route.bankAccountRoutes(state: BackendState) {
         }
     }
 
-    // {otps {phone, email}}: the same confirmation under the account's own path.
-    post("bank-account/{id}/delete/verify") {
-        val account = call.requireAccount(state)
-        val entry = call.parameters["id"]?.toLongOrNull()?.let { bankAccounts.get(account.id, it) } ?: throw ApiException(HttpStatusCode.NotFound, "No such bank account")
-        val otps = call.receiveJsonObject()?.get("otps") as? JsonObject
-        if (bankAccounts.removal(entry.id) == null) throw ApiException(HttpStatusCode.UnprocessableEntity, "Ask for the codes first")
-        bankAccounts.confirm(entry, null) { channel -> (otps?.get(channel) as? JsonPrimitive)?.contentOrNull }
-        call.respondBook(JsonNull, "The bank account was removed")
-    }
 }

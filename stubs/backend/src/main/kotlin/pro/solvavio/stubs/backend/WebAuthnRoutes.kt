@@ -6,9 +6,7 @@ package pro.solvavio.stubs.backend
 
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.routing.Route
-import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
-import io.ktor.server.routing.patch
 import io.ktor.server.routing.post
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
@@ -32,7 +30,7 @@ class Passkey(
     val credentialId: String,
     val accountId: Int,
     val publicKey: PublicKey,
-    var title: String?,
+    val title: String?,
     val deviceLabel: String?,
     val createdAt: Instant,
 ) {
@@ -245,7 +243,7 @@ fun Route.webAuthnRoutes(state: BackendState) {
         call.respondData(PasskeyToken(token.value, token.expiresAt?.toString()), "Signed in with a passkey.")
     }
 
-    // webauthn/credentials/{id}: removes the passkey (the app POSTs without a body, WalletApiCall kind 5); PATCH {title} renames it.
+    // webauthn/credentials/{id}: removes the passkey (the app POSTs without a body, WalletApiCall kind 5).
     suspend fun io.ktor.server.application.ApplicationCall.ownPasskey(): Passkey {
         val account = requireAccount(state)
         val id = parameters["id"].orEmpty()
@@ -254,16 +252,5 @@ fun Route.webAuthnRoutes(state: BackendState) {
     post("webauthn/credentials/{id}") {
         state.passkeys.remove(call.ownPasskey().credentialId)
         call.respondData<JsonObject?>(null, "The passkey was removed.")
-    }
-    delete("webauthn/credentials/{id}") {
-        state.passkeys.remove(call.ownPasskey().credentialId)
-        call.respondData<JsonObject?>(null, "The passkey was removed.")
-    }
-    patch("webauthn/credentials/{id}") {
-        val passkey = call.ownPasskey()
-        val title = call.receiveJsonObject()?.stringOf("title").orEmpty().trim()
-        if (title.isEmpty()) throw refused("The title field is required.")
-        synchronized(state.lock) { passkey.title = title }
-        call.respondData(synchronized(state.lock) { passkey.toItem() }, "The passkey was renamed.")
     }
 }
