@@ -56,11 +56,6 @@ suspend fun VerificationViewModel2.readSavedAddresses() {
     }
 }
 
-/** Reads the address book again after a failure. */
-fun VerificationViewModel2.retrySavedAddresses() {
-    formState.update { it.copy(retryAction = null) }
-}
-
 /** Confirm on the review: opens the code sheet while the quote can still be used. */
 fun VerificationViewModel2.openCodeSheet() {
     val quote = formState.value.quote ?: return
