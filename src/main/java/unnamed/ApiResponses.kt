@@ -69,9 +69,13 @@ data class EmailSettingsResponse(val data: JsonElement? = null, val message: Str
 @Serializable
 data class HistoryResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/getPaymentMethods`. */
+/** The answer of `RapidConvert/getPaymentMethods`: the ways to pay in a currency (RapidConvertPaymentMethodsResponse.Data). */
 @Serializable
-data class ItemResponse(val data: JsonElement? = null, val message: String? = null)
+data class ItemResponse(@Serializable(with = PaymentMethodDataListSerializer::class) val data: List<PaymentMethodData>? = null, val message: String? = null)
+
+@Suppress("UNCHECKED_CAST")
+internal object PaymentMethodDataListSerializer : kotlinx.serialization.KSerializer<List<PaymentMethodData>> by
+    kotlinx.serialization.builtins.ListSerializer(PaymentMethodDataSerializer.INSTANCE as kotlinx.serialization.KSerializer<PaymentMethodData>)
 
 /** The answer of `RapidConvert/CreateTransaction`. */
 @Serializable
@@ -133,10 +137,6 @@ internal object UserWalletTransactionsDataAsKSerializer : kotlinx.serialization.
 /** The answer of `Wallet/Withdraw/State`. */
 @Serializable
 data class SecurityResponse(val data: JsonElement? = null, val message: String? = null)
-
-/** The answer of `RapidConvert/Coins`. */
-@Serializable
-data class SessionInfo(val data: JsonElement? = null, val message: String? = null)
 
 /** The answer of `RapidConvert/cancel`; success tells whether the transaction was cancelled. */
 @Serializable

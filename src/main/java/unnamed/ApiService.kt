@@ -48,7 +48,7 @@ class ApiService(
             1 -> ApiCalls.execute(block = ApiRequestJob(this, token, null, 5) as suspend () -> Any?)
             else -> ApiCalls.execute(block = TokenQueryBlock(this, 0, token, null))
         }
-        return responseReader.decode(response, SessionInfo.serializer())
+        return responseReader.decode(response, RapidConvertCurrencyListResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<RapidConvertCurrencyListResponse>)
     }
 
     suspend fun fetchUserProfile(

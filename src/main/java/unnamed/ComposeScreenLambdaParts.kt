@@ -142,28 +142,15 @@ fun RateQuoteViewModel.onNumberPadKey(currency: Any?) {
     reserveJob = viewModelScope.launch {
         uiState.update { it.copy(paymentFee = null) }
         val api = quoteRepository.third as ApiService
-        val result = ApiCalls.executeAt(false, PAYMENT_METHODS) {
-            api.client.get(PAYMENT_METHODS) {
-                header("X-localization", Locale.getDefault().language)
-                header("CurrencyId", currencyId.toString())
-            }
-        }
+        val result = api.fetchItemById(currencyId, Locale.getDefault().language)
         if (result !is ApiSuccess) {
             if (result is ApiFailure) uiState.update { it.copy(paymentFee = result.error) }
             return@launch
         }
-        val payload = ViewModelCalls.payloadOf(result)
-        val list = payload as? JsonArray ?: (payload as? JsonObject)?.values?.firstOrNull { it is JsonArray } as? JsonArray
-        val methods = list.orEmpty().map { element ->
-            val item = element as? JsonObject
-            fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
-            PaymentMethodItem(text("id")?.toIntOrNull(), text("name") ?: text("paymentMethodName"), text("icon"))
-        }
+        val methods = (result.value as ItemResponse).data.orEmpty().map { PaymentMethodItem(it.id, it.name ?: it.paymentMethodName?.firstOrNull() as String?, it.icon) }
         uiState.update { it.copy(paymentMethods = methods) }
     }
 }
-
-private const val PAYMENT_METHODS = "RapidConvert/getPaymentMethods"
 
 /** The payment step the user picked (a FeeInfo; anything else leaves it). */
 fun RateQuoteViewModel.onDecimalInput(step: Any?) {

@@ -4,14 +4,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import io.ktor.client.request.accept
-import io.ktor.client.request.get
-import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
-import io.ktor.http.ContentType
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -37,18 +32,12 @@ class DispatchHolder(
 
     /**
      * The coins the history can be filtered by (RapidConvert/Coins), named in language [locale].
-     * A success carries the coins as a list of JSON objects.
+     * A success carries the coins as a list of MainCoinListItem.
      */
     suspend fun query(locale: String): ApiResult {
-        val result = ApiCalls.executeAt(false, COINS) {
-            apiService.client.get(COINS) {
-                header("X-localization", locale)
-                accept(ContentType.Application.Json)
-            }
-        }
+        val result = apiService.fetchSessionInfo(locale)
         if (result !is ApiSuccess) return result
-        val coins = ViewModelCalls.payloadOf(result)
-        return ApiSuccess(if (coins is JsonArray) coins.toList() else emptyList(), result.status)
+        return ApiSuccess((result.value as RapidConvertCurrencyListResponse).data?.mainCoinList.orEmpty(), result.status)
     }
 
     /**
@@ -96,7 +85,6 @@ class DispatchHolder(
 
     companion object {
         const val PAGE_SIZE = 20
-        const val COINS = "RapidConvert/Coins"
         const val ORDER = "RapidConvert/getOrderByTransactionId"
     }
 }

@@ -113,10 +113,9 @@ open class FeedViewModel(
             val api = repository.first as ApiService
             when (val result = api.fetchItemById(RIAL_CURRENCY_ID, Locale.getDefault().language)) {
                 is ApiSuccess -> {
-                    val methods = ((result.value as ItemResponse).data as? JsonArray).orEmpty().mapNotNull { item ->
-                        fun text(name: String) = ((item as? JsonObject)?.get(name) as? JsonPrimitive)?.contentOrNull
-                        val kind = DepositType.entries.firstOrNull { it.name == text("paymentMethodName") } ?: return@mapNotNull null
-                        FiatPaymentData(text("id")?.toIntOrNull(), kind, text("name"), text("icon"))
+                    val methods = (result.value as ItemResponse).data.orEmpty().mapNotNull { item ->
+                        val kind = DepositType.entries.firstOrNull { it.name == item.paymentMethodName?.firstOrNull() } ?: return@mapNotNull null
+                        FiatPaymentData(item.id, kind, item.name, item.icon)
                     }
                     stateFlow.update { it.copy(isLoading = false, fiatDepositMethods = methods) }
                 }

@@ -59,15 +59,11 @@ typealias SortType = StatusFilter
 /** A coin filter of the order history: the coin sent or the coin received. */
 typealias AmountValue = CurrencyFilter2
 
-private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
-
 /** A coin the order history can be narrowed to (one of RapidConvert/Coins). */
 class FilterChoice(@JvmField val id: Int?, @JvmField val symbol: String?, @JvmField val name: String?) {
     companion object {
         @JvmStatic
-        fun of(item: Any?): FilterChoice? = (item as? JsonObject)?.let {
-            FilterChoice((it["id"] as? JsonPrimitive)?.intOrNull, it.text("symbol") ?: it.text("code"), it.text("name"))
-        }
+        fun of(item: Any?): FilterChoice? = (item as? MainCoinListItem)?.let { FilterChoice(it.id, it.code, it.name) }
     }
 }
 

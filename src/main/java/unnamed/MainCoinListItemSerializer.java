@@ -90,7 +90,7 @@ public final class MainCoinListItemSerializer implements kotlinx.serialization.i
                                 kotlinx.serialization.internal.IntSerializer.INSTANCE),
                 (kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt
                         .getNullable((kotlinx.serialization.KSerializer)
-                                LocalizedTextSerializer.INSTANCE),
+                                MultiLangCurrencyNameSerializer.INSTANCE),
                 (kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt
                         .getNullable((kotlinx.serialization.KSerializer)
                                 kotlinx.serialization.internal.IntSerializer.INSTANCE),
@@ -165,7 +165,7 @@ public final class MainCoinListItemSerializer implements kotlinx.serialization.i
         String name = null;
         String icon = null;
         Integer id = null;
-        LocalizedText multiLangCurrencyName = null;
+        MultiLangCurrencyName multiLangCurrencyName = null;
         Integer currencyId = null;
         String maxTradePrice = null;
         List currencyNetwork = null;
@@ -206,9 +206,9 @@ public final class MainCoinListItemSerializer implements kotlinx.serialization.i
             id = (Integer) cmptDecoder.decodeNullableSerializableElement(serialDesc, 4,
                     (kotlinx.serialization.DeserializationStrategy)
                             kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
-            multiLangCurrencyName = (LocalizedText) cmptDecoder.decodeNullableSerializableElement(
+            multiLangCurrencyName = (MultiLangCurrencyName) cmptDecoder.decodeNullableSerializableElement(
                     serialDesc, 5,
-                    (kotlinx.serialization.DeserializationStrategy) LocalizedTextSerializer.INSTANCE,
+                    (kotlinx.serialization.DeserializationStrategy) MultiLangCurrencyNameSerializer.INSTANCE,
                     null);
             currencyId = (Integer) cmptDecoder.decodeNullableSerializableElement(serialDesc, 6,
                     (kotlinx.serialization.DeserializationStrategy)
@@ -323,10 +323,10 @@ public final class MainCoinListItemSerializer implements kotlinx.serialization.i
                         bitMask |= 16;
                         break;
                     case 5:
-                        multiLangCurrencyName = (LocalizedText)
+                        multiLangCurrencyName = (MultiLangCurrencyName)
                                 cmptDecoder.decodeNullableSerializableElement(serialDesc, 5,
                                         (kotlinx.serialization.DeserializationStrategy)
-                                                LocalizedTextSerializer.INSTANCE,
+                                                MultiLangCurrencyNameSerializer.INSTANCE,
                                         multiLangCurrencyName);
                         bitMask |= 32;
                         break;
@@ -571,13 +571,13 @@ public final class MainCoinListItemSerializer implements kotlinx.serialization.i
         {
             boolean flag = cmptEncoder.shouldEncodeElementDefault(serialDesc, 5);
             if (!flag) {
-                LocalizedText fieldValue = item.multiLangCurrencyName;
+                MultiLangCurrencyName fieldValue = item.multiLangCurrencyName;
                 if (fieldValue == null) {
                     break encodeMultiLangCurrencyName;
                 }
             }
             cmptEncoder.encodeNullableSerializableElement(serialDesc, 5,
-                    (kotlinx.serialization.SerializationStrategy) LocalizedTextSerializer.INSTANCE,
+                    (kotlinx.serialization.SerializationStrategy) MultiLangCurrencyNameSerializer.INSTANCE,
                     item.multiLangCurrencyName);
         }
         encodeCurrencyId:

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -188,31 +187,28 @@ class RateQuoteViewModel(
      * items, in the order of the answer.
      */
     suspend fun loadItems(): ApiResult {
-        val result = ApiCalls.executeAt(false, COINS) {
-            api.client.get(COINS) { header("X-localization", Locale.getDefault().language) }
-        }
+        val result = api.fetchSessionInfo(Locale.getDefault().language)
         if (result !is ApiSuccess) return result
-        val coins = ViewModelCalls.payloadOf(result) as? JsonArray ?: return ApiSuccess(emptyList<Quote>(), result.status)
+        val coins = (result.value as RapidConvertCurrencyListResponse).data?.mainCoinList.orEmpty()
         val items = coins.mapIndexed { index, coin ->
-            val item = coin as? JsonObject
-            fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
+            val item = coin as MainCoinListItem
             // MainCoinListItem's type: 1 crypto, 2 fiat, 3 e-currency; an outside wallet can pay or receive it when
             // either external status is on (1).
-            val type = text("type")?.toIntOrNull()
-            val networks = (item?.get("currencyNetwork") as? JsonArray)?.map { network ->
-                fun field(name: String) = ((network as? JsonObject)?.get(name) as? JsonPrimitive)?.contentOrNull
+            val type = item.type
+            val networks = item.currencyNetwork?.map { network ->
+                network as CurrencyNetwork
                 CryptoNetworkItem(
-                    id = field("id")?.toIntOrNull(), code = field("protocol"), name = field("network"), symbol = field("symbol"),
-                    addressRegex = field("addressRegex"), memoSupported = field("memoSupported")?.toBoolean(),
-                    memoRequired = field("isRequiredMemo")?.toBoolean(),
+                    id = network.id, code = network.protocol, name = network.network, symbol = network.symbol,
+                    addressRegex = network.addressRegex, memoSupported = network.memoSupported,
+                    memoRequired = network.isRequiredMemo?.let { it == 1 },
                 )
             }
             Quote(
-                id = text("id")?.toIntOrNull(), code = text("code") ?: text("symbol"), name = text("name"),
-                icon = text("icon"), decimalPoint = text("decimalPoint")?.toIntOrNull(), index = index, symbol = text("symbol"),
+                id = item.id, code = item.code, name = item.name,
+                icon = item.icon, decimalPoint = item.decimalPoint, index = index,
                 market = when (type) { 1 -> MarketType.CRYPTO; 2 -> MarketType.FIAT; 3 -> MarketType.E_CURRENCY; else -> null },
                 currencyType = if (type == 1) CurrencyType.CRYPTO else null, networks = networks,
-                nonFree = text("sendCurrencyStatusExternal") == "1" || text("receiveCurrencyStatusExternal") == "1",
+                nonFree = item.sendCurrencyStatusExternal == 1 || item.receiveCurrencyStatusExternal == 1,
             )
         }
         return ApiSuccess(items, result.status)
@@ -253,7 +249,6 @@ class RateQuoteViewModel(
     }
 
     companion object {
-        const val COINS = "RapidConvert/Coins"
         const val CREATE_TRANSACTION = "RapidConvert/CreateTransaction"
 
         @JvmStatic

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * The request block ApiService.fetchSessionInfo (kind 0) and fetchSettings (kind 1) run.
  * Kind 0 is the coin list of rapid convert, the same GET `RapidConvert/Coins` that fetchSessionInfo's
- * other branch sends (ApiRequestJob case 5); both answers are read as SessionInfo. Kind 1's body (the
+ * other branch sends (ApiRequestJob case 5); both answers are read as RapidConvertCurrencyListResponse. Kind 1's body (the
  * endpoint it calls) is not in the first commit, so that call fails: ApiCalls turns the exception into
  * ApiFailure.
  */

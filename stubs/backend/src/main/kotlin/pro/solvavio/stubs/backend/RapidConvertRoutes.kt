@@ -29,11 +29,12 @@ class ConvertNetwork(
     val protocol: String,
     val symbol: String,
     val addressRegex: String,
-    val isRequiredMemo: Boolean,
+    /** 1 when a memo must be given. */
+    val isRequiredMemo: Int,
     val memoSupported: Boolean,
 )
 
-/** MainCoinListItem (MainCoinListItemSerializer.java): one item of RapidConvertCurrencyListResponse.data. */
+/** MainCoinListItem (MainCoinListItemSerializer.java): one item of RapidConvertCurrencyListResponse.data's mainCoinList. */
 @Serializable
 class ConvertCoin(
     val minTradePrice: String,
@@ -60,7 +61,11 @@ class ConvertCoin(
     val type: Int,
 )
 
-/** RapidConvertPaymentMethodsResponse.Data (PaymentMethodDataSerializer.java). */
+/** RapidConvertCurrencyListResponse.Data (RapidConvertCurrencyListDataSerializer.java): the coins. */
+@Serializable
+class ConvertCoinList(val mainCoinList: List<ConvertCoin>)
+
+/** RapidConvertPaymentMethodsResponse.Data (PaymentMethodDataSerializer.java): paymentMethodName is a list. */
 @Serializable
 class ConvertPaymentMethod(
     val id: Int,
@@ -68,7 +73,7 @@ class ConvertPaymentMethod(
     val code: String,
     val icon: String?,
     val decimalPoint: Int,
-    val paymentMethodName: String,
+    val paymentMethodName: List<String>,
 )
 
 /** RapidConvertQuoteFeeBreakdownDto (its serial names are snake_case). */
@@ -275,12 +280,12 @@ class ConvertStore(private val lock: Any, private val deposits: DepositStore, pr
     fun paymentMethods(currencyId: Int): List<ConvertPaymentMethod> =
         if (currencyId == deposits.rialCurrencyId) {
             listOf(
-                ConvertPaymentMethod(1, "Card to card", "card_to_card", null, 0, "CardToCard"),
-                ConvertPaymentMethod(2, "Deposit with ID", "deposit_with_id", null, 0, "DepositWithId"),
-                ConvertPaymentMethod(3, "Manual deposit", "manual", null, 0, "ManualDeposit"),
+                ConvertPaymentMethod(1, "Card to card", "card_to_card", null, 0, listOf("CardToCard")),
+                ConvertPaymentMethod(2, "Deposit with ID", "deposit_with_id", null, 0, listOf("DepositWithId")),
+                ConvertPaymentMethod(3, "Manual deposit", "manual", null, 0, listOf("ManualDeposit")),
             )
         } else {
-            listOf(ConvertPaymentMethod(10, "Wallet", "wallet", null, coin(currencyId)?.decimalPoint ?: 8, "Wallet"))
+            listOf(ConvertPaymentMethod(10, "Wallet", "wallet", null, coin(currencyId)?.decimalPoint ?: 8, listOf("Wallet")))
         }
 
     /** The rate of one unit of [send] in [receive], from their Rial prices. */
@@ -392,7 +397,7 @@ class ConvertStore(private val lock: Any, private val deposits: DepositStore, pr
     private fun net(id: Int, network: String, protocol: String, symbol: String) = ConvertNetwork(
         id, 0, network, protocol, symbol,
         when (protocol) { "BTC" -> "^(bc1|[13])[a-zA-HJ-NP-Z0-9]{25,62}$"; "TRC20" -> "^T[1-9A-HJ-NP-Za-km-z]{33}$"; else -> "^0x[a-fA-F0-9]{40}$" },
-        false, false,
+        0, false,
     )
 
     private fun coin(symbol: String, type: Int, min: String, max: String, vararg networks: ConvertNetwork): ConvertCoin {
@@ -428,9 +433,9 @@ private fun fee(type: String, amount: BigDecimal, basis: String, rate: BigDecima
 fun Route.rapidConvertRoutes(state: BackendState) {
     val convert = state.convert
 
-    // GET RapidConvert/Coins (ApiRequestJob case 5, RateQuoteViewModel.loadItems).
+    // GET RapidConvert/Coins (ApiRequestJob case 5, RateQuoteViewModel.loadItems): RapidConvertCurrencyListResponse.
     get("RapidConvert/Coins") {
-        call.respondData(convert.coins, "Coin list")
+        call.respondData(ConvertCoinList(convert.coins), "Coin list")
     }
 
     // GET RapidConvert/getPaymentMethods with the header CurrencyId (CurrencyBalanceFetcher.kt).
