@@ -180,10 +180,6 @@ internal object PairItemsSerializer : kotlinx.serialization.KSerializer<List<Pai
 @Serializable
 data class DefaultResult(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/getOrderByTransactionId` (JsonResponseReader). */
-@Serializable
-data class PairResult(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of `Home/WebView` (JsonResponseReader). */
 @Serializable
 data class KeyedResult(val data: JsonElement? = null, val message: String? = null)

@@ -45,7 +45,7 @@ public final class CommissionDetailsSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Every child serializer is wrapped as nullable because any field may be null, and the
         // array order must match the descriptor indices.
-        LazySerializer[] serializers = CommissionDetails.childSerializers;
+        LazySerializer[] serializers = TransactionCommissionDetails.childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue())};
     }
 
@@ -62,7 +62,7 @@ public final class CommissionDetailsSerializer implements GeneratedSerializer {
         BigDecimal finalAmount;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = CommissionDetails.childSerializers;
+        LazySerializer[] serializers = TransactionCommissionDetails.childSerializers;
         // In sequential mode the format supplies every element once in index order, so each is
         // read directly and all eight presence bits are set.
         if (structure.decodeSequentially()) {
@@ -141,7 +141,7 @@ public final class CommissionDetailsSerializer implements GeneratedSerializer {
         // The structure is closed only after all elements are consumed and before the object is
         // built.
         structure.endStructure(serialDescriptor);
-        return new CommissionDetails(seenMask, basePercentage, baseAmount, levelDiscountPercentage, levelDiscountAmount, discountPercentage, discountAmount, finalPercentage, finalAmount);
+        return new TransactionCommissionDetails(seenMask, basePercentage, baseAmount, levelDiscountPercentage, levelDiscountAmount, discountPercentage, discountAmount, finalPercentage, finalAmount);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -151,10 +151,10 @@ public final class CommissionDetailsSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        CommissionDetails commissionDetails = (CommissionDetails) obj;
+        TransactionCommissionDetails commissionDetails = (TransactionCommissionDetails) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = CommissionDetails.childSerializers;
+        LazySerializer[] serializers = TransactionCommissionDetails.childSerializers;
         // A field is written when the format asks for defaults to be encoded or when it is
         // non-null. Otherwise a null field is left out and reads back as absent, which gives null
         // again.

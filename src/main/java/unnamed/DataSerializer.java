@@ -38,7 +38,7 @@ public final class DataSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int seen;
         String commissionFee;
-        CommissionDetails commissionDetails;
+        TransactionCommissionDetails commissionDetails;
         SourceCurrency sourceCurrency;
         Integer receiveStatus;
         String sourceBatch;
@@ -70,7 +70,7 @@ public final class DataSerializer implements GeneratedSerializer {
         // merge.
         if (input.decodeSequentially()) {
             commissionFee = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            commissionDetails = (CommissionDetails) input.decodeNullableSerializableElement(serialDescriptor, 1, CommissionDetailsSerializer.INSTANCE, null);
+            commissionDetails = (TransactionCommissionDetails) input.decodeNullableSerializableElement(serialDescriptor, 1, CommissionDetailsSerializer.INSTANCE, null);
             // Element 2 is read with CurrencySerializer and cast to SourceCurrency. That
             // serializer has to produce a SourceCurrency or the cast throws ClassCastException.
             sourceCurrency = (SourceCurrency) input.decodeNullableSerializableElement(serialDescriptor, 2, CurrencySerializer.INSTANCE, null);
@@ -155,7 +155,7 @@ public final class DataSerializer implements GeneratedSerializer {
                         seen |= 1;
                         continue;
                     case 1:
-                        commissionDetails = (CommissionDetails) input.decodeNullableSerializableElement(serialDescriptor, 1, CommissionDetailsSerializer.INSTANCE, commissionDetails);
+                        commissionDetails = (TransactionCommissionDetails) input.decodeNullableSerializableElement(serialDescriptor, 1, CommissionDetailsSerializer.INSTANCE, commissionDetails);
                         seen |= 2;
                         continue;
                     case 2:
@@ -361,14 +361,14 @@ public final class DataSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 6) || self.withdrawId != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.withdrawId);
         }
-        if (output.shouldEncodeElementDefault(desc, 7) || self.paymentRefrenceNo != null) {
-            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, self.paymentRefrenceNo);
+        if (output.shouldEncodeElementDefault(desc, 7) || self.paymentReferenceNo != null) {
+            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, self.paymentReferenceNo);
         }
         if (output.shouldEncodeElementDefault(desc, 8) || self.rate != null) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.rate);
         }
-        if (output.shouldEncodeElementDefault(desc, 9) || self.isReversePair != null) {
-            output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, self.isReversePair);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.reversePairFlag != null) {
+            output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, self.reversePairFlag);
         }
         if (output.shouldEncodeElementDefault(desc, 10) || self.destinationCurrency != null) {
             output.encodeNullableSerializableElement(desc, 10, DestinationCurrencySerializer.INSTANCE, self.destinationCurrency);

@@ -7,9 +7,7 @@ import androidx.paging.PagingSource
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.KSerializer
 
 /**
  * A repository over an [apiService], chosen by [kind]. Kind 14 is the order history's
@@ -41,46 +39,44 @@ class DispatchHolder(
     }
 
     /**
-     * The convert order of transaction [identifier] (RapidConvert/getOrderByTransactionId, POST
-     * with the id as TransactionId). A success carries it as a SecondaryModel (SecondaryModel.of).
+     * The convert order of transaction [identifier] (RapidConvert/getOrderByTransactionId, POST with the id as
+     * TransactionId), decoded as OrderDetailsResponse; a success carries its data, a TransferRecord (null without one).
      */
-    suspend fun fetchTransaction(identifier: String): ApiResult {
-        val result = ApiCalls.executeAt(false, ORDER) {
-            apiService.client.post(ORDER) { parameter("TransactionId", identifier) }
-        }
-        if (result !is ApiSuccess) return result
-        val order = ViewModelCalls.payloadOf(result) as? JsonObject ?: return ApiSuccess(null, result.status)
-        return ApiSuccess(SecondaryModel.of(order), result.status)
+    private suspend fun order(identifier: String): ApiResult {
+        val result = apiService.responseReader.decode(
+            ApiCalls.executeAt(false, ORDER) { apiService.client.post(ORDER) { parameter("TransactionId", identifier) } },
+            OrderDetailsResponseSerializer.INSTANCE as KSerializer<OrderDetailsResponse>,
+        )
+        return if (result is ApiSuccess) ApiSuccess((result.value as OrderDetailsResponse).data, result.status) else result
     }
 
-    /**
-     * The whole order of transaction [identifier] for its detail screen (the same request as
-     * [fetchTransaction]); a success carries it as an OrderDetail.
-     */
-    suspend fun fetchOrder(identifier: String): ApiResult {
-        val result = ApiCalls.executeAt(false, ORDER) {
-            apiService.client.post(ORDER) { parameter("TransactionId", identifier) }
-        }
+    /** The order of transaction [identifier] as the session keeps a trade: a success carries a SecondaryModel. */
+    suspend fun fetchTransaction(identifier: String): ApiResult {
+        val result = order(identifier)
         if (result !is ApiSuccess) return result
-        val order = ViewModelCalls.payloadOf(result) as? JsonObject ?: return ApiSuccess(null, result.status)
-        return ApiSuccess(OrderDetail.of(order), result.status)
+        val order = result.value as? TransferRecord ?: return result
+        return ApiSuccess(SecondaryModel.of(identifier, order), result.status)
+    }
+
+    /** The whole order of transaction [identifier] for its detail screen; a success carries it as an OrderDetail. */
+    suspend fun fetchOrder(identifier: String): ApiResult {
+        val result = order(identifier)
+        if (result !is ApiSuccess) return result
+        val order = result.value as? TransferRecord ?: return result
+        return ApiSuccess(OrderDetail.of(identifier, order), result.status)
     }
 
     /**
      * The status of the order of transaction [referenceId] that the external-payment screens poll
-     * (ApiRequestJob cases 8 and 10, their ActionRunner's onStart): the same request as
-     * [fetchTransaction]. A success carries a StatusInfo: the order's send status, its receive
-     * status as the review status, and the note the server may attach.
+     * (ApiRequestJob cases 8 and 10, their ActionRunner's onStart). A success carries a StatusInfo: the order's
+     * payment status, its receive status as the review status, and the admin's note.
      */
     suspend fun fetchStatus(referenceId: String): ApiResult {
-        val result = ApiCalls.executeAt(false, ORDER) {
-            apiService.client.post(ORDER) { parameter("TransactionId", referenceId) }
-        }
+        val result = order(referenceId)
         if (result !is ApiSuccess) return result
-        val order = ViewModelCalls.payloadOf(result) as? JsonObject
-        fun text(name: String) = (order?.get(name) as? JsonPrimitive)?.contentOrNull
-        fun status(name: String) = text(name)?.toIntOrNull()?.let { code -> ProcessingStatus.entries.firstOrNull { it.code == code } }
-        return ApiSuccess(StatusInfo(status("sendStatus"), status("receiveStatus"), text("note")), result.status)
+        val order = result.value as? TransferRecord
+        fun status(code: Int?) = code?.let { ProcessingStatus.entries.firstOrNull { it.code == code } }
+        return ApiSuccess(StatusInfo(status(order?.paymentStatus), status(order?.receiveStatus), order?.adminNote), result.status)
     }
 
     companion object {

@@ -35,7 +35,7 @@ class JsonResponseReader(
         s: String,
         s2: String
     ): Any? = ApiCalls.execute(block = RemoteRequestCoroutine(23, this, s2, s)).let {
-        reader.decode(it, PairResult.Companion.serializer())
+        reader.decode(it, OrderDetailsResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<OrderDetailsResponse>)
     }
 
     suspend fun readKeyedResult(

@@ -9,10 +9,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
 import pro.solvavio.R
 
 /** The events the order screens show as snackbars (the history view model's load errors). */
@@ -40,25 +36,11 @@ class OrderDetail(
 ) {
     companion object {
         @JvmStatic
-        fun of(json: JsonObject): OrderDetail {
-            fun text(o: JsonObject?, name: String) = (o?.get(name) as? JsonPrimitive)?.contentOrNull
-            fun code(name: String) = (json[name] as? JsonPrimitive)?.intOrNull
-            return OrderDetail(
-                text(json, "transactionId"),
-                text(json, "sourceAmount") ?: text(json, "sendAmount"),
-                text(json["sourceCurrency"] as? JsonObject, "code"),
-                text(json, "destinationAmount") ?: text(json, "receiveAmount"),
-                text(json["destinationCurrency"] as? JsonObject, "code"),
-                text(json, "rate"),
-                text(json, "commissionFee"),
-                text(json, "withdrawFee"),
-                code("paymentStatus") ?: code("sendStatus"),
-                code("receiveStatus"),
-                text(json, "destinationAddress"),
-                text(json, "createDate") ?: text(json, "createdAt"),
-                text(json, "completionDate"),
-            )
-        }
+        fun of(transactionId: String, order: TransferRecord): OrderDetail = OrderDetail(
+            transactionId, order.sourceAmount, order.sourceCurrency?.code, order.destinationAmount, order.destinationCurrency?.code,
+            order.rate, order.commissionFee, order.withdrawFee, order.paymentStatus, order.receiveStatus, order.destinationAddress,
+            order.createDate, order.completionDate,
+        )
 
         /** The status name OrderStatus (the chip) draws for an OrderStatus code. */
         @JvmStatic

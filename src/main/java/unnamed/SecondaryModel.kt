@@ -31,8 +31,14 @@ data class SecondaryModel(
         @JvmStatic
         fun of(trade: JsonObject?): SecondaryModel {
             fun text(name: String) = (trade?.get(name) as? JsonPrimitive)?.contentOrNull
-            fun statusName(name: String) = (ProcessingStatus.entries.firstOrNull { it.code == (text(name)?.toIntOrNull() ?: 1) } ?: ProcessingStatus.Pending).name
-            return SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("transactionId"), text("errorReason"), statusName("receiveStatus"), statusName("paymentStatus"))
+            return SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("transactionId"), text("errorReason"), statusName(text("receiveStatus")?.toIntOrNull()), statusName(text("paymentStatus")?.toIntOrNull()))
         }
+
+        /** The order of transaction [identifier] (getOrderByTransactionId): its databaseId is the record id. */
+        @JvmStatic
+        fun of(identifier: String, order: TransferRecord): SecondaryModel =
+            SecondaryModel(identifier, order.databaseId?.toInt(), identifier, null, statusName(order.receiveStatus), statusName(order.paymentStatus))
+
+        private fun statusName(code: Int?) = (ProcessingStatus.entries.firstOrNull { it.code == (code ?: 1) } ?: ProcessingStatus.Pending).name
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -22,17 +23,17 @@ public final class TransactionCommissionDetails {
     public final BigDecimal finalCommissionAmount;
 
     static {
-        LazyProvider2 provider1 = new LazyProvider2(1);
+        Function0<Object> provider1 = () -> BigDecimalAsNumberSerializer.INSTANCE;
         LazyMode mode = LazyMode.PUBLICATION;
         childSerializers = new LazySerializer[]{
             LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, new LazyProvider2(2)),
-            LazyFactory.create(mode, new LazyProvider2(3)),
-            LazyFactory.create(mode, new LazyProvider2(4)),
-            LazyFactory.create(mode, new LazyProvider2(5)),
-            LazyFactory.create(mode, new LazyProvider2(6)),
-            LazyFactory.create(mode, new LazyProvider2(7)),
-            LazyFactory.create(mode, new LazyProvider2(8))
+            LazyFactory.create(mode, provider1),
+            LazyFactory.create(mode, provider1),
+            LazyFactory.create(mode, provider1),
+            LazyFactory.create(mode, provider1),
+            LazyFactory.create(mode, provider1),
+            LazyFactory.create(mode, provider1),
+            LazyFactory.create(mode, provider1)
         };
     }
 

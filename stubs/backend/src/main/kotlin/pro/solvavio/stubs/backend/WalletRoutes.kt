@@ -364,11 +364,15 @@ private fun WalletStore.orderItemJson(order: ConvertOrder): JsonObject {
     }
 }
 
+/** An order's currency type (DestinationCurrency.type) by its number: 1 crypto, 2 fiat, 3 e-currency. */
+private val ORDER_CURRENCY_TYPES = listOf("crypto", "fiat", "e_currency")
+
+/** The answer of `RapidConvert/getOrderByTransactionId`: pro.solvavio.network.orders.model.Data (DataSerializer.java). */
 private fun WalletStore.orderJson(order: ConvertOrder): JsonObject {
     val from = currency(order.fromCurrencyId)
     val to = currency(order.toCurrencyId)
     fun side(c: WalletCurrency?) = c?.let {
-        buildJsonObject { put("id", it.id); put("code", it.symbol); put("name", it.name); put("decimal_point", it.decimalPoint); put("type", it.kind); put("transactionCheckUrl", JsonNull) }
+        buildJsonObject { put("id", it.id); put("code", it.symbol); put("name", it.name); put("decimal_point", it.decimalPoint); put("type", ORDER_CURRENCY_TYPES.indexOf(it.kind) + 1); put("transactionCheckUrl", JsonNull) }
     } ?: JsonNull
     return JsonObject(orderItemJson(order) + buildJsonObject {
         put("id", order.id)
