@@ -79,7 +79,10 @@ internal object PaymentMethodDataListSerializer : kotlinx.serialization.KSeriali
 
 /** The answer of `RapidConvert/CreateTransaction`. */
 @Serializable
-data class LicenseResponse(val data: JsonElement? = null, val message: String? = null)
+data class LicenseResponse(@Serializable(with = RapidConvertDataAsKSerializer::class) val data: RapidConvertData? = null, val message: String? = null)
+
+/** The created trade (RapidConvertResponse.Data), read by RapidConvertDataSerializer. */
+internal object RapidConvertDataAsKSerializer : kotlinx.serialization.KSerializer<RapidConvertData> by RapidConvertData.Companion.serializer()
 
 /** The answer of ApiService.fetchMetadata. */
 @Serializable

@@ -51,14 +51,13 @@ object FiatPaymentCalls {
         val path = if (fromWallet) CONFIRM else PAID
         val request = viewModel.componentContext.getSession().request
         // Without the request the trade was created from there is nothing to send.
-        val result = if (request == null) ApiFailure(ApiError(5, -4, null)) else ApiCalls.executeAt(false, path) {
+        val result = if (request == null) ApiFailure(ApiError(5, -4, null)) else ViewModelCalls.decodeData(ApiCalls.executeAt(false, path) {
             RapidConvertCoroutine(viewModel.analytics.apiService, Locale.getDefault().language, request, if (fromWallet) 0 else 1)()
-        }
+        }, RapidConvertPaidData.Companion.serializer())
         val error = (result as? ApiFailure)?.error
         // The request is over; its outcome stays uncertain only when no answer came back.
         val uncertain = error?.isUncertain == true
-        val answer = if (result is ApiSuccess) ViewModelCalls.payloadOf(result) as? JsonObject else null
-        val balance = (answer?.get("walletBalance") as? JsonPrimitive)?.contentOrNull
+        val balance = ((result as? ApiSuccess)?.value as? RapidConvertPaidData)?.walletBalance
         val keep = KEEP_ALL and (if (balance != null) WALLET_BALANCE else 0).inv()
         viewModel.uiState.update { state ->
             if (fromWallet) {

@@ -38,7 +38,7 @@ public final class RapidConvertData {
      * Nested detail objects are kept as references. Their own equals, hashCode and toString are
      * used by the methods below.
      */
-    public final CurrencyDetails2 eMoneyToCurrencyDetails;
+    public final CurrencyDetails eMoneyToCurrencyDetails;
     public final Integer isB2BTransaction;
     /**
      * This field holds the record's identifier, but toString prints it under the key "id".
@@ -60,7 +60,7 @@ public final class RapidConvertData {
     public final String adminNote;
     public final String transactionId;
     public final String senderVoucherSecret;
-    public final CurrencyDetails2 eMoneyFromCurrencyDetails;
+    public final CurrencyDetails eMoneyFromCurrencyDetails;
     public final NetworkDetails eMoneyFromCurrencyNetworkDetails;
     public final NetworkDetails eMoneyToCurrencyNetworkDetails;
     public final String receiveAmount;
@@ -89,7 +89,7 @@ public final class RapidConvertData {
      * commissionDetails is a nested object, while commissionFee above is a plain String. The class
      * does not check that the two agree.
      */
-    public final CommissionDetails commissionDetails;
+    public final TransactionCommissionDetails commissionDetails;
     public final String address;
     public final String paymentMode;
     public final String receiverVoucherSecret;
@@ -111,11 +111,11 @@ public final class RapidConvertData {
      * its bit assigns the wrong value or null.
      */
     public RapidConvertData(int mask0, int mask1, String initialReceiveAmount, Integer isDeviceType, Integer receiveStatus, String tokenStore, String createdAt, String depositAddress, String depositeMemo, String depositeDestinationTag,
-           String receiveCurrencyNetwork, String senderResponse, String paymentId, Integer queueStatus, CurrencyDetails2 eMoneyToCurrencyDetails, Integer isB2BTransaction, Integer recordId, String withdrawId, String approxDate,
+           String receiveCurrencyNetwork, String senderResponse, String paymentId, Integer queueStatus, CurrencyDetails eMoneyToCurrencyDetails, Integer isB2BTransaction, Integer recordId, String withdrawId, String approxDate,
            String updatedAt, String receiveAmountUsdt, String sendCurrencyNetwork, String apiReceiveAmount, String senderVoucherCode, Integer referralId, String _isLanguage, String adminNote, String transactionId, String senderVoucherSecret,
-           CurrencyDetails2 eMoneyFromCurrencyDetails, NetworkDetails eMoneyFromCurrencyNetworkDetails, NetworkDetails eMoneyToCurrencyNetworkDetails, String receiveAmount, Integer isPaid, String receiverMemo, String phoneNumber,
+           CurrencyDetails eMoneyFromCurrencyDetails, NetworkDetails eMoneyFromCurrencyNetworkDetails, NetworkDetails eMoneyToCurrencyNetworkDetails, String receiveAmount, Integer isPaid, String receiverMemo, String phoneNumber,
            Integer isAdminCompleted, Integer adminBuySell, Integer isSite, String receiveMode, String receiverNetwork, Integer withdrawCallbackStatus, Integer isInternalAddress, String sendAmount, String receiverVoucherCode, Integer spotApiCallStatus,
-           String senderErrorReason, Integer isLogin, String rate, Integer fromCurrencyId, String errorReason, String email, Integer paymentStatus, String commissionFee, CommissionDetails commissionDetails, String address, String paymentMode, String receiverVoucherSecret, String withdrawFee, Integer userId, Integer toCurrencyId, Integer transactionType,
+           String senderErrorReason, Integer isLogin, String rate, Integer fromCurrencyId, String errorReason, String email, Integer paymentStatus, String commissionFee, TransactionCommissionDetails commissionDetails, String address, String paymentMode, String receiverVoucherSecret, String withdrawFee, Integer userId, Integer toCurrencyId, Integer transactionType,
            String transactionUuid, Integer isReversePair, String tradeId) {
         // Each field's presence is read from one bit. Bit i of mask0 covers the i-th declared
         // field, so fields 0 to 31 run from initialReceiveAmount to isPaid. A cleared bit stores

@@ -93,8 +93,8 @@ public final class RapidConvertDataSerializer implements GeneratedSerializer {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, data.isB2BTransaction);
       }
 
-      if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || data.id != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, data.id);
+      if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || data.recordId != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, data.recordId);
       }
 
       if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || data.withdrawId != null) {
@@ -435,7 +435,7 @@ public final class RapidConvertDataSerializer implements GeneratedSerializer {
       String email = null;
       Integer paymentStatus = null;
       String commissionFee = null;
-      CommissionDetails commissionDetails = null;
+      TransactionCommissionDetails commissionDetails = null;
       String address = null;
       String paymentMode = null;
       String receiverVoucherSecret = null;
@@ -505,7 +505,7 @@ public final class RapidConvertDataSerializer implements GeneratedSerializer {
          email = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 49, stringSerializer, null);
          paymentStatus = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 50, intSerializer, null);
          commissionFee = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 51, stringSerializer, null);
-         commissionDetails = (CommissionDetails)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 52, CommissionDetailsSerializer.INSTANCE, null);
+         commissionDetails = (TransactionCommissionDetails)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 52, CommissionDetailsSerializer.INSTANCE, null);
          address = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 53, stringSerializer, null);
          paymentMode = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 54, stringSerializer, null);
          receiverVoucherSecret = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 55, stringSerializer, null);
@@ -812,7 +812,7 @@ public final class RapidConvertDataSerializer implements GeneratedSerializer {
                   break;
                }
                case 52: {
-                  commissionDetails = (CommissionDetails)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 52, CommissionDetailsSerializer.INSTANCE, commissionDetails);
+                  commissionDetails = (TransactionCommissionDetails)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 52, CommissionDetailsSerializer.INSTANCE, commissionDetails);
                   seenMask1 |= 0x100000;
                   break;
                }

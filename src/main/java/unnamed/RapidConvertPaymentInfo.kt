@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-
 /**
  * The session with what the payment screens open with, taken from the answer of
  * RapidConvert/CreateTransaction (RapidConvertResponse.Data) and the request the trade was created
@@ -12,23 +8,22 @@ import kotlinx.serialization.json.contentOrNull
  * the paid currency's decimals, secondaryValue the amount to pay, baseValue the receive method.
  * The payment window runs from the trade's createdAt to its approxDate (ISO-8601).
  */
-fun NotifierState.withPayment(answer: JsonObject?, request: RapidConvertRequest?): NotifierState {
+fun NotifierState.withPayment(answer: RapidConvertData?, request: RapidConvertRequest?): NotifierState {
     if (answer == null || request == null) return this
-    fun text(name: String) = (answer[name] as? JsonPrimitive)?.contentOrNull
     val preset = if (sourceQuote?.market == MarketType.CRYPTO) {
         CryptoPaymentInfo(
-            text("transactionId"), request.receiveCurrencyCode, text("receiveAmount"), text("createdAt"), text("receiveCurrencyNetwork"),
-            request.sendCurrencyCode, text("sendCurrencyNetwork"), text("depositAddress"), text("depositeMemo"), null,
-            text("depositAddress"), text("approxDate"), text("paymentId"), text("depositAddress"), text("sendAmount"),
+            answer.transactionId, request.receiveCurrencyCode, answer.receiveAmount, answer.createdAt, answer.receiveCurrencyNetwork,
+            request.sendCurrencyCode, answer.sendCurrencyNetwork, answer.depositAddress, answer.depositeMemo, null,
+            answer.depositAddress, answer.approxDate, answer.paymentId, answer.depositAddress, answer.sendAmount,
         )
     } else {
         // The fiat destination passes status on as the window's end (RapidConvertFiatPaymentParts' endTime).
         EmailDetails(
-            text("transactionId"), text("receiveAmount"), text("sendAmount"), text("createdAt"), text("approxDate"), text("depositAddress"),
-            request.sendCurrencyCode, request.receiveCurrencyCode, text("depositeMemo"), null, null,
-            BankInfo(null, null, null, null, null), text("sendAmount"), text("paymentId"),
+            answer.transactionId, answer.receiveAmount, answer.sendAmount, answer.createdAt, answer.approxDate, answer.depositAddress,
+            request.sendCurrencyCode, request.receiveCurrencyCode, answer.depositeMemo, null, null,
+            BankInfo(null, null, null, null, null), answer.sendAmount, answer.paymentId,
         )
     }
     val currency = CurrencyDetails(15, request.sendDecimalPoint, request.sendCurrencyCode, null, null)
-    return copy(preset = preset, primaryValue = currency, secondaryValue = text("sendAmount"), baseValue = request.receiveMethod)
+    return copy(preset = preset, primaryValue = currency, secondaryValue = answer.sendAmount, baseValue = request.receiveMethod)
 }

@@ -30,7 +30,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
 import pro.solvavio.R
 
 /**
@@ -64,12 +63,11 @@ fun QuoteRepository.confirmTrade(onCreated: () -> Unit, onNotCreated: () -> Unit
     }
     viewModelScope.launch {
         uiState.update { it.copy(isSubmitting = true) }
-        val result = ApiCalls.executeAt(false, CONFIRM) {
+        val result = ViewModelCalls.decodeData(ApiCalls.executeAt(false, CONFIRM) {
             RapidConvertCoroutine(repository.third as ApiService, Locale.getDefault().language, request, 0)()
-        }
+        }, RapidConvertPaidData.Companion.serializer())
         if (result is ApiSuccess) {
-            val paid = (ViewModelCalls.payloadOf(result) as? JsonObject)?.get("transaction") as? JsonObject
-            val settled = SecondaryModel.of(paid)
+            val settled = SecondaryModel.of((result.value as RapidConvertPaidData).transaction)
             componentContext.stateFlow.update { (it as NotifierState).copy(secondary = settled) }
             componentContext.publish()
             uiState.update { it.copy(isSubmitting = false, transaction = settled, secondaryModel = settled) }

@@ -10,10 +10,6 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 class RateQuoteViewModel(
     context: ComponentContext,
@@ -35,7 +31,7 @@ class RateQuoteViewModel(
     var transferRequest: RapidConvertRequest? = null
 
     /** The answer of the last CreateTransaction: the payment the session's screens open with (withPayment). */
-    var transferAnswer: JsonObject? = null
+    var transferAnswer: RapidConvertData? = null
 
     // The API service of the rapid-convert calls (the full component service's third part).
     private val api: ApiService
@@ -221,15 +217,15 @@ class RateQuoteViewModel(
     suspend fun executeTransfer(): ApiResult {
         val request = transferRequest ?: return ApiFailure(ApiError(5, -4, "no convert request"))
         val body = ViewModelCalls.json.encodeToString(RapidConvertRequest.Companion.serializer(), request)
-        val result = ApiCalls.executeAt(false, CREATE_TRANSACTION) {
+        val result = api.responseReader.decode(ApiCalls.executeAt(false, CREATE_TRANSACTION) {
             api.client.post(CREATE_TRANSACTION) {
                 header("X-localization", Locale.getDefault().language)
                 contentType(ContentType.Application.Json)
                 setBody(body)
             }
-        }
+        }, LicenseResponse.serializer())
         if (result !is ApiSuccess) return result
-        val transaction = ViewModelCalls.payloadOf(result) as? JsonObject
+        val transaction = (result.value as LicenseResponse).data
         transferAnswer = transaction
         return ApiSuccess(SecondaryModel.of(transaction), result.status)
     }

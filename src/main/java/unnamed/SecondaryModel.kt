@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-
 /**
  * A rapid-convert transaction as the session keeps it: identifier is the transaction id shown to
  * the user, recordId the numeric id the cancel takes, referenceId the id the status check takes
@@ -29,10 +25,8 @@ data class SecondaryModel(
          * the server's errorReason is its resolution.
          */
         @JvmStatic
-        fun of(trade: JsonObject?): SecondaryModel {
-            fun text(name: String) = (trade?.get(name) as? JsonPrimitive)?.contentOrNull
-            return SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("transactionId"), text("errorReason"), statusName(text("receiveStatus")?.toIntOrNull()), statusName(text("paymentStatus")?.toIntOrNull()))
-        }
+        fun of(trade: RapidConvertData?): SecondaryModel =
+            SecondaryModel(trade?.transactionId, trade?.recordId, trade?.transactionId, trade?.errorReason, statusName(trade?.receiveStatus), statusName(trade?.paymentStatus))
 
         /** The order of transaction [identifier] (getOrderByTransactionId): its databaseId is the record id. */
         @JvmStatic

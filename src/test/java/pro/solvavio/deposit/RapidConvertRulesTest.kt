@@ -2,7 +2,6 @@ package pro.solvavio.deposit
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +20,7 @@ import unnamed.MarketType
 import unnamed.NotifierState
 import unnamed.PollingViewModel
 import unnamed.Quote
+import unnamed.RapidConvertData
 import unnamed.RapidConvertRequest
 import unnamed.withPayment
 import java.math.BigDecimal
@@ -110,5 +110,6 @@ class RapidConvertRulesTest {
         assertEquals(listOf(bankTrade.transactionId, bankTrade.approxDate), listOf(bank.id, bank.status))
     }
 
-    private fun answerOf(trade: ConvertTransactionData) = Json.encodeToJsonElement(ConvertTransactionData.serializer(), trade).jsonObject
+    private fun answerOf(trade: ConvertTransactionData) =
+        Json.decodeFromJsonElement(RapidConvertData.Companion.serializer(), Json.encodeToJsonElement(ConvertTransactionData.serializer(), trade))
 }
