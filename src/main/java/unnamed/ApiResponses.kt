@@ -69,13 +69,20 @@ data class EmailSettingsResponse(val data: JsonElement? = null, val message: Str
 @Serializable
 data class HistoryResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/getPaymentMethods`. */
+/** The answer of `RapidConvert/getPaymentMethods`: the ways to pay in a currency (RapidConvertPaymentMethodsResponse.Data). */
 @Serializable
-data class ItemResponse(val data: JsonElement? = null, val message: String? = null)
+data class ItemResponse(@Serializable(with = PaymentMethodDataListSerializer::class) val data: List<PaymentMethodData>? = null, val message: String? = null)
+
+@Suppress("UNCHECKED_CAST")
+internal object PaymentMethodDataListSerializer : kotlinx.serialization.KSerializer<List<PaymentMethodData>> by
+    kotlinx.serialization.builtins.ListSerializer(PaymentMethodDataSerializer.INSTANCE as kotlinx.serialization.KSerializer<PaymentMethodData>)
 
 /** The answer of `RapidConvert/CreateTransaction`. */
 @Serializable
-data class LicenseResponse(val data: JsonElement? = null, val message: String? = null)
+data class LicenseResponse(@Serializable(with = RapidConvertDataAsKSerializer::class) val data: RapidConvertData? = null, val message: String? = null)
+
+/** The created trade (RapidConvertResponse.Data), read by RapidConvertDataSerializer. */
+internal object RapidConvertDataAsKSerializer : kotlinx.serialization.KSerializer<RapidConvertData> by RapidConvertData.Companion.serializer()
 
 /** The answer of ApiService.fetchMetadata. */
 @Serializable
@@ -134,10 +141,6 @@ internal object UserWalletTransactionsDataAsKSerializer : kotlinx.serialization.
 @Serializable
 data class SecurityResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/Coins`. */
-@Serializable
-data class SessionInfo(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of `RapidConvert/cancel`; success tells whether the transaction was cancelled. */
 @Serializable
 data class SessionTokenResponse(val data: JsonElement? = null, val message: String? = null, val success: Boolean? = null)
@@ -179,10 +182,6 @@ internal object PairItemsSerializer : kotlinx.serialization.KSerializer<List<Pai
 /** The answer of `Home/GetSocketUrl` (JsonResponseReader). */
 @Serializable
 data class DefaultResult(val data: JsonElement? = null, val message: String? = null)
-
-/** The answer of `RapidConvert/getOrderByTransactionId` (JsonResponseReader). */
-@Serializable
-data class PairResult(val data: JsonElement? = null, val message: String? = null)
 
 /** The answer of `Home/WebView` (JsonResponseReader). */
 @Serializable

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -11,10 +10,6 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 class RateQuoteViewModel(
     context: ComponentContext,
@@ -36,7 +31,7 @@ class RateQuoteViewModel(
     var transferRequest: RapidConvertRequest? = null
 
     /** The answer of the last CreateTransaction: the payment the session's screens open with (withPayment). */
-    var transferAnswer: JsonObject? = null
+    var transferAnswer: RapidConvertData? = null
 
     // The API service of the rapid-convert calls (the full component service's third part).
     private val api: ApiService
@@ -188,31 +183,28 @@ class RateQuoteViewModel(
      * items, in the order of the answer.
      */
     suspend fun loadItems(): ApiResult {
-        val result = ApiCalls.executeAt(false, COINS) {
-            api.client.get(COINS) { header("X-localization", Locale.getDefault().language) }
-        }
+        val result = api.fetchSessionInfo(Locale.getDefault().language)
         if (result !is ApiSuccess) return result
-        val coins = ViewModelCalls.payloadOf(result) as? JsonArray ?: return ApiSuccess(emptyList<Quote>(), result.status)
+        val coins = (result.value as RapidConvertCurrencyListResponse).data?.mainCoinList.orEmpty()
         val items = coins.mapIndexed { index, coin ->
-            val item = coin as? JsonObject
-            fun text(name: String) = (item?.get(name) as? JsonPrimitive)?.contentOrNull
+            val item = coin as MainCoinListItem
             // MainCoinListItem's type: 1 crypto, 2 fiat, 3 e-currency; an outside wallet can pay or receive it when
             // either external status is on (1).
-            val type = text("type")?.toIntOrNull()
-            val networks = (item?.get("currencyNetwork") as? JsonArray)?.map { network ->
-                fun field(name: String) = ((network as? JsonObject)?.get(name) as? JsonPrimitive)?.contentOrNull
+            val type = item.type
+            val networks = item.currencyNetwork?.map { network ->
+                network as CurrencyNetwork
                 CryptoNetworkItem(
-                    id = field("id")?.toIntOrNull(), code = field("protocol"), name = field("network"), symbol = field("symbol"),
-                    addressRegex = field("addressRegex"), memoSupported = field("memoSupported")?.toBoolean(),
-                    memoRequired = field("isRequiredMemo")?.toBoolean(),
+                    id = network.id, code = network.protocol, name = network.network, symbol = network.symbol,
+                    addressRegex = network.addressRegex, memoSupported = network.memoSupported,
+                    memoRequired = network.isRequiredMemo?.let { it == 1 },
                 )
             }
             Quote(
-                id = text("id")?.toIntOrNull(), code = text("code") ?: text("symbol"), name = text("name"),
-                icon = text("icon"), decimalPoint = text("decimalPoint")?.toIntOrNull(), index = index, symbol = text("symbol"),
+                id = item.id, code = item.code, name = item.name,
+                icon = item.icon, decimalPoint = item.decimalPoint, index = index,
                 market = when (type) { 1 -> MarketType.CRYPTO; 2 -> MarketType.FIAT; 3 -> MarketType.E_CURRENCY; else -> null },
                 currencyType = if (type == 1) CurrencyType.CRYPTO else null, networks = networks,
-                nonFree = text("sendCurrencyStatusExternal") == "1" || text("receiveCurrencyStatusExternal") == "1",
+                nonFree = item.sendCurrencyStatusExternal == 1 || item.receiveCurrencyStatusExternal == 1,
             )
         }
         return ApiSuccess(items, result.status)
@@ -225,15 +217,15 @@ class RateQuoteViewModel(
     suspend fun executeTransfer(): ApiResult {
         val request = transferRequest ?: return ApiFailure(ApiError(5, -4, "no convert request"))
         val body = ViewModelCalls.json.encodeToString(RapidConvertRequest.Companion.serializer(), request)
-        val result = ApiCalls.executeAt(false, CREATE_TRANSACTION) {
+        val result = api.responseReader.decode(ApiCalls.executeAt(false, CREATE_TRANSACTION) {
             api.client.post(CREATE_TRANSACTION) {
                 header("X-localization", Locale.getDefault().language)
                 contentType(ContentType.Application.Json)
                 setBody(body)
             }
-        }
+        }, LicenseResponse.serializer())
         if (result !is ApiSuccess) return result
-        val transaction = ViewModelCalls.payloadOf(result) as? JsonObject
+        val transaction = (result.value as LicenseResponse).data
         transferAnswer = transaction
         return ApiSuccess(SecondaryModel.of(transaction), result.status)
     }
@@ -253,7 +245,6 @@ class RateQuoteViewModel(
     }
 
     companion object {
-        const val COINS = "RapidConvert/Coins"
         const val CREATE_TRANSACTION = "RapidConvert/CreateTransaction"
 
         @JvmStatic

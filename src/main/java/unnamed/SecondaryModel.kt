@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-
 /**
  * A rapid-convert transaction as the session keeps it: identifier is the transaction id shown to
  * the user, recordId the numeric id the cancel takes, referenceId the id the status check takes
@@ -29,10 +25,14 @@ data class SecondaryModel(
          * the server's errorReason is its resolution.
          */
         @JvmStatic
-        fun of(trade: JsonObject?): SecondaryModel {
-            fun text(name: String) = (trade?.get(name) as? JsonPrimitive)?.contentOrNull
-            fun statusName(name: String) = (ProcessingStatus.entries.firstOrNull { it.code == (text(name)?.toIntOrNull() ?: 1) } ?: ProcessingStatus.Pending).name
-            return SecondaryModel(text("transactionId"), text("id")?.toIntOrNull(), text("transactionId"), text("errorReason"), statusName("receiveStatus"), statusName("paymentStatus"))
-        }
+        fun of(trade: RapidConvertData?): SecondaryModel =
+            SecondaryModel(trade?.transactionId, trade?.recordId, trade?.transactionId, trade?.errorReason, statusName(trade?.receiveStatus), statusName(trade?.paymentStatus))
+
+        /** The order of transaction [identifier] (getOrderByTransactionId): its databaseId is the record id. */
+        @JvmStatic
+        fun of(identifier: String, order: TransferRecord): SecondaryModel =
+            SecondaryModel(identifier, order.databaseId?.toInt(), identifier, null, statusName(order.receiveStatus), statusName(order.paymentStatus))
+
+        private fun statusName(code: Int?) = (ProcessingStatus.entries.firstOrNull { it.code == (code ?: 1) } ?: ProcessingStatus.Pending).name
     }
 }
