@@ -4,6 +4,8 @@ import androidx.navigation.NavController;
 import kotlin.coroutines.Continuation;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.collection.MutableObjectFloatMap;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -42,9 +44,9 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
         int i = this.tag;
         switch (i) {
             case 0:
-                return new AnimatedSelectionEffect((Transition) transition, (NavController) analytics, (NavBackStackEntry) targetEntry, (KeyFloatTable) entryTable, entriesState, (ClientConfig) clientConfig, continuation, 0);
+                return new AnimatedSelectionEffect((Transition) transition, (NavController) analytics, (NavBackStackEntry) targetEntry, (MutableObjectFloatMap) entryTable, entriesState, (ComposeNavigator) clientConfig, continuation, 0);
             default:
-                return new AnimatedSelectionEffect((MutableState) transition, (FeeSummaryState) analytics, (MutableState) targetEntry, (MutableState) entryTable, (MutableState) entriesState, (MutableState) clientConfig, continuation, 1);
+                return new AnimatedSelectionEffect((MutableState) transition, (ConvertUiState) analytics, (MutableState) targetEntry, (MutableState) entryTable, (MutableState) entriesState, (MutableState) clientConfig, continuation, 1);
         }
     }
 
@@ -77,12 +79,12 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                 if (MiscUtils.objectEquals(transition.getCurrentState(), transition.getTargetState())
                         && (((NavController) analytics).getCurrentBackStackEntry() == null || MiscUtils.objectEquals(transition.getTargetState(), (NavBackStackEntry) targetEntry))) {
                     Iterable list = (List) entriesState.getValue();
-                    ClientConfig config = (ClientConfig) clientConfig;
+                    ComposeNavigator config = (ComposeNavigator) clientConfig;
                     // Every entry in the list is marked complete before the table is pruned.
                     for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) list) {
-                        config.getTracker().complete(entry);
+                        config.onTransitionComplete(entry);
                     }
-                    KeyFloatTable table = (KeyFloatTable) entryTable;
+                    MutableObjectFloatMap table = (MutableObjectFloatMap) entryTable;
                     long[] metadata = table.metadata;
                     // Each metadata word packs 8 one-byte slot states. The last word is never
                     // scanned as a group of its own.
@@ -106,11 +108,11 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                                         float value = table.values[index];
                                         // Only the key equal to the current target entry's id
                                         // survives. All other keys are removed.
-                                        if (!MiscUtils.objectEquals((String) key, ((NavBackStackEntry) transition.getTargetState()).id)) {
+                                        if (!MiscUtils.objectEquals((String) key, ((NavBackStackEntry) transition.getTargetState()).getId())) {
                                             // Removes the entry and marks its slot as deleted
-                                            table.size--;
+                                            table._size--;
                                             long[] slots = table.metadata;
-                                            int capacity = table.capacity;
+                                            int capacity = table._capacity;
                                             int wordIndex = index >> 3;
                                             int shift = (index & 7) << 3;
                                             // The deleted byte 254 goes into the slot's own word
@@ -146,7 +148,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                 // Runs only while a method is selected. With no selection, items and the flag stay
                 // unchanged.
                 if (RapidConvertScreenKt.getSelectedMethod2(mutableState) != null) {
-                    FeeSummaryState summary = (FeeSummaryState) analytics;
+                    ConvertUiState summary = (ConvertUiState) analytics;
                     MutableState fromState = (MutableState) targetEntry;
                     MutableState toState = (MutableState) entryTable;
                     MutableState itemsState = (MutableState) entriesState;
@@ -154,7 +156,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                     List items;
                     // FROM matches against the from-quote and fromGroups. Any other method uses
                     // the to-quote and toGroups.
-                    if (RapidConvertScreenKt.getSelectedMethod2(mutableState) == FieldValue.FROM) {
+                    if (RapidConvertScreenKt.getSelectedMethod2(mutableState) == ConvertDirection.FROM) {
                         Iterable iterable = summary.fromGroups;
                         if (iterable != null) {
                             Iterator iterator = iterable.iterator();

@@ -34,3 +34,18 @@ private fun applyDefaultAccountKind(
 private fun MutableState<ConvertDirection>.setAccountKind(value: ConvertDirection) {
     this.value = value
 }
+
+// The picker effect's states (AnimatedSelectionEffect, kind 1).
+fun getSelectedMethod2(state: MutableState<ConvertDirection?>) = state.value
+
+fun getFromQuote(state: MutableState<Quote?>) = state.value
+
+fun getToQuote(state: MutableState<Quote?>) = state.value
+
+fun setItemList(state: MutableState<List<Quote>?>, value: List<Quote>?) {
+    state.value = value
+}
+
+fun setFlagH(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -2293,16 +2293,19 @@ fun rapidConvertContent(
     }
 
     // Also runs once on first composition with a null direction.
-    LaunchedEffect(toCurrencyDetailsState.value) {
-        onDirectionChanged(
+    LaunchedEffect(
+        toCurrencyDetailsState.value,
+        block = AnimatedSelectionEffect(
             toCurrencyDetailsState,
             state,
             fromCurrencyDetailsStateV,
             advanceFilterStateT,
             currentAuthAction,
-            fromWalletSheetVisible
-        )
-    }
+            fromWalletSheetVisible,
+            null,
+            1
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Keyed on both currencies, so swapping either one restarts the refresh. The
     // transactionDetails passed in is the one captured at launch.
@@ -2639,25 +2642,6 @@ private fun resetCurrentState(
     toNetwork: MutableState<CryptoNetworkItem?>
 ) {
     requestQuote(callback, options, fromCurrency, toCurrency, direction, fromAmount, toAmount, fromWallet, toWallet, fromNetwork, toNetwork)
-}
-
-// Fills the currency picker that was opened (AnimatedSelectionEffect): the FROM picker offers the
-// currencies that convert to the current TO currency, the TO picker those the FROM currency
-// converts to; then the sheet opens.
-private fun onDirectionChanged(
-    direction: MutableState<ConvertDirection?>,
-    state: ConvertUiState,
-    toCurrency: MutableState<Quote?>,
-    fromCurrency: MutableState<Quote?>,
-    items: MutableState<List<Quote>?>,
-    showSheet: MutableState<Boolean>
-) {
-    val side = direction.value ?: return
-    val groups = if (side == ConvertDirection.FROM) state.fromGroups else state.toGroups
-    val other = if (side == ConvertDirection.FROM) toCurrency.value else fromCurrency.value
-    // Missing groups, or no matching group, leave the list null; the flag is set either way.
-    items.value = groups?.firstOrNull { it.quote?.id == other?.id }?.items
-    showSheet.value = true
 }
 
 // With both currencies chosen and no picker open, hands the pair on without an amount (as a cleared amount field
