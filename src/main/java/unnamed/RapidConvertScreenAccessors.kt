@@ -49,3 +49,18 @@ fun setItemList(state: MutableState<List<Quote>?>, value: List<Quote>?) {
 fun setFlagH(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
+
+// The quote effects' states (TransactionSuspendLambda, ScannerLaunchContinuation).
+fun getCurrencyState(state: MutableState<Quote?>) = state.value
+
+fun getMethodSelection(state: MutableState<ConvertDirection>) = state.value
+
+fun readTextState(state: MutableState<String>) = state.value
+
+fun readTextValue(state: MutableState<String>) = state.value
+
+fun getVersion(state: MutableState<WalletType>) = state.value
+
+fun getVersionB(state: MutableState<WalletType>) = state.value
+
+fun getSelectedQuote(state: MutableState<CryptoNetworkItem?>) = state.value

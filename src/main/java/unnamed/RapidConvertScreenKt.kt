@@ -160,7 +160,7 @@ private fun getSelectedOption(state: MutableState<CryptoNetworkItem?>) = state.v
 
 private fun isProcessing(state: MutableState<Boolean>) = state.value
 
-private fun getCurrentOption(state: MutableState<CryptoNetworkItem?>) = state.value
+fun getCurrentOption(state: MutableState<CryptoNetworkItem?>) = state.value
 
 private fun getToCurrency(state: MutableState<Quote?>) = state.value
 
@@ -2275,9 +2275,8 @@ fun rapidConvertContent(
         walletBottomSheet.value,
         attributesStateM.value,
         fromWalletIdW.value,
-        transactionDetails
-    ) {
-        requestQuote(
+        transactionDetails,
+        block = TransactionSuspendLambda(
             onQuoteRefreshed,
             transactionDetails,
             advanceFilterStateT,
@@ -2288,9 +2287,10 @@ fun rapidConvertContent(
             walletEnum,
             walletBottomSheet,
             attributesStateM,
-            fromWalletIdW
-        )
-    }
+            fromWalletIdW,
+            null
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Also runs once on first composition with a null direction.
     LaunchedEffect(
@@ -2386,8 +2386,9 @@ fun rapidConvertContent(
     }
 
     // Any change of refreshTrigger resets the form and quote from the current state.
-    LaunchedEffect(state.refreshTrigger) {
-        resetCurrentState(
+    LaunchedEffect(
+        state.refreshTrigger,
+        block = TransactionSuspendLambda(
             onQuoteRefreshed,
             transactionDetails,
             advanceFilterStateT,
@@ -2398,9 +2399,10 @@ fun rapidConvertContent(
             walletEnum,
             walletBottomSheet,
             attributesStateM,
-            fromWalletIdW
-        )
-    }
+            fromWalletIdW,
+            null
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Called before the branch below, so its sheets and dialogs exist in both the error and form
     // views.
@@ -2588,8 +2590,8 @@ fun rapidConvertContent(
     }
 
 // The effects rapidConvertContent starts. R8 made each a suspend lambda class of its own
-// (TransactionSuspendLambda, AnimatedSelectionEffect and ScannerLaunchContinuation in the tree
-// hold three of them); here they are plain functions the LaunchedEffect blocks call.
+// (TransactionSuspendLambda and AnimatedSelectionEffect run as such); the others are plain
+// functions the LaunchedEffect blocks call.
 
 // A newly picked currency that no outside wallet can pay or receive (not nonFree, so no wallet-type row shows) is
 // on the internal wallet; one picked while an external wallet is chosen keeps it (onQuoteSelected sets its network).
@@ -2601,47 +2603,6 @@ private fun syncWalletType(
     if (currencyPicked.value && currency.value != null && currency.value?.nonFree != true) {
         walletType.value = WalletType.InternalWallet
     }
-}
-
-// Asks for a quote of the amount on the side being typed (TransactionSuspendLambda). Each missing
-// input ends the run, so a partly filled form sends nothing.
-private fun requestQuote(
-    callback: QuoteRequestCallback,
-    options: ExchangeOptions,
-    fromCurrency: MutableState<Quote?>,
-    toCurrency: MutableState<Quote?>,
-    direction: MutableState<ConvertDirection>,
-    fromAmount: MutableState<String>,
-    toAmount: MutableState<String>,
-    fromWallet: MutableState<WalletType>,
-    toWallet: MutableState<WalletType>,
-    fromNetwork: MutableState<CryptoNetworkItem?>,
-    toNetwork: MutableState<CryptoNetworkItem?>
-) {
-    val from = fromCurrency.value ?: return
-    val to = toCurrency.value ?: return
-    val isFrom = direction.value == ConvertDirection.FROM
-    // FROM reads the first amount field, any other direction the second; an empty amount skips the call.
-    val amount = if (isFrom) fromAmount.value else toAmount.value
-    if (amount.isEmpty()) return
-    callback(from, to, amount, isFrom, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
-}
-
-// A new refreshTrigger asks for the quote of the current form again.
-private fun resetCurrentState(
-    callback: QuoteRequestCallback,
-    options: ExchangeOptions,
-    fromCurrency: MutableState<Quote?>,
-    toCurrency: MutableState<Quote?>,
-    direction: MutableState<ConvertDirection>,
-    fromAmount: MutableState<String>,
-    toAmount: MutableState<String>,
-    fromWallet: MutableState<WalletType>,
-    toWallet: MutableState<WalletType>,
-    fromNetwork: MutableState<CryptoNetworkItem?>,
-    toNetwork: MutableState<CryptoNetworkItem?>
-) {
-    requestQuote(callback, options, fromCurrency, toCurrency, direction, fromAmount, toAmount, fromWallet, toWallet, fromNetwork, toNetwork)
 }
 
 // With both currencies chosen and no picker open, hands the pair on without an amount (as a cleared amount field

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Coroutine body that passes the current form state and the result handler to scope, but only when
  * payment method, currency and the amount for the chosen direction are all present.
  */
-public final class TransactionSuspendLambda extends SuspendLambda3 implements Function2 {
+public final class TransactionSuspendLambda extends SuspendLambda3 implements we2<Object, Object, Object> {
     public final MutableState directionState;
-    public final ResultHandler repository;
-    public final RapidConvertActions scope;
+    public final ExchangeOptions repository;
+    public final Function9 scope;
     public final MutableState statusState;
     public final MutableState textState;
     public final MutableState textValueState;
@@ -21,7 +22,7 @@ public final class TransactionSuspendLambda extends SuspendLambda3 implements Fu
     public final MutableState quoteCurrent;
     public final MutableState quoteCurrent2;
 
-    public TransactionSuspendLambda(RapidConvertActions scope, ResultHandler repository, MutableState typeState, MutableState statusState, MutableState directionState, MutableState textState, MutableState textValueState, MutableState quoteCurrent, MutableState quoteCurrent2, MutableState optionState, MutableState currentOptionState, Continuation continuation) {
+    public TransactionSuspendLambda(Function9 scope, ExchangeOptions repository, MutableState typeState, MutableState statusState, MutableState directionState, MutableState textState, MutableState textValueState, MutableState quoteCurrent, MutableState quoteCurrent2, MutableState optionState, MutableState currentOptionState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.repository = repository;
@@ -45,7 +46,7 @@ public final class TransactionSuspendLambda extends SuspendLambda3 implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy at once with the given continuation; its return value is dropped and
         // Unit is returned, so the body must finish without suspending.
-        TransactionSuspendLambda lambda = (TransactionSuspendLambda) create((CoroutineContextProvider) obj, (Continuation) obj2);
+        TransactionSuspendLambda lambda = (TransactionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -66,8 +67,8 @@ public final class TransactionSuspendLambda extends SuspendLambda3 implements Fu
             return UnitValue.INSTANCE;
         }
         MutableState directionState = this.directionState;
-        FieldValue direction = RapidConvertScreenKt.getMethodSelection(directionState);
-        FieldValue from = FieldValue.FROM;
+        ConvertDirection direction = RapidConvertScreenKt.getMethodSelection(directionState);
+        ConvertDirection from = ConvertDirection.FROM;
         // Direction FROM reads the first amount field, any other direction reads the second; an
         // empty amount skips the call.
         String text = direction == from ? RapidConvertScreenKt.readTextState(this.textState) : RapidConvertScreenKt.readTextValue(this.textValueState);
@@ -82,13 +83,13 @@ public final class TransactionSuspendLambda extends SuspendLambda3 implements Fu
         currency.getClass();
         Boolean isFrom = RapidConvertScreenKt.getMethodSelection(directionState) == from;
         // Both version counters are boxed to match the parameter types scope expects.
-        int version = RapidConvertScreenKt.getVersion(this.quoteCurrent).value;
+        int version = RapidConvertScreenKt.getVersion(this.quoteCurrent).getCode();
         Integer versionValue = new Integer(version);
-        int versionB = RapidConvertScreenKt.getVersionB(this.quoteCurrent2).value;
+        int versionB = RapidConvertScreenKt.getVersionB(this.quoteCurrent2).getCode();
         Integer versionBValue = new Integer(versionB);
-        CryptoNetwork selectedQuote = RapidConvertScreenKt.getSelectedQuote(this.optionState);
-        CryptoNetwork currentOption = RapidConvertScreenKt.getCurrentOption(this.currentOptionState);
-        ResultHandler resultHandler = this.repository;
+        CryptoNetworkItem selectedQuote = RapidConvertScreenKt.getSelectedQuote(this.optionState);
+        CryptoNetworkItem currentOption = RapidConvertScreenKt.getCurrentOption(this.currentOptionState);
+        ExchangeOptions resultHandler = this.repository;
         // Called at most once per run, with the handler that receives the outcome.
         this.scope.invoke(paymentMethod, currency, text, isFrom, versionValue, versionBValue, selectedQuote, currentOption, resultHandler);
         return UnitValue.INSTANCE;
