@@ -2364,8 +2364,9 @@ fun rapidConvertContent(
 
     // Keyed on the list instance from state, not on the local copies. A new list with new content
     // reruns the check.
-    LaunchedEffect(currenciesData) {
-        checkLocalListsState(
+    LaunchedEffect(
+        currenciesData,
+        block = ScannerLaunchContinuation(
             state,
             onQuoteRefreshed,
             transactionDetails,
@@ -2375,9 +2376,10 @@ fun rapidConvertContent(
             walletEnum,
             walletBottomSheet,
             attributesStateM,
-            fromWalletIdW
-        )
-    }
+            fromWalletIdW,
+            null
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Keyed on the raw state fields rather than the local copies, so local edits alone never
     // trigger this.
@@ -2590,8 +2592,8 @@ fun rapidConvertContent(
     }
 
 // The effects rapidConvertContent starts. R8 made each a suspend lambda class of its own
-// (TransactionSuspendLambda and AnimatedSelectionEffect run as such); the others are plain
-// functions the LaunchedEffect blocks call.
+// (TransactionSuspendLambda, AnimatedSelectionEffect and ScannerLaunchContinuation run as such);
+// the others are plain functions the LaunchedEffect blocks call.
 
 // A newly picked currency that no outside wallet can pay or receive (not nonFree, so no wallet-type row shows) is
 // on the internal wallet; one picked while an external wallet is chosen keeps it (onQuoteSelected sets its network).
@@ -2628,27 +2630,6 @@ private fun refreshQuoteForCurrencies(
 private suspend fun showSnackbarMessage(message: MutableState<String?>, snackbarHostState: SnackbarHostState) {
     val text = message.value ?: return
     snackbarHostState.showSnackbar(text)
-}
-
-// When a new currency list arrives with a voucher code in the state, asks again for the receive
-// amount (ScannerLaunchContinuation); the flag argument is always false on this path.
-private fun checkLocalListsState(
-    state: ConvertUiState,
-    callback: QuoteRequestCallback,
-    options: ExchangeOptions,
-    fromCurrency: MutableState<Quote?>,
-    toCurrency: MutableState<Quote?>,
-    toAmount: MutableState<String>,
-    fromWallet: MutableState<WalletType>,
-    toWallet: MutableState<WalletType>,
-    fromNetwork: MutableState<CryptoNetworkItem?>,
-    toNetwork: MutableState<CryptoNetworkItem?>
-) {
-    if (state.state == null) return
-    val from = fromCurrency.value ?: return
-    val to = toCurrency.value ?: return
-    if (toAmount.value.isEmpty()) return
-    callback(from, to, toAmount.value, false, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
 }
 
 // A new destination (wallet or currency) loads its bank accounts or address book.

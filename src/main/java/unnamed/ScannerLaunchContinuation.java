@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Coroutine body that submits the conversion form once, and only when state, payment method and
  * currency are set and the text is non-empty.
  */
-public final class ScannerLaunchContinuation extends SuspendBlock implements BinaryCallback {
+public final class ScannerLaunchContinuation extends SuspendBlock implements we2<Object, Object, Object> {
    public final ConvertUiState owner;
-   public final ExchangeCallback onSubmit;
+   public final Function9 onSubmit;
    public final ExchangeOptions navigator;
    public final MutableState locationState;
    public final MutableState titleState;
@@ -19,7 +21,7 @@ public final class ScannerLaunchContinuation extends SuspendBlock implements Bin
    public final MutableState startColorState;
    public final MutableState endColorState;
 
-   public ScannerLaunchContinuation(ConvertUiState owner, ExchangeCallback onSubmit, ExchangeOptions navigator, MutableState locationState, MutableState titleState, MutableState subtitleState, MutableState startState, MutableState endState, MutableState startColorState, MutableState endColorState, CoroutineFrame completion) {
+   public ScannerLaunchContinuation(ConvertUiState owner, Function9 onSubmit, ExchangeOptions navigator, MutableState locationState, MutableState titleState, MutableState subtitleState, MutableState startState, MutableState endState, MutableState startColorState, MutableState endColorState, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.onSubmit = onSubmit;
@@ -34,7 +36,7 @@ public final class ScannerLaunchContinuation extends SuspendBlock implements Bin
    }
 
    @Override
-   public final CoroutineFrame create(Object value, CoroutineFrame completion) {
+   public final Continuation create(Object value, Continuation completion) {
       MutableState startColorState = this.startColorState;
       MutableState endColorState = this.endColorState;
       // Each launch gets a fresh instance with the same captured states; the scope value is not
@@ -45,7 +47,7 @@ public final class ScannerLaunchContinuation extends SuspendBlock implements Bin
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the body at once with Unit as the resume value.
-      return ((ScannerLaunchContinuation)this.create(scope, (CoroutineFrame)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ScannerLaunchContinuation)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
@@ -61,16 +63,16 @@ public final class ScannerLaunchContinuation extends SuspendBlock implements Bin
                if (RapidConvertScreenKt.readTextValue(subtitleState).length() > 0) {
                   // The states are read again here; getClass() throws NullPointerException if a
                   // read now returns null.
-                  CurrencyDetails paymentMethod = RapidConvertScreenKt.getSelectedPaymentMethod(locationState);
+                  Quote paymentMethod = RapidConvertScreenKt.getSelectedPaymentMethod(locationState);
                   paymentMethod.getClass();
-                  CurrencyDetails currency = RapidConvertScreenKt.getCurrencyState(titleState);
+                  Quote currency = RapidConvertScreenKt.getCurrencyState(titleState);
                   currency.getClass();
                   String text = RapidConvertScreenKt.readTextValue(subtitleState);
                   // On this path the flag argument is always false.
                   Boolean flag = Boolean.FALSE;
                   // Versions and options are read from their states at submit time, not at launch.
-                  Integer startVersion = new Integer(RapidConvertScreenKt.getVersion(this.startState).value);
-                  Integer endVersion = new Integer(RapidConvertScreenKt.getVersionB(this.endState).value);
+                  Integer startVersion = new Integer(RapidConvertScreenKt.getVersion(this.startState).getCode());
+                  Integer endVersion = new Integer(RapidConvertScreenKt.getVersionB(this.endState).getCode());
                   CryptoNetworkItem selectedQuote = RapidConvertScreenKt.getSelectedQuote(this.startColorState);
                   CryptoNetworkItem currentOption = RapidConvertScreenKt.getCurrentOption(this.endColorState);
                   this.onSubmit.invoke(paymentMethod, currency, text, flag, startVersion, endVersion, selectedQuote, currentOption, this.navigator);

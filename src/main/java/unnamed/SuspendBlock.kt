@@ -26,7 +26,7 @@ import kotlinx.coroutines.job
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.utils.io.ByteReadChannel
 
-class SuspendBlock : SuspendLambda3,
+open class SuspendBlock : SuspendLambda3,
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
