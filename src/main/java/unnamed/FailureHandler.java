@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Kind 0 decides whether to relaunch a barcode scan after a failure; every other kind hands the
@@ -8,13 +9,13 @@ import android.content.Context;
  */
 public final class FailureHandler implements FailureListener {
     public final int kind;
-    public final ScreenNavigator navigator;
+    public final ProcessingFlag navigator;
     public final Context context;
-    public final ActivityLauncher launcher;
-    public final ActivityLauncher secondaryLauncher;
+    public final ManagedActivityResultLauncher launcher;
+    public final ManagedActivityResultLauncher secondaryLauncher;
     public final Callback callback;
 
-    public FailureHandler(ScreenNavigator navigator, Context context, ActivityLauncher launcher, ActivityLauncher secondaryLauncher, Callback callback, int kind) {
+    public FailureHandler(ProcessingFlag navigator, Context context, ManagedActivityResultLauncher launcher, ManagedActivityResultLauncher secondaryLauncher, Callback callback, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.context = context;
@@ -27,24 +28,24 @@ public final class FailureHandler implements FailureListener {
     public final void onFailure(Exception failure) {
         switch (this.kind) {
             case 0: {
-                ScreenNavigator navigator = this.navigator;
-                boolean navigatorFlag = navigator.stopOnCancel;
-                boolean isScannerUnavailable = BarcodeScannerUtils.isScannerUnavailable(failure);
-                boolean isScanCancelled = BarcodeScannerUtils.isScanCancelled(failure);
+                ProcessingFlag navigator = this.navigator;
+                boolean navigatorFlag = navigator.stopped;
+                boolean isScannerUnavailable = ExceptionUtil.isScannerUnavailable(failure);
+                boolean isScanCancelled = ExceptionUtil.isScanCancelled(failure);
                 // Give up when the scanner is unavailable, or when the scan was cancelled and the
                 // navigator's stopOnCancel is set; otherwise scan again.
                 boolean shouldUseFallback = isScannerUnavailable
                         || (navigatorFlag && isScanCancelled);
                 int resultCode = shouldUseFallback ? 0 : 1;
                 // Cleared on every failure, before any relaunch.
-                navigator.scanning = false;
+                navigator.active = false;
                 if (resultCode != 0) {
-                    BarcodeScannerUtils.launchScanWithPermissionCheck(context, launcher, secondaryLauncher, callback);
+                    ExceptionUtil.launchScanWithPermissionCheck(context, launcher, secondaryLauncher, callback);
                 }
                 return;
             }
             default: {
-                ActivityLauncher secondaryFactory = this.secondaryLauncher;
+                ManagedActivityResultLauncher secondaryFactory = this.secondaryLauncher;
                 Callback callback = this.callback;
                 RapidConvertScreenKt.handleFailure(this.navigator, this.context, this.launcher, secondaryFactory, callback, failure);
                 return;

@@ -92,7 +92,7 @@ fun WithdrawFieldsContent(
                     runPaymentFlow(session, address, memo, skipMemo, fromAddressBook, edited, barcode as Barcode)
                 }
                 scan.addOnFailureListener(ExceptionUtil.INLINE) { failure ->
-                    handleFailure(session, context, scanLauncher, permissionLauncher, onScanFailure, failure)
+                    FailureHandler(session, context, scanLauncher, permissionLauncher, Callback { onScanFailure() }, 0).onFailure(failure)
                 }
                 scan.addOnCompleteListener(ExceptionUtil.INLINE) { handleScanCompleted(session) }
             },
@@ -138,31 +138,6 @@ private fun handleVerificationResult(
     edited.value = true
 }
 
-// A failed Google code scan of the address field: the scan session stops, and the embedded scanner
-// takes over (asking for the camera first) unless the user cancelled, or the scan failed after the
-// scanner's own screen had been shown (the session was stopped meanwhile).
-private fun onRequestError(
-    request: ProcessingFlag,
-    context: Context,
-    errorDialog: ManagedActivityResultLauncher<*, *>,
-    retryDialog: ManagedActivityResultLauncher<*, *>,
-    onRetry: () -> Unit,
-    e: Exception,
-) {
-    val suppressNetworkErrors = request.stopped
-    val cancelled = ExceptionUtil.isScannerUnavailable(e)
-    val networkError = ExceptionUtil.isScanCancelled(e)
-    // && binds tighter than ||, so a cancellation never opens the fallback, while a failed scan
-    // opens it only when the session was not stopped.
-    val showError = !(cancelled || networkError && suppressNetworkErrors)
-    // The flag is cleared on every failure, before any fallback, so the session ends even when
-    // nothing else happens.
-    request.active = false
-    if (showError) {
-        ExceptionUtil.launchScanWithPermissionCheck(context, errorDialog, retryDialog, onRetry)
-    }
-}
-
 /**
  * On success only the session flag is cleared.
  */
@@ -170,7 +145,7 @@ private fun onRequestFinished(request: ProcessingFlag) {
     request.active = false
 }
 
-/** The failure listener of the address field's code scan (FailureHandler, kind 1). */
+/** What FailureHandler's kind 1 calls: the address field's scan failure, as kind 0 handles it. */
 fun handleFailure(
     session: ProcessingFlag,
     context: Context,
@@ -179,7 +154,7 @@ fun handleFailure(
     onScanFailure: () -> Unit,
     failure: Exception
 ) {
-    onRequestError(session, context, scanLauncher, permissionLauncher, onScanFailure, failure)
+    FailureHandler(session, context, scanLauncher, permissionLauncher, Callback { onScanFailure() }, 0).onFailure(failure)
 }
 
 /** The completion listener of the address field's code scan (CompleteHandler). */
