@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -130,16 +130,13 @@ fun SheetContentLambda2(
     action: (() -> Unit)?,
     secondaryLabel: String?
 ): (Modifier, Composer, Int) -> Modifier = { modifier, composer, changed ->
-    ClickableKt.d(
-        enabled,
-        label,
-        role,
-        secondaryLabel,
-        secondaryAction,
-        tertiaryAction,
-        action,
-        modifier,
-        composer,
-        changed
+    modifier.combinedClickable(
+        enabled = enabled,
+        onClickLabel = label,
+        role = role,
+        onLongClickLabel = secondaryLabel,
+        onLongClick = secondaryAction,
+        onDoubleClick = tertiaryAction,
+        onClick = action!!
     )
 }
