@@ -34,3 +34,33 @@ private fun applyDefaultAccountKind(
 private fun MutableState<ConvertDirection>.setAccountKind(value: ConvertDirection) {
     this.value = value
 }
+
+// The picker effect's states (AnimatedSelectionEffect, kind 1).
+fun getSelectedMethod2(state: MutableState<ConvertDirection?>) = state.value
+
+fun getFromQuote(state: MutableState<Quote?>) = state.value
+
+fun getToQuote(state: MutableState<Quote?>) = state.value
+
+fun setItemList(state: MutableState<List<Quote>?>, value: List<Quote>?) {
+    state.value = value
+}
+
+fun setFlagH(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// The quote effects' states (TransactionSuspendLambda, ScannerLaunchContinuation).
+fun getCurrencyState(state: MutableState<Quote?>) = state.value
+
+fun getMethodSelection(state: MutableState<ConvertDirection>) = state.value
+
+fun readTextState(state: MutableState<String>) = state.value
+
+fun readTextValue(state: MutableState<String>) = state.value
+
+fun getVersion(state: MutableState<WalletType>) = state.value
+
+fun getVersionB(state: MutableState<WalletType>) = state.value
+
+fun getSelectedQuote(state: MutableState<CryptoNetworkItem?>) = state.value

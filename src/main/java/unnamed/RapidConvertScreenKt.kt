@@ -160,7 +160,7 @@ private fun getSelectedOption(state: MutableState<CryptoNetworkItem?>) = state.v
 
 private fun isProcessing(state: MutableState<Boolean>) = state.value
 
-private fun getCurrentOption(state: MutableState<CryptoNetworkItem?>) = state.value
+fun getCurrentOption(state: MutableState<CryptoNetworkItem?>) = state.value
 
 private fun getToCurrency(state: MutableState<Quote?>) = state.value
 
@@ -2275,9 +2275,8 @@ fun rapidConvertContent(
         walletBottomSheet.value,
         attributesStateM.value,
         fromWalletIdW.value,
-        transactionDetails
-    ) {
-        requestQuote(
+        transactionDetails,
+        block = TransactionSuspendLambda(
             onQuoteRefreshed,
             transactionDetails,
             advanceFilterStateT,
@@ -2288,21 +2287,25 @@ fun rapidConvertContent(
             walletEnum,
             walletBottomSheet,
             attributesStateM,
-            fromWalletIdW
-        )
-    }
+            fromWalletIdW,
+            null
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Also runs once on first composition with a null direction.
-    LaunchedEffect(toCurrencyDetailsState.value) {
-        onDirectionChanged(
+    LaunchedEffect(
+        toCurrencyDetailsState.value,
+        block = AnimatedSelectionEffect(
             toCurrencyDetailsState,
             state,
             fromCurrencyDetailsStateV,
             advanceFilterStateT,
             currentAuthAction,
-            fromWalletSheetVisible
-        )
-    }
+            fromWalletSheetVisible,
+            null,
+            1
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Keyed on both currencies, so swapping either one restarts the refresh. The
     // transactionDetails passed in is the one captured at launch.
@@ -2361,8 +2364,9 @@ fun rapidConvertContent(
 
     // Keyed on the list instance from state, not on the local copies. A new list with new content
     // reruns the check.
-    LaunchedEffect(currenciesData) {
-        checkLocalListsState(
+    LaunchedEffect(
+        currenciesData,
+        block = ScannerLaunchContinuation(
             state,
             onQuoteRefreshed,
             transactionDetails,
@@ -2372,9 +2376,10 @@ fun rapidConvertContent(
             walletEnum,
             walletBottomSheet,
             attributesStateM,
-            fromWalletIdW
-        )
-    }
+            fromWalletIdW,
+            null
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Keyed on the raw state fields rather than the local copies, so local edits alone never
     // trigger this.
@@ -2383,8 +2388,9 @@ fun rapidConvertContent(
     }
 
     // Any change of refreshTrigger resets the form and quote from the current state.
-    LaunchedEffect(state.refreshTrigger) {
-        resetCurrentState(
+    LaunchedEffect(
+        state.refreshTrigger,
+        block = TransactionSuspendLambda(
             onQuoteRefreshed,
             transactionDetails,
             advanceFilterStateT,
@@ -2395,9 +2401,10 @@ fun rapidConvertContent(
             walletEnum,
             walletBottomSheet,
             attributesStateM,
-            fromWalletIdW
-        )
-    }
+            fromWalletIdW,
+            null
+        ) as suspend CoroutineScope.() -> Unit
+    )
 
     // Called before the branch below, so its sheets and dialogs exist in both the error and form
     // views.
@@ -2585,8 +2592,8 @@ fun rapidConvertContent(
     }
 
 // The effects rapidConvertContent starts. R8 made each a suspend lambda class of its own
-// (TransactionSuspendLambda, AnimatedSelectionEffect and ScannerLaunchContinuation in the tree
-// hold three of them); here they are plain functions the LaunchedEffect blocks call.
+// (TransactionSuspendLambda, AnimatedSelectionEffect and ScannerLaunchContinuation run as such);
+// the others are plain functions the LaunchedEffect blocks call.
 
 // A newly picked currency that no outside wallet can pay or receive (not nonFree, so no wallet-type row shows) is
 // on the internal wallet; one picked while an external wallet is chosen keeps it (onQuoteSelected sets its network).
@@ -2598,66 +2605,6 @@ private fun syncWalletType(
     if (currencyPicked.value && currency.value != null && currency.value?.nonFree != true) {
         walletType.value = WalletType.InternalWallet
     }
-}
-
-// Asks for a quote of the amount on the side being typed (TransactionSuspendLambda). Each missing
-// input ends the run, so a partly filled form sends nothing.
-private fun requestQuote(
-    callback: QuoteRequestCallback,
-    options: ExchangeOptions,
-    fromCurrency: MutableState<Quote?>,
-    toCurrency: MutableState<Quote?>,
-    direction: MutableState<ConvertDirection>,
-    fromAmount: MutableState<String>,
-    toAmount: MutableState<String>,
-    fromWallet: MutableState<WalletType>,
-    toWallet: MutableState<WalletType>,
-    fromNetwork: MutableState<CryptoNetworkItem?>,
-    toNetwork: MutableState<CryptoNetworkItem?>
-) {
-    val from = fromCurrency.value ?: return
-    val to = toCurrency.value ?: return
-    val isFrom = direction.value == ConvertDirection.FROM
-    // FROM reads the first amount field, any other direction the second; an empty amount skips the call.
-    val amount = if (isFrom) fromAmount.value else toAmount.value
-    if (amount.isEmpty()) return
-    callback(from, to, amount, isFrom, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
-}
-
-// A new refreshTrigger asks for the quote of the current form again.
-private fun resetCurrentState(
-    callback: QuoteRequestCallback,
-    options: ExchangeOptions,
-    fromCurrency: MutableState<Quote?>,
-    toCurrency: MutableState<Quote?>,
-    direction: MutableState<ConvertDirection>,
-    fromAmount: MutableState<String>,
-    toAmount: MutableState<String>,
-    fromWallet: MutableState<WalletType>,
-    toWallet: MutableState<WalletType>,
-    fromNetwork: MutableState<CryptoNetworkItem?>,
-    toNetwork: MutableState<CryptoNetworkItem?>
-) {
-    requestQuote(callback, options, fromCurrency, toCurrency, direction, fromAmount, toAmount, fromWallet, toWallet, fromNetwork, toNetwork)
-}
-
-// Fills the currency picker that was opened (AnimatedSelectionEffect): the FROM picker offers the
-// currencies that convert to the current TO currency, the TO picker those the FROM currency
-// converts to; then the sheet opens.
-private fun onDirectionChanged(
-    direction: MutableState<ConvertDirection?>,
-    state: ConvertUiState,
-    toCurrency: MutableState<Quote?>,
-    fromCurrency: MutableState<Quote?>,
-    items: MutableState<List<Quote>?>,
-    showSheet: MutableState<Boolean>
-) {
-    val side = direction.value ?: return
-    val groups = if (side == ConvertDirection.FROM) state.fromGroups else state.toGroups
-    val other = if (side == ConvertDirection.FROM) toCurrency.value else fromCurrency.value
-    // Missing groups, or no matching group, leave the list null; the flag is set either way.
-    items.value = groups?.firstOrNull { it.quote?.id == other?.id }?.items
-    showSheet.value = true
 }
 
 // With both currencies chosen and no picker open, hands the pair on without an amount (as a cleared amount field
@@ -2683,27 +2630,6 @@ private fun refreshQuoteForCurrencies(
 private suspend fun showSnackbarMessage(message: MutableState<String?>, snackbarHostState: SnackbarHostState) {
     val text = message.value ?: return
     snackbarHostState.showSnackbar(text)
-}
-
-// When a new currency list arrives with a voucher code in the state, asks again for the receive
-// amount (ScannerLaunchContinuation); the flag argument is always false on this path.
-private fun checkLocalListsState(
-    state: ConvertUiState,
-    callback: QuoteRequestCallback,
-    options: ExchangeOptions,
-    fromCurrency: MutableState<Quote?>,
-    toCurrency: MutableState<Quote?>,
-    toAmount: MutableState<String>,
-    fromWallet: MutableState<WalletType>,
-    toWallet: MutableState<WalletType>,
-    fromNetwork: MutableState<CryptoNetworkItem?>,
-    toNetwork: MutableState<CryptoNetworkItem?>
-) {
-    if (state.state == null) return
-    val from = fromCurrency.value ?: return
-    val to = toCurrency.value ?: return
-    if (toAmount.value.isEmpty()) return
-    callback(from, to, toAmount.value, false, fromWallet.value.code, toWallet.value.code, fromNetwork.value, toNetwork.value, options)
 }
 
 // A new destination (wallet or currency) loads its bank accounts or address book.
