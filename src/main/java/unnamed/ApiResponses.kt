@@ -11,10 +11,6 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 data class AccessInfoResponse(val data: JsonElement? = null, val message: String? = null)
 
-/** The answer of `RapidConvert/quote`. */
-@Serializable
-data class AccountDetailsResponse(val data: JsonElement? = null, val message: String? = null)
-
 /** The answer of ApiService.fetchActivity. */
 @Serializable
 data class ActivityResponse(val data: JsonElement? = null, val message: String? = null)

@@ -83,7 +83,7 @@ class ApiService(
         request: RapidConvertQuoteRequestDto,
     ): ApiResult {
         val response = ApiCalls.execute(block = RemoteRequestCoroutine(22, this, request, token))
-        return responseReader.decode(response, AccountDetailsResponse.serializer())
+        return responseReader.decode(response, RapidConvertQuote.Companion.serializer())
     }
 
     suspend fun fetchSettings(token: String): ApiResult {

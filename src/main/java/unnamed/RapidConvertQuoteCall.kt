@@ -1,18 +1,13 @@
 package unnamed
 
 import java.util.Locale
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 /**
  * Asks RapidConvert/quote for the quote of [request] (RateQuoteViewModel.requestQuote), through the
  * component service's API (third). A success carries the quote as a [PaymentAddress]: the
- * eligibility's blocking reasons and the commission of the calculation (commission_fee: amount as
+ * eligibility's blocking reasons and the commission of the calculation (commissionFee: amount as
  * calculated, totalAmount as charged after the discounts, its type, the discount badge value and
- * the discounts). status is the quote's status when the answer gives it as a number.
+ * the discounts), read from the typed [RapidConvertQuote]. status is the quote's status when it is a number.
  */
 suspend fun ComponentHolder3.submitOrder(request: QuoteRequest): ApiResult {
     val api = third as ApiService
@@ -40,38 +35,36 @@ suspend fun ComponentHolder3.submitOrder(request: QuoteRequest): ApiResult {
     )
     val result = api.fetchAccountDetails(Locale.getDefault().language, body)
     if (result !is ApiSuccess) return result
-    val data = (result.value as AccountDetailsResponse).data as? JsonObject
-    val fee = ((data?.get("calculation") as? JsonObject)?.get("commission_fee")) as? JsonObject
-    val reasons = ((data?.get("eligibility") as? JsonObject)?.get("blocking_reasons") as? JsonArray)?.map {
-        PaymentAddress.Reason(text(it, "code"), text(it, "message"))
+    val data = (result.value as RapidConvertQuote).data
+    val fee = data?.calculation?.commissionFee
+    val reasons = data?.eligibility?.blockingReasons?.map {
+        val reason = it as RapidConvertQuoteEligibilityReasonDto
+        PaymentAddress.Reason(reason.code, reason.message)
     }
-    val discounts = (fee?.get("discounts") as? JsonArray)?.map {
+    val discounts = fee?.discounts?.map {
+        val discount = it as RapidConvertQuoteFeeDiscountDto
         RapidConvertQuoteFeeDiscount(
-            text(it, "key")?.let(::DiscountKey), text(it, "label"), text(it, "percentage"), text(it, "value_before"),
-            text(it, "value_after"), text(it, "amount_before"), text(it, "amount_after"), text(it, "discount_amount"),
+            discount.key?.let(::DiscountKey), discount.label, discount.percentage, discount.valueBefore,
+            discount.valueAfter, discount.amountBefore, discount.amountAfter, discount.discountAmount,
         )
     }
     return ApiSuccess(
         PaymentAddress(
-            status = text(data, "status")?.toIntOrNull(),
+            status = data?.status?.toIntOrNull(),
             details = PaymentAddress.Details(reasons),
-            amount = text(fee, "calculated_amount")?.toBigDecimalOrNull(),
-            totalAmount = text(fee, "charged_amount")?.toBigDecimalOrNull(),
-            feeType = FeeType.entries.firstOrNull { it.name.equals(text(fee, "type"), ignoreCase = true) },
-            originalValue = text(fee, "visual_commission_discount_value"),
+            amount = fee?.calculatedAmount?.toBigDecimalOrNull(),
+            totalAmount = fee?.chargedAmount?.toBigDecimalOrNull(),
+            feeType = FeeType.entries.firstOrNull { it.name.equals(fee?.type, ignoreCase = true) },
+            originalValue = fee?.visualCommissionDiscountValue,
             discounts = discounts,
-            receiveAmount = text(data?.get("calculation"), "net_receive_amount"),
-            sendAmount = text(data?.get("calculation"), "send_amount"),
-            walletBalance = text((data?.get("source") as? JsonObject)?.get("wallet_balance"), "amount"),
-            reserve = text(data?.get("reserve"), "amount")?.toBigDecimalOrNull(),
-            limits = (data?.get("limits") as? JsonObject)?.let {
-                ConvertUiState.Limits(text(it, "min_amount"), text(it, "max_amount"), null, text(it, "min_receive"), text(it, "max_receive"))
+            receiveAmount = data?.calculation?.netReceiveAmount,
+            sendAmount = data?.calculation?.sendAmount,
+            walletBalance = data?.source?.walletBalance?.amount,
+            reserve = data?.reserve?.amount?.toBigDecimalOrNull(),
+            limits = data?.limits?.let {
+                ConvertUiState.Limits(it.minAmount, it.maxAmount, null, it.minReceive, it.maxReceive)
             },
         ),
         result.status,
     )
 }
-
-/** The text of [element]'s field [name], or null when it is missing or not a primitive. */
-private fun text(element: JsonElement?, name: String): String? =
-    ((element as? JsonObject)?.get(name) as? JsonPrimitive)?.contentOrNull

@@ -12,7 +12,7 @@ public final class RapidConvertQuoteDataDto {
 	 * Only index 11, display, has its own serializer, created on first use. A null entry means
 	 * that field has no entry here.
 	 */
-	public static final LazySerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new ValueSupplier(26))};
+	public static final LazySerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(RapidConvertQuoteDisplayItemDtoSerializer.INSTANCE))};
 	public final String quoteId;
 	public final String status;
 	public final String quotedAt;
@@ -21,8 +21,8 @@ public final class RapidConvertQuoteDataDto {
 	public final Reserve reserve;
 	public final RapidConvertQuoteCalculationDto calculation;
 	public final Source source;
-	public final Destination destination;
-	public final Eligibility eligibility;
+	public final RapidConvertQuoteDestinationInput destination;
+	public final RapidConvertQuoteEligibility eligibility;
 	public final Limits limits;
 	public final List display;
 
@@ -31,7 +31,7 @@ public final class RapidConvertQuoteDataDto {
 	 * example, mask 3 keeps quoteId and status and nulls the rest. Display falls back to
 	 * the empty list (CollectionsKt.emptyList()).
 	 */
-	public RapidConvertQuoteDataDto(int mask, String quoteId, String status, String quotedAt, String expiresAt, CurrencyPair pair, Reserve reserve, RapidConvertQuoteCalculationDto calculation, Source source, Destination destination, Eligibility eligibility, Limits limits, List display) {
+	public RapidConvertQuoteDataDto(int mask, String quoteId, String status, String quotedAt, String expiresAt, CurrencyPair pair, Reserve reserve, RapidConvertQuoteCalculationDto calculation, Source source, RapidConvertQuoteDestinationInput destination, RapidConvertQuoteEligibility eligibility, Limits limits, List display) {
 		if ((mask & 1) == 0) {
 			this.quoteId = null;
 		} else {
@@ -166,9 +166,9 @@ public final class RapidConvertQuoteDataDto {
 		int hashCode8 = (hashCode7 + (rapidConvertQuoteCalculationDto == null ? 0 : rapidConvertQuoteCalculationDto.hashCode())) * 31;
 		Source source2 = this.source;
 		int hashCode9 = (hashCode8 + (source2 == null ? 0 : source2.hashCode())) * 31;
-		Destination destination2 = this.destination;
+		RapidConvertQuoteDestinationInput destination2 = this.destination;
 		int hashCode10 = (hashCode9 + (destination2 == null ? 0 : destination2.hashCode())) * 31;
-		Eligibility eligibility2 = this.eligibility;
+		RapidConvertQuoteEligibility eligibility2 = this.eligibility;
 		int hashCode11 = (hashCode10 + (eligibility2 == null ? 0 : eligibility2.hashCode())) * 31;
 		Limits limits2 = this.limits;
 		if (limits2 != null) {

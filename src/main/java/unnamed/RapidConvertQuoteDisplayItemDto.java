@@ -96,7 +96,7 @@ public final class RapidConvertQuoteDisplayItemDto {
         // Produces text of the form RapidConvertQuoteDisplayItemDto(field=a, key=b, value=c,
         // type=d, copyable=true, meta=...).
         StringBuilder builder = ComposeHelpersKt.newBuilder("RapidConvertQuoteDisplayItemDto(field=", this.field, ", key=", this.key, ", value=");
-        ComposeHelpersKt.appendAll(builder, this.value, ", type=", this.type, ", copyable=");
+        ComposeHelpersKt.appendFour(builder, this.value, ", type=", this.type, ", copyable=");
         builder.append(this.copyable);
         builder.append(", meta=");
         builder.append(this.meta);

@@ -65,7 +65,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
   public final KSerializer[] childSerializers() {
     KSerializer<?>[] arrayOfKSerializer = { 
         BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), 
-        BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)((RapidConvertQuoteFeeBreakdownDto.serializers[12]).getValue()) };
+        BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)((Amount.serializers[12]).getValue()) };
     return arrayOfKSerializer;
   }
 
@@ -76,7 +76,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = getDescriptor();
     CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-    LazyValue[] serializers = RapidConvertQuoteFeeBreakdownDto.serializers;
+    LazyValue[] serializers = Amount.serializers;
     Boolean applicable = null;
     String type;
     String calculationMode;
@@ -200,7 +200,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
     // This runs on both decoding paths, and only after every element has been consumed.
     compositeDecoder.endStructure(descriptor);
     // The seen-mask goes first, ahead of the 13 values in element order.
-    return new RapidConvertQuoteFeeBreakdownDto(i, applicable, type, calculationMode, basis, baseValue, effectiveValue, baseAmount, discountAmount, calculatedAmount, chargedAmount, waivedAmount, visualCommissionDiscountValue, discounts);
+    return new Amount(i, applicable, type, calculationMode, basis, baseValue, effectiveValue, baseAmount, discountAmount, calculatedAmount, chargedAmount, waivedAmount, visualCommissionDiscountValue, discounts);
   }
 
   public final SerialDescriptor getDescriptor() {
@@ -213,7 +213,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
    * output entirely.
    */
   public final void serialize(Encoder encoder, Object value) {
-    RapidConvertQuoteFeeBreakdownDto dto = (RapidConvertQuoteFeeBreakdownDto) value;
+    Amount dto = (Amount) value;
     List discounts = dto.discounts;
     String visualCommissionDiscountValue = dto.visualCommissionDiscountValue;
     String waivedAmount = dto.waivedAmount;
@@ -229,7 +229,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
     Boolean applicable = dto.applicable;
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-    LazyValue[] serializers = RapidConvertQuoteFeeBreakdownDto.serializers;
+    LazyValue[] serializers = Amount.serializers;
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || applicable != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, applicable);
     }

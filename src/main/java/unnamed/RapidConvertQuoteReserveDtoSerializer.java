@@ -59,7 +59,7 @@ public final class RapidConvertQuoteReserveDtoSerializer implements GeneratedSer
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        RapidConvertQuoteReserveDto dto = (RapidConvertQuoteReserveDto) value;
+        Reserve dto = (Reserve) value;
         String maximumUsagePercentage = dto.maximumUsagePercentage;
         String maximumExecutableAmount = dto.maximumExecutableAmount;
         String currencyCode = dto.currencyCode;
@@ -165,6 +165,6 @@ public final class RapidConvertQuoteReserveDtoSerializer implements GeneratedSer
         compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes currencyId before amount, but mask bits follow descriptor indices:
         // amount is bit 1 (2) and currencyId is bit 2 (4).
-        return new RapidConvertQuoteReserveDto(mask, applies, currencyId, amount, currencyCode, maximumExecutableAmount, maximumUsagePercentage);
+        return new Reserve(mask, applies, currencyId, amount, currencyCode, maximumExecutableAmount, maximumUsagePercentage);
     }
 }

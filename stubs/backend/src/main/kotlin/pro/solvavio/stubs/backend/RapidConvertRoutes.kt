@@ -76,51 +76,52 @@ class ConvertPaymentMethod(
     val paymentMethodName: List<String>,
 )
 
-/** RapidConvertQuoteFeeBreakdownDto (its serial names are snake_case). */
+/** RapidConvertQuoteFeeBreakdownDto (the calculation's Amount). */
 @Serializable
 class QuoteFee(
     val applicable: Boolean,
     val type: String,
-    val calculation_mode: String,
+    val calculationMode: String,
     val basis: String,
-    val base_value: String,
-    val effective_value: String,
-    val base_amount: String,
-    val discount_amount: String,
-    val calculated_amount: String,
-    val charged_amount: String,
-    val waived_amount: String,
-    val visual_commission_discount_value: String?,
+    val baseValue: String,
+    val effectiveValue: String,
+    val baseAmount: String,
+    val discountAmount: String,
+    val calculatedAmount: String,
+    val chargedAmount: String,
+    val waivedAmount: String,
+    val visualCommissionDiscountValue: String?,
     val discounts: List<JsonObject>,
 )
 
-/** RapidConvertQuoteCalculationDto (snake_case serial names). */
+/** RapidConvertQuoteCalculationDto. */
 @Serializable
 class QuoteCalculation(
-    val calculation_type: String,
-    val amount_side: String,
-    val requested_amount: String,
+    val calculationType: String,
+    val amountSide: String,
+    val requestedAmount: String,
     val rate: String,
-    val rate_direction: String,
-    val send_amount: String,
-    val gross_receive_amount: String,
-    val withdrawal_fee: QuoteFee,
-    val commission_basis: String,
-    val commission_fee: QuoteFee,
-    val net_receive_amount: String,
-    val destination_is_internal: Boolean,
+    val rateDirection: String,
+    val sendAmount: String,
+    val grossReceiveAmount: String,
+    val withdrawalFee: QuoteFee,
+    val commissionBasis: String,
+    val commissionFee: QuoteFee,
+    val netReceiveAmount: String,
+    val destinationIsInternal: Boolean,
 )
 
 /** RapidConvertQuoteEligibilityReasonDto. */
 @Serializable
 class QuoteReason(val code: String, val message: String, val field: String?, val meta: JsonObject?)
 
+/** RapidConvertQuoteEligibility. */
 @Serializable
 class QuoteEligibility(
     val status: String,
-    val can_execute: Boolean,
-    val blocking_reasons: List<QuoteReason>,
-    val required_actions: List<JsonObject>,
+    val canExecute: Boolean,
+    val blockingReasons: List<QuoteReason>,
+    val requiredActions: List<JsonObject>,
     val checks: List<JsonObject>,
 )
 
@@ -129,30 +130,36 @@ class QuoteEligibility(
 class QuoteReserve(
     val applies: Boolean,
     val amount: String,
-    val currency_id: Int,
-    val currency_code: String,
-    val maximum_executable_amount: String,
-    val maximum_usage_percentage: String,
+    val currencyId: Int,
+    val currencyCode: String,
+    val maximumExecutableAmount: String,
+    val maximumUsagePercentage: String,
 )
 
 /** RapidConvertQuoteWalletBalanceDto, under the quote's source: the balance of the currency sent. */
 @Serializable
-class QuoteWalletBalance(val amount: String, val currency_id: Int, val currency_code: String)
+class QuoteWalletBalance(val amount: String, val currencyId: Int, val currencyCode: String)
 
+/** The quote's Source. */
 @Serializable
-class QuoteSource(val wallet_balance: QuoteWalletBalance)
+class QuoteSource(val walletBalance: QuoteWalletBalance)
 
-/** The pair's amount limits, on either side. */
+/** The quote's Limits: the pair's amount limits, on either side. */
 @Serializable
-class QuoteLimits(val min_amount: String, val max_amount: String, val min_receive: String, val max_receive: String)
+class QuoteLimits(val minAmount: String, val maxAmount: String, val minReceive: String, val maxReceive: String)
 
-/** RapidConvertQuoteDataDto: the answer of `RapidConvert/quote`. */
+/** The quote's CurrencyPair: the currencies sent and received. */
+@Serializable
+class QuotePair(val sendCurrencyId: Int, val receiveCurrencyId: Int)
+
+/** RapidConvertQuoteDataDto: the data of `RapidConvert/quote` (RapidConvertQuote). */
 @Serializable
 class QuoteData(
-    val quote_id: String,
+    val quoteId: String,
     val status: String,
-    val quoted_at: String,
-    val expires_at: String,
+    val quotedAt: String,
+    val expiresAt: String,
+    val pair: QuotePair,
     val reserve: QuoteReserve,
     val calculation: QuoteCalculation,
     val source: QuoteSource,
@@ -471,6 +478,7 @@ fun Route.rapidConvertRoutes(state: BackendState) {
             if (reasons.isEmpty()) "ok" else "blocked",
             quote.quotedAt.text(),
             quote.expiresAt.text(),
+            QuotePair(send.id, receive.id),
             // What the server can pay out of the receiving coin in one trade: its largest trade.
             QuoteReserve(true, receive.maxTradePrice, receive.id, receive.code, receive.maxTradePrice, "100"),
             QuoteCalculation(
