@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,7 +31,7 @@ import java.time.Duration
  * The rules the rapid convert (job 22) rests on, as a user meets them: an amount over the wallet balance is refused,
  * an empty amount asks no quote (the form says so when sent), a trade confirmed once its payment window has run out
  * ends on the payment-timeout page, and a trade paid from outside opens its payment screen (a crypto's from the form)
- * with the address and deadline the server gave.
+ * with the address and deadline the server gave, a crypto order's address its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertRulesTest {
@@ -102,6 +103,13 @@ class RapidConvertRulesTest {
         val coin = PollingViewModel(coinSession, null, null, null, SavedStateHandle()).stateFlow.value.details as CryptoPaymentInfo
         assertEquals(listOf(coinTrade.depositAddress, coinTrade.approxDate), listOf(coin.address, coin.expiry))
         assertTrue(coin.address!!.isNotEmpty())
+        // The user's next order of the coin shows an address of its own, valid on the coin's network.
+        val nextTrade = convert.openTrade(convert.quote(9001, usdt, btc, "send", BigDecimal("50"), "external", "internal", null), null, null).toData()
+        val nextSession = ComponentContext()
+        nextSession.stateFlow.value = NotifierState(sourceQuote = Quote(market = MarketType.CRYPTO)).withPayment(answerOf(nextTrade), request)
+        val next = PollingViewModel(nextSession, null, null, null, SavedStateHandle()).stateFlow.value.details as CryptoPaymentInfo
+        assertNotEquals(coin.address, next.address)
+        assertTrue(next.address!!.matches(Regex(usdt.currencyNetwork.first().addressRegex)))
 
         val bankTrade = convert.openTrade(convert.quote(9001, irr, btc, "send", BigDecimal("10000000"), "external", "internal", null), null, null).toData()
         val bankSession = ComponentContext()

@@ -183,7 +183,7 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
     /** The Rial's currency id: what `Riali/DepositRiali` deposits. */
     val rialCurrencyId: Int get() = wallet.currency("IRR")!!.id
 
-    private val addresses = HashMap<Triple<Int, Int, Int>, DepositAddress>()
+    private val addresses = HashMap<List<Int>, DepositAddress>()
     private val vouchers = HashMap<String, Voucher>()
     private val rialDeposits = ArrayList<RialDeposit>()
     private val creditedRialDeposits = ArrayList<RialDeposit>()
@@ -194,13 +194,14 @@ class DepositStore(private val lock: Any, private val wallet: WalletStore) {
     /**
      * The address of [accountId] for coin [coinId] on network [networkId], made the first time it is asked for and
      * the same ever after; a network that takes a memo gets the user's own memo on the network's shared address.
+     * A rapid-convert order (its record id [order]) is paid to an address, or memo, of its own instead.
      */
-    fun address(accountId: Int, coinId: Int, networkId: Int): DepositAddress = synchronized(lock) {
-        addresses.getOrPut(Triple(accountId, coinId, networkId)) {
+    fun address(accountId: Int, coinId: Int, networkId: Int, order: Int = 0): DepositAddress = synchronized(lock) {
+        addresses.getOrPut(listOf(accountId, coinId, networkId, order)) {
             val network = coin(coinId)!!.networks.first { it.network.networkId == networkId }.network
-            val digest = sha256Hex("$accountId:$coinId:$networkId")
+            val digest = sha256Hex("$accountId:$coinId:$networkId" + if (order > 0) ":order$order" else "")
             if (network.requiredMemo) {
-                DepositAddress("UQ" + sha256Hex("pool:$networkId").take(46), (100000000L + accountId.toLong() * 7919 + networkId).toString())
+                DepositAddress("UQ" + sha256Hex("pool:$networkId").take(46), (100000000L + accountId.toLong() * 7919 + networkId + order * 1000000000L).toString())
             } else {
                 val address = when (network.protocol) {
                     "BTC" -> "bc1q" + digest.take(38)

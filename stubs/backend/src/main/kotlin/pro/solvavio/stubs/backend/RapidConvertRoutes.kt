@@ -368,11 +368,11 @@ class ConvertStore(private val lock: Any, private val deposits: DepositStore, pr
     }
 
     fun openTrade(quote: Quote, address: String?, memo: String?): Trade = synchronized(lock) {
-        // A crypto paid from outside is sent to the user's own deposit address of the coin.
+        // A crypto paid from outside is sent to a deposit address of the coin made for this order alone.
         val external = quote.paymentMode == "external" && quote.send.type == 1
         val network = quote.send.currencyNetwork.firstOrNull()
-        val deposit = if (external && network != null) deposits.address(quote.accountId, quote.send.id, network.id) else null
         val id = nextRecordId++
+        val deposit = if (external && network != null) deposits.address(quote.accountId, quote.send.id, network.id, id) else null
         Trade(id, "RC" + (1000000 + id), quote, address, memo, deposit?.address, deposit?.memo, Instant.now()).also { trades += it }
     }
 
