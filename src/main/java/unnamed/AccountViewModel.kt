@@ -59,9 +59,9 @@ class AccountViewModel(
     @JvmField
     val events = ComposeCallbackHolder(mutableEvents.asSharedFlow())
 
-    /** The form's messages: a failed request's error, as the text the screen shows. */
+    /** The form's messages: a failed request's error, as the text the screen shows (its message, else its code's). */
     @JvmField
-    val eventFlow: Flow<BalanceEvent> = mutableEvents.filterIsInstance<ApiError>().map { BalanceEvent(errorMessageResId(it.code)) }
+    val eventFlow: Flow<BalanceEvent> = mutableEvents.filterIsInstance<ApiError>().map { BalanceEvent(errorMessageResId(it.code), it.message) }
 
     /**
      * The e-currencies a withdrawal offers (withdraw/e-currency/base-info), loaded anew by each
@@ -253,5 +253,5 @@ class AccountViewModel(
 /** The answer of withdraw/e-currency/quote: the first commit's WithdrawalQuote in the withdraw envelope. */
 internal val eCurrencyQuoteAnswer = FiatWithdrawalResponse.Companion.serializer(WithdrawalQuote.Companion.serializer())
 
-/** A message the e-currency withdrawal form shows in its snackbar. */
-class BalanceEvent(@StringRes @JvmField val messageRes: Int)
+/** A message the e-currency withdrawal form shows in its snackbar: the server's [message], else [messageRes]'s text. */
+class BalanceEvent(@StringRes @JvmField val messageRes: Int, @JvmField val message: String? = null)

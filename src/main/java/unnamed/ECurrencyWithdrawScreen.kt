@@ -154,7 +154,7 @@ fun ECurrencyWithdrawContent(
     LaunchedEffect(Unit) {
         events.collect { event ->
             scope.launch {
-                snackbar.showSnackbar(message = eventContext.getString(event.messageRes))
+                snackbar.showSnackbar(message = event.message ?: eventContext.getString(event.messageRes))
             }
         }
     }

@@ -16,7 +16,8 @@ import java.math.BigDecimal
 /**
  * Job 20 from the start: a signed-in user with 50 Perfect Money opens Wallet, Withdraw, E-currency withdrawal, picks
  * Perfect Money (its limits shown), enters 10, reviews the quote (the 1% fee comes out of the amount, as the form asks),
- * gets and enters the codes the phone and the mailbox got, and confirms; the wallet keeps 40.
+ * gets and enters the codes the phone and the mailbox got, and confirms; the wallet keeps 40. Asked first for 60, more
+ * than is held, the form shows the server's reason, gone once a valid amount is quoted.
  */
 @RunWith(RobolectricTestRunner::class)
 class ECurrencyWithdrawJobTest {
@@ -37,9 +38,14 @@ class ECurrencyWithdrawJobTest {
         screen.tap("Select currency")
         screen.click("Perfect Money (PM)")
         assertTrue("limits not shown; shown: ${screen.shown()}", screen.awaitShown("1 PM") && screen.isShown("10,000 PM"))
+        // More than is held: the server's reason shows, and goes once a valid amount is quoted.
+        val refused = "Insufficient balance: 50 PM available, 60 needed"
+        screen.type("Amount", "60")
+        screen.click("Confirm")
+        assertTrue("refusal not shown; shown: ${screen.shown()}", screen.awaitShown(refused))
         screen.type("Amount", "10")
         screen.click("Confirm")
-        assertTrue("quote not shown; shown: ${screen.shown()}", screen.awaitShown("0.1"))
+        assertTrue("quote not shown; shown: ${screen.shown()}", screen.awaitShown("0.1") && !screen.isShown(refused))
         screen.click("Confirm")
         screen.click("Get code")
         screen.click("Get code", after = "Email verification code")
