@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The one-argument callbacks PollingViewModel hands to its ActionRunner; kind picks which part of
- * the UI state the value goes to: 0 a status request running, 1 a status answer, 2 the payment can
- * be confirmed, 3 busy, 4 the last error (null clears it). Each update retries its
- * compare-and-set until it applies.
+ * the UI state the value goes to: 0 a status request running, 1 a status answer (it makes the
+ * payment ready), 2 enabled (nothing on this screen follows it), 3 busy, 4 the last error (null
+ * clears it). Each update retries its compare-and-set until it applies.
  */
 public final class PollingAction implements Function1 {
     public final PollingViewModel viewModel;
@@ -30,16 +30,17 @@ public final class PollingAction implements Function1 {
                     updated = PollingUiState.copy(old, null, false, (Boolean) value, false, false, false, null, false, false, 507);
                     break;
                 case 1: {
-                    // A status other than Pending or Processing closes the payment, so its timer
-                    // stops.
+                    // Any answer with a status makes the payment ready (as VerifierAction kind 1
+                    // verifies the fiat one). A status other than Pending or Processing closes the
+                    // payment, so its timer stops.
                     ProcessingStatus status = ((StatusInfo) value).status;
                     boolean open = status == null || status == ProcessingStatus.Pending || status == ProcessingStatus.Processing;
-                    updated = PollingUiState.copy(old, null, false, false, false, false, false, null, old.timerRunning && open, false, 383);
+                    updated = PollingUiState.copy(old, null, false, false, false, false, status != null, null, old.timerRunning && open, false, 351);
                     break;
                 }
                 case 2:
-                    updated = PollingUiState.copy(old, null, false, false, false, false, (Boolean) value, null, false, false, 479);
-                    break;
+                    // The crypto screen has no control that follows the enabled state.
+                    return Unit.INSTANCE;
                 case 3:
                     updated = PollingUiState.copy(old, null, (Boolean) value, false, false, false, false, null, false, false, 509);
                     break;

@@ -1,11 +1,14 @@
 package pro.solvavio.deposit
 
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pro.solvavio.profile.ScreenDriver
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.stubs.backend.TradeStatus
 import java.math.BigDecimal
@@ -17,6 +20,7 @@ import java.util.Locale
  * from outside, the review holds the trade the server opened and the bank payment its order and the wallet balance;
  * once the transfer is in the wallet, "I have made the payment" settles the trade and ends on its result. "Go to rapid
  * convert" returns to the form, and another such order whose payment window runs out ends on the payment-timeout page.
+ * A crypto's payment from an external wallet, left by its "Cancel payment" or the back key and confirmed, cancels its trade.
  */
 @RunWith(RobolectricTestRunner::class)
 class RapidConvertTest {
@@ -24,6 +28,12 @@ class RapidConvertTest {
         @JvmStatic
         @BeforeClass
         fun backend() = StartTestSupport.startBackend()
+
+        /** The system back, as the user presses it. */
+        fun ScreenDriver.back() {
+            (findView(ComposeView::class.java)!!.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            StartTestSupport.awaitMain(1_500) { false }
+        }
     }
 
     @Test
@@ -99,5 +109,29 @@ class RapidConvertTest {
         assertTrue("bank payment not shown; shown: ${screen.shown()}", screen.awaitShown("Order number: ${late.transactionId}"))
         assertTrue("timeout not shown; shown: ${screen.shown()}", screen.awaitShown("The time for this payment has run out.", 30_000))
         assertEquals(TradeStatus.CANCELLED, late.paymentStatus)
+
+        // A crypto paid from an external wallet is left from its payment page, by its button and by the back key: the
+        // prompt's "Confirm" cancels the trade and returns to the form.
+        convert.quoteLifetime = Duration.ofSeconds(90)
+        screen.click("Try again")
+        for (leave in listOf({ screen.click("Cancel payment") }, { screen.back() })) {
+            screen.clickInner("currency logo", 1)
+            screen.click("Bitcoin")
+            screen.click("External wallet")
+            screen.clickInner("currency logo", 0)
+            screen.click("Tether")
+            screen.type("You give", "100")
+            screen.click("Calculate")
+            val count = convert.trades(user.account.id).size
+            screen.click("Proceed to exchange")
+            assertTrue("no trade opened; shown: ${screen.shown()}", StartTestSupport.awaitMain { convert.trades(user.account.id).size == count + 1 })
+            val coin = convert.trades(user.account.id).last()
+            screen.click("Yes, confirm")
+            assertTrue("crypto payment not shown; shown: ${screen.shown()}", screen.awaitShown("Address: ${coin.depositAddress}"))
+            leave()
+            screen.click("Confirm")
+            assertTrue("form not shown; shown: ${screen.shown()}", screen.awaitShown("Calculate"))
+            assertEquals(TradeStatus.CANCELLED, coin.paymentStatus)
+        }
     }
 }
