@@ -1,14 +1,11 @@
 package pro.solvavio.deposit
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pro.solvavio.profile.ScreenDriver
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.stubs.backend.TradeStatus
 import java.math.BigDecimal
@@ -28,12 +25,6 @@ class RapidConvertTest {
         @JvmStatic
         @BeforeClass
         fun backend() = StartTestSupport.startBackend()
-
-        /** The system back, as the user presses it. */
-        fun ScreenDriver.back() {
-            (findView(ComposeView::class.java)!!.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-            StartTestSupport.awaitMain(1_500) { false }
-        }
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -182,5 +184,11 @@ class ScreenDriver(private val activity: () -> Activity) {
             return null
         }
         return walk(activity().window.decorView)
+    }
+
+    /** The system back, as the user presses it. */
+    fun back() {
+        (findView(ComposeView::class.java)!!.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        awaitMain(1_500) { false }
     }
 }

@@ -1,7 +1,5 @@
 package pro.solvavio.wallet
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -9,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.solvavio.kyc.KycJobSupport
-import pro.solvavio.profile.ScreenDriver
 import pro.solvavio.splash.StartTestSupport
 import pro.solvavio.splash.StartTestSupport.server
 import java.math.BigDecimal
@@ -24,12 +21,6 @@ class WalletTransactionsJobTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() = StartTestSupport.startBackend()
-
-        /** The system back, as the user presses it. */
-        fun ScreenDriver.back() {
-            (findView(ComposeView::class.java)!!.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-            StartTestSupport.awaitMain(1_500) { false }
-        }
     }
 
     @Test
