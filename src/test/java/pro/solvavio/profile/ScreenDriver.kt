@@ -61,12 +61,16 @@ class ScreenDriver(private val activity: () -> Activity) {
     /** Waits until [text] shows (exactly, as a text or content description). */
     fun awaitShown(text: String, timeoutMs: Long = 20_000): Boolean = awaitMain(timeoutMs) { isShown(text) }
 
+    /** Whether a user can press this node: it takes a click and is not disabled. */
+    private fun SemanticsNode.pressable(): Boolean =
+        config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in config
+
     /** The clickable node that holds [text] itself or in a child (a button holds its label in a child). */
     private fun clickable(text: String, after: String? = null): SemanticsNode? {
         val all = nodes()
         val from = if (after == null) 0 else all.indexOfFirst { n -> n.texts().contains(after) }.takeIf { it >= 0 } ?: return null
         for (node in all.drop(from)) {
-            if (node.config.getOrNull(SemanticsActions.OnClick) == null) continue
+            if (!node.pressable()) continue
             val inside = ArrayList<SemanticsNode>()
             fun walk(n: SemanticsNode) { inside += n; n.children.forEach(::walk) }
             walk(node)
@@ -92,7 +96,7 @@ class ScreenDriver(private val activity: () -> Activity) {
             val from = all.indexOfFirst { n -> n.texts().contains(after) }
             fun textless(n: SemanticsNode): Boolean = n.texts().isEmpty() && n.children.all(::textless)
             target = if (from < 0) null else all.drop(from + 1).firstOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsActions.SetText) == null && textless(n)
+                n.pressable() && n.config.getOrNull(SemanticsActions.SetText) == null && textless(n)
             }
             target != null
         }) { "no icon after \"$after\"; shown: ${shown()}" }
@@ -103,7 +107,7 @@ class ScreenDriver(private val activity: () -> Activity) {
     /** Clicks the [index]th clickable that shows [text] and holds no clickable that shows it (an icon button in a field). */
     fun clickInner(text: String, index: Int = 0) {
         fun shows(n: SemanticsNode): Boolean = n.texts().contains(text) || n.children.any(::shows)
-        fun clickableShowing(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n)
+        fun clickableShowing(n: SemanticsNode): Boolean = n.pressable() && shows(n)
         fun holdsClickable(n: SemanticsNode): Boolean = n.children.any { clickableShowing(it) || holdsClickable(it) }
         var target: SemanticsNode? = null
         check(awaitMain { nodes().filter { clickableShowing(it) && !holdsClickable(it) }.getOrNull(index)?.also { target = it } != null }) { "no clickable #$index shows \"$text\"; shown: ${shown()}" }
