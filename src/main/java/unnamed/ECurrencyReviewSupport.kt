@@ -112,7 +112,7 @@ fun ReviewBody(state: AccountUiState, padding: PaddingValues) {
  * The review's code sheet: a field for each channel the quote asks a code on ([showButtonEmail],
  * [showButtonPhone], [showButtonGoogle]; [showButtonPasskey] has no code field), with the buttons
  * that send the e-mail and SMS codes, and the refusal of the last confirmation ([errorMessage]).
- * Confirm hands the codes (e-mail, SMS, Google) to [onError].
+ * Confirm, once each shown field holds its six digits, hands the codes (e-mail, SMS, Google) to [onError].
  * [contactMethods] are the channels of the quote; [isBackHandleEnabled] is false while confirming.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -149,7 +149,7 @@ fun UserOtpSetting(
             if (showButtonGoogle) {
                 OtpField(stringResource(R.string.enter_google_otp), null, googleCode.value, "ecurrency-otp-google") { googleCode.value = it }
             }
-            val complete = contactMethods.isNotEmpty() && (!showButtonPhone || phoneCode.value.length == 6) &&
+            val complete = (!showButtonPhone || phoneCode.value.length == 6) &&
                 (!showButtonEmail || emailCode.value.length == 6) && (!showButtonGoogle || googleCode.value.length == 6)
             Button(
                 onClick = { onError(emailCode.value, phoneCode.value, googleCode.value) },
