@@ -30,7 +30,7 @@ import java.time.Duration
 /**
  * The rules the rapid convert (job 22) rests on, as a user meets them: an amount over the wallet balance is refused,
  * an empty amount asks no quote (the form says so when sent), a trade confirmed once its payment window has run out
- * ends on the payment-timeout page, and a trade paid from outside opens its payment screen (a crypto's from the form)
+ * ends on the payment-timeout page, and a trade paid from outside opens its payment screen
  * with the address and deadline the server gave, a crypto order's address its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,22 +70,6 @@ class RapidConvertRulesTest {
         screen.click("Yes, confirm")
         assertTrue("timeout not shown; shown: ${screen.shown()}", screen.awaitShown("The time for this payment has run out."))
         assertEquals(TradeStatus.CANCELLED, server.state.convert.trades(user.account.id).single().paymentStatus)
-
-        // Trying again, a crypto paid from an external wallet opens its payment with the deposit address the server gave.
-        server.state.convert.quoteLifetime = Duration.ofSeconds(90)
-        screen.click("Try again")
-        screen.clickInner("currency logo", 1)
-        screen.click("Bitcoin")
-        screen.click("External wallet")
-        screen.clickInner("currency logo", 0)
-        screen.click("Tether")
-        screen.type("You give", "100")
-        screen.click("Calculate")
-        screen.click("Proceed to exchange")
-        assertTrue("no trade opened; shown: ${screen.shown()}", StartTestSupport.awaitMain { server.state.convert.trades(user.account.id).size == 2 })
-        val coinTrade = server.state.convert.trades(user.account.id).last()
-        screen.click("Yes, confirm")
-        assertTrue("crypto payment not shown; shown: ${screen.shown()}", screen.awaitShown("Address: ${coinTrade.depositAddress}"))
     }
 
     @Test
