@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import filters.MarketFilter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -40,7 +41,7 @@ class MarketViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared                     ()
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
                 dataSource?.persist                   ()
         }
     }
