@@ -175,7 +175,7 @@ public final class ActionRunner2 implements NoArgAction {
                     // 150 gives the maximum error and 70 gives the balance error.
                     if (bigDecimal2.compareTo(bigDecimal3) < 0) {
                         validate = new FloatHolder(Boolean.FALSE, context2.getString(R.string.fiat_withdraw_min_amount_error));
-                    } else if (!Equality.areEqual(bigDecimal4, BigDecimal.ZERO) && bigDecimal2.compareTo(bigDecimal4) > 0) {
+                    } else if (bigDecimal4.compareTo(BigDecimal.ZERO) != 0 && bigDecimal2.compareTo(bigDecimal4) > 0) {
                         // A zero maximum means there is no upper limit
                         validate = new FloatHolder(Boolean.FALSE, context2.getString(R.string.fiat_withdraw_max_amount_error));
                     } else if (bigDecimal2.compareTo(bigDecimal5) > 0) {
