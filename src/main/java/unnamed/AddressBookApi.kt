@@ -48,7 +48,7 @@ class AddressBookApi(
         require(otps.all { otp -> otp in setOf("phone", "email", "google") })
 
         return AccountInfo(
-            id = idJson.toString(),
+            id = idJson.content,
             expiredAt = addressJson["expires_at"]!!.jsonPrimitive.content,
             codeKeys = otps
         )
