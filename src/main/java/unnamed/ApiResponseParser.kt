@@ -40,7 +40,7 @@ class ApiResponseParser(
 
         // Only a status that reads as true counts as success; false, missing or non-boolean sends
         // even a 2xx response to processError.
-        val hasEnvelope = envelope?.get("status")?.jsonPrimitive?.booleanOrNull == true
+        val hasEnvelope = (envelope?.get("status") as? JsonPrimitive)?.booleanOrNull == true
         val data = envelope?.get("data")
 
         return when {
