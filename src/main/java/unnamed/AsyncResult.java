@@ -10,7 +10,7 @@ import java.util.ArrayDeque;
 public class AsyncResult {
 
     public static final AsyncResult COMPLETED;
-    // Also serves as the lock guarding draining and callbacks.
+    // Also serves as the lock guarding draining and callbacks, unless null.
     public final Object value;
     public boolean draining;
     public Serializable callbacks;
@@ -31,8 +31,12 @@ public class AsyncResult {
         return (String) this.value;
     }
 
+    private Object lock() {
+        return this.value != null ? this.value : this;
+    }
+
     public void addCallback(TaskCallback callback) {
-        synchronized (this.value) {
+        synchronized (lock()) {
             if (this.callbacks == null) this.callbacks = new ArrayDeque();
             ((ArrayDeque) this.callbacks).add(callback);
         }
@@ -43,13 +47,13 @@ public class AsyncResult {
      * returns at once, and the running drain also picks up callbacks added meanwhile.
      */
     public void drainCallbacks(PendingTask context) {
-        synchronized (this.value) {
+        synchronized (lock()) {
             if (this.callbacks == null || this.draining) return;
             this.draining = true;
         }
         while (true) {
             TaskCallback cb = null;
-            synchronized (this.value) {
+            synchronized (lock()) {
                 TaskCallback next = (TaskCallback) ((ArrayDeque) this.callbacks).poll();
                 if (next != null) {
                     cb = next;
