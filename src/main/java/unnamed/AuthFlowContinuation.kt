@@ -603,6 +603,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         // An empty error is not reported. It sets the fifth flag and refreshes
                         // instead.
                         if (linked.error.isEmpty()) {
+                            vm.pendingIds.remove(connectionId)
                             while (true) {
                                 val current = state.value
                                 if (
@@ -621,8 +622,7 @@ class AuthFlowContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             vm.refresh()
                             return@work
                         }
-                        // Leaves pending only on this path. The empty-error path above returns
-                        // without removing it.
+                        // Leaves pending before the error is reported.
                         vm.pendingIds.remove(connectionId)
                         val errorReporter = vm.errorReporter
                         thirdArg = null
