@@ -236,7 +236,7 @@ class AuthFlowCoroutine(
                         val merged = if (count == 1) {
                             items
                         } else {
-                            (items + (current.rows ?: emptyList())).distinctBy { it.id }
+                            ((current.rows ?: emptyList()) + items).distinctBy { it.id }
                         }
                         current.copyOf(
                             rows = merged,
