@@ -116,7 +116,7 @@ class BankAccountAddContent(
                             R.string.sheba_number
                     ),
                     keyboardType = KeyboardType.Number,
-                    isError = true,
+                    isError = form.errorMessage != null,
                     prefix = if (form.draft.card) null else BankAccountAddSingletons.numberPrefix,
                     onValueChanged = { onFieldChanged(form.draft.copy(number = it)) },
                     enabled = enabled,
