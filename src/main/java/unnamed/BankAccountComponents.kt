@@ -190,7 +190,7 @@ internal fun BankAccountActionRow(
                 modifier = Modifier.height(32.dp),
                 enabled = loading,
                 label = actionLabel,
-                selected = enabled,
+                selected = false,
                 contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                 textStyle = MaterialTheme.typography.labelMedium,
                 containerColor = MaterialTheme.colorScheme.primaryContainer,
