@@ -50,6 +50,7 @@ fun BankAccountListContent(
             message,
             localItem,
             removeDialog,
+            dialogState,
         ) {
             LazyContentLambda(
                 viewModel,
