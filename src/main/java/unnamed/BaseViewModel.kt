@@ -55,6 +55,7 @@ abstract class BaseViewModel<S>(
     }
 
     public override fun onCleared() {
+        clearResources()
         super.onCleared()
     }
 }
