@@ -12,7 +12,7 @@ public final class CallbackHolderFactory extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        // Every handler and the limit of 3 are set before CallbackHolder.initialize runs. Keep
+        // Every handler and the limit of 3 are set before CallbackHolder.initCallbacks runs. Keep
         // that call last.
         CallbackHolder callbackHolder = new CallbackHolder();
         callbackHolder.suspendHandler = new HolderSuspendLambda(2, null);
@@ -21,7 +21,7 @@ public final class CallbackHolderFactory extends FunctionReferenceImpl implement
         CommonLambda commonLambda = new CommonLambda(29);
         callbackHolder.limit = 3;
         callbackHolder.secondHandler = commonLambda;
-        CallbackHolder.initialize(callbackHolder);
+        CallbackHolder.initCallbacks(callbackHolder);
         return callbackHolder;
     }
 
