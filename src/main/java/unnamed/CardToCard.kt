@@ -109,9 +109,9 @@ fun CardToCardContent(
             remember(clipboardManager) {
                 {
                     clipboardManager.setText(AnnotatedString(it))
-                    // Flips rather than sets: a second copy while the snackbar is up turns
-                    // isCopied false, restarting the effect below and dropping that snackbar.
-                    isCopied = !isCopied
+                    // Sets rather than flips, so a second copy while the snackbar is up keeps
+                    // isCopied true and leaves that snackbar showing.
+                    isCopied = true
                 }
             },
             remember(scope, sheetState) {
@@ -258,7 +258,7 @@ fun CardToCardContent(
                 Spacer(Modifier.height(Grid.x1))
                 FlowColumn {
                     // A null account list renders nothing. Copying here sets isCopied to true,
-                    // unlike the sheet's toggle, so a repeat copy while the snackbar is up does
+                    // as the sheet does, so a repeat copy while the snackbar is up does
                     // not restart it.
                     fiatDeposit.depositAccountDto?.destAccountDtos?.let { accounts ->
                         accounts.forEach { account ->
