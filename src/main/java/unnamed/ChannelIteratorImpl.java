@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 import kotlinx.coroutines.channels.ChannelSegment;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -208,8 +209,8 @@ public final class ChannelIteratorImpl implements ComposableContent {
         state = ChannelSymbols.EMPTY;
 
         // CLOSED reaches here only after hasNext2 saw a closed channel; next then throws the
-        // channel's send exception.
-        if (result == ChannelSymbols.CLOSED) throw rethrow(channel.sendException());
+        // close cause, or a closed-for-receive exception when there is none.
+        if (result == ChannelSymbols.CLOSED) throw rethrow(channel.closeCause() != null ? channel.closeCause() : new ClosedReceiveChannelException("Channel was closed"));
         return result;
     }
 
