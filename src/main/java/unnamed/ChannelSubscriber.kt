@@ -68,6 +68,10 @@ class ChannelSubscriber {
         val baseJson = socket.buildAuthPayload(publicChannel)
         // "42" marks a Socket.IO event packet sent over the websocket
         channel.webSocket.send(Frame.Text("42[\"subscribe\",$baseJson]"))
+        if (privateChannel != null) {
+            val privateJson = socket.buildAuthPayload(privateChannel)
+            channel.webSocket.send(Frame.Text("42[\"subscribe\",$privateJson]"))
+        }
     }
 
     suspend fun resolveAndUpdate(
