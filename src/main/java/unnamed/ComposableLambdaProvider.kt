@@ -66,7 +66,7 @@ class ComposableLambdaProvider(private val index: Int) : Function2<Composer, Int
         2 -> {
             Icon(
                 painter = painterResource(id = R.drawable.ic_address_book),
-                contentDescription = "Scan QR Code",
+                contentDescription = "Address book",
                 modifier = Modifier.size(20.dp),
                 tint = MaterialTheme.colorScheme.primary
             )
