@@ -143,7 +143,7 @@ class ComposeContentLambda7(
                                     !state.isConfirmTransactionLoading &&
                                     !state.isCancelTransactionLoading &&
                                     !state.isCheckingPayment &&
-                                    state.isBalanceLoading &&
+                                    !state.isBalanceLoading &&
                                     state.externalPaymentError == null &&
                                     !state.cancellationUncertain &&
                                     !state.hasVerifiedStatus &&
@@ -168,7 +168,7 @@ class ComposeContentLambda7(
                                 !state.isConfirmTransactionLoading &&
                                 !state.isCancelTransactionLoading &&
                                 !state.isCheckingPayment &&
-                                state.isBalanceLoading &&
+                                !state.isBalanceLoading &&
                                 state.externalPaymentError == null &&
                                 !state.cancellationUncertain &&
                                 !state.hasVerifiedStatus &&
