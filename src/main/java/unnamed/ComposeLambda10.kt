@@ -151,9 +151,9 @@ class ComposeLambda10(
                             Image(painter = painterResource(R.drawable.ic_user_kyc), contentDescription = "identify image", modifier = Modifier.size(100.dp))
                             val basicProfileResponse = identityInfo.basicProfile
                             // The contact line appears if either value is non-empty. Its text is
-                            // phoneNumber when non-null, otherwise email.
+                            // phoneNumber when non-empty, otherwise email.
                             if (!basicProfileResponse?.phoneNumber.isNullOrEmpty() || !basicProfileResponse?.email.isNullOrEmpty()) {
-                                Text(text = basicProfileResponse?.phoneNumber ?: basicProfileResponse?.email ?: "", modifier = Modifier.padding(top = 16.dp), color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.titleMedium)
+                                Text(text = basicProfileResponse?.phoneNumber?.takeIf { it.isNotEmpty() } ?: basicProfileResponse?.email ?: "", modifier = Modifier.padding(top = 16.dp), color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.titleMedium)
                             }
                             // The two paddings stack to 40dp on each side and 16dp above and
                             // below.
