@@ -104,7 +104,7 @@ class ComposeLambdas : Function2<Any?, Any?, Any?> {
 
                 // For example, a 100-character address is shown as its first 40 characters, then
                 // "...", then its last 20, which is 63 characters in all.
-                val displayedAddress = if (flag) {
+                val displayedAddress = if (flag && address.length > 60) {
                     // Keeps the first 40 and the last 20 characters
                     address.take(40) + "..." + address.takeLast(20)
                 } else address
