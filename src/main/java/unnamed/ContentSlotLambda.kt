@@ -270,8 +270,8 @@ class ContentSlotLambda(val state: MutableState<Any?>, val slot: Int): Function2
                     }
                     val textStyle: TextStyle
                     // This requires a non-null DateFilter in state. The emphasis is tied to
-                    // LAST_YEAR while the label text comes from R.string.all.
-                    if ((state.value as DateFilter) == DateFilter.LAST_YEAR) {
+                    // ALL, matching the label text from R.string.all.
+                    if ((state.value as DateFilter) == DateFilter.ALL) {
                         composer.startReplaceGroup(-546746956)
                         textStyle =
                             MaterialTheme.getTypography(composer, 6).labelLarge.copy(fontWeight = FontWeight.Medium)
