@@ -80,7 +80,7 @@ public final class CopyToClipboardAction extends ReflectiveFunctionRef implement
                 clipboard = (Clipboard) clipboardRef;
                 // The copy and snackbar happen inside the launched coroutine, so invoke returns
                 // before either finishes.
-                CoroutineLauncher.launch(scope, null, null, new CopyToClipboardCoroutine(clipboard, copied, this.snackbarState, this.text, null, 4), 3);
+                CoroutineLauncher.launch(scope, null, null, new CopyToClipboardCoroutine(4, clipboard, copied, this.snackbarState, this.text), 3);
                 break;
             }
         }
