@@ -58,7 +58,7 @@ class CoroutineStateLambda(
         // On failure the earlier wallet balance is kept and only balanceLoadError changes.
         when (val rz = viewModel.repository8.getBalance()) {
             is ApiSuccess -> state.update { on ->
-                on.copy(userWalletBalance = (rz.value as BalanceResponse).walletBalance)
+                on.copy(userWalletBalance = (rz.value as BalanceResponse).walletBalance, balanceLoadError = null)
             }
             is ApiFailure -> state.update { on ->
                 on.copy(balanceLoadError = rz.error)
