@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.internal.Symbol;
@@ -152,9 +153,9 @@ public abstract class  CoroutineUtils {
                 do {
                 } while (eventLoop.processUnconfinedEvent());
             } catch (Throwable e) {
-                // A throwable from resuming or draining goes to the continuation as an exception.
+                // A throwable from resuming or draining goes to the context's exception handler.
                 try {
-                    dispatchedContinuation.resumeWithException(e);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(continuation.getContext(), e);
                 } catch (Throwable e2) {
                     eventLoop.decrementUseCount(true);
                     throw e2;
