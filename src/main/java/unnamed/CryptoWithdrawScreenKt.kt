@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -121,6 +122,7 @@ fun CurrencyInfo(
     } else {
                 Column(
                     modifier = Modifier
+                        .clickable(onClick = onClick)
                         .padding(horizontal = 24.dp, vertical = 8.dp)
                         .fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -201,6 +203,7 @@ fun WithdrawContent(
     val memoInputState = MemoInputState(memoRequired, isTagValid, showDestinationTag.value, memoText, sliderEdit.value)
     // Enabled once every field is filled, the address is valid for the network and the amount lies within the currency limits
     val isContinueEnabled = remember(
+        currency,
         address.value,
         memo.value,
         typedAmountInNativeComposeUnit.value,
@@ -225,15 +228,15 @@ fun WithdrawContent(
             network != null &&
             isAddressValid(memo.value, network)
         ) {
-            // Both limits fall back to zero, so a currency with no maxAmount only accepts an
-            // amount of exactly 0. Both bounds are inclusive: with min 0.001 and max 5, "0.0005"
+            // The minimum falls back to zero, and a currency with no maxAmount has no upper
+            // bound. Both bounds are inclusive: with min 0.001 and max 5, "0.0005"
             // keeps Continue disabled, while "0.001" and "5" enable it.
             val min = currency?.minAmount ?: BigDecimal.ZERO
-            val max = currency?.maxAmount ?: BigDecimal.ZERO
+            val max = currency?.maxAmount
             // The typed text is normalized before parsing. Text that still doesn't parse gives
             // null, which keeps Continue disabled instead of throwing.
             val amount = normalizeAmount(typedAmountInNativeComposeUnit.value).toBigDecimalOrNull()
-            amount != null && amount >= min && amount <= max
+            amount != null && amount >= min && (max == null || amount <= max)
         } else {
             false
         }
