@@ -37,8 +37,8 @@ fun ColumnScope.CurrencyListSheetContent(currencies: List<CurrencyItem>, onBack:
     var filteredCurrencies: List<CurrencyItem> by remember { mutableStateOf(emptyList<CurrencyItem>()) }
 
     // Fire the filter function any time the search changes.
-    LaunchedEffect(searchText) {
-        // An empty search shows every currency; the effect restarts only when searchText changes.
+    LaunchedEffect(searchText, currencies) {
+        // An empty search shows every currency; the effect restarts when searchText or currencies change.
         filteredCurrencies = if (searchText.isEmpty()) {
             currencies
         } else {
