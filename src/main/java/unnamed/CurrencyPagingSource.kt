@@ -22,7 +22,10 @@ class CurrencyPagingSource private constructor(
         this(mode = 0, api = api, payload = payload, currencyId = currencyId)
 
     override fun getRefreshKey(current: PagingState<Int, Any>): Int? {
-        return current.anchorPosition
+        return current.anchorPosition?.let { anchor ->
+            current.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: current.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(query: LoadParams<Int>): LoadResult<Int, Any> {
