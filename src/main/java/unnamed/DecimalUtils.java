@@ -135,7 +135,7 @@ public abstract class DecimalUtils {
 
     public static final String formatBigDecimal(BigDecimal bigNumber, int decimalPlaces) {
         try {
-            String numberStr = bigNumber.toString();
+            String numberStr = bigNumber.toPlainString();
             if (numberStr.length() == 0) {
                 return "";
             }
