@@ -50,9 +50,8 @@ fun depositContent(
         )
     }
     var getAddress by remember { mutableStateOf<String?>(null) }
-    // Re-runs when the typed address or the coin list changes; choosing another coin alone does
-    // not trigger it.
-    LaunchedEffect(getAddress, coins) {
+    // Re-runs when the typed address, the coin list or the selected coin changes.
+    LaunchedEffect(getAddress, coins, vsi) {
         state.validateAddress(getAddress, vsi)
     }
     // Send needs a non-empty address and a selected coin; a null address counts as empty.
