@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -23,8 +24,10 @@ public final class DepositResultAction implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object transactionId, Object transactionType, Object currencyId) {
-        NavigationTracker.trackNamedScreen(navController, entry, "deposit_route", true);
-        callbacks.invoke(transactionId, transactionType, currencyId);
+        if (entry.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            NavigationTracker.trackNamedScreen(navController, entry, "deposit_route", true);
+            callbacks.invoke(transactionId, transactionType, currencyId);
+        }
         return UnitValue.INSTANCE;
     }
 }
