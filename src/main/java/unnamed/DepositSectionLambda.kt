@@ -139,6 +139,7 @@ class DepositSectionLambda(
                     Box(modifier = Modifier.padding(paddingValues)) {
                         RetryError(item.error, onClick)
                     }
+                    return
                 } else if (typeDisplay != null && typeDisplay.isEmpty() && !item.isLoading) {
                     Column(modifier = Modifier.padding(paddingValues).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                         EmptyMessage(stringResource(R.string.deposit_empty_e_currencies), onClick)
