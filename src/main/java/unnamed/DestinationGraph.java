@@ -89,7 +89,7 @@ public class DestinationGraph extends HashItemBase implements Iterable, KMappedM
 		}
 		// Candidates are ordered as this graph's own match, then the first child match, then the
 		// parent match.
-		return (NodeMatch) CollectionsKt.firstOrNull(ArraysKt.asList(new NodeMatch[]{matchDeepLink, nodeMatch2, nodeMatch}));
+		return (NodeMatch) CollectionsKt.firstOrNull(ArraysKt.filterNotNull(new NodeMatch[]{matchDeepLink, nodeMatch2, nodeMatch}));
 	}
 
 	public final int hashCode() {
