@@ -53,8 +53,8 @@ private fun ECurrencyDepositResultContent(
             )
         },
         modifier = Modifier,
-        // The theme background is applied as the content color; the container keeps its default.
-        contentColor = MaterialTheme.colorScheme.background,
+        // The theme background is applied as the container color; the content color follows it.
+        containerColor = MaterialTheme.colorScheme.background,
         content = { padding: PaddingValues ->
             Box(
                 modifier = Modifier
