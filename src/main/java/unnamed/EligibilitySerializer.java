@@ -47,7 +47,7 @@ public final class EligibilitySerializer implements GeneratedSerializer<Eligibil
         for (int element; (element = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
             switch (element) {
                 case 0: isAllowed = input.decodeBooleanElement(descriptor, 0); seen |= 1; break;
-                case 1: reasons = (List) input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), reasons); seen |= 2; break;
+                case 1: reasons = (List) input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), reasons); seen |= 2; break;
                 default: throw new UnknownFieldException(element);
             }
         }
@@ -60,7 +60,7 @@ public final class EligibilitySerializer implements GeneratedSerializer<Eligibil
     public final void serialize(Encoder encoder, Eligibility value) {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeBooleanElement(descriptor, 0, value.isAllowed);
-        if (value.reasons != null || output.shouldEncodeElementDefault(descriptor, 1)) output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), value.reasons);
+        if (value.reasons != null || output.shouldEncodeElementDefault(descriptor, 1)) output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE), value.reasons);
         output.endStructure(descriptor);
     }
 }
