@@ -148,9 +148,10 @@ fun FiatAddressDetailsContent(
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background
-    ) { _ ->
+    ) { innerPadding ->
         Column(
             modifier = Modifier
+                .padding(innerPadding)
                 .padding(16.dp)
                 .fillMaxWidth()
                 .fillMaxHeight(),
