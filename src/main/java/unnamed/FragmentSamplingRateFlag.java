@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FragmentSamplingRateFlag extends TraceEvent {
-    public static FragmentSamplingRateFlag INSTANCE;
+    public static FragmentSamplingRateFlag INSTANCE = new FragmentSamplingRateFlag();
 
     @Override
     public String getOwnerClassName() {
