@@ -143,7 +143,7 @@ fun HistoryTopBar(
 @Composable
 fun HistoryFilterSheetContent(uiState: HistoryUiState, onSelect: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        if (uiState.isLoading || uiState.hasError) {
+        if (uiState.isLoading) {
             CircularProgressIndicator()
         } else {
             Text(stringResource(R.string.general_error), style = MaterialTheme.typography.bodyMedium)
