@@ -17,14 +17,14 @@ public final class IgnoreCaseMap implements Map, KMutableMap {
      * bucket, and a null slot means empty. insertEntry allocates 8 slots only while keys is the
      * EMPTY_KEYS instance itself.
      */
-    public String[] keys;
-    public Object[] values;
+    public String[] keys = EMPTY_KEYS;
+    public Object[] values = EMPTY_VALUES;
 
     /** Current entry count. */
     public int size;
 
     /** Slot indices in insertion order; -1 marks a removed entry. */
-    public int[] order;
+    public int[] order = EMPTY_HASHES;
     /**
      * Count of used order slots, including the -1 entries left by remove, so it can be larger than
      * size until the order array is compacted.
