@@ -32,7 +32,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
                 // exception raised by the remote side.
                 this.remote.transact(1, data, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (Throwable e) {
                 // reply is recycled here only on failure; otherwise it is freed after the result
                 // is read. data is always recycled by the finally.
                 reply.recycle();
