@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -29,6 +30,9 @@ public final class InternalTransferBaseInfo {
 
     /** seen is the serializer's bit of read elements; all six are required. */
     public InternalTransferBaseInfo(int seen, int currencyId, int paymentMethodId, String balance, List identifierTypes, FeeConfig fee, InternalTransferLimits limits) {
+        if ((seen & 63) != 63) {
+            throw new SerializationException("InternalTransferBaseInfo is missing required fields (seen " + seen + ")");
+        }
         this.currencyId = currencyId;
         this.paymentMethodId = paymentMethodId;
         this.balance = balance;
