@@ -263,7 +263,7 @@ private fun transferFeeText(quote: TransferQuote?, info: InternalTransferInfo): 
         "fixed" -> stringResource(R.string.internal_transfer_fee_notice, formatAmount(fee.value))
         "percent", "percentage" -> stringResource(
             R.string.internal_transfer_fee_notice,
-            stringResource(R.string.internal_transfer_percent, formatMoneyMinor(fee.value)),
+            stringResource(R.string.internal_transfer_percent, formatAmount(fee.value)),
         )
         else -> stringResource(R.string.internal_transfer_fee_pending)
     }
