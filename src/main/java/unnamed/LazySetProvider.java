@@ -15,13 +15,14 @@ public final class LazySetProvider implements Provider3 {
     if (instances == null) {
       synchronized (this) {
         if (instances == null) {
-          instances = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
+          Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
           synchronized (this) {
             for (Provider3 provider : providers) {
-              instances.add(provider.get());
+              set.add(provider.get());
             }
             providers = null;
           }
+          instances = set;
         }
       }
     }
