@@ -40,9 +40,9 @@ fun LinearPersianDatePicker(
     ) {
         // Day 31 in months 7 through 11 is reduced to 30.
         state.setDay(30)
-    } else if (state.getCalendar().isLeapYear(state.getYear()) && state.getDay() == 31) {
+    } else if (state.getMonth() == 12 && state.getCalendar().isLeapYear(state.getYear()) && state.getDay() == 31) {
         state.setDay(30)
-    } else if (state.getDay() > 29) {
+    } else if (state.getMonth() == 12 && !state.getCalendar().isLeapYear(state.getYear()) && state.getDay() > 29) {
         state.setDay(29)
     }
     Row(
