@@ -14,7 +14,7 @@ public final class LoginSuccess implements LoginResult {
 
    @Override
    public final String toString() {
-      return "Success(username=" + this.username + ", password=" + this.password + ")";
+      return "Success(username=" + this.username + ", password=****)";
    }
 
    @Override
