@@ -213,10 +213,10 @@ class LoginViewModel(
                 val username = event.username
                 val password = event.password
                 val pair = if (detectInputType(username) == ContactType2.PHONE_NUMBER) {
-                    // The first two digits are the country calling code
-                    val number = username.removeRange(0, 2)
-                    val codeDigits = username.take(2)
-                    val country = (CountryData.countries as List<Country>).firstOrNull { it.dialCode.replace("+", "", ignoreCase = false) == codeDigits }
+                    // The leading digits are the country calling code; the longest matching one is taken
+                    val country = (CountryData.countries as List<Country>).filter { it.dialCode.replace("+", "", ignoreCase = false).let { code -> code.isNotEmpty() && username.startsWith(code) } }.maxByOrNull { it.dialCode.replace("+", "").length }
+                    val codeDigits = country?.dialCode?.replace("+", "") ?: username.take(2)
+                    val number = username.removeRange(0, codeDigits.length)
                     Pair(
                         number,
                         country ?: Country("IR", "+98", "\ud83c\uddee\ud83c\uddf7", "Iran", "\u0627\u06cc\u0631\u0627\u0646"),
