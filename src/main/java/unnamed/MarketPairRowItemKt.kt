@@ -47,9 +47,9 @@ fun MarketPairRowItem(
             else -> AppColors.neutralColor
         }
 
-    // Keyed on item.key only, so the effect restarts for a different pair, not when the price or
-    // change alone updates; a running effect keeps the changeColor it captured at launch.
-    LaunchedEffect(item.key) {
+    // Keyed on the item and its change colour, so the effect restarts for a different pair and
+    // whenever the price or change updates, using the current changeColor.
+    LaunchedEffect(item.key, item, changeColor) {
         MarketPairColorEffect(item, colorAnimatable, changeColor.value)()
     }
 
