@@ -85,9 +85,9 @@ fun MarketContent(
         )
     }
 
-    // Keyed on Unit, this reads requestFlow.status only once, on first composition. A later status
-    // change shows no snackbar unless MarketContent leaves and re-enters composition.
-    LaunchedEffect(Unit) {
+    // Keyed on the request status and the load error, this re-runs whenever either changes, so each
+    // new status shows its snackbar.
+    LaunchedEffect(requestFlow.status, marketData.loadError) {
         when (requestFlow.status) {
             ResponseStatus.Success ->
                 scope.launch { snackbarHostState.showSnackbar("Loading market prices...") }
