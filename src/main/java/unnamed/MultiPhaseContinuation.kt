@@ -63,7 +63,7 @@ class MultiPhaseContinuation(
                 val data = res.data as List<IbanItem>
                 count.update { current ->
                     // The first page replaces the list; later pages are merged, dropping repeated ids.
-                    val merged = if (id == 1) data else data + (current.items ?: emptyList())
+                    val merged = if (id == 1) data else (current.items ?: emptyList()) + data
                     // Example: page 2 of a total of 3 sets pagesCount to 3, and page 3 sets it to
                     // null. With no pagination the total counts as 1, so no next page is offered.
                     current.copy(
