@@ -16,9 +16,9 @@ fun ColumnScope.NetworkListSheetContent(
     title: String,
     networks: List<Any>
 ) {
-    // The builder is recreated only when one of these four keys changes, so LazyColumn receives
+    // The builder is recreated only when one of these five keys changes, so LazyColumn receives
     // the same content instance across recompositions.
-    val builder = remember(onSelect, listBuilder, title, networks) {
+    val builder = remember(variant, onSelect, listBuilder, title, networks) {
         NetworkItemsBuilder(
             // Sheet variant 0 uses builder mode 1, every other variant uses mode 0
             if (variant == 0) 1 else 0,
