@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * The passkey prompt of the home page (PaymentMethodsViewModel.loadNextPage): the repository says
  * on the IO dispatcher whether to offer the passkey card (SuspendBlock case 11, null when not or
  * when the settings cannot be read). If so, the prompt takes the app session's one prompt slot
- * (SessionStore, tag "passkey"); the view model keeps its key and lease and marks itself busy,
- * while the prompt is up (isBusy). The prompt lasts until the session is reset (sign-out, a new session),
+ * (SessionStore, tag "passkey"); the view model keeps its key and lease and shows the prompt
+ * (showPasskeyDialog). The prompt lasts until the session is reset (sign-out, a new session),
  * then the view model lets it go. [fromUser] is what the caller passes (the home screen passes
  * false); the prompt does not depend on it. [completion] is not used.
  */
@@ -33,7 +33,7 @@ class NextPageLoader(
         val lease = SessionStore.instance.startSession(version, "passkey") ?: return
         viewModel.pendingId = key
         viewModel.pollingJob = lease
-        (viewModel.stateFlow as MutableStateFlow<HomePageData>).update { it.copy(isAppInGuestMode = true) }
+        (viewModel.stateFlow as MutableStateFlow<HomePageData>).update { it.copy(showPasskeyDialog = true) }
         SessionStore.instance.readOnlyVersion.first { it != version }
         viewModel.clearState()
     }
