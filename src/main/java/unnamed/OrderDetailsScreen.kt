@@ -179,8 +179,8 @@ fun OrderStatus(title: String, status: String?, context: Context) {
         "Pending" -> context.getString(R.string.pending)
         "Canceled" -> context.getString(R.string.cancelled)
         "Confirmed" -> context.getString(R.string.completed)
-        else -> status
-    }!!
+        else -> status ?: ""
+    }
     Row(
         modifier = Modifier
             .fillMaxWidth()
