@@ -156,6 +156,7 @@ private fun OtpVerificationBottomSheet(
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 OtpTextField(
+                    value = emailOtp.value,
                     onValueChange = { value -> emailOtp.value = value.take(6) },
                     modifier = Modifier.padding(top = 16.dp),
                 )
