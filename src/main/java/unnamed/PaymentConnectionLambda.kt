@@ -48,7 +48,7 @@ class PaymentConnectionLambda(
             // also widens the button.
             TextButton(
                 onClick = onAction,
-                enabled = !enabled,
+                enabled = enabled,
                 contentPadding = PaddingValues(
                     horizontal = spacing.dp,
                     vertical = verticalPadding.dp
