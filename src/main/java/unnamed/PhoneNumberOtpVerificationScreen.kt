@@ -177,6 +177,8 @@ fun PhoneNumberOtpVerificationContent(
                     OtpResendContent(
                         onResendClick = {
                             onResend()
+                            isEnabled = false
+                            counter = 60
                             callAutofillKey.intValue += 1
                         },
                         isOtpResendEnabled = isEnabled,
