@@ -25,6 +25,11 @@ public final class PreserveAspectRatio {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (alignment == null ? 0 : alignment.hashCode()) + scale;
+    }
+
+    @Override
     public String toString() {
         // Scale 1 prints as meet and 2 as slice. Any other value, such as NONE's 0, prints the
         // literal text null.
