@@ -408,7 +408,7 @@ public final class RapidConvertRequest {
         String uvoucherCode = this.uvoucherCode;
         // The five fields that default to the empty string are folded here through hashCombine.
         // Their place between uvoucherCode and receiverAccountNumber keeps the declaration order.
-        int combined = (((((((((((hash16 + (uvoucherCode == null ? 0 : uvoucherCode.hashCode())) * 31) + this.memo.hashCode()) * 31) + this.address.hashCode()) * 31) + this.emailOtp.hashCode()) * 31) + this.mobileOtp.hashCode()) * 31) + this.otp.hashCode()) * 31;
+        int combined = (((((((((((hash16 + (uvoucherCode == null ? 0 : uvoucherCode.hashCode())) * 31) + (this.memo == null ? 0 : this.memo.hashCode())) * 31) + (this.address == null ? 0 : this.address.hashCode())) * 31) + (this.emailOtp == null ? 0 : this.emailOtp.hashCode())) * 31) + (this.mobileOtp == null ? 0 : this.mobileOtp.hashCode())) * 31) + (this.otp == null ? 0 : this.otp.hashCode())) * 31;
         String receiverAccountNumber = this.receiverAccountNumber;
         int hash17 = (combined + (receiverAccountNumber == null ? 0 : receiverAccountNumber.hashCode())) * 31;
         String sendCurrencyNetwork = this.sendCurrencyNetwork;
