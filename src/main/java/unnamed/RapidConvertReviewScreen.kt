@@ -87,6 +87,7 @@ fun RapidConvertReviewContent(
         if (intent != null)
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 smsLauncher.launch(intent)
+                smsIntent = null
             }
     }
 
