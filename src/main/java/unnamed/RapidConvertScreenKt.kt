@@ -136,7 +136,7 @@ private fun launchConfirmFlow(
         showErrorState.value = ConvertDirection.FROM
         textTransform.value = false
     }.invokeOnCompletion(
-        { cause -> onConfirmFlowCompleted(cardDetails, repository, fromCurrency, toCurrency, fromInfo, toInfo, fromNetwork, toNetwork, cause) }
+        { cause -> onConfirmFlowCompleted(cardDetails, repository, fromCurrency, toCurrency, fromInfo, toInfo, fromNetwork, toNetwork, textUp, cause) }
     )
 }
 
@@ -174,6 +174,7 @@ private fun onConfirmFlowCompleted(
     toInfo: MutableState<WalletType>,
     fromNetwork: MutableState<CryptoNetworkItem?>,
     toNetwork: MutableState<CryptoNetworkItem?>,
+    amount: MutableState<String>,
     cause: Throwable?
 ) {
     // Nothing is sent unless both currencies have limits and the source currency has a code. The
@@ -182,12 +183,12 @@ private fun onConfirmFlowCompleted(
     if (getSourceCurrency(fromCurrency)?.limits != null) {
         if (getPairedCurrency(toCurrency)?.limits != null) {
             if (getSourceCurrency(fromCurrency)?.code != null) {
-                // The direction flag is always true here, and the third argument is the source
-                // currency code.
+                // The direction flag is always true here, and the third argument is the swapped
+                // amount now in the source field.
                 onConvert.invoke(
                     getSourceCurrency(fromCurrency)!!,
                     getPairedCurrency(toCurrency)!!,
-                    getSourceCurrency(fromCurrency)!!.code!!,
+                    amount.value,
                     true,
                     getBillingDetails(fromInfo).code,
                     getRateInfo(toInfo).code,
@@ -1790,8 +1791,8 @@ private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, v
         val maxAmount = limits?.maxAmount?.let { DecimalParser.parse(it) }
         val noMaxLimit = limits?.noMaxLimit ?: false
         val minReceiveAmount = limits?.minReceive?.let { DecimalParser.parse(it) } ?: BigDecimal.ZERO
-        // A missing maxReceive becomes zero, so rule 154 then rejects any positive receive amount.
-        val maxReceiveAmount = limits?.maxReceive?.let { DecimalParser.parse(it) } ?: BigDecimal.ZERO
+        // A missing or unparseable maxReceive means no upper receive bound.
+        val maxReceiveAmount = limits?.maxReceive?.let { DecimalParser.parse(it) }
         val isFiatWithdrawVoucherCodeError = readTextF(withdrawVoucherCode)
         val withdrawNetwork = getLimitOption(selectedSendNetwork)
         val withdrawAddressStr = readStateString(withdrawAddress)
@@ -1816,7 +1817,7 @@ private fun validateAndSend(feeSummaryState: ConvertUiState, context: Context, v
             sellAmount > commission && sendCode === WalletType.InternalWallet -> ValidationResult(false, context.getString(R.string.send_amount_max_available_error))
             receiveAmountText.isEmpty() -> ValidationResult(false, context.getString(R.string.receive_amount_empty_error))
             receiveAmountVal < minReceiveAmount -> ValidationResult(false, context.getString(R.string.receive_amount_min_range_error, DecimalUtils.formatSigned(minReceiveAmount.toPlainString(), false)))
-            receiveAmountVal > maxReceiveAmount -> ValidationResult(false, context.getString(R.string.receive_amount_max_range_error, DecimalUtils.formatSigned(maxReceiveAmount.toPlainString(), false)))
+            maxReceiveAmount != null && receiveAmountVal > maxReceiveAmount -> ValidationResult(false, context.getString(R.string.receive_amount_max_range_error, DecimalUtils.formatSigned(maxReceiveAmount!!.toPlainString(), false)))
             commission < minAmount && sendCode === WalletType.InternalWallet -> ValidationResult(false, context.getString(R.string.available_amount_error, DecimalUtils.formatSigned(minAmount.toPlainString(), false)))
             receiveAmountVal > reserve -> ValidationResult(false, context.getString(R.string.reserve_amount_error))
             // These presence checks test only for null, so an empty voucher, address or fiat
@@ -3288,9 +3289,10 @@ fun handlePaymentError(
     fourthState: MutableState<WalletType>,
     fifthState: MutableState<CryptoNetworkItem?>,
     sixthState: MutableState<CryptoNetworkItem?>,
+    amount: MutableState<String>,
     error: Throwable
 ) {
-    onConfirmFlowCompleted(actions, resultHandler, firstState, secondState, thirdState, fourthState, fifthState, sixthState, error)
+    onConfirmFlowCompleted(actions, resultHandler, firstState, secondState, thirdState, fourthState, fifthState, sixthState, amount, error)
 }
 
 private fun setSelectedNetwork2(state: MutableState<CryptoNetworkItem?>, network: CryptoNetworkItem?) {
