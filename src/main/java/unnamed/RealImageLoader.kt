@@ -141,7 +141,11 @@ class RealImageLoader(
                                 val transition = successRequest.transitionFactory.create(target, chainResult)
                                 if (transition !is NoneTransition) {
                                     transition.transition()
+                                } else {
+                                    target.onSuccess(chainResult.drawable)
                                 }
+                            } else {
+                                target?.onSuccess(chainResult.drawable)
                             }
                         }
                         is ErrorResult -> onError(chainResult, request.target, eventListener)
@@ -172,7 +176,11 @@ class RealImageLoader(
                 val transition = request.transitionFactory.create(target, result)
                 if (transition !is NoneTransition) {
                     transition.transition()
+                } else {
+                    target.onError(result.drawable)
                 }
+            } else {
+                target?.onError(result.drawable)
             }
         }
     }
