@@ -77,6 +77,9 @@ public abstract class ResourcesCompatHelper {
                 io.sentry.android.core.t0.s("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", exception);
                 colorStateList = null;
             }
+            finally {
+                xml.close();
+            }
         }
         // Only lists inflated here are cached; the framework fallback is not. The lock is not held
         // while inflating, so two threads can inflate the same id, and the later append replaces
