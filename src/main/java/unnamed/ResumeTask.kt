@@ -592,7 +592,7 @@ class ResumeTask(
                     val base = current.copy(
                         accountType = dto.accountType?.name ?: current.accountType,
                         firstName = dto.firstName ?: current.firstName,
-                        lastName = current.lastName ?: dto.lastName,
+                        lastName = dto.lastName ?: current.lastName,
                         middleName = dto.middleName ?: current.middleName,
                         email = dto.email ?: current.email,
                         phone = dto.phone ?: current.phone,
@@ -606,9 +606,11 @@ class ResumeTask(
                     merged = withDocuments(base, primary, secondary)
                 }
                 state.update { it.copy(isLoading = false, updatedUser = merged) }
-                val session = vm.session
-                session.state.update { it.copy(user = merged) }
-                session.persist()
+                if (merged != null) {
+                    val session = vm.session
+                    session.state.update { it.copy(user = merged) }
+                    session.persist()
+                }
                 // Success returns here. Only the failure path falls through to clear loading
                 // below.
                 return Unit
