@@ -70,7 +70,7 @@ class SearchPagingSource(
                         pagination.page == key &&
                         pagination.limit == LIMIT &&
                         pagination.totalPages >= 1 &&
-                        pagination.total == addresses.size &&
+                        pagination.total >= addresses.size &&
                         addresses.all { it.id > 0 }
                     if (!wellFormed) return LoadResult.Error(IllegalStateException())
 
