@@ -14,8 +14,8 @@ class ServiceDescriptor : ClientConfig() {
     fun completeTransition(backStackEntry: BackStackEntry) {
         val state = navigatorState()
 
-        // The entry is added to the transitioning set before the back-stack check.
-        state.transitioningEntries.value += backStackEntry
+        // The entry is removed from the transitioning set before the back-stack check.
+        state.transitioningEntries.value -= backStackEntry
 
         val visibleBackStack = state.host.stack.entries
         if (backStackEntry in visibleBackStack) {
