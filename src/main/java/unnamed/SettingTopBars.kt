@@ -39,7 +39,7 @@ fun SettingTopBar(
     // statusBarsPadding is applied before background, so the colour starts below the status bar
     // inset rather than filling it.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .statusBarsPadding()
             .fillMaxWidth()
             .background(backgroundColor)
