@@ -158,7 +158,7 @@ fun ShimmerList(loading: Boolean, modifier: Modifier = Modifier, count: Int = 5)
 @Composable
 fun SimpleListShimmerView(loading: Boolean, modifier: Modifier) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(start = 10.dp),
         verticalArrangement = Arrangement.Top,
