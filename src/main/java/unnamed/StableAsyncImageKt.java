@@ -133,7 +133,7 @@ public abstract class StableAsyncImageKt {
                 // The defaults are Fit scaling and an empty header map.
                 contentScaleCrop = scaleDefault != 0 ? ContentScale.Companion.getFit() : contentScaleCrop;
                 map = headersDefault != 0 ? MapsKt.emptyMap() : map;
-                fallbackPainter = errorPainter;
+                fallbackPainter = fallback != null ? fallback : errorPainter;
             }
             composerStartRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
