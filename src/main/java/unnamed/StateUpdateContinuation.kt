@@ -35,7 +35,7 @@ internal suspend fun DepositViewModel.stateUpdateTwo() {
         }
         is ApiResult.Failure -> {
             mutableState.update { currentState ->
-                currentState.copy(isSessionStateLoading = false, isSessionActive = false)
+                currentState.copy(isSessionStateLoading = false)
             }
             dispatcher.onFailure(rz.error)
         }
