@@ -30,13 +30,13 @@ suspend fun sendPairAndState(viewModel: Controller, title: String, idText: Strin
 
     when (val result = viewModel.componentHolder.sendPair(t, id)) {
         is ApiResultError -> {
-            s.update { s1 -> s1.copy(isSubmitting = false, isError = false) }
+            s.update { s1 -> s1.copy(isSubmitting = false, isError = true) }
             viewModel.handleError(result.error)
         }
         is ValueWrapper -> s.update { s1 ->
             s1.copy(
                 isSubmitting = false,
-                isError =  true,
+                isError =  false,
                 normalizedIdText = id,
                 normalizedTitle= t)
         }
