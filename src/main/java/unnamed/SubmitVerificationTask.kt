@@ -475,15 +475,21 @@ class SubmitVerificationTask private constructor(
                 val inputStream = connection.inputStream
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val builder = StringBuilder()
-                while (true)
+                try
                 {
-                    // readLine drops line terminators, so "{\n\"a\":1\n}" becomes "{\"a\":1}".
-                    // This is harmless for JSON.
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+                    while (true)
+                    {
+                        // readLine drops line terminators, so "{\n\"a\":1\n}" becomes "{\"a\":1}".
+                        // This is harmless for JSON.
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
                 }
-                reader.close()
-                inputStream.close()
+                finally
+                {
+                    reader.close()
+                    inputStream.close()
+                }
                 // Malformed JSON, and any exception thrown by the success callback, is also caught
                 // and passed to onError.
                 val json = JSONObject(builder.toString())
