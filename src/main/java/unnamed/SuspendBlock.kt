@@ -112,10 +112,9 @@ open class SuspendBlock : SuspendLambda3,
                 block.invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED
             }
-            // Case 24 never suspends; its loop finishes in this call, so Unit is returned.
+            // Case 24 returns Unit, or COROUTINE_SUSPENDED while it still waits for content.
             24 -> {
-                block.invokeSuspend(Result.success(Unit))
-                return Unit
+                return block.invokeSuspend(Result.success(Unit))
             }
             in 0..22 -> {
                 return block.invokeSuspend(Result.success(Unit))
@@ -131,8 +130,9 @@ open class SuspendBlock : SuspendLambda3,
      * suspension, and any other value throws.
      */
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
-        // The value the block was resumed with; a failure is rethrown here.
-        val result = resumed.getOrThrow()
+        // The value the block was resumed with; a failure is rethrown here, except in case 11,
+        // which rethrows it inside its own try.
+        val result = if (caseId == 11) resumed.getOrNull() else resumed.getOrThrow()
         when (caseId) {
             3 -> {
                 if (label != 0) {
@@ -566,7 +566,7 @@ open class SuspendBlock : SuspendLambda3,
                 }
                 try {
                     if (label == 1) {
-                        return result
+                        return resumed.getOrThrow()
                     }
                     val subject = subject as PasskeyState2
                     label = 1
