@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SwitchSkeletonLoading(modifier: Modifier) {
     Box(
-        modifier = Modifier.size(52.dp, 32.dp),
+        modifier = modifier.size(52.dp, 32.dp),
         contentAlignment = Alignment.Center
     ) {
         // The 12dp corner radius is half the 24dp track height, so the shimmer is drawn as a pill.
