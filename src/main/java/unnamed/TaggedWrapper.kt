@@ -580,11 +580,11 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmingStrategy, 
                     val t = lk.priority
                     val u = lk.asset
                     val s4 = u?.symbol
-                    val integer3 = h?.decimals
-                    val s5 = h?.code
-                    val integer4 = h?.displayDecimals
-                    val s6 = h?.name
-                    val integer5 = h?.id
+                    val integer3 = u?.decimals
+                    val s5 = u?.code
+                    val integer4 = u?.displayDecimals
+                    val s6 = u?.name
+                    val integer5 = u?.id
                     val ze1 = CurrencyDisplay(integer5, integer3, integer4, s4, s6, s5)
                     val v = lk.minQuantity
                     val x = lk.maxQuantity
@@ -652,8 +652,7 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmingStrategy, 
             val c = second as FirebaseApp
             val createTempFile = File.createTempFile("PersistedInstallation", "tmp", c.applicationContext.filesDir)
             val stream = SentryFileOutputStream.Factory.create(FileOutputStream(createTempFile), createTempFile)
-            stream.write(jsonObject.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            stream.use { it.write(jsonObject.toString().toByteArray(charset("UTF-8"))) }
             if (!createTempFile.renameTo(getDataFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
@@ -1038,8 +1037,15 @@ class TaggedWrapper : RetryHandler, FutureSupplier, StackTraceTrimmingStrategy, 
     override fun readChunk(tf: InputStream, i: Int) {
         val c = second as IntArray
         try {
-            tf.read(first as ByteArray, c[0], i)
-            c[0] += i
+            var n = 0
+            while (n < i) {
+                val r = tf.read(first as ByteArray, c[0] + n, i - n)
+                if (r < 0) {
+                    break
+                }
+                n += r
+            }
+            c[0] += n
         } finally {
             tf.close()
         }
