@@ -49,8 +49,8 @@ fun CopyableText(
     onClick: () -> Unit,
     onLongClick: (() -> Unit)? = null
 ) {
-    // Chosen once for the lifetime of this composable.
-    val layoutDirection = remember { if (leftToRight) LayoutDirection.Ltr else LayoutDirection.Rtl }
+    // Chosen again whenever leftToRight changes.
+    val layoutDirection = remember(leftToRight) { if (leftToRight) LayoutDirection.Ltr else LayoutDirection.Rtl }
     Column(
         modifier = modifier.background(
             MaterialTheme.colorScheme.surfaceContainerHighest,
