@@ -84,6 +84,7 @@ fun MainTextField(
     // The collector below is started once and never restarted. Reading onClick through this holder
     // makes it call the latest lambda rather than the one from the first composition.
     val latestOnClick = rememberUpdatedState(onClick)
+    val latestReadOnly = rememberUpdatedState(readOnly)
     // Remembered so the same instance is reused on every recomposition. It is applied to the text
     // whatever keyboardType is.
     val transformation = remember { GroupingDigitsTransformation() }
@@ -93,7 +94,7 @@ fun MainTextField(
             if (interaction is PressInteraction.Release) {
                 // Only Release triggers onClick. A press that ends in Cancel (for example, dragged
                 // off the field) does nothing.
-                if (readOnly) latestOnClick.value?.invoke()
+                if (latestReadOnly.value) latestOnClick.value?.invoke()
             }
         }
     }
