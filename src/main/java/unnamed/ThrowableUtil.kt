@@ -455,9 +455,7 @@ fun valueSerializer(value: Any?, module: SerializersModule): KSerializer<Any> {
         ListSerializer(collectionSerializer(value, module))
     } else if (value is Array<*>) {
         // An empty array falls back to a list serializer of String.
-        value.firstOrNull()?.let { valueSerializer(it, module) } ?: ListSerializer(
-            String.serializer()
-        )
+        ListSerializer(collectionSerializer(value.asList(), module))
     } else if (value is Set<*>) {
         SetSerializer(collectionSerializer(value, module))
     } else if (value is Map<*, *>) {
