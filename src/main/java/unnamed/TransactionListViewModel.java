@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -86,6 +87,6 @@ public final class TransactionListViewModel extends ScopedViewModel {
    @Override
    public final void onCleared() {
       super.onCleared();
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new TransactionListTask(this, null, 2), 3);
+      CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new TransactionListTask(this, null, 2), 3);
    }
 }
