@@ -64,6 +64,7 @@ public abstract class VectorPath extends Capability {
      */
     public VectorPath(VectorPath target) {
         this.pathName = target.pathName;
+        this.flags = target.flags;
         PathData[] source = target.pathData;
         PathData[] copy = new PathData[source.length];
         for (int i = 0; i < source.length; i++) {
