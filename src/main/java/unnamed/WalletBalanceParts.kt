@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -323,7 +324,7 @@ fun WalletBalanceScreenContentLambda(
         when {
             isInsufficientEmpty -> item(key = "hidden", content = walletBalancesEmptyItem(true))
             filteredBalances != null && filteredBalances.isEmpty() -> item(key = "empty", content = walletBalancesEmptyItem(false))
-            filteredBalances != null -> items(filteredBalances.filterIsInstance<WalletCurrency>(), key = { it.id ?: 0 }) { item ->
+            filteredBalances != null -> itemsIndexed(filteredBalances.filterIsInstance<WalletCurrency>(), key = { index, it -> it.id ?: "wallet_currency_$index" }) { _, item ->
                 WalletBalanceRow(item, hiddenState.value == true, isIrr) { onCurrencyClick(item) }
             }
         }
