@@ -346,7 +346,7 @@ fun TransactionInfoRow(
                 color = if (isUrl) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground,
                 modifier = Modifier.clickable(enabled = isUrl) {
                     // The full value is opened, not the shortened text shown on screen.
-                    if (isUrl) uriHandler.openUri(value)
+                    if (isUrl) uriHandler.openUri(if (value.startsWith("www.")) "https://$value" else value)
                 }
             )
         }
