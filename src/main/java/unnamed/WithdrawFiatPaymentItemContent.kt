@@ -304,10 +304,10 @@ class WithdrawFiatPaymentItemContent(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-817607489)
-                    // The fee row is drawn only when the parsed fee does not equal
+                    // The fee row is drawn only when the parsed fee is not numerically equal to
                     // BigDecimal.ZERO. The value text puts the percent sign first, so a fee of
                     // "2.5" shows as "%2.5".
-                    if (DecimalParser.parse(fee) != BigDecimal.ZERO) {
+                    if (DecimalParser.parse(fee)?.compareTo(BigDecimal.ZERO) != 0) {
                         composer.startReplaceGroup(1126607556)
                         BasicTextKt.BasicText_CL7eQgs(TextComponents.MultiColorText(withSuffix(
                             StringResources_androidKt.stringResource(R.string.withdraw_fee, composer, 0),
