@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class WithdrawOtpSetting {
     public final Boolean email;
     public final Boolean google;
@@ -21,7 +23,7 @@ public final class WithdrawOtpSetting {
         if (this != other) {
             if (other instanceof WithdrawOtpSetting) {
                 WithdrawOtpSetting that = (WithdrawOtpSetting)other;
-                if (email.equals(that.email) && sms.equals(that.sms) && google.equals(that.google)) {
+                if (Objects.equals(email, that.email) && Objects.equals(sms, that.sms) && Objects.equals(google, that.google)) {
                     return true;
                 }
             }
@@ -32,9 +34,9 @@ public final class WithdrawOtpSetting {
 
     @Override
     public final int hashCode() {
-        int hash = email.hashCode() * 31;
-        int withSms = (sms.hashCode() + hash) * 31;
-        return google.hashCode() + withSms;
+        int hash = Objects.hashCode(email) * 31;
+        int withSms = (Objects.hashCode(sms) + hash) * 31;
+        return Objects.hashCode(google) + withSms;
     }
 
     @Override
