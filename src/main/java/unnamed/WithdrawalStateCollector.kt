@@ -254,6 +254,7 @@ class WithdrawalStateCollector(
                                 it.copy(
                                     isLoading = false,
                                     depositWithIdData = records.value as DepositWithIdData,
+                                    fiatInformationError = null,
                                 )
                             }
                             return Unit
