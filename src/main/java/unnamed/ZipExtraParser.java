@@ -57,9 +57,9 @@ public final class ZipExtraParser implements Function2 {
                 // uncompressed, compressed, offset. Only marked values consume bytes.
                 this.uncompressedSize.element = uncompressedValue == 4294967295L ? source.readLongLe() : uncompressedValue;
                 long compressedValue = this.compressedSize.element;
-                this.compressedSize.element = compressedValue == 4294967295L ? source.readLongLe() : 0L;
+                this.compressedSize.element = compressedValue == 4294967295L ? source.readLongLe() : compressedValue;
                 long headerOffsetValue = this.headerOffset.element;
-                this.headerOffset.element = headerOffsetValue == 4294967295L ? source.readLongLe() : 0L;
+                this.headerOffset.element = headerOffsetValue == 4294967295L ? source.readLongLe() : headerOffsetValue;
                 break;
             case 10:
                 if (size < 4) {
