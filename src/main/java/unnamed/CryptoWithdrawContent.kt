@@ -271,7 +271,7 @@ class CryptoWithdrawContent(
                     // The maximum check runs first, so at most one error is shown. The minimum
                     // check is skipped for an empty field, so a blank amount never reports as too
                     // small.
-                    val error = if (enteredAmount > (currency?.maxAmount ?: BigDecimal.ZERO)) {
+                    val error = if (currency?.maxAmount?.let { enteredAmount > it } == true) {
                         androidx.compose.ui.res.stringResource(
                             pro.solvavio.R.string.withdraw_max_amount_error
                         )
