@@ -32,8 +32,8 @@ class WithdrawBottomSheetContent(
         var query by remember { mutableStateOf("") }
         // Starts empty, so nothing is listed until the effect below has run once.
         var filteredNetworks by remember { mutableStateOf<List<Any?>>(emptyList()) }
-        // Recompute the visible list whenever the search query changes
-        LaunchedEffect(query) {
+        // Recompute the visible list whenever the search query or the network list changes
+        LaunchedEffect(query, currentNetworks) {
             // Matches on each item's toString, ignoring case. An empty query matches every item,
             // so the full list shows before any typing.
             filteredNetworks = currentNetworks.filter { it.toString().contains(query, ignoreCase = true) }
