@@ -108,6 +108,7 @@ fun PhoneNumberOtpVerificationContent(
             // Launch the consent screen only while the lifecycle is at least STARTED.
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launcher.launch(it)
+                consentIntent.value = null
             }
         }
     }
