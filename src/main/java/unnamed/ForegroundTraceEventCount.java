@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ForegroundTraceEventCount extends TraceEvent {
-   public static ForegroundTraceEventCount INSTANCE;
+   public static ForegroundTraceEventCount INSTANCE = new ForegroundTraceEventCount();
 
    /**
     * Fixed name under which this counter is reported.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PerformanceCollectionFlag extends TraceEvent {
-  public static PerformanceCollectionFlag instance;
+  public static PerformanceCollectionFlag instance = new PerformanceCollectionFlag();
 
   @Override
   public final String getRemoteKey() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Reports a fixed event name. The static instance starts out null.
+ * Reports a fixed event name.
  */
 public final class TraceEventCountBackground extends TraceEvent {
-    public static TraceEventCountBackground instance;
+    public static TraceEventCountBackground instance = new TraceEventCountBackground();
 
     @Override
     public final String getTraceEventName() {
