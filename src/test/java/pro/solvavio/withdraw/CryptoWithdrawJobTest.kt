@@ -36,6 +36,10 @@ class CryptoWithdrawJobTest {
         screen.click("Withdraw")
         screen.click("Crypto withdrawal")
         screen.click("Bitcoin")
+        // The form's currency row leads back to the list of currencies.
+        screen.click("Bitcoin")
+        assertTrue("currency list not shown; shown: ${screen.shown()}", screen.awaitShown("Tether"))
+        screen.click("Bitcoin")
         screen.type("Enter address", "bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh")
         screen.type("Enter amount", "0.5")
         screen.click("Continue")
