@@ -108,6 +108,7 @@ fun PhoneNumberOtpVerificationContent(
             // Launch the consent screen only while the lifecycle is at least STARTED.
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launcher.launch(it)
+                consentIntent.value = null
             }
         }
     }
@@ -177,6 +178,8 @@ fun PhoneNumberOtpVerificationContent(
                     OtpResendContent(
                         onResendClick = {
                             onResend()
+                            isEnabled = false
+                            counter = 60
                             callAutofillKey.intValue += 1
                         },
                         isOtpResendEnabled = isEnabled,
