@@ -27,10 +27,10 @@ class LoadAndLaunch(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // kind 0 submits the input. Any other kind requests an OTP for it.
+        // kind 0 submits the input. Any other kind sends it as the new password.
         val result = when (kind) {
             0 -> viewModel.submit(input)
-            else -> viewModel.requestOtp(input)
+            else -> viewModel.resetPassword(input)
         }
 
         // A null result ends the run without launching anything.

@@ -120,7 +120,7 @@ class LoginViewModel(
 
     fun cancelSend() {
         uiState.update { it.copy(requestError = null) }
-        // Bumped before cancelling so the cancelled requestOtp's finally sees a mismatch and
+        // Bumped before cancelling so the cancelled resetPassword's finally sees a mismatch and
         // leaves state to this method.
         sendVersion++
         sendJob?.cancel()
@@ -238,7 +238,7 @@ class LoginViewModel(
     /**
      * Asks for a password-reset code for [contact], a phone number (in the login's form) when
      * [isPhone], else an email (Auth/ForgotPassword). On success the account becomes the reset in
-     * progress ([LoginStateFlow.forgetPassword]), which requestOtp completes with the code; a
+     * progress ([LoginStateFlow.forgetPassword]), which resetPassword completes; a
      * failure is shown like any request error. SwitchLambda2 kind 24 runs it as [pollJob].
      */
     suspend fun sendResetOtp(isPhone: Boolean, contact: String, country: Country) {
@@ -458,16 +458,16 @@ class LoginViewModel(
         }
     }
 
-    suspend fun requestOtp(otp: String): PasswordSaveRequest? {
+    suspend fun resetPassword(otp: String): PasswordSaveRequest? {
         if (sendJob != null) return null
         val current = uiState.value
         val forgetPassword = current.forgetPassword ?: return null
 
-        // Bumping the version first makes any earlier requestOtp still in flight drop its result
+        // Bumping the version first makes any earlier resetPassword still in flight drop its result
         // and skip its finally cleanup.
         val version = ++sendVersion
         val currentJob = currentCoroutineContext()[Job]
-        // Stores the caller's own coroutine Job, so cancelSend cancels whoever called requestOtp,
+        // Stores the caller's own coroutine Job, so cancelSend cancels whoever called resetPassword,
         // not a child.
         sendJob = currentJob
         try {

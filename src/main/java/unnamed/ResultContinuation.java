@@ -16,9 +16,9 @@ public final class ResultContinuation extends SuspendContinuation {
     @Override // unnamed.SuspendContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the result and sets the sign bit of label, then re-enters requestOtp with this
+        // Stores the result and sets the sign bit of label, then re-enters resetPassword with this
         // object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.requestOtp(null, this);
+        return this.owner.resetPassword(null, this);
     }
 }

@@ -116,7 +116,7 @@ class AuthRulesTest {
 
         onMain { vm.verifyResetOtp(code) }
         assertEquals(code, vm.uiState.value.forgetPassword?.otp)
-        onMain { vm.requestOtp("NewPass123!") }
+        onMain { vm.resetPassword("NewPass123!") }
         assertEquals("NewPass123!", vm.uiState.value.forgetPassword?.password)
 
         vm.reset()
