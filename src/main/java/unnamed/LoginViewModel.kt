@@ -458,7 +458,7 @@ class LoginViewModel(
         }
     }
 
-    suspend fun resetPassword(otp: String): PasswordSaveRequest? {
+    suspend fun resetPassword(password: String): PasswordSaveRequest? {
         if (sendJob != null) return null
         val current = uiState.value
         val forgetPassword = current.forgetPassword ?: return null
@@ -477,7 +477,7 @@ class LoginViewModel(
                     loading = true,
                 )
             }
-            val request = forgetPassword.copy(password = otp.normalizeDigits())
+            val request = forgetPassword.copy(password = password.normalizeDigits())
             val dialCode = request.dialCode
             val usernameValue = if (current.isVerificationWithPhoneNumber) {
                 dialCode?.let { "$dialCode${request.phoneNumber}" }
