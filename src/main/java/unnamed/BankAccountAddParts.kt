@@ -54,7 +54,7 @@ fun BankAccountAddSheets(
 ) {
     @Suppress("UNCHECKED_CAST")
     val channels = (state.account?.otps as List<String>?).orEmpty()
-    if (!state.isDeleteMode || channels.isEmpty()) return
+    if (!state.isOtpSheetOpen || channels.isEmpty()) return
     val codes = remember(state.account) { mutableStateMapOf<String, String>() }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(

@@ -35,9 +35,9 @@ fun BankAccountDeleteButtons(padding: Dp, form: BankAccount2, enabled: Boolean, 
             }
         }
         for (type in destination) {
-            // A pending delete target counts only in delete mode with a DELETE action; otherwise
+            // A pending delete target counts only with the code sheet open and a DELETE action; otherwise
             // no button shows as already deleting.
-            val typeToDelete = if (uiState.isDeleteMode && uiState.action == WalletKind.DELETE) uiState.typeToDelete else null
+            val typeToDelete = if (uiState.isOtpSheetOpen && uiState.action == WalletKind.DELETE) uiState.typeToDelete else null
             val isAlreadyDeleting = typeToDelete == type
 
             // Every type other than CARD gets the IBAN label.

@@ -27,7 +27,7 @@ public final class BankAccountDetailsState {
     public final String token;
     public final BankAccountDraft draft;
     public final Map limits;
-    public final boolean isDeleteMode;
+    public final boolean isOtpSheetOpen;
     public final boolean isSubmitting;
     public final ApiError error;
     public final WalletKind pendingKind;
@@ -56,7 +56,7 @@ public final class BankAccountDetailsState {
     // The key of the list's footer effect (BankAccountListScreenLambda kind 0): the page "more" asks for next.
     public final Integer refreshKey;
 
-    public BankAccountDetailsState(DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int attempt, boolean loaded) {
+    public BankAccountDetailsState(DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isOtpSheetOpen, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int attempt, boolean loaded) {
         this.step = step;
         this.accounts = accounts;
         this.nextPage = nextPage;
@@ -67,7 +67,7 @@ public final class BankAccountDetailsState {
         this.token = token;
         this.draft = draft;
         this.limits = limits;
-        this.isDeleteMode = isDeleteMode;
+        this.isOtpSheetOpen = isOtpSheetOpen;
         this.isSubmitting = isSubmitting;
         this.error = error;
         this.pendingKind = pendingKind;
@@ -102,7 +102,7 @@ public final class BankAccountDetailsState {
      * follow the arguments; bit 20 (attempt) and bit 21 (loaded) have no argument, so clearing them
      * resets attempt to 0 and loaded to false.
      */
-    public static BankAccountDetailsState copy$default(BankAccountDetailsState state, DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isDeleteMode, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int mask) {
+    public static BankAccountDetailsState copy$default(BankAccountDetailsState state, DetailsStep step, List accounts, Integer nextPage, Integer currentPage, boolean isLoading, BankAccount2 selected, BankAccount2 account, String token, BankAccountDraft draft, Map limits, boolean isOtpSheetOpen, boolean isSubmitting, ApiError error, WalletKind pendingKind, WalletKind fallbackKind, BankAccountType pendingType, Set skipped, String errorMessage, Integer successId, long refreshedAt, int mask) {
         return new BankAccountDetailsState(
                 (mask & 1) != 0 ? state.step : step,
                 (mask & 2) != 0 ? state.accounts : accounts,
@@ -114,7 +114,7 @@ public final class BankAccountDetailsState {
                 (mask & 128) != 0 ? state.token : token,
                 (mask & 256) != 0 ? state.draft : draft,
                 (mask & 512) != 0 ? state.limits : limits,
-                (mask & 1024) != 0 ? state.isDeleteMode : isDeleteMode,
+                (mask & 1024) != 0 ? state.isOtpSheetOpen : isOtpSheetOpen,
                 (mask & 2048) != 0 ? state.isSubmitting : isSubmitting,
                 (mask & 4096) != 0 ? state.error : error,
                 (mask & 8192) != 0 ? state.pendingKind : pendingKind,
@@ -133,7 +133,7 @@ public final class BankAccountDetailsState {
      * ends and any earlier error is dropped.
      */
     public BankAccountDetailsState withPage(List accounts, Integer nextPage, Integer currentPage) {
-        return new BankAccountDetailsState(step, accounts, nextPage, currentPage, false, selected, account, token, draft, limits, isDeleteMode, isSubmitting, null, pendingKind, fallbackKind, pendingType, skipped, errorMessage, successId, refreshedAt, attempt, true);
+        return new BankAccountDetailsState(step, accounts, nextPage, currentPage, false, selected, account, token, draft, limits, isOtpSheetOpen, isSubmitting, null, pendingKind, fallbackKind, pendingType, skipped, errorMessage, successId, refreshedAt, attempt, true);
     }
 
     /** A draft can be sent when nothing loads or runs and it carries a number. */

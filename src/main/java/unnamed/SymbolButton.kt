@@ -36,7 +36,7 @@ class SymbolButton(
             val state = viewModel.state as MutableStateFlow<BankAccountDetailsState>
             if (kind == WalletKind.DELETE) {
                 // isSubmitting ends; the kind and the type stay. The answer names the channels the codes went
-                // to: the shown account now asks for them, and the code sheet opens (isDeleteMode).
+                // to: the shown account now asks for them, and the code sheet opens (isOtpSheetOpen).
                 val otps = ((result as? AccountPage)?.items as? BankAccount2)?.otps
                 state.update {
                     val a = it.account
