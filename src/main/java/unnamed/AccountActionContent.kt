@@ -50,7 +50,7 @@ class AccountActionContent(
                     // Reuse the remembered back handler unless its inputs changed
                     val onBack = if (changed || rememberedValue === Composer.Companion.Empty) {
                         // SwitchedFunction case 3: back only while no request runs.
-                        val created = { if (!viewModel.isReady) clickHandler() }
+                        val created = { if (!viewModel.isRequestRunning) clickHandler() }
                         composer.updateRememberedValue(created)
                         created
                     } else rememberedValue

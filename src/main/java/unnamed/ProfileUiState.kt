@@ -84,7 +84,7 @@ data class ProfileUiState(
     override val isLoading: Boolean get() = loading
 
     /** A request is running (the disable-account screen's back waits for it: SwitchedFunction 3). */
-    @JvmField val isReady: Boolean = loading
+    @JvmField val isRequestRunning: Boolean = loading
 
     /** The same flag as the share button of the profile reads it (SwitchedFunction 12). */
     @JvmField val isBusy: Boolean = loading

@@ -77,8 +77,8 @@ public final class SwitchedFunction implements se2 {
             case 3: {
                 ProfileUiState target = (ProfileUiState) this.target;
                 Function0 localObject2 = (Function0) argument;
-                // The action only runs while the profile is not ready.
-                if (!target.isReady) {
+                // The action only runs while no request is running.
+                if (!target.isRequestRunning) {
                     localObject2.invoke();
                 }
                 return UnitValue.INSTANCE;
