@@ -109,7 +109,7 @@ fun WithdrawReviewContent(
         isExpired = true
     }
     // Back presses are consumed without action while enabled.
-    BackHandler(enabled = state.canGoBack) {}
+    BackHandler(enabled = state.isConfirming) {}
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val sheetVisible = remember { mutableStateOf(false) }
@@ -198,7 +198,7 @@ fun WithdrawReviewContent(
             phoneAdded = state.canUsePhone,
             smsActive = state.canUseGoogle,
             isActive = state.isVerified,
-            canUseEmail = state.canGoBack,
+            canUseEmail = state.isConfirming,
             emailActivationPending = { emailCode, phoneCode, googleCode ->
                 sheetContent(emailCode, phoneCode, googleCode)
             },

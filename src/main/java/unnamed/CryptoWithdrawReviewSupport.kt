@@ -55,7 +55,7 @@ val CryptoWithdrawalOtps.isPhoneEnabled: Boolean get() = phone != null
 val ErrorMessageState.isLocked: Boolean get() = isLoading
 
 /** Back is held while the confirmation is being sent. */
-val ErrorMessageState.canGoBack: Boolean get() = isLoading
+val ErrorMessageState.isConfirming: Boolean get() = isLoading
 
 /**
  * The review is to act: the code sheet was asked for (confirm; the review tells the graph, whose
