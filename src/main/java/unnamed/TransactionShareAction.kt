@@ -28,7 +28,7 @@ import pro.solvavio.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TransactionShareAction(transactionDetailsOpt: UserWalletTransactionDetails?, isEnabled: Boolean) {
+fun TransactionShareAction(transactionDetailsOpt: UserWalletTransactionDetails?, isLoading: Boolean) {
     val context: Context = LocalContext.current
     val lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle
     val shareLabel: String = stringResource(R.string.share_transaction)
@@ -115,7 +115,7 @@ fun TransactionShareAction(transactionDetailsOpt: UserWalletTransactionDetails?,
     val showGeneralError = remember { mutableStateOf(false) }
     // Checking isPreparingShare disables the button while a share runs, and the spinner replaces
     // the icon.
-    val canShare: Boolean = !isEnabled && !shareLines.isEmpty() && !isPreparingShare.value
+    val canShare: Boolean = !isLoading && !shareLines.isEmpty() && !isPreparingShare.value
     IconButton(
         onClick = { showShareSheet.value = true },
         enabled = canShare
