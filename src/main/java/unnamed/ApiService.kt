@@ -271,7 +271,7 @@ class ApiService(
         return responseReader.decode(response, NotificationsResponse.serializer())
     }
 
-    suspend fun fetchCredentials(
+    suspend fun deleteCredential(
         token: String,
         credentialId: String,
     ): ApiResult {

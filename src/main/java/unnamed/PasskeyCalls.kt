@@ -31,7 +31,7 @@ suspend fun ComponentHolder3.fetchPasskeys(): ApiResult {
 
 /** Deletes the passkey [credentialId] (webauthn/credentials/{id}); ApiSuccess carries the CredentialResponse. */
 suspend fun ComponentHolder3.deletePasskey(credentialId: String): ApiResult =
-    apiService.fetchCredentials(Locale.getDefault().language, credentialId)
+    apiService.deleteCredential(Locale.getDefault().language, credentialId)
 
 /** How a passkey registration ended (registerPasskey). */
 sealed class PasskeyRegistration {
