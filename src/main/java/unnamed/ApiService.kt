@@ -272,7 +272,7 @@ class ApiService(
     }
 
     suspend fun deleteCredential(
-        token: String,
+        language: String,
         credentialId: String,
     ): ApiResult {
         // Uses executeAt with an explicit path instead of execute. The path's trailing slash is
@@ -280,7 +280,7 @@ class ApiService(
         val response = ApiCalls.executeAt(
             false,
             "webauthn/credentials/",
-            WalletApiCall(5, this, token, credentialId)::invoke,
+            WalletApiCall(5, this, language, credentialId)::invoke,
         )
         return responseReader.decode(response, CredentialResponse.serializer())
     }
