@@ -280,7 +280,7 @@ class ApiService(
         val response = ApiCalls.executeAt(
             false,
             "webauthn/credentials/",
-            WalletApiCall(5, this, language, credentialId)::invoke,
+            WalletApiCall(5, this, credentialId, language)::invoke,
         )
         return responseReader.decode(response, CredentialResponse.serializer())
     }

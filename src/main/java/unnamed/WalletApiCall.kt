@@ -106,10 +106,10 @@ class WalletApiCall(
             }
             5 -> {
                 val client = (firstArg as ApiService).client
-                val path = "webauthn/credentials/" + locale
                 val credentialId = secondArg as String
+                val path = "webauthn/credentials/" + credentialId
                 client.post(path) {
-                    header("X-localization", credentialId)
+                    header("X-localization", locale)
                     contentType(ContentType.Application.Json)
                 }
             }
