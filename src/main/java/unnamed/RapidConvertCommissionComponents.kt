@@ -232,7 +232,7 @@ fun CommissionFeeSummary(summary: PaymentAddress?, loading: Boolean, modifier: M
 
 @Composable
 fun FiatExternalPaymentTypeRow(
-    isEnabled: Boolean,
+    isLoading: Boolean,
     selectedMethod: FeeInfo?,
     selectedPaymentMethod: PaymentMethodItem?,
     onMethodSelected: (FeeInfo) -> Unit,
@@ -256,7 +256,7 @@ fun FiatExternalPaymentTypeRow(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                loading = isEnabled,
+                loading = isLoading,
             ),
             title = stringResource(R.string.card_to_card),
             isSelected = selectedMethod == FeeInfo.CardToCard,
@@ -267,7 +267,7 @@ fun FiatExternalPaymentTypeRow(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                loading = isEnabled,
+                loading = isLoading,
             ),
             title = stringResource(R.string.payment_with_id),
             imageUrl = selectedPaymentWithIdLogoUrl,
