@@ -85,10 +85,10 @@ data class ConvertUiState(
     @JvmField val bankAccountStatus: ApiError? = null,
     /**
      * How an external fiat source pays (FiatExternalPaymentTypeRow): the row shimmers while
-     * showFiatPayments, fiatPaymentDetails is the payment type chosen and fiatPaymentOptions the
+     * isFiatPaymentsLoading, fiatPaymentDetails is the payment type chosen and fiatPaymentOptions the
      * bank of a payment-id transfer.
      */
-    @JvmField val showFiatPayments: Boolean = false,
+    @JvmField val isFiatPaymentsLoading: Boolean = false,
     @JvmField val fiatPaymentDetails: FeeInfo? = null,
     @JvmField val fiatPaymentOptions: PaymentMethodItem? = null,
 ) {

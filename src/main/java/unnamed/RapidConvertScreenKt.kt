@@ -3211,7 +3211,7 @@ private fun RapidConvertPaymentFields(
             onPaymentChange(getPaymentDetails(paymentDetails))
         }
         FiatExternalPaymentTypeRow(
-            uiState.showFiatPayments,
+            uiState.isFiatPaymentsLoading,
             uiState.fiatPaymentDetails,
             uiState.fiatPaymentOptions,
             { option ->
