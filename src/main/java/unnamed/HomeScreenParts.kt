@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import pro.solvavio.R
 
 /*
- * The parts of the home page (job 8) that HomeScreen.kt and HomeKt.kt name and no file declares: the
+ * The parts of the home page that HomeScreen.kt and HomeKt.kt name and no file declares: the
  * screen's handle on its view model (PaymentMethodsViewModel, whose state is HomePageData), the top
  * and bottom bars, the page body, the product tiles and the helpers the rows use.
  */

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import pro.solvavio.R
 
 /*
- * The market tab (job 9, MarketScreenUi.kt) over TransactionListViewModel: the pairs of Home/GetPairs
+ * The market tab (MarketScreenUi.kt) over TransactionListViewModel: the pairs of Home/GetPairs
  * filtered by their quote currency (Rial or USDT, chosen in the filter sheet), with their prices kept
  * live by the socket (MarketLiveFeed).
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import pro.solvavio.R
 
 /*
- * The products page (job 10, route products/{productType}, ProductsScreen.kt) over its view model
+ * The products page (route products/{productType}, ProductsScreen.kt) over its view model
  * (ViewModelState): a product of the home page's tiles (ApplicationProduct) opens as a page of the web
  * site, signed in with the one-time token of Home/WebView (ProxyHolder.fetchSessionToken), the way the
  * profile's web pages open (ResumeTask.openSupportChat).
