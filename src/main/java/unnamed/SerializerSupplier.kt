@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
  * address-book models name lazily as child serializers.
  * Ids 0 to 9 were Compose gesture internals that R8 merged into this class; the library keeps its
  * own copies of them and no app code asks for those ids, so they fall to the last branch here.
- * A list whose element model is not in the first commit (ids 14, 15, 19, 21 to 23, 26, 27 and
+ * A list whose element model is not in the first commit (ids 14, 15, 19, 21, 23, 26, 27 and
  * the last branch) keeps its elements as JSON.
  */
 class SerializerSupplier(@JvmField val id: Int) : Function0<Any> {
