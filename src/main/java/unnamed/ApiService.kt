@@ -271,8 +271,8 @@ class ApiService(
         return responseReader.decode(response, NotificationsResponse.serializer())
     }
 
-    suspend fun fetchCredentials(
-        token: String,
+    suspend fun deleteCredential(
+        language: String,
         credentialId: String,
     ): ApiResult {
         // Uses executeAt with an explicit path instead of execute. The path's trailing slash is
@@ -280,7 +280,7 @@ class ApiService(
         val response = ApiCalls.executeAt(
             false,
             "webauthn/credentials/",
-            WalletApiCall(5, this, token, credentialId)::invoke,
+            WalletApiCall(5, this, credentialId, language)::invoke,
         )
         return responseReader.decode(response, CredentialResponse.serializer())
     }
