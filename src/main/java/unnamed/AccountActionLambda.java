@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The e-currency review's code buttons: kind 0 sends (or sends again) the e-mail code, kind 1 the
  * SMS code.
  */
-public final class AccountActionLambda implements se2<Object>, ActionCallback {
+public final class AccountActionLambda implements Function0<Object>, ActionCallback {
     public final AccountViewModel viewModel;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A no-argument action (kotlin's Function0, as se2) under the name StateAction implements. */
-public interface Action extends se2 {
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument action (kotlin's Function0) under the name StateAction implements. */
+public interface Action extends Function0 {
 }

@@ -28,12 +28,13 @@ import io.ktor.websocket.Frame;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoke() serves every case, chosen by caseId. The five untyped slots mean different things
  * per case, so a constructor's slot assignment must match the casts in that case's branch.
  */
-public final class ActionInvoker2 implements se2 {
+public final class ActionInvoker2 implements Function0 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -71,9 +72,9 @@ public final class ActionInvoker2 implements se2 {
                 }
                 return oy5.a;
             case 1:
-                se2 onOtpVisible = (se2) this.arg0;
+                Function0 onOtpVisible = (Function0) this.arg0;
                 ErrorMessageState errorMessageState = (ErrorMessageState) this.arg1;
-                se2 onConfirm = (se2) this.arg2;
+                Function0 onConfirm = (Function0) this.arg2;
                 MutableState otpScreenState$delegate = (MutableState) this.arg3;
                 MutableState showOtpOnOverrideError$delegate = (MutableState) this.arg4;
                 // An OTP screen that is already up takes precedence. Otherwise a quote that
@@ -130,8 +131,8 @@ public final class ActionInvoker2 implements se2 {
                 return oy5.a;
             case 4:
                 CoroutineScope sheetScope = (CoroutineScope) this.arg0;
-                se2 onDismiss = (se2) this.arg1;
-                se2 afterDismiss = (se2) this.arg2;
+                Function0 onDismiss = (Function0) this.arg1;
+                Function0 afterDismiss = (Function0) this.arg2;
                 SheetState sheetState = (SheetState) this.arg3;
                 MutableState showSheetState$delegate = (MutableState) this.arg4;
                 // onDismiss and afterDismiss are called as soon as launch returns. The show-sheet

@@ -20,7 +20,7 @@ import kotlin.text.Regex;
  * captured values, and each case casts them to the types it expects, so a selector paired with the
  * wrong values fails with ClassCastException only when invoke runs.
  */
-public final class ActionInvoker4 implements Function0, se2 {
+public final class ActionInvoker4 implements Function0 {
     public final int selector;
     public final Object first;
     public final Object second;

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The system back of a screen (kind 8: the identity start-up screen) going to the screen's own way back. */
-public final class BackHandlerLambda implements se2 {
-    public final int kind;
-    public final se2 onBack;
+import kotlin.jvm.functions.Function0;
 
-    public BackHandlerLambda(int kind, se2 onBack) {
+/** The system back of a screen (kind 8: the identity start-up screen) going to the screen's own way back. */
+public final class BackHandlerLambda implements Function0 {
+    public final int kind;
+    public final Function0 onBack;
+
+    public BackHandlerLambda(int kind, Function0 onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }

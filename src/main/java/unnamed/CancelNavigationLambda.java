@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A withdraw screen's back (kind 4: the e-currency review), run only while [entry] is the screen
  * shown.
  */
-public final class CancelNavigationLambda implements se2<Object>, ActionCallback {
+public final class CancelNavigationLambda implements Function0<Object>, ActionCallback {
     public final NavController navigator;
     public final NavBackStackEntry entry;
     public final int kind;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The crypto review's back (kind 2), run only while [entry] is the review shown: the quote is
  * given up (pending work of the view model is dropped) and the form shows again.
  */
-public final class CancelWithdrawLambda implements se2<Object>, ActionCallback {
+public final class CancelWithdrawLambda implements Function0<Object>, ActionCallback {
     public final NavController navigator;
     public final NavBackStackEntry entry;
     public final VerificationViewModel2 viewModel;

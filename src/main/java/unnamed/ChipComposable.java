@@ -8,6 +8,7 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands for two chip composables. Variant 0 calls ChipKt.a and any other value calls
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class ChipComposable implements we2 {
     // selects which chip composable is invoked
     public final int variant;
-    public final se2 onClick;
+    public final Function0 onClick;
     public final we2 label;
     public final Modifier modifier;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class ChipComposable implements we2 {
     public final int changed;
     public final int defaults;
 
-    public ChipComposable(se2 onClick, we2 label, Modifier modifier, boolean enabled, we2 icon, Shape shape, ChipColors colors,
+    public ChipComposable(Function0 onClick, we2 label, Modifier modifier, boolean enabled, we2 icon, Shape shape, ChipColors colors,
             ChipElevation elevation, ChipBorder border, MutableInteractionSource interactionSource, int changed, int defaults, int variant) {
         this.variant = variant;
         this.onClick = onClick;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * One Action covering many click handlers. kind, given at construction, picks the fixed argument
  * passed to callback, and those branches return Unit.
  */
-public final class ClickAction implements Function0, se2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final ActionCallback callback;
 
@@ -17,7 +17,7 @@ public final class ClickAction implements Function0, se2 {
     }
 
     /** A no-argument action clicked through kind 7 (the security screen's passkey row). */
-    public ClickAction(se2 action, int kind) {
+    public ClickAction(Function0 action, int kind) {
         this(value -> action.invoke(), kind);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A back action of the withdraw graph that also drops what its view model holds, run only while
@@ -9,7 +10,7 @@ import androidx.navigation.NavController;
  * cancelled, the currency list shows again); kind 1 closes a withdrawal's result (the whole
  * withdraw graph is left for the wallet).
  */
-public final class ClickHandlerLambdaTwo implements se2<Object>, ActionCallback {
+public final class ClickHandlerLambdaTwo implements Function0<Object>, ActionCallback {
     public final NavController navigator;
     public final NavBackStackEntry entry;
     public final Object viewModel;

@@ -11,7 +11,7 @@ class ClipboardButtonAction(
     @JvmField val callback: ActionCallback,
     @JvmField val state: ExternalAddressState,
     @JvmField val kind: Int,
-) : se2<Any?> {
+) : () -> Any? {
     override fun invoke(): Any? {
         val text = clipboardManager.getText()?.text?.trim().orEmpty()
         if (text.isNotEmpty()) {

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies a field of the current DepositAddress2 to the clipboard. classId 0 copies depositAddress,
  * and any other value copies memo.
  */
-public final class ClipboardCopyAction2 implements se2 {
+public final class ClipboardCopyAction2 implements Function0 {
    public final int classId;
    public final ClipboardManager clipboard;
    public final MutableState resultState;

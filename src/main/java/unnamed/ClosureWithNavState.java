@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A fiat withdrawal confirmed (kind 0 on the IBAN inquiry, 1 on the review), run only while
  * [entry] is the screen shown: its result opens in place of the screen. The result screen opens
  * the transaction through [navigator].
  */
-public final class ClosureWithNavState implements se2<Object>, ActionCallback {
+public final class ClosureWithNavState implements Function0<Object>, ActionCallback {
     public final NavController graph;
     public final NavBackStackEntry entry;
     public final PaymentRequestViewModel viewModel;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback for composables with one shared parameter list. variant selects the target:
@@ -14,15 +15,15 @@ public final class ComposableRestartLambda implements kotlin.jvm.functions.Funct
     public final int variant;
     public final IdentityInformationState activityDescriptor;
     public final Flow activitySheetState;
-    public final se2 onStartAction;
-    public final se2 onCancelAction;
-    public final se2 onActionStop;
+    public final Function0 onStartAction;
+    public final Function0 onCancelAction;
+    public final Function0 onActionStop;
     /**
      * Changed mask captured from the original call and reused on every restart.
      */
     public final int changedFlags;
 
-    public ComposableRestartLambda(IdentityInformationState identityInformationState, Flow flow3, se2 onStartAction, se2 onCancelAction, se2 onActionStop, int changedFlags, int variant) {
+    public ComposableRestartLambda(IdentityInformationState identityInformationState, Flow flow3, Function0 onStartAction, Function0 onCancelAction, Function0 onActionStop, int changedFlags, int variant) {
         this.variant = variant;
         this.activityDescriptor = identityInformationState;
         this.activitySheetState = flow3;

@@ -14,12 +14,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One se2 whose behaviour depends on kind. target is cast to a different type in each case, so
+ * One Function0 whose behaviour depends on kind. target is cast to a different type in each case, so
  * kind and target must match or invoke throws a ClassCastException.
  */
-public final class ComposeActionFunction implements se2 {
+public final class ComposeActionFunction implements Function0 {
    public final int kind;
    public final Object target;
    public final boolean flag;

@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves four composables. Kind selects which one invoke calls, and the same fields hold
@@ -20,7 +21,7 @@ import androidx.compose.ui.state.ToggleableState;
 public final class ComposeContentLambda10 implements we2 {
     public final int kind;
     public final boolean enabled;
-    public final se2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     /**
      * A MutableInteractionSource for kinds 0 and 3, and a ComposableContent2 for kinds 1 and 2.
@@ -42,7 +43,7 @@ public final class ComposeContentLambda10 implements we2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposeContentLambda10(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier, ComposableContent2 composableContent2, se2 function0, int i, int i2) {
+    public ComposeContentLambda10(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier, ComposableContent2 composableContent2, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.state = str;
         this.enabled = z;
@@ -54,7 +55,7 @@ public final class ComposeContentLambda10 implements we2 {
         this.changedFlags = i2;
     }
 
-    public ComposeContentLambda10(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean z, se2 function0, Modifier modifier, ScrollState scrollState, ComposableContent2 composableContent2, int i, int i2) {
+    public ComposeContentLambda10(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean z, Function0 function0, Modifier modifier, ScrollState scrollState, ComposableContent2 composableContent2, int i, int i2) {
         this.kind = 2;
         this.enabled = z;
         this.state = exposedDropdownMenuBoxScope;
@@ -66,7 +67,7 @@ public final class ComposeContentLambda10 implements we2 {
         this.changedFlags = i2;
     }
 
-    public ComposeContentLambda10(ToggleableState toggleableState, se2 function0, Modifier modifier, boolean z, CheckboxColors checkboxColors, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public ComposeContentLambda10(ToggleableState toggleableState, Function0 function0, Modifier modifier, boolean z, CheckboxColors checkboxColors, MutableInteractionSource mutableInteractionSource, int i, int i2) {
         this.kind = 0;
         this.state = toggleableState;
         this.onClick = function0;
@@ -96,7 +97,7 @@ public final class ComposeContentLambda10 implements we2 {
         }
     }
 
-    public ComposeContentLambda10(se2 function0, Modifier modifier, boolean z, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, we2 content, int i, int i2) {
+    public ComposeContentLambda10(Function0 function0, Modifier modifier, boolean z, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, we2 content, int i, int i2) {
         this.kind = 3;
         this.onClick = function0;
         this.modifier = modifier;

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by several screens and list items. kind picks the branch, and first and
@@ -153,7 +154,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue3 = new NavigationEntryAction(appNavigatorBy, backStackEntry, 1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ECurrencyDepositResultKt.ECurrencyDepositResultScreen(depositModel, composableFunction3, (se2) objRememberedValue3, composer, 8);
+                    ECurrencyDepositResultKt.ECurrencyDepositResultScreen(depositModel, composableFunction3, (Function0) objRememberedValue3, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -314,7 +315,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     boolean zChangedInstance6 = composer8.changedInstance(withdrawalViewModel);
                     Object objRememberedValue9 = composer8.rememberedValue();
                     if (zChangedInstance6 || objRememberedValue9 == Composer.Companion.getEmpty()) {
-                        // Same rule as above: this object is later used as an se2 too.
+                        // Same rule as above: this object is later used as a Function0 too.
                         objRememberedValue9 = new ViewActionInvoker(0, withdrawalViewModel, WithdrawalViewModel.class, "load", "load()V", 0, 15);
                         composer8.updateRememberedValue(objRememberedValue9);
                     }
@@ -336,25 +337,25 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue11 = new SwitchedFunction(19, withdrawalViewModel, appNavigatorBy3);
                         composer8.updateRememberedValue(objRememberedValue11);
                     }
-                    se2 switchedAction = (se2) objRememberedValue11;
+                    Function0 switchedAction = (Function0) objRememberedValue11;
                     boolean zChangedInstance9 = composer8.changedInstance(appNavigatorBy3);
                     Object objRememberedValue12 = composer8.rememberedValue();
                     if (zChangedInstance9 || objRememberedValue12 == Composer.Companion.getEmpty()) {
                         objRememberedValue12 = new NavigationAction2(appNavigatorBy3, 10);
                         composer8.updateRememberedValue(objRememberedValue12);
                     }
-                    se2 navigationAction10 = (se2) objRememberedValue12;
-                    // The same remembered instances are passed on as se2, so what the screen calls
+                    Function0 navigationAction10 = (Function0) objRememberedValue12;
+                    // The same remembered instances are passed on as Function0, so what the screen calls
                     // is what was remembered above.
-                    se2 loadAction = (se2) loadFunction;
-                    se2 dismissErrorAction = (se2) dismissErrorFunction;
+                    Function0 loadAction = (Function0) loadFunction;
+                    Function0 dismissErrorAction = (Function0) dismissErrorFunction;
                     boolean zChangedInstance10 = composer8.changedInstance(appNavigatorBy3);
                     Object objRememberedValue13 = composer8.rememberedValue();
                     if (zChangedInstance10 || objRememberedValue13 == Composer.Companion.getEmpty()) {
                         objRememberedValue13 = new NavigationAction2(appNavigatorBy3, 11);
                         composer8.updateRememberedValue(objRememberedValue13);
                     }
-                    InternalTransferFormContent.InternalTransferFormScreen(uiState, updateFormCallback, switchedAction, navigationAction10, loadAction, dismissErrorAction, (se2) objRememberedValue13, stateFlow, cancelClickHandlerBy, composer8, 8);
+                    InternalTransferFormContent.InternalTransferFormScreen(uiState, updateFormCallback, switchedAction, navigationAction10, loadAction, dismissErrorAction, (Function0) objRememberedValue13, stateFlow, cancelClickHandlerBy, composer8, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -413,21 +414,21 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue9 = new ScreenNavigationAction(appNavigatorBy4, 8);
                         composer13.updateRememberedValue(objRememberedValue9);
                     }
-                    se2 function0 = (se2) objRememberedValue9;
+                    Function0 function0 = (Function0) objRememberedValue9;
                     boolean zChangedInstance6 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue10 = composer13.rememberedValue();
                     if (zChangedInstance6 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                         objRememberedValue10 = new ScreenNavigationAction(appNavigatorBy4, 9);
                         composer13.updateRememberedValue(objRememberedValue10);
                     }
-                    se2 function02 = (se2) objRememberedValue10;
+                    Function0 function02 = (Function0) objRememberedValue10;
                     boolean zChangedInstance7 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue11 = composer13.rememberedValue();
                     if (zChangedInstance7 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                         objRememberedValue11 = new ScreenNavigationAction(appNavigatorBy4, 10);
                         composer13.updateRememberedValue(objRememberedValue11);
                     }
-                    se2 function03 = (se2) objRememberedValue11;
+                    Function0 function03 = (Function0) objRememberedValue11;
                     // This one also captures the entry, so it is keyed on the entry as well as the
                     // navigator.
                     boolean zChangedInstance8 = composer13.changedInstance(appNavigatorBy4) | composer13.changedInstance(backStackEntry11);
@@ -436,7 +437,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue12 = new NavigationEntryAction(appNavigatorBy4, backStackEntry11, 12);
                         composer13.updateRememberedValue(objRememberedValue12);
                     }
-                    se2 function04 = (se2) objRememberedValue12;
+                    Function0 function04 = (Function0) objRememberedValue12;
                     // Keyed with changed instead of changedInstance, so it is rebuilt only when
                     // navigationActionBy2 changes according to changed.
                     boolean zChanged9 = composer13.changed(navigationActionBy2);
@@ -445,28 +446,28 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue13 = new ClickAction(navigationActionBy2, 7);
                         composer13.updateRememberedValue(objRememberedValue13);
                     }
-                    se2 function05 = (se2) objRememberedValue13;
+                    Function0 function05 = (Function0) objRememberedValue13;
                     boolean zChangedInstance9 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue14 = composer13.rememberedValue();
                     if (zChangedInstance9 || objRememberedValue14 == Composer.Companion.getEmpty()) {
                         objRememberedValue14 = new ScreenNavigationAction(appNavigatorBy4, 11);
                         composer13.updateRememberedValue(objRememberedValue14);
                     }
-                    se2 function06 = (se2) objRememberedValue14;
+                    Function0 function06 = (Function0) objRememberedValue14;
                     boolean zChangedInstance10 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue15 = composer13.rememberedValue();
                     if (zChangedInstance10 || objRememberedValue15 == Composer.Companion.getEmpty()) {
                         objRememberedValue15 = new ScreenNavigationAction(appNavigatorBy4, 12);
                         composer13.updateRememberedValue(objRememberedValue15);
                     }
-                    se2 function07 = (se2) objRememberedValue15;
+                    Function0 function07 = (Function0) objRememberedValue15;
                     boolean zChangedInstance11 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue16 = composer13.rememberedValue();
                     if (zChangedInstance11 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                         objRememberedValue16 = new ScreenNavigationAction(appNavigatorBy4, 13);
                         composer13.updateRememberedValue(objRememberedValue16);
                     }
-                    se2 function08 = (se2) objRememberedValue16;
+                    Function0 function08 = (Function0) objRememberedValue16;
                     boolean zChangedInstance12 = composer13.changedInstance(depositViewModel);
                     Object objRememberedValue17 = composer13.rememberedValue();
                     if (zChangedInstance12 || objRememberedValue17 == Composer.Companion.getEmpty()) {
@@ -476,7 +477,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue17 = new ProfileClosureFactory(depositViewModel, 4);
                         composer13.updateRememberedValue(objRememberedValue17);
                     }
-                    se2 function09 = (se2) objRememberedValue17;
+                    Function0 function09 = (Function0) objRememberedValue17;
                     boolean zChangedInstance13 = composer13.changedInstance(depositViewModel);
                     Object objRememberedValue18 = composer13.rememberedValue();
                     if (zChangedInstance13 || objRememberedValue18 == Composer.Companion.getEmpty()) {
@@ -491,8 +492,8 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         composer13.updateRememberedValue(objRememberedValue19);
                     }
                     // The argument order must match securityScreen's parameters one for one, since
-                    // most of them share the se2 type and a swap would still compile.
-                    SecurityScreenComposables.securityScreen(profileUiState, eventFlow, function0, function02, function03, function04, function05, function06, function07, function08, function09, actionCallback2, (se2) objRememberedValue19, composer13, 8, 0);
+                    // most of them share the Function0 type and a swap would still compile.
+                    SecurityScreenComposables.securityScreen(profileUiState, eventFlow, function0, function02, function03, function04, function05, function06, function07, function08, function09, actionCallback2, (Function0) objRememberedValue19, composer13, 8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -539,14 +540,14 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue21 = new ComponentActionLambda(componentViewModelFactory, appNavigatorBy5, 0);
                         composer14.updateRememberedValue(objRememberedValue21);
                     }
-                    se2 function010 = (se2) objRememberedValue21;
+                    Function0 function010 = (Function0) objRememberedValue21;
                     boolean zChangedInstance16 = composer14.changedInstance(componentViewModelFactory) | composer14.changedInstance(appNavigatorBy5);
                     Object objRememberedValue22 = composer14.rememberedValue();
                     if (zChangedInstance16 || objRememberedValue22 == Composer.Companion.getEmpty()) {
                         objRememberedValue22 = new ComponentActionLambda(componentViewModelFactory, appNavigatorBy5, 1);
                         composer14.updateRememberedValue(objRememberedValue22);
                     }
-                    RapidConvertScreen.show(componentRef, actionCallback3, function010, (se2) objRememberedValue22, composer14, 0);
+                    RapidConvertScreen.show(componentRef, actionCallback3, function010, (Function0) objRememberedValue22, composer14, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This single lambda renders one of six composables, selected by kind. Each constructor fixes
@@ -40,7 +41,7 @@ public final class ComposeLambda4 implements we2 {
      * Kind 3 keeps onClick in slot5 and content in slot6. Its flags are passed through unchanged
      * rather than adjusted.
      */
-    public ComposeLambda4(se2 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource interactionSource, we2 content, int flags) {
+    public ComposeLambda4(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource interactionSource, we2 content, int flags) {
         this.kind = 3;
         this.slot5 = onClick;
         this.slot0 = modifier;
@@ -64,26 +65,26 @@ public final class ComposeLambda4 implements we2 {
                 // OR-ing 1 into flags sets the force bit of the Compose changed mask before
                 // updateChangedFlags, as is done when a composable restarts from its recompose
                 // scope.
-                BottomSheetKt.RapidConvertPaymentMethodBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Integer) this.slot2, (te2) this.slot3, (ApiError2) this.slot4, (se2) this.slot5, (se2) this.slot6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BottomSheetKt.RapidConvertPaymentMethodBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Integer) this.slot2, (te2) this.slot3, (ApiError2) this.slot4, (Function0) this.slot5, (Function0) this.slot6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 1:
                 ((Integer) changedArg).getClass();
                 // Kind 1 differs from kind 0 here: onRetry sits in slot2 and onSelect in slot3.
-                BottomSheetKt.UserFiatBankAccountsBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (te2) this.slot3, (se2) this.slot5, (ApiError2) this.slot4, (se2) this.slot6, (se2) this.slot2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BottomSheetKt.UserFiatBankAccountsBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (te2) this.slot3, (Function0) this.slot5, (ApiError2) this.slot4, (Function0) this.slot6, (Function0) this.slot2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 2:
                 ((Integer) changedArg).getClass();
-                ButtonComponents.CustomButton((Modifier) this.slot0, (Shape) this.slot1, this.enabled, (ButtonColors) this.slot3, (PaddingValues) this.slot4, (String) this.slot6, (Integer) this.slot2, (se2) this.slot5, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ButtonComponents.CustomButton((Modifier) this.slot0, (Shape) this.slot1, this.enabled, (ButtonColors) this.slot3, (PaddingValues) this.slot4, (String) this.slot6, (Integer) this.slot2, (Function0) this.slot5, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 3:
                 int intValue = ((Integer) changedArg).intValue();
                 // Kinds 3 and 5 pass flags and the caller's changed value as received and return
                 // the callee's result. The other kinds return Unit.
-                return IconButtonKt.q((se2) this.slot5, (Modifier) this.slot0, this.enabled, (Shape) this.slot1, (IconButtonColors) this.slot2, (BorderStroke) this.slot3, (MutableInteractionSource) this.slot4, (we2) this.slot6, this.flags, composer, intValue);
+                return IconButtonKt.q((Function0) this.slot5, (Modifier) this.slot0, this.enabled, (Shape) this.slot1, (IconButtonColors) this.slot2, (BorderStroke) this.slot3, (MutableInteractionSource) this.slot4, (we2) this.slot6, this.flags, composer, intValue);
             case 4:
                 ((Integer) changedArg).intValue();
                 // For kind 4, slot3 and slot4 hold the tertiary and extra actions.
-                RapidConvertReviewScreenKt.RapidConvertReviewScreen((ConvertState) this.slot0, (Flow) this.slot1, (Function3) this.slot2, this.enabled, (se2) this.slot5, (se2) this.slot6, (se2) this.slot3, (se2) this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RapidConvertReviewScreenKt.RapidConvertReviewScreen((ConvertState) this.slot0, (Flow) this.slot1, (Function3) this.slot2, this.enabled, (Function0) this.slot5, (Function0) this.slot6, (Function0) this.slot3, (Function0) this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             default:
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -91,7 +92,7 @@ public final class ComposeLambda4 implements we2 {
         }
     }
 
-    public ComposeLambda4(ConvertState state, Flow flow, Function3 content, boolean enabled, se2 primaryAction, se2 secondaryAction, se2 tertiaryAction, se2 extraAction, int flags) {
+    public ComposeLambda4(ConvertState state, Flow flow, Function3 content, boolean enabled, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 extraAction, int flags) {
         this.kind = 4;
         this.slot0 = state;
         this.slot1 = flow;
@@ -117,7 +118,7 @@ public final class ComposeLambda4 implements we2 {
         this.flags = flags;
     }
 
-    public ComposeLambda4(Modifier modifier, Shape shape, boolean enabled, ButtonColors colors, PaddingValues padding, String text, Integer icon, se2 onClick, int flags) {
+    public ComposeLambda4(Modifier modifier, Shape shape, boolean enabled, ButtonColors colors, PaddingValues padding, String text, Integer icon, Function0 onClick, int flags) {
         this.kind = 2;
         this.slot0 = modifier;
         this.slot1 = shape;
@@ -130,7 +131,7 @@ public final class ComposeLambda4 implements we2 {
         this.flags = flags;
     }
 
-    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, te2 onSelect, se2 onDismiss, ApiError2 error, se2 onAdd, se2 onRetry, int flags) {
+    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, te2 onSelect, Function0 onDismiss, ApiError2 error, Function0 onAdd, Function0 onRetry, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.slot0 = sheetState;
@@ -147,7 +148,7 @@ public final class ComposeLambda4 implements we2 {
      * This overload differs from the kind 1 constructor only by its fourth parameter type, Integer
      * rather than te2. That type decides which kind gets built.
      */
-    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Integer selectedIndex, te2 onSelect, ApiError2 error, se2 onDismiss, se2 onRetry, int flags) {
+    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Integer selectedIndex, te2 onSelect, ApiError2 error, Function0 onDismiss, Function0 onRetry, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.slot0 = sheetState;

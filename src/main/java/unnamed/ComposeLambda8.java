@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for three composables sharing one parameter list. Kind 0 calls reviewContent,
@@ -13,20 +14,20 @@ public final class ComposeLambda8 implements we2 {
     
     public final FiatWithdrawModel stateHolder;
     public final Flow dataModel;
-    public final se2 onClick;
-    public final se2 onDismiss;
-    public final se2 onConfirm;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final ComposableFunction3 content;
-    public final se2 onCancel;
-    public final se2 onBack;
+    public final Function0 onCancel;
+    public final Function0 onBack;
     /**
      * The caller's original changed flags, kept so the restarted call receives the same argument
      * state.
      */
     public final int changedFlags;
     
-    public ComposeLambda8(FiatWithdrawModel stateHolder, Flow dataModel, se2 onClick, se2 onDismiss, se2 onConfirm,
-            ComposableFunction3 content, se2 onCancel, se2 onBack, int changedFlags, int kind) {
+    public ComposeLambda8(FiatWithdrawModel stateHolder, Flow dataModel, Function0 onClick, Function0 onDismiss, Function0 onConfirm,
+            ComposableFunction3 content, Function0 onCancel, Function0 onBack, int changedFlags, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.dataModel = dataModel;

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves fourteen composable restart callbacks. `kind` selects the target, and what each
@@ -50,10 +51,10 @@ public final class ComposeLambdaAdapter2 implements we2 {
     }
 
     /**
-     * Its field layout (footer as a function, content, trailer and actions as se2) is the one read
+     * Its field layout (footer as a function, content, trailer and actions as Function0) is the one read
      * by cases 7 and 9.
      */
-    public ComposeLambdaAdapter2(Object body, Object header, kotlin.Function footer, se2 content, se2 trailer, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(Object body, Object header, kotlin.Function footer, Function0 content, Function0 trailer, Function0 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.body = body;
         this.header = header;
@@ -68,7 +69,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
      * Its field layout (trailer as Flow, body as we2) is the one read by cases 2 and 5, which
      * pass header, footer and trailer before body.
      */
-    public ComposeLambdaAdapter2(Object header, Object footer, Flow trailer, we2 body, se2 content, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(Object header, Object footer, Flow trailer, we2 body, Function0 content, Function0 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.header = header;
         this.footer = footer;
@@ -82,7 +83,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
     /**
      * Fixes kind at 13, which has no case of its own and is handled by the default branch.
      */
-    public ComposeLambdaAdapter2(se2 content, ModalWideNavigationRailProperties header, ActionCallback footer, se2 trailer, RailPredictiveBackState actions, we2 body, int changedFlags) {
+    public ComposeLambdaAdapter2(Function0 content, ModalWideNavigationRailProperties header, ActionCallback footer, Function0 trailer, RailPredictiveBackState actions, we2 body, int changedFlags) {
         this.kind = 13;
         this.content = content;
         this.header = header;
@@ -97,7 +98,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
      * Its field layout is the one read by cases 1 and 6. Those cases read trailer as ContentLambda
      * or ComposableFunction3 respectively.
      */
-    public ComposeLambdaAdapter2(ProfileUiState body, Flow header, se2 content, se2 footer, kotlin.Function trailer, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(ProfileUiState body, Flow header, Function0 content, Function0 footer, kotlin.Function trailer, Function0 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.body = body;
         this.header = header;
@@ -109,10 +110,10 @@ public final class ComposeLambdaAdapter2 implements we2 {
     }
 
     /**
-     * Fixes kind at 12. Note that actions holds the ComposableFunction3 and content holds the se2,
+     * Fixes kind at 12. Note that actions holds the ComposableFunction3 and content holds the Function0,
      * which case 12 passes in that order.
      */
-    public ComposeLambdaAdapter2(WalletData body, Flow header, RetryController footer, QuadFunction trailer, ComposableFunction3 actions, se2 content, int changedFlags) {
+    public ComposeLambdaAdapter2(WalletData body, Flow header, RetryController footer, QuadFunction trailer, ComposableFunction3 actions, Function0 content, int changedFlags) {
         this.kind = 12;
         this.body = body;
         this.header = header;
@@ -131,19 +132,19 @@ public final class ComposeLambdaAdapter2 implements we2 {
         // updateChangedFlags.
         switch (this.kind) {
             case 0:
-                return BottomSheetScaffoldKt.f((we2) this.body, (we2) this.header, (we2) this.footer, (we2) this.trailer, (se2) this.content, (SheetState) this.actions, this.changedFlags, composer, ((Integer) changedArg).intValue());
+                return BottomSheetScaffoldKt.f((we2) this.body, (we2) this.header, (we2) this.footer, (we2) this.trailer, (Function0) this.content, (SheetState) this.actions, this.changedFlags, composer, ((Integer) changedArg).intValue());
             case 1: {
                 // Setting the low bit before updateChangedFlags marks the restarted call as
                 // forced, so it re-runs instead of skipping on unchanged arguments.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProfileUiState profileUiState = (ProfileUiState) this.body;
                 Flow flow3 = (Flow) this.header;
-                se2 firstAction = (se2) this.content;
-                se2 secondAction = (se2) this.footer;
+                Function0 firstAction = (Function0) this.content;
+                Function0 secondAction = (Function0) this.footer;
                 // Here trailer is cast to ContentLambda, while case 6 reads the same slot as
                 // ComposableFunction3.
                 ContentLambda contentLambda = (ContentLambda) this.trailer;
-                se2 thirdAction = (se2) this.actions;
+                Function0 thirdAction = (Function0) this.actions;
                 ChangePasswordUi.ChangePasswordContent(profileUiState, flow3, firstAction, secondAction, contentLambda, thirdAction, composer, updatedFlags);
                 // These targets return nothing, so Unit is returned to satisfy the two-argument
                 // function contract.
@@ -151,7 +152,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
+                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow) this.trailer, (we2) this.body, (Function0) this.content, (Function0) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 3:
@@ -162,8 +163,8 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 String secondText = (String) this.header;
                 String thirdText = (String) this.footer;
                 String fourthText = (String) this.trailer;
-                se2 firstAction = (se2) this.content;
-                se2 secondAction = (se2) this.actions;
+                Function0 firstAction = (Function0) this.content;
+                Function0 secondAction = (Function0) this.actions;
                 TextDisplay.TextDisplayContent(firstText, secondText, thirdText, fourthText, firstAction, secondAction, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
@@ -171,24 +172,24 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // header is cast to a boxed Integer, so a null stored there reaches depositContent
                 // as null.
-                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
+                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow) this.trailer, (we2) this.body, (Function0) this.content, (Function0) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProfileUiState profileUiState = (ProfileUiState) this.body;
                 Flow flow3 = (Flow) this.header;
-                se2 firstAction = (se2) this.content;
-                se2 secondAction = (se2) this.footer;
+                Function0 firstAction = (Function0) this.content;
+                Function0 secondAction = (Function0) this.footer;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) this.trailer;
-                se2 thirdAction = (se2) this.actions;
+                Function0 thirdAction = (Function0) this.actions;
                 GoogleAuthenticatorScreenKt.GoogleAuthenticatorContent(profileUiState, flow3, firstAction, secondAction, composableFunction3, thirdAction, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here footer carries the ActionCallback, and content is passed before trailer.
-                PhoneNumberOtpVerificationScreenKt.PhoneNumberOtpVerificationScreen((IdentityInformationState) this.body, (Flow) this.header, (ActionCallback) this.footer, (se2) this.content, (se2) this.trailer, (se2) this.actions, composer, updatedFlags);
+                PhoneNumberOtpVerificationScreenKt.PhoneNumberOtpVerificationScreen((IdentityInformationState) this.body, (Flow) this.header, (ActionCallback) this.footer, (Function0) this.content, (Function0) this.trailer, (Function0) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 8:
@@ -198,14 +199,14 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 LoginStateFlow loginStateFlow = (LoginStateFlow) this.body;
                 LoginViewModel loginViewModel = (LoginViewModel) this.header;
                 QuadFunction quadFunction = (QuadFunction) this.footer;
-                se2 firstAction = (se2) this.content;
-                se2 secondAction = (se2) this.trailer;
-                SignUpScreenKt.SignUpContent(loginStateFlow, loginViewModel, quadFunction, firstAction, secondAction, (se2) this.actions, composer, updatedFlags);
+                Function0 firstAction = (Function0) this.content;
+                Function0 secondAction = (Function0) this.trailer;
+                SignUpScreenKt.SignUpContent(loginStateFlow, loginViewModel, quadFunction, firstAction, secondAction, (Function0) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TextFieldKt2.OtpDigitItem((Modifier) this.body, (TextFieldValue) this.header, (FocusRequester) this.footer, (ActionCallback) this.trailer, (se2) this.content, (se2) this.actions, composer, updatedFlags);
+                TextFieldKt2.OtpDigitItem((Modifier) this.body, (TextFieldValue) this.header, (FocusRequester) this.footer, (ActionCallback) this.trailer, (Function0) this.content, (Function0) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 11:
@@ -214,13 +215,13 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // actions is passed before content, mirroring the order of the kind-12
                 // constructor's parameters.
-                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (ComposableFunction3) this.actions, (se2) this.content, composer, updatedFlags);
+                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (ComposableFunction3) this.actions, (Function0) this.content, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             default:
                 // Reached for kind 13 and also for any unrecognised kind. In the latter case the
                 // casts below are what fail.
-                return WideNavigationRail_androidKt.a((se2) this.content, (ModalWideNavigationRailProperties) this.header, (ActionCallback) this.footer, (se2) this.trailer, (RailPredictiveBackState) this.actions, (we2) this.body, this.changedFlags, composer, ((Integer) changedArg).intValue());
+                return WideNavigationRail_androidKt.a((Function0) this.content, (ModalWideNavigationRailProperties) this.header, (ActionCallback) this.footer, (Function0) this.trailer, (RailPredictiveBackState) this.actions, (we2) this.body, this.changedFlags, composer, ((Integer) changedArg).intValue());
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class shared by five lazy-list error items; caseIndex picks the branch, and each
@@ -73,9 +74,9 @@ public final class ComposeRetryLambda implements Function3 {
                         rememberedValue = new ActionDispatcher(0, retryController, LazyPagingItems.class, "retry", "retry()V", 0, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    // The remembered value must be both a KFunction and an se2 for these casts to
+                    // The remembered value must be both a KFunction and a Function0 for these casts to
                     // succeed.
-                    ErrorCard.show(apiError, (se2) (KFunction) rememberedValue, composer, 0);
+                    ErrorCard.show(apiError, (Function0) (KFunction) rememberedValue, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -108,7 +109,7 @@ public final class ComposeRetryLambda implements Function3 {
                         rememberedValue2 = new ViewActionInvoker(0, retryController2, LazyPagingItems.class, "retry", "retry()V", 0, 13);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ErrorCard.show(errorModel, (se2) (KFunction) rememberedValue2, composer2, 0);
+                    ErrorCard.show(errorModel, (Function0) (KFunction) rememberedValue2, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +137,7 @@ public final class ComposeRetryLambda implements Function3 {
                         rememberedValue3 = new ViewActionInvoker(0, retryController3, LazyPagingItems.class, "retry", "retry()V", 0, 14);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ErrorCard.show(errorModel2, (se2) (KFunction) rememberedValue3, composer3, 0);
+                    ErrorCard.show(errorModel2, (Function0) (KFunction) rememberedValue3, composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -166,7 +167,7 @@ public final class ComposeRetryLambda implements Function3 {
                     }
                     // Unlike the other branches, this one renders RetryErrorState rather than
                     // ErrorCard.
-                    RetryErrorStateKt.RetryErrorState(errorModel3, (se2) (KFunction) rememberedValue4, composer4, 0);
+                    RetryErrorStateKt.RetryErrorState(errorModel3, (Function0) (KFunction) rememberedValue4, composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -201,7 +202,7 @@ public final class ComposeRetryLambda implements Function3 {
                         rememberedValue5 = new ViewActionInvoker(0, retryController5, LazyPagingItems.class, "retry", "retry()V", 0, 21);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    ErrorCard.show(causeError, (se2) (KFunction) rememberedValue5, composer5, 0);
+                    ErrorCard.show(causeError, (Function0) (KFunction) rememberedValue5, composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

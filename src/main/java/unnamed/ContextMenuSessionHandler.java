@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ContextMenuSessionHandler implements ActionCallback {
     public final int variant;
-    public final se2 primary;
-    public final se2 secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
 
-    public ContextMenuSessionHandler(int i, se2 primary, se2 secondary) {
+    public ContextMenuSessionHandler(int i, Function0 primary, Function0 secondary) {
         this.variant = i;
         this.primary = primary;
         this.secondary = secondary;

@@ -8,6 +8,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class covering five coroutine actions, chosen by caseIndex 0 to 4; the default branch is 4.
@@ -39,19 +40,19 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
         // obj as savedArg.
         switch (this.caseIndex) {
             case 0:
-                CoroutineActionLambda snackbarLambda = new CoroutineActionLambda((CoroutineContextProvider) this.param0, (SnackbarHostState) this.param1, (Context) this.param2, (se2) this.param3, continuation, 0);
+                CoroutineActionLambda snackbarLambda = new CoroutineActionLambda((CoroutineContextProvider) this.param0, (SnackbarHostState) this.param1, (Context) this.param2, (Function0) this.param3, continuation, 0);
                 snackbarLambda.savedArg = obj;
                 return snackbarLambda;
             case 1:
                 // Cases 1 and 3 use the constructor that stores onDone in param3, sheetState in
                 // param1 and the state in param2, so the arguments are passed in that order.
-                CoroutineActionLambda errorSheetLambda = new CoroutineActionLambda((ErrorMessageState) this.param0, (se2) this.param3, (SheetState) this.param1, (MutableState) this.param2, continuation, 1);
+                CoroutineActionLambda errorSheetLambda = new CoroutineActionLambda((ErrorMessageState) this.param0, (Function0) this.param3, (SheetState) this.param1, (MutableState) this.param2, continuation, 1);
                 errorSheetLambda.savedArg = obj;
                 return errorSheetLambda;
             case 2:
                 return new CoroutineActionLambda((QuadFunction) this.savedArg, (MutableState) this.param0, (MutableState) this.param1, (MutableState) this.param2, (MutableState) this.param3, continuation);
             case 3:
-                CoroutineActionLambda accountSheetLambda = new CoroutineActionLambda((AccountUiState) this.param0, (se2) this.param3, (SheetState) this.param1, (MutableState) this.param2, continuation, 3);
+                CoroutineActionLambda accountSheetLambda = new CoroutineActionLambda((AccountUiState) this.param0, (Function0) this.param3, (SheetState) this.param1, (MutableState) this.param2, continuation, 3);
                 accountSheetLambda.savedArg = obj;
                 return accountSheetLambda;
             default:
@@ -89,7 +90,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
             case 0:
                 MessageData m = (MessageData)this.savedArg;
                 x21.c(suspension);
-                CoroutineLauncher.launch$default((CoroutineContextProvider)this.param0, null, null, new SnackbarEffectCoroutine(m, (SnackbarHostState)this.param1, (Context)this.param2, (se2)this.param3, null), 3);
+                CoroutineLauncher.launch$default((CoroutineContextProvider)this.param0, null, null, new SnackbarEffectCoroutine(m, (SnackbarHostState)this.param1, (Context)this.param2, (Function0)this.param3, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
                 SheetState sheetState2 = (SheetState)this.param1;
@@ -99,10 +100,10 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
                 if (MiscUtils.objectEquals(((ErrorMessageState)this.param0).completed, Boolean.TRUE)) {
                     Job job2 = CoroutineLauncher.launch$default(coroutineContextProvider2, null, null, new SheetHideCoroutine(sheetState2, null, 8), 3);
                     MutableState mutableState2 = (MutableState)this.param2;
-                    // The hide callback runs when the job completes. The se2 callback is invoked
+                    // The hide callback runs when the job completes. The Function0 callback is invoked
                     // right after the launch without waiting for it.
                     job2.invokeOnCompletion(new SheetHideCallback(sheetState2, mutableState2, 7));
-                    ((se2)this.param3).invoke();
+                    ((Function0)this.param3).invoke();
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -131,7 +132,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
                     Job job = CoroutineLauncher.launch$default(coroutineContextProvider, null, null, new SheetHideCoroutine(sheetState, null, 18), 3);
                     MutableState mutableState = (MutableState)this.param2;
                     job.invokeOnCompletion(new SheetHideCallback(sheetState, mutableState, 18));
-                    ((se2)this.param3).invoke();
+                    ((Function0)this.param3).invoke();
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -157,7 +158,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
     /**
      * Used for cases 1 and 3.
      */
-    public CoroutineActionLambda(Object obj, se2 onDone, SheetState sheetState, MutableState mutableState, Continuation continuation, int i) {
+    public CoroutineActionLambda(Object obj, Function0 onDone, SheetState sheetState, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.param0 = obj;

@@ -11,7 +11,7 @@ class CurrencySelectAction(
     @JvmField val navigator: NavController,
     @JvmField val entry: NavBackStackEntry,
     @JvmField val kind: Int,
-) : se2<Unit> {
+) : () -> Unit {
     override fun invoke() {
         if (navigator.currentBackStackEntry?.id == entry.id) navigator.popBackStack()
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis with zero arity. Each invoke reads the clock
  * again.
  */
-public final class CurrentTimeMillisSupplier extends FunctionReferenceImpl implements se2 {
+public final class CurrentTimeMillisSupplier extends FunctionReferenceImpl implements Function0 {
    public static final CurrentTimeMillisSupplier INSTANCE;
 
    static {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.TaggedDecoder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred decode step. Kind 0 calls TaggedDecoder.b, and any other kind calls TaggedDecoder.a.
  * Both get the same strategy and previous value.
  */
-public final class DecodeFunction implements se2 {
+public final class DecodeFunction implements Function0 {
     public final int kind;
     public final TaggedDecoder decoder;
     public final DeserializationStrategy strategy;

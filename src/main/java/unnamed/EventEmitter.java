@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * (NavigationGraphComposable). Kind 8 (FormStateUpdater) belongs to that file's route and is added with it. 7: the wallet tab's
  * transactions button opens the transaction list.
  */
-public final class EventEmitter implements se2<Object> {
+public final class EventEmitter implements Function0<Object> {
     public final NavController navigator;
     public final int kind;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for an icon button. kind 0 uses the primary icon with action variant 0, and
@@ -51,7 +52,7 @@ public final class ExternalAddressButtonContent implements we2 {
                   action = new ClipboardButtonAction(this.clipboardManager, this.callback, this.state, 0);
                   composer.updateRememberedValue(action);
                }
-               se2 onClick = (se2) action;
+               Function0 onClick = (Function0) action;
                ComposableLambda icon = ExternalAddressAddScreenSingletons.primaryIconContent;
                // 58 sets bits 1, 3, 4 and 5, marking the four null arguments as defaulted.
                // 0x180000 is the changed mask passed along.
@@ -79,7 +80,7 @@ public final class ExternalAddressButtonContent implements we2 {
                   action = new ClipboardButtonAction(this.clipboardManager, this.callback, this.state, 1);
                   composer.updateRememberedValue(action);
                }
-               se2 onClick = (se2) action;
+               Function0 onClick = (Function0) action;
                ComposableLambda icon = ExternalAddressAddScreenSingletons.secondaryIconContent;
                IconButtonKt.IconButton(onClick, null, this.enabled, null, null, null, (kotlin.jvm.functions.Function2) icon, composer, 0x180000, 58);
                if (ComposerKt.isTraceInProgress()) {

@@ -88,7 +88,7 @@ class EntryActionLambda(
     @JvmField val entry: NavBackStackEntry,
     @JvmField val viewModel: PaymentRequestViewModel,
     @JvmField val kind: Int,
-) : se2<Unit> {
+) : () -> Unit {
     override fun invoke() {
         if (navigator.currentBackStackEntry?.id == entry.id) navigator.popBackStack()
     }
@@ -102,7 +102,7 @@ class BackLambda(
     @JvmField val navigator: NavController,
     @JvmField val entry: NavBackStackEntry,
     @JvmField val kind: Int,
-) : se2<Any>, ActionCallback {
+) : () -> Any, ActionCallback {
     override fun invoke(): Any {
         if (navigator.currentBackStackEntry?.id == entry.id) navigator.popBackStack()
         return Unit
@@ -119,7 +119,7 @@ class BackLambda(
  * form changed); 0 and 6 send the SMS code again, 1 and 7 the e-mail code; 2 and 8 send the codes
  * the quote asks for (the code sheet opens); 3 asks the quote of the IBAN form (the inquiry opens).
  */
-class ClosureWithViewModel(@JvmField val viewModel: PaymentRequestViewModel, @JvmField val kind: Int) : se2<Any>, ActionCallback {
+class ClosureWithViewModel(@JvmField val viewModel: PaymentRequestViewModel, @JvmField val kind: Int) : () -> Any, ActionCallback {
     override fun invoke(): Any {
         when (kind) {
             5 -> viewModel.dropQuote()
@@ -144,7 +144,7 @@ class ClosureWithViewModel(@JvmField val viewModel: PaymentRequestViewModel, @Jv
  * transaction detail's cancel button (ScreenLambda), with no argument (the wallet reads the currency
  * type from the detail).
  */
-class CancelClickHandler(@JvmField val navigate: Function1<*, *>, @JvmField val kind: Int) : se2<Unit> {
+class CancelClickHandler(@JvmField val navigate: Function1<*, *>, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
         (navigate as Function1<Any?, Any?>).invoke(

@@ -4,12 +4,13 @@ import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many callbacks. variant picks the action, and state must accept whatever type
  * that variant writes: DateFilter, TransactionType, CurrencyFilter, SortOrder or CurrencyType.
  */
-public final class FilterStateAction implements se2 {
+public final class FilterStateAction implements Function0 {
     public final int variant;
     public final MutableState state;
 

@@ -9,12 +9,13 @@ import androidx.compose.ui.platform.UriHandler;
 
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several actions. kind picks the action, and target and argument are cast
  * to the types that action expects, so a mismatched pair throws ClassCastException.
  */
-public final class FlagActionFunction implements se2 {
+public final class FlagActionFunction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;

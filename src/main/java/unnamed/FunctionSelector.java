@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type standing for many functions. The index, fixed at construction, picks which one
@@ -105,7 +106,7 @@ public final class FunctionSelector implements ActionCallback {
                 return TransitionKt.d((SeekableTransitionState) obj);
             // Index 29 and any index outside 0..28 fall through to this case.
             default:
-                return TransitionKt.c((se2) obj);
+                return TransitionKt.c((Function0) obj);
         }
     }
 }

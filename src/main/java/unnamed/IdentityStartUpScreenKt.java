@@ -16,13 +16,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 public abstract class IdentityStartUpScreenKt {
     /**
      * Slots are 3 bits from bit 1, in parameter order. The top bit of a slot (8 for state, 0x40
      * for events) means the argument is compared by instance, not by equals.
      */
-    public static final void IdentityStartUpContent(IdentityInformationState state, Flow events, se2 onBack, se2 onBottomBarAction, se2 onContentAction, Composer composer, int changed) {
+    public static final void IdentityStartUpContent(IdentityInformationState state, Flow events, Function0 onBack, Function0 onBottomBarAction, Function0 onContentAction, Composer composer, int changed) {
         // These calls throw NullPointerException on a null argument before any composition work
         // starts.
         state.getClass();
@@ -130,7 +131,7 @@ public abstract class IdentityStartUpScreenKt {
         }
     }
 
-    public static final void IdentityStartUpScreen(IdentityInformationState state, Flow events, se2 onBack, se2 onBottomBarAction, se2 onContentAction, Composer composer, int changed) {
+    public static final void IdentityStartUpScreen(IdentityInformationState state, Flow events, Function0 onBack, Function0 onBottomBarAction, Function0 onContentAction, Composer composer, int changed) {
         state.getClass();
         events.getClass();
         onBack.getClass();
@@ -178,7 +179,7 @@ public abstract class IdentityStartUpScreenKt {
                 current.updateRememberedValue(backHandler);
             }
 
-            BackHandlerKt.BackHandler(false, (se2) backHandler, current, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backHandler, current, 0, 1);
             // Passes this function's slots on and sets 8, so the callee compares state by
             // instance. events keeps its own comparison bit, and bit 0 is not passed on.
             IdentityStartUpContent(state, events, onBack, onBottomBarAction, onContentAction, current,

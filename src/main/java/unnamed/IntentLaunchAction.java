@@ -4,9 +4,10 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class IntentLaunchAction
-    implements se2 {
+    implements Function0 {
     public final ManagedActivityResultLauncher launcher;
     public final Intent intent;
     public final MutableState pendingIntentState;

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for two withdraw destinations. The variant picks which screen is built, and both screens
@@ -131,7 +132,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue5 = new ActionInvoker3(verificationViewModel2, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    se2 function0 = (se2) rememberedValue5;
+                    Function0 function0 = (Function0) rememberedValue5;
                     // This handler also captures the current back stack entry, so a different
                     // entry rebuilds it.
                     boolean z = composer.changedInstance(dependency) | composer.changedInstance(subNavEntry) | composer.changedInstance(verificationViewModel2);
@@ -140,7 +141,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue6 = new ClickHandlerLambdaTwo(dependency, subNavEntry, verificationViewModel2, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    se2 function02 = (se2) rememberedValue6;
+                    Function0 function02 = (Function0) rememberedValue6;
                     // This block is keyed with changed, not changedInstance, so an equal but
                     // distinct callback keeps the cached handler.
                     boolean zChanged2 = composer.changed(onNavigate);
@@ -151,7 +152,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                     }
                     // Every handler passed here is the remembered instance, so its identity stays
                     // stable across recompositions while its keys are unchanged.
-                    CryptoWithdrawScreenKt.CryptoWithdrawScreen(uiState, composeCallbackHolder, function2, composableFunction4, actionContent, function0, function02, (se2) rememberedValue7, composer, 8);
+                    CryptoWithdrawScreenKt.CryptoWithdrawScreen(uiState, composeCallbackHolder, function2, composableFunction4, actionContent, function0, function02, (Function0) rememberedValue7, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -215,14 +216,14 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue10 = new EntryActionLambda(dependency, subNavEntry2, paymentRequestViewModel, 28);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    se2 function03 = (se2) rememberedValue10;
+                    Function0 function03 = (Function0) rememberedValue10;
                     boolean zChanged5 = composer2.changed(onNavigate);
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (zChanged5 || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new CancelClickHandler(onNavigate, 6);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
-                    se2 function04 = (se2) rememberedValue11;
+                    Function0 function04 = (Function0) rememberedValue11;
                     boolean zChangedInstance6 = composer2.changedInstance(paymentRequestViewModel) | composer2.changedInstance(dependency);
                     Object rememberedValue12 = composer2.rememberedValue();
                     if (zChangedInstance6 || rememberedValue12 == Composer.Companion.getEmpty()) {
@@ -243,7 +244,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue14 = new ClosureWithViewModel(paymentRequestViewModel, 5);
                         composer2.updateRememberedValue(rememberedValue14);
                     }
-                    FiatWithdrawScreenKt.FiatWithdrawScreen(uiState2, composeCallbackHolder2, composeCallbackHolder3, submitCallback, function03, function04, actionCallback, submitCallback2, (se2) rememberedValue14, composer2, 8);
+                    FiatWithdrawScreenKt.FiatWithdrawScreen(uiState2, composeCallbackHolder2, composeCallbackHolder3, submitCallback, function03, function04, actionCallback, submitCallback2, (Function0) rememberedValue14, composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

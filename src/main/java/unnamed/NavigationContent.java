@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda that passes the same arguments to NavigationBarKt.f when kind is 0. Every other
@@ -15,11 +16,11 @@ public final class NavigationContent implements we2 {
     public final we2 third;
     public final we2 fourth;
     public final boolean enabled;
-    public final se2 colors;
-    public final se2 indicator;
+    public final Function0 colors;
+    public final Function0 indicator;
     public final int flags;
 
-    public NavigationContent(we2 first, we2 second, we2 third, we2 fourth, boolean enabled, se2 colors, se2 indicator, int flags, int kind) {
+    public NavigationContent(we2 first, we2 second, we2 third, we2 fourth, boolean enabled, Function0 colors, Function0 indicator, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

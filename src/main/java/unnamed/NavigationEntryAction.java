@@ -4,12 +4,13 @@ package unnamed;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index selects one of thirty actions, 0 through 28 plus the default. Most of them just track
  * the screen.
  */
-public final class NavigationEntryAction implements NoArgFunction, se2, Callback {
+public final class NavigationEntryAction implements NoArgFunction, Function0, Callback {
    public final int index;
    public final NavController navigator;
    public final NavBackStackEntry screen;

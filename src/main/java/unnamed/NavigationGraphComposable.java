@@ -26,6 +26,7 @@ import pro.solvavio.R;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 public final class NavigationGraphComposable implements Function4 {
     /**
@@ -121,7 +122,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue2 = new NavigationEntryAction(appNavigator, backStackEntry, 11);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ProfileScreenKt.ProfileScreen(fiatAddressDetailsState, (se2) rememberedValue2, composer, 8);
+                    ProfileScreenKt.ProfileScreen(fiatAddressDetailsState, (Function0) rememberedValue2, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -200,7 +201,7 @@ public final class NavigationGraphComposable implements Function4 {
                             rememberedValue5 = new ScreenNavigationAction(appNavigator, 24);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
-                        se2 callback2 = (se2) rememberedValue5;
+                        Function0 callback2 = (Function0) rememberedValue5;
                         // This action is rebuilt when any of the navigator, the entry or the model
                         // changes identity.
                         boolean changedInstance4 = composer2.changedInstance(appNavigator) | composer2.changedInstance(backStackEntry3) | composer2.changedInstance(screenModel2);
@@ -209,7 +210,7 @@ public final class NavigationGraphComposable implements Function4 {
                             rememberedValue6 = new SecurityScreenAction(appNavigator, backStackEntry3, screenModel2, 4);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        ProfileSecurityLayout.render(fiatAddressDetailsState2, contactType, eventFlow, function2, callback2, (se2) rememberedValue6, composer2, 8);
+                        ProfileSecurityLayout.render(fiatAddressDetailsState2, contactType, eventFlow, function2, callback2, (Function0) rememberedValue6, composer2, 8);
                         composer2.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -276,21 +277,21 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue11 = new SecurityScreenAction(appNavigator, backStackEntry5, screenModel3, 2);
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    se2 callback22 = (se2) rememberedValue11;
+                    Function0 callback22 = (Function0) rememberedValue11;
                     boolean changedInstance9 = composer3.changedInstance(screenModel3);
                     Object rememberedValue12 = composer3.rememberedValue();
                     if (changedInstance9 || rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = new ProfileClosureFactory(screenModel3, 7);
                         composer3.updateRememberedValue(rememberedValue12);
                     }
-                    se2 callback23 = (se2) rememberedValue12;
+                    Function0 callback23 = (Function0) rememberedValue12;
                     boolean changedInstance10 = composer3.changedInstance(appNavigator) | composer3.changedInstance(backStackEntry5) | composer3.changedInstance(screenModel3);
                     Object rememberedValue13 = composer3.rememberedValue();
                     if (changedInstance10 || rememberedValue13 == Composer.Companion.getEmpty()) {
                         rememberedValue13 = new SecurityScreenAction(appNavigator, backStackEntry5, screenModel3, 3);
                         composer3.updateRememberedValue(rememberedValue13);
                     }
-                    se2 callback24 = (se2) rememberedValue13;
+                    Function0 callback24 = (Function0) rememberedValue13;
                     boolean changedInstance11 = composer3.changedInstance(screenModel3);
                     Object rememberedValue14 = composer3.rememberedValue();
                     if (changedInstance11 || rememberedValue14 == Composer.Companion.getEmpty()) {
@@ -300,7 +301,7 @@ public final class NavigationGraphComposable implements Function4 {
                     // The arguments are positional, and several share one callback type. The order
                     // must follow the parameter order of render exactly, since a swap still
                     // compiles.
-                    OtpVerificationScreenKt2.render(fiatAddressDetailsState3, eventFlow2, function22, function1, function12, callback22, callback23, callback24, (se2) rememberedValue14, composer3, 8);
+                    OtpVerificationScreenKt2.render(fiatAddressDetailsState3, eventFlow2, function22, function1, function12, callback22, callback23, callback24, (Function0) rememberedValue14, composer3, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -344,14 +345,14 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue16 = new NavigationEntryAction(appNavigator, backStackEntry7, 23);
                         composer4.updateRememberedValue(rememberedValue16);
                     }
-                    se2 callback25 = (se2) rememberedValue16;
+                    Function0 callback25 = (Function0) rememberedValue16;
                     boolean changedInstance13 = composer4.changedInstance(screenModel4);
                     Object rememberedValue17 = composer4.rememberedValue();
                     if (changedInstance13 || rememberedValue17 == Composer.Companion.getEmpty()) {
                         rememberedValue17 = new ProfileClosureFactory(screenModel4, 16);
                         composer4.updateRememberedValue(rememberedValue17);
                     }
-                    se2 callback26 = (se2) rememberedValue17;
+                    Function0 callback26 = (Function0) rememberedValue17;
                     boolean changedInstance14 = composer4.changedInstance(screenModel4);
                     Object rememberedValue18 = composer4.rememberedValue();
                     if (changedInstance14 || rememberedValue18 == Composer.Companion.getEmpty()) {
@@ -404,28 +405,28 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue20 = new ProfileClosureFactory(screenModel5, 17);
                         composer5.updateRememberedValue(rememberedValue20);
                     }
-                    se2 callback27 = (se2) rememberedValue20;
+                    Function0 callback27 = (Function0) rememberedValue20;
                     boolean changedInstance16 = composer5.changedInstance(appNavigator);
                     Object rememberedValue21 = composer5.rememberedValue();
                     if (changedInstance16 || rememberedValue21 == Composer.Companion.getEmpty()) {
                         rememberedValue21 = new ScreenNavigationAction(appNavigator, 28);
                         composer5.updateRememberedValue(rememberedValue21);
                     }
-                    se2 callback28 = (se2) rememberedValue21;
+                    Function0 callback28 = (Function0) rememberedValue21;
                     boolean changedInstance17 = composer5.changedInstance(appNavigator);
                     Object rememberedValue22 = composer5.rememberedValue();
                     if (changedInstance17 || rememberedValue22 == Composer.Companion.getEmpty()) {
                         rememberedValue22 = new ScreenNavigationAction(appNavigator, 29);
                         composer5.updateRememberedValue(rememberedValue22);
                     }
-                    se2 callback29 = (se2) rememberedValue22;
+                    Function0 callback29 = (Function0) rememberedValue22;
                     boolean changedInstance18 = composer5.changedInstance(appNavigator) | composer5.changedInstance(backStackEntry9);
                     Object rememberedValue23 = composer5.rememberedValue();
                     if (changedInstance18 || rememberedValue23 == Composer.Companion.getEmpty()) {
                         rememberedValue23 = new NavigationEntryAction(appNavigator, backStackEntry9, 9);
                         composer5.updateRememberedValue(rememberedValue23);
                     }
-                    ProfileSectionScreenKt.render(fiatAddressDetailsState5, eventFlow4, callback27, callback28, callback29, (se2) rememberedValue23, composer5, 8);
+                    ProfileSectionScreenKt.render(fiatAddressDetailsState5, eventFlow4, callback27, callback28, callback29, (Function0) rememberedValue23, composer5, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -483,14 +484,14 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue26 = new ProfileClosureFactory(screenModel6, 5);
                         composer6.updateRememberedValue(rememberedValue26);
                     }
-                    se2 callback210 = (se2) rememberedValue26;
+                    Function0 callback210 = (Function0) rememberedValue26;
                     boolean changedInstance21 = composer6.changedInstance(screenModel6);
                     Object rememberedValue27 = composer6.rememberedValue();
                     if (changedInstance21 || rememberedValue27 == Composer.Companion.getEmpty()) {
                         rememberedValue27 = new ProfileClosureFactory(screenModel6, 6);
                         composer6.updateRememberedValue(rememberedValue27);
                     }
-                    se2 callback211 = (se2) rememberedValue27;
+                    Function0 callback211 = (Function0) rememberedValue27;
                     boolean changedInstance22 = composer6.changedInstance(screenModel6);
                     Object rememberedValue28 = composer6.rememberedValue();
                     if (changedInstance22 || rememberedValue28 == Composer.Companion.getEmpty()) {
@@ -504,14 +505,14 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue29 = new ScreenNavigationAction(appNavigator, 14);
                         composer6.updateRememberedValue(rememberedValue29);
                     }
-                    se2 callback212 = (se2) rememberedValue29;
+                    Function0 callback212 = (Function0) rememberedValue29;
                     boolean changedInstance24 = composer6.changedInstance(appNavigator) | composer6.changedInstance(backStackEntry11);
                     Object rememberedValue30 = composer6.rememberedValue();
                     if (changedInstance24 || rememberedValue30 == Composer.Companion.getEmpty()) {
                         rememberedValue30 = new NavigationEntryAction(appNavigator, backStackEntry11, 14);
                         composer6.updateRememberedValue(rememberedValue30);
                     }
-                    ProfileDetailsScreenKt.render(fiatAddressDetailsState6, eventFlow5, callback210, callback211, composableContent2, callback212, (se2) rememberedValue30, composer6, 8);
+                    ProfileDetailsScreenKt.render(fiatAddressDetailsState6, eventFlow5, callback210, callback211, composableContent2, callback212, (Function0) rememberedValue30, composer6, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -555,28 +556,28 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue32 = new ProfileClosureFactory(screenModel7, 10);
                         composer7.updateRememberedValue(rememberedValue32);
                     }
-                    se2 callback213 = (se2) rememberedValue32;
+                    Function0 callback213 = (Function0) rememberedValue32;
                     boolean changedInstance26 = composer7.changedInstance(screenModel7);
                     Object rememberedValue33 = composer7.rememberedValue();
                     if (changedInstance26 || rememberedValue33 == Composer.Companion.getEmpty()) {
                         rememberedValue33 = new ProfileClosureFactory(screenModel7, 11);
                         composer7.updateRememberedValue(rememberedValue33);
                     }
-                    se2 callback214 = (se2) rememberedValue33;
+                    Function0 callback214 = (Function0) rememberedValue33;
                     boolean changedInstance27 = composer7.changedInstance(screenModel7);
                     Object rememberedValue34 = composer7.rememberedValue();
                     if (changedInstance27 || rememberedValue34 == Composer.Companion.getEmpty()) {
                         rememberedValue34 = new ProfileClosureFactory(screenModel7, 12);
                         composer7.updateRememberedValue(rememberedValue34);
                     }
-                    se2 callback215 = (se2) rememberedValue34;
+                    Function0 callback215 = (Function0) rememberedValue34;
                     boolean changedInstance28 = composer7.changedInstance(screenModel7);
                     Object rememberedValue35 = composer7.rememberedValue();
                     if (changedInstance28 || rememberedValue35 == Composer.Companion.getEmpty()) {
                         rememberedValue35 = new ProfileClosureFactory(screenModel7, 13);
                         composer7.updateRememberedValue(rememberedValue35);
                     }
-                    se2 callback216 = (se2) rememberedValue35;
+                    Function0 callback216 = (Function0) rememberedValue35;
                     boolean changedInstance29 = composer7.changedInstance(screenModel7);
                     Object rememberedValue36 = composer7.rememberedValue();
                     if (changedInstance29 || rememberedValue36 == Composer.Companion.getEmpty()) {
@@ -590,7 +591,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue37 = new SecurityScreenAction(appNavigator, backStackEntry13, screenModel7, 5);
                         composer7.updateRememberedValue(rememberedValue37);
                     }
-                    ProfileFormScreenKt.render(fiatAddressDetailsState7, eventFlow6, callback213, callback214, callback215, callback216, composableContent22, (se2) rememberedValue37, composer7, 8);
+                    ProfileFormScreenKt.render(fiatAddressDetailsState7, eventFlow6, callback213, callback214, callback215, callback216, composableContent22, (Function0) rememberedValue37, composer7, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -626,7 +627,7 @@ public final class NavigationGraphComposable implements Function4 {
                     rememberedValue38 = new NavigationEntryAction(appNavigator, backStackEntry15, 22);
                     composer8.updateRememberedValue(rememberedValue38);
                 }
-                ProfileSecurityLayout.renderRoute(loginViewModel, false, (se2) rememberedValue38, composer8, 56);
+                ProfileSecurityLayout.renderRoute(loginViewModel, false, (Function0) rememberedValue38, composer8, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -653,7 +654,7 @@ public final class NavigationGraphComposable implements Function4 {
                     rememberedValue39 = new NavigationEntryAction(appNavigator, backStackEntry16, 21);
                     composer9.updateRememberedValue(rememberedValue39);
                 }
-                BankAccountsRouteKt.BankAccountsRoute(settingsViewModel, false, (se2) rememberedValue39, composer9, 56);
+                BankAccountsRouteKt.BankAccountsRoute(settingsViewModel, false, (Function0) rememberedValue39, composer9, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -705,7 +706,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue42 = new SecurityScreenAction(appNavigator, backStackEntry17, screenModel8, 1);
                         composer10.updateRememberedValue(rememberedValue42);
                     }
-                    CryptoAddressDetailsScreenKt.render(fiatAddressDetailsState8, eventFlow7, function13, (se2) rememberedValue42, composer10, 8);
+                    CryptoAddressDetailsScreenKt.render(fiatAddressDetailsState8, eventFlow7, function13, (Function0) rememberedValue42, composer10, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -808,7 +809,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue45 = new CurrencySelectAction(appNavigator, backStackEntry19, 0);
                         composer11.updateRememberedValue(rememberedValue45);
                     }
-                    CryptoCurrencyListScreenKt.CurrencyListScreen(withdrawUiState, eventFlow8, timerState, function14, (se2) rememberedValue45, composer11, 8);
+                    CryptoCurrencyListScreenKt.CurrencyListScreen(withdrawUiState, eventFlow8, timerState, function14, (Function0) rememberedValue45, composer11, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -888,21 +889,21 @@ public final class NavigationGraphComposable implements Function4 {
             rememberedValue3 = new ViewModelAction(repository, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        se2 callback2 = (se2) rememberedValue3;
+        Function0 callback2 = (Function0) rememberedValue3;
         boolean changedInstance3 = composer.changedInstance(repository);
         Object rememberedValue4 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new ViewModelAction(repository, 1);
             composer.updateRememberedValue(rememberedValue4);
         }
-        se2 callback22 = (se2) rememberedValue4;
+        Function0 callback22 = (Function0) rememberedValue4;
         boolean changedInstance4 = composer.changedInstance(repository);
         Object rememberedValue5 = composer.rememberedValue();
         if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new ViewModelAction(repository, 2);
             composer.updateRememberedValue(rememberedValue5);
         }
-        se2 callback23 = (se2) rememberedValue5;
+        Function0 callback23 = (Function0) rememberedValue5;
         boolean changedInstance5 = composer.changedInstance(appNavigator);
         Object rememberedValue6 = composer.rememberedValue();
         if (changedInstance5 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -910,7 +911,7 @@ public final class NavigationGraphComposable implements Function4 {
             composer.updateRememberedValue(rememberedValue6);
         }
         // pendingConfirmation is passed as a plain boolean computed on this pass, not as state.
-        RapidConvertReviewScreen.render(reviewState, eventFlow, floatingContent, pendingConfirmation, callback2, callback22, callback23, (se2) rememberedValue6, composer, 8);
+        RapidConvertReviewScreen.render(reviewState, eventFlow, floatingContent, pendingConfirmation, callback2, callback22, callback23, (Function0) rememberedValue6, composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1034,21 +1035,21 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue5 = new StateAction(emailVerifier, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            se2 callback2 = (se2) rememberedValue5;
+            Function0 callback2 = (Function0) rememberedValue5;
             boolean changedInstance4 = composer.changedInstance(emailVerifier);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new StateAction(emailVerifier, 4);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            se2 callback22 = (se2) rememberedValue6;
+            Function0 callback22 = (Function0) rememberedValue6;
             boolean changedInstance5 = composer.changedInstance(emailVerifier);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new StateAction(emailVerifier, 5);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            se2 callback23 = (se2) rememberedValue7;
+            Function0 callback23 = (Function0) rememberedValue7;
             ExternalPaymentConfirmDialogState paymentSection = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).externalPaymentConfirmDialog;
             boolean changedInstance6 = composer.changedInstance(emailVerifier) | composer.changedInstance(appNavigator);
             Object rememberedValue8 = composer.rememberedValue();
@@ -1056,35 +1057,35 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue8 = new ActionInvoker4(19, emailVerifier, appNavigator);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            se2 callback24 = (se2) rememberedValue8;
+            Function0 callback24 = (Function0) rememberedValue8;
             boolean changedInstance7 = composer.changedInstance(emailVerifier);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedInstance7 || rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = new StateAction(emailVerifier, 6);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            se2 callback25 = (se2) rememberedValue9;
+            Function0 callback25 = (Function0) rememberedValue9;
             boolean changedInstance8 = composer.changedInstance(emailVerifier);
             Object rememberedValue10 = composer.rememberedValue();
             if (changedInstance8 || rememberedValue10 == Composer.Companion.getEmpty()) {
                 rememberedValue10 = new StateAction(emailVerifier, 7);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            se2 callback26 = (se2) rememberedValue10;
+            Function0 callback26 = (Function0) rememberedValue10;
             boolean changedInstance9 = composer.changedInstance(emailVerifier);
             Object rememberedValue11 = composer.rememberedValue();
             if (changedInstance9 || rememberedValue11 == Composer.Companion.getEmpty()) {
                 rememberedValue11 = new StateAction(emailVerifier, 8);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            se2 callback27 = (se2) rememberedValue11;
+            Function0 callback27 = (Function0) rememberedValue11;
             boolean changedInstance10 = composer.changedInstance(emailVerifier);
             Object rememberedValue12 = composer.rememberedValue();
             if (changedInstance10 || rememberedValue12 == Composer.Companion.getEmpty()) {
                 rememberedValue12 = new StateAction(emailVerifier, 9);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            se2 callback28 = (se2) rememberedValue12;
+            Function0 callback28 = (Function0) rememberedValue12;
             boolean changedInstance11 = composer.changedInstance(emailVerifier);
             Object rememberedValue13 = composer.rememberedValue();
             if (changedInstance11 || rememberedValue13 == Composer.Companion.getEmpty()) {
@@ -1093,7 +1094,7 @@ public final class NavigationGraphComposable implements Function4 {
             }
             // The callbacks all share one type and are passed by position. Swapping two of them
             // still compiles but wires the wrong action to a control.
-            RapidConvertFiatPayment.render(64, 0, paymentSection, eventFlow, callback2, callback22, callback23, callback24, callback25, callback26, callback27, callback28, (se2) rememberedValue13, externalPaymentUiDetails, dialogState, composer);
+            RapidConvertFiatPayment.render(64, 0, paymentSection, eventFlow, callback2, callback22, callback23, callback24, callback25, callback26, callback27, callback28, (Function0) rememberedValue13, externalPaymentUiDetails, dialogState, composer);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -1199,14 +1200,14 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue5 = new ActionInvoker4(20, viewModel, appNavigator);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            se2 callback2 = (se2) rememberedValue5;
+            Function0 callback2 = (Function0) rememberedValue5;
             boolean changedInstance4 = composer.changedInstance(viewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new WebViewStateAction(viewModel, 3);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            se2 callback22 = (se2) rememberedValue6;
+            Function0 callback22 = (Function0) rememberedValue6;
             boolean changedInstance5 = composer.changedInstance(viewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -1215,7 +1216,7 @@ public final class NavigationGraphComposable implements Function4 {
             }
             // The view state and the raw PaymentActions are both passed: the first for the
             // formatted fields and the second for everything else.
-            CryptoPaymentDetails.render(paymentViewState, paymentActions, eventFlow, callback2, callback22, (se2) rememberedValue7, composer, 64);
+            CryptoPaymentDetails.render(paymentViewState, paymentActions, eventFlow, callback2, callback22, (Function0) rememberedValue7, composer, 64);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -1306,7 +1307,7 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue5 = new WalletRouteAction(appNavigator, backStackEntry, searchViewModel2, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            WalletCurrencyScreenKt.render(searchViewModel2, eventFlow, function4, composableFunction3, (se2) rememberedValue5, composer, 8);
+            WalletCurrencyScreenKt.render(searchViewModel2, eventFlow, function4, composableFunction3, (Function0) rememberedValue5, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1387,7 +1388,7 @@ public final class NavigationGraphComposable implements Function4 {
                     rememberedValue2 = new CurrencyItemClickAction(10, searchViewModel2, string);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                se2 callback2 = (se2) rememberedValue2;
+                Function0 callback2 = (Function0) rememberedValue2;
                 // The id and currency keys are compared by equals. A currencyId of 0 from a
                 // missing argument is a valid key like any other.
                 boolean changedInstance2 = composer.changedInstance(searchViewModel2) | composer.changed(string2) | composer.changed(intValue2);
@@ -1403,14 +1404,14 @@ public final class NavigationGraphComposable implements Function4 {
                     rememberedValue4 = new WalletRouteAction(appNavigator, backStackEntry, searchViewModel2, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                se2 callback22 = (se2) rememberedValue4;
+                Function0 callback22 = (Function0) rememberedValue4;
                 boolean changedInstance4 = composer.changedInstance(searchViewModel2);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new WalletDetailsLambda(searchViewModel2, 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ResourceStrings.walletTransactionDetailsScreen(searchBarState2, eventFlow, callback2, function1, callback22, (se2) rememberedValue5, composer, 8);
+                ResourceStrings.walletTransactionDetailsScreen(searchBarState2, eventFlow, callback2, function1, callback22, (Function0) rememberedValue5, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1470,7 +1471,7 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue2 = new WalletDetailsLambda2(searchViewModel2, string, string2, 26);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            se2 callback2 = (se2) rememberedValue2;
+            Function0 callback2 = (Function0) rememberedValue2;
             // DispatchLambda2 captures the entry as well, so a different entry instance rebuilds
             // it even when the strings are equal.
             boolean changedInstance2 = composer.changedInstance(searchViewModel2) | composer.changed(string) | composer.changed(string3) | composer.changedInstance(backStackEntry);
@@ -1486,14 +1487,14 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue4 = new WalletRouteAction(appNavigator, backStackEntry, searchViewModel2, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            se2 callback22 = (se2) rememberedValue4;
+            Function0 callback22 = (Function0) rememberedValue4;
             boolean changedInstance4 = composer.changedInstance(searchViewModel2);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new WalletDetailsLambda(searchViewModel2, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            TransactionDetailsScreen.render(searchBarState2, eventFlow, callback2, function1, callback22, (se2) rememberedValue5, composer, 8);
+            TransactionDetailsScreen.render(searchBarState2, eventFlow, callback2, function1, callback22, (Function0) rememberedValue5, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1587,7 +1588,7 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue5 = new WalletRouteAction(appNavigator, backStackEntry, searchViewModel2, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            se2 callback2 = (se2) rememberedValue5;
+            Function0 callback2 = (Function0) rememberedValue5;
             boolean changedInstance4 = composer.changedInstance(appNavigator);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -1602,7 +1603,7 @@ public final class NavigationGraphComposable implements Function4 {
                 composer.updateRememberedValue(rememberedValue7);
             }
             // The raw currency id goes to the screen as well, with 0 when it is absent.
-            WalletDetailsScreenKt.render(searchBarState2, eventFlow, i, function1, function12, callback2, composableFunction3, (se2) rememberedValue7, composer, 8);
+            WalletDetailsScreenKt.render(searchBarState2, eventFlow, i, function1, function12, callback2, composableFunction3, (Function0) rememberedValue7, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1656,7 +1657,7 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue = new CurrencyItemClickAction(11, viewModel, webPage);
                 composer.updateRememberedValue(rememberedValue);
             }
-            se2 callback2 = (se2) rememberedValue;
+            Function0 callback2 = (Function0) rememberedValue;
             boolean changedInstance2 = composer.changedInstance(viewModel) | composer.changedInstance(appNavigator);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -1664,7 +1665,7 @@ public final class NavigationGraphComposable implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Both callbacks capture the view model, and the second also captures the navigator.
-            WebViewScreen.render(webViewState, eventFlow, callback2, (se2) rememberedValue2, composer, 0);
+            WebViewScreen.render(webViewState, eventFlow, callback2, (Function0) rememberedValue2, composer, 0);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -1758,7 +1759,7 @@ public final class NavigationGraphComposable implements Function4 {
             }
             // stringToInt may be null here, either when the argument is absent or when it is not a
             // String.
-            ECurrencyWithdrawScreenKt.ECurrencyWithdrawScreen(stringToInt, amountInputState, eventFlow, effectFlow, function1, function12, function13, (se2) rememberedValue5, composer, 64);
+            ECurrencyWithdrawScreenKt.ECurrencyWithdrawScreen(stringToInt, amountInputState, eventFlow, effectFlow, function1, function12, function13, (Function0) rememberedValue5, composer, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

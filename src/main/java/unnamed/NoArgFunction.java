@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NoArgFunction extends se2 {
+public interface NoArgFunction extends Function0 {
 }

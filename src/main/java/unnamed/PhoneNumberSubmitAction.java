@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submit handler for the phone form. On invalid input it writes the message to errorState and
  * skips onSuccess; otherwise onSuccess gets the current phone and country.
  */
 public final class PhoneNumberSubmitAction
-    implements se2 {
+    implements Function0 {
     public final int branch;
     public final Context context;
     public final we2 onSuccess;

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable destination body per classId: 0 is the profile screen, 1 is the disable-account
@@ -101,14 +102,14 @@ public final class ProfileNavigationContent implements Function4 {
                         rememberedValue = new ProfileClosureFactory(depositViewModel, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    se2 function0 = (se2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     boolean changedInstance2 = composer.changedInstance(depositViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ProfileClosureFactory(depositViewModel, 15);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    se2 function02 = (se2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     // This uses changed, which compares with equals, rather than changedInstance.
                     // An equal but distinct onNavigate therefore keeps the old lambda.
                     boolean changed = composer.changed(onNavigate);
@@ -117,7 +118,7 @@ public final class ProfileNavigationContent implements Function4 {
                         rememberedValue3 = new UnitActionLambda(onNavigate, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    se2 function03 = (se2) rememberedValue3;
+                    Function0 function03 = (Function0) rememberedValue3;
                     // The key covers both navigator and entry because the action captures both.
                     boolean changed2 = composer.changedInstance(navigator) | composer.changedInstance(currentBackStackEntry);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -127,7 +128,7 @@ public final class ProfileNavigationContent implements Function4 {
                     }
                     // Arguments are positional, so swapping two callbacks of the same type still
                     // compiles but wires the wrong action.
-                    ProfileScreenUi.render(profileUiState, eventFlow, function0, function02, function03, (se2) rememberedValue4, composer, 8);
+                    ProfileScreenUi.render(profileUiState, eventFlow, function0, function02, function03, (Function0) rememberedValue4, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -180,14 +181,14 @@ public final class ProfileNavigationContent implements Function4 {
                         composer2.updateRememberedValue(viewActionInvoker);
                         rememberedValue5 = viewActionInvoker;
                     }
-                    se2 kFunction = (se2) (KFunction) rememberedValue5;
+                    Function0 kFunction = (Function0) (KFunction) rememberedValue5;
                     boolean changed3 = composer2.changedInstance(navigator) | composer2.changedInstance(currentBackStackEntry2);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new NavigationEntryAction(navigator, currentBackStackEntry2, 19);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    se2 function04 = (se2) rememberedValue6;
+                    Function0 function04 = (Function0) rememberedValue6;
                     // Here onNavigate is passed straight through, without a remembered wrapper.
                     DisableAccountComposables.DisableAccountScreen(value, eventFlow2, kFunction, this.onNavigate, function04, composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
@@ -239,14 +240,14 @@ public final class ProfileNavigationContent implements Function4 {
                         rememberedValue7 = new ProfileClosureFactory(depositViewModel3, 0);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    se2 function05 = (se2) rememberedValue7;
+                    Function0 function05 = (Function0) rememberedValue7;
                     boolean changedInstance5 = composer3.changedInstance(depositViewModel3);
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (changedInstance5 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new ProfileClosureFactory(depositViewModel3, 1);
                         composer3.updateRememberedValue(rememberedValue8);
                     }
-                    se2 function06 = (se2) rememberedValue8;
+                    Function0 function06 = (Function0) rememberedValue8;
                     boolean changedInstance6 = composer3.changedInstance(depositViewModel3);
                     Object rememberedValue9 = composer3.rememberedValue();
                     if (changedInstance6 || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -262,23 +263,23 @@ public final class ProfileNavigationContent implements Function4 {
                         rememberedValue10 = new SecurityScreenAction(navigator, currentBackStackEntry3, depositViewModel3, 0);
                         composer3.updateRememberedValue(rememberedValue10);
                     }
-                    se2 function08 = (se2) rememberedValue10;
+                    Function0 function08 = (Function0) rememberedValue10;
                     boolean changed4 = composer3.changed(onNavigate);
                     Object rememberedValue11 = composer3.rememberedValue();
                     if (changed4 || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new UnitActionLambda(onNavigate, 0);
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    se2 function09 = (se2) rememberedValue11;
+                    Function0 function09 = (Function0) rememberedValue11;
                     boolean changedInstance8 = composer3.changedInstance(depositViewModel3);
                     Object rememberedValue12 = composer3.rememberedValue();
                     if (changedInstance8 || rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = new ProfileClosureFactory(depositViewModel3, 2);
                         composer3.updateRememberedValue(rememberedValue12);
                     }
-                    // Several callbacks share the se2 type, so their order here must follow the
+                    // Several callbacks share the Function0 type, so their order here must follow the
                     // screen's parameter list exactly.
-                    ChangePasswordUi.ChangePasswordScreen(profileUiState2, eventFlow3, function05, function06, function1, function08, function09, (se2) rememberedValue12, composer3, 8);
+                    ChangePasswordUi.ChangePasswordScreen(profileUiState2, eventFlow3, function05, function06, function1, function08, function09, (Function0) rememberedValue12, composer3, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

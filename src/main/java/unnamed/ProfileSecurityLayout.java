@@ -256,7 +256,7 @@ public abstract class ProfileSecurityLayout {
      * The change of the login e-mail or phone number (change_user_name/{type}, the profile graph's
      * NavigationGraphComposable case 1): ChangeUserNameScreen over the profile state.
      */
-    public static final void render(FiatAddressDetailsState state, ContactType type, kotlinx.coroutines.flow.Flow events, we2 onSubmit, se2 onSuccess, se2 onBack, Composer composer, int changed) {
+    public static final void render(FiatAddressDetailsState state, ContactType type, kotlinx.coroutines.flow.Flow events, we2 onSubmit, Function0 onSuccess, Function0 onBack, Composer composer, int changed) {
         ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) state, type, events, onSubmit, onSuccess, onBack, composer, changed);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fiat external-payment destination's screen (NavigationGraphComposable's
@@ -19,7 +20,7 @@ public final class RapidConvertFiatPayment {
     private RapidConvertFiatPayment() {
     }
 
-    public static void render(int changed, int changed1, ExternalPaymentConfirmDialogState confirmDialogState, Flow events, se2 onPaymentDone, se2 onDismissConfirmDialog, se2 onConfirmPayment, se2 onLeaveScreen, se2 onRetryStartOrder, se2 onRefreshBalance, se2 onLoadOrder, se2 onCancelOrder, se2 onCountdownFinished, ExternalPaymentUiDetails details, RapidConvertFiatExternalPaymentState state, Composer composer) {
+    public static void render(int changed, int changed1, ExternalPaymentConfirmDialogState confirmDialogState, Flow events, Function0 onPaymentDone, Function0 onDismissConfirmDialog, Function0 onConfirmPayment, Function0 onLeaveScreen, Function0 onRetryStartOrder, Function0 onRefreshBalance, Function0 onLoadOrder, Function0 onCancelOrder, Function0 onCountdownFinished, ExternalPaymentUiDetails details, RapidConvertFiatExternalPaymentState state, Composer composer) {
         RapidConvertFiatPaymentUiKt.rapidConvertFiatExternalPaymentScreen(details, state, new ComposeCallbackHolder(events), onPaymentDone, onDismissConfirmDialog, onConfirmPayment, confirmDialogState, onLeaveScreen, onRetryStartOrder, onRefreshBalance, onLoadOrder, onCancelOrder, onCountdownFinished, composer, 0, 0);
     }
 }

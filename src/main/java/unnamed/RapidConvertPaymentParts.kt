@@ -221,7 +221,7 @@ object AmountFormatter {
  * payment is on its way) checks the status at once, kind 4 (the payment window ran out) gives the
  * payment up, as the status runner does (PollingCallback kind 1).
  */
-class WebViewStateAction(private val viewModel: PollingViewModel, @JvmField val kind: Int) : se2<Any?> {
+class WebViewStateAction(private val viewModel: PollingViewModel, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         if (kind == 3) viewModel.refreshStatus() else PollingCallback(viewModel, 1).invoke()
         return Unit

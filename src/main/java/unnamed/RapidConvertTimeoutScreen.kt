@@ -18,7 +18,7 @@ object RapidConvertScreen {
      */
     @JvmStatic
     @Composable
-    fun show(componentRef: String?, onViewOrder: ActionCallback, onBack: se2<*>, onTryAgain: se2<*>) {
+    fun show(componentRef: String?, onViewOrder: ActionCallback, onBack: () -> Any?, onTryAgain: () -> Any?) {
         BackHandler { onBack() }
         val topBar = remember(onBack) { ContentLambda(10, object : Callback { override fun invoke(): Any? = onBack() }) }
         val bottomBar = remember(componentRef, onTryAgain, onViewOrder) {
@@ -42,7 +42,7 @@ class ComponentActionLambda(
     private val viewModel: ComponentViewModelFactory,
     private val navigator: NavController,
     @JvmField val kind: Int,
-) : se2<Unit> {
+) : () -> Unit {
     override fun invoke() {
         if (kind == 0) {
             navigator.popBackStack()

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static mappers from response objects to models, plus a back-handler composable and small parsing
@@ -25,7 +26,7 @@ import java.util.Locale;
  */
 public abstract class ResponseMappers {
     // Registers onBack with the navigation event dispatcher or the back-pressed dispatcher provided by the composition
-    public static final void BackHandler(boolean enabled, se2 onBack, Composer composer, int changedMask, int defaultMask) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changedMask, int defaultMask) {
         int dirty;
         Composer currentComposer = composer.startRestartGroup(-361453782);
         // Bit 0 of defaultMask means enabled was not supplied. Its change bits are then forced to
@@ -103,7 +104,7 @@ public abstract class ResponseMappers {
                 rememberedValue3 = new ActionLambda(5, backCallback, onBack);
                 currentComposer.updateRememberedValue(rememberedValue3);
             }
-            EffectsKt.SideEffect((se2) rememberedValue3, currentComposer, 0);
+            EffectsKt.SideEffect((Function0) rememberedValue3, currentComposer, 0);
             // (dirty & 14) == 4 means enabled changed, which rebuilds the start callback with the
             // new value.
             boolean changedInstance2 = currentComposer.changedInstance(backCallback) | ((dirty & 14) == 4);

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on selector. Values 0 to 4 call TextFieldSelectionManagerKt and 5 and 6 call
  * TextFieldSelectionManager_androidKt.
  */
-public final class SelectionManagerAction implements se2 {
+public final class SelectionManagerAction implements Function0 {
     public final int selector;
     public final TextFieldSelectionManager manager;
 

@@ -4,12 +4,13 @@ import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 
 import pro.solvavio.main.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument se2 bound to one SnackbarHostState, where kind chooses the action. Every kind
+ * A no-argument Function0 bound to one SnackbarHostState, where kind chooses the action. Every kind
  * except 21 dismisses the snackbar currently shown. Kind 21 shows a message instead.
  */
-public final class SnackbarAction implements se2 {
+public final class SnackbarAction implements Function0 {
    public final int kind;
    public final SnackbarHostState state;
 

@@ -13,10 +13,13 @@ import androidx.compose.ui.unit.Dp
 /** The dismiss action of variants 28 and up: SnackbarAction, whose kinds 0 and 1 dismiss the snackbar shown. */
 typealias SnackbarDismissLambda = SnackbarAction
 
-/** [CustomSnackbarHost] with a dismiss action of the tree's no-argument action type. */
+/**
+ * [CustomSnackbarHost] with a dismiss action that Kotlin sees as () -> Any? (SnackbarAction, a raw
+ * Function0). Nullable, so that a lambda or null still picks the main overload.
+ */
 @Composable
-fun CustomSnackbarHost(state: SnackbarHostState, topPadding: Dp, onDismiss: se2<*>) =
-    CustomSnackbarHost(state, topPadding) { onDismiss.invoke() }
+fun CustomSnackbarHost(state: SnackbarHostState, topPadding: Dp, onDismiss: (() -> Any?)?) =
+    CustomSnackbarHost(state, topPadding) { onDismiss?.invoke() }
 
 /** Variant 18: the plain snackbar host of the withdrawal review. */
 object SnackbarHostContents {

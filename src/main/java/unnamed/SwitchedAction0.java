@@ -4,12 +4,13 @@ import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DragHandleKt;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects a fixed value to write into state, most often a Boolean, a filter enum or an empty
  * string. A few kinds read state or delegate instead.
  */
-public final class SwitchedAction0 implements se2 {
+public final class SwitchedAction0 implements Function0 {
     public final int kind;
     public final MutableState state;
 

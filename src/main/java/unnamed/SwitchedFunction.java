@@ -38,7 +38,7 @@ import okhttp3.internal.http2.Http2Stream;
  * small lambdas. Each case casts target and argument to its own types; a caseId built with the
  * wrong pair fails with ClassCastException on invoke.
  */
-public final class SwitchedFunction implements se2 {
+public final class SwitchedFunction implements Function0 {
     public final int caseId;
 
     public final Object target;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TransferScreenFrameKt {
     /**
@@ -22,7 +23,7 @@ public abstract class TransferScreenFrameKt {
      * 3i+3, where 2 means unchanged and 4 means changed. Bit 0 forces a rerun. If bit i of
      * defaultFlags is set, parameter i takes its default.
      */
-    public static final void TransferScreenFrame(String title, se2 onBackClick, String caseId, se2 onAction, boolean showBack, boolean useCardSpacing, WindowInsets insets, float bottomSpacing, MessageType messageType, ComposableFunction3 topContent, ComposableFunction3 bottomContent, ComposableFunction3 contentSlot, Composer composer, int flags, int flags1, int defaultFlags) {
+    public static final void TransferScreenFrame(String title, Function0 onBackClick, String caseId, Function0 onAction, boolean showBack, boolean useCardSpacing, WindowInsets insets, float bottomSpacing, MessageType messageType, ComposableFunction3 topContent, ComposableFunction3 bottomContent, ComposableFunction3 contentSlot, Composer composer, int flags, int flags1, int defaultFlags) {
         int bits;
         MessageType resolvedMessageType;
         // getClass() serves as a null check: a null title, onBackClick, onAction or contentSlot

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class UnitActionLambda implements Function0, se2 {
+public final class UnitActionLambda implements Function0 {
     public final int id;
     public final NavigationAction2 action;
 

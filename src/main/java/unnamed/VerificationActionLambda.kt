@@ -8,7 +8,7 @@ package unnamed
 class VerificationActionLambda(
     @JvmField val viewModel: VerificationViewModel2,
     @JvmField val kind: Int,
-) : se2<Any>, ActionCallback {
+) : () -> Any, ActionCallback {
     override fun invoke(): Any {
         when (kind) {
             1 -> viewModel.resendVia(CompanionHolder.Phone)

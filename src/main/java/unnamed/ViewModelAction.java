@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class; kind picks the behaviour: 0 resumes phone login, 1 resumes email login, 2
  * starts a quote load, anything else updates state.
  */
-public final class ViewModelAction implements se2 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final QuoteRepository owner;
 

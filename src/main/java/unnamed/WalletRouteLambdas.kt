@@ -57,7 +57,7 @@ class WalletRouteAction(
     private val entry: NavBackStackEntry,
     private val viewModel: ViewModelHolder,
     private val kind: Int,
-) : se2<Any?> {
+) : () -> Any? {
     override fun invoke(): Any? {
         if (navigator.currentBackStackEntry == entry) {
             if (kind == 1 || kind == 2) viewModel.dismiss()
@@ -80,7 +80,7 @@ object BackStackCleaner {
  * (WebViewNavigation.kt): kind 11 opens the page [argument] through the ConnectionViewModel, kind 12
  * leaves it through the navigator [argument].
  */
-class CurrencyItemClickAction(private val kind: Int, private val viewModel: Any, private val argument: Any?) : se2<Any?> {
+class CurrencyItemClickAction(private val kind: Int, private val viewModel: Any, private val argument: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             11 -> (viewModel as ConnectionViewModel).open(argument as WebPage)
@@ -108,7 +108,7 @@ class WalletTransactionLambda(
 }
 
 /** Leaving a trade's (kind 0) or a transaction's (kind 1) detail: the view model closes it. */
-class WalletDetailsLambda(private val viewModel: ViewModelHolder, private val kind: Int) : se2<Any?> {
+class WalletDetailsLambda(private val viewModel: ViewModelHolder, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         viewModel.dismiss()
         return Unit
@@ -119,7 +119,7 @@ class WalletDetailsLambda(private val viewModel: ViewModelHolder, private val ki
  * Kind 26: a transaction's detail loads (view model, transaction id, its type). Kind 27: a currency's
  * details open its transaction list (view model, navigator, the state).
  */
-class WalletDetailsLambda2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : se2<Any?> {
+class WalletDetailsLambda2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         if (kind == 26) {
             loadTransactionDetail(first as ViewModelHolder, second as String?, third as String?)

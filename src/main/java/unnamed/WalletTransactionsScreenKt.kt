@@ -29,7 +29,7 @@ fun WalletTransactionContent(
     retryController: RetryController,
     onEvent: Function4<Any?, Any?, Any?, Any?, Any?>,
     footer: Function3<Any?, Any?, Any?, Any?>,
-    onClose: se2<Unit>,
+    onClose: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val cryptoSheetState = rememberModalBottomSheetState(
@@ -262,7 +262,7 @@ fun WalletTransactionsScreen(
     onEffect: Flow<FlowEffects>,
     onEvent: Function4<Any?, Any?, Any?, Any?, Any?>,
     footer: Function3<Any?, Any?, Any?, Any?>,
-    onClose: se2<Unit>,
+    onClose: () -> Unit,
 ) {
     val obj = navigator.stateFlow
     val state = readOnlyStateFlow(obj).collectAsStateWithLifecycle()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A withdrawal review's answer, run only while [entry] is the review shown. Kind 0 (e-currency):
@@ -11,7 +12,7 @@ import androidx.navigation.NavController;
  * transaction-details navigation). Kind 1 (crypto): the code sheet's request is used up, and once
  * the withdrawal is completed its result opens.
  */
-public final class WithdrawConfirmLambda implements se2<Object>, ActionCallback {
+public final class WithdrawConfirmLambda implements Function0<Object>, ActionCallback {
     public final NavController navigator;
     public final NavBackStackEntry entry;
     public final NavigationGraphComposable owner;

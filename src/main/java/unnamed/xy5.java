@@ -3,9 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 public final class xy5 implements Lazy, Serializable {
-    public se2 a;
+    public Function0 a;
     public Object b;
 
     @Override
@@ -13,7 +14,7 @@ public final class xy5 implements Lazy, Serializable {
         // UNINITIALIZED_VALUE marks not yet computed. The first call runs the initializer once, then
         // drops it so it can be collected.
         if (this.b == UNINITIALIZED_VALUE.INSTANCE) {
-            se2 initializer = this.a;
+            Function0 initializer = this.a;
             initializer.getClass();
             this.b = initializer.invoke();
             this.a = null;
