@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps an action under a numeric kind; every kind just invokes the action and returns Unit.
  */
-public final class ActionWrapper implements Function0, Callback {
+public final class ActionWrapper implements Function0 {
 
     public final int kind;
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class backs twenty composable call sites, selected by kind and invoked with
@@ -36,7 +37,7 @@ public final class ComposeLambda5 implements Function2 {
      * Fixes kind to 17. function0 goes into fifth, the rest into second to fourth. Case 17 reads
      * fifth first, so SignUpScreen gets the callbacks in this constructor's argument order.
      */
-    public ComposeLambda5(LoginViewModel loginViewModel, Callback function0, Callback function02, Callback function03, Callback function04, int i) {
+    public ComposeLambda5(LoginViewModel loginViewModel, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
         kind = 17;
         first = loginViewModel;
         fifth = function0;
@@ -55,7 +56,7 @@ public final class ComposeLambda5 implements Function2 {
                 Quote quote = (Quote) second;
                 Quote quote2 = (Quote) third;
                 ExchangeRate exchangeRate = (ExchangeRate) fourth;
-                Callback function0 = (Callback) fifth;
+                Function0 function0 = (Function0) fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BottomSheetKt.RapidConvertLimitationBottomSheet(sheetState, quote, quote2, exchangeRate, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -67,8 +68,8 @@ public final class ComposeLambda5 implements Function2 {
                 ActionCallback actionCallback = (ActionCallback) third;
                 // fifth is read before fourth here and in several later cases. Which value lands
                 // in each argument depends on which constructor filled the slots.
-                Callback function02 = (Callback) fifth;
-                Callback function03 = (Callback) fourth;
+                Function0 function02 = (Function0) fifth;
+                Function0 function03 = (Function0) fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BottomSheetKt.AppUpdateBottomSheet(sheetState2, updateInfo, actionCallback, function02, function03, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -78,8 +79,8 @@ public final class ComposeLambda5 implements Function2 {
                 SheetState sheetState3 = (SheetState) first;
                 List list = (List) second;
                 ActionCallback actionCallback2 = (ActionCallback) third;
-                Callback function04 = (Callback) fifth;
-                Callback function05 = (Callback) fourth;
+                Function0 function04 = (Function0) fifth;
+                Function0 function05 = (Function0) fourth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BottomSheetKt.CryptoListBottomSheet(sheetState3, list, actionCallback2, function04, function05, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -90,7 +91,7 @@ public final class ComposeLambda5 implements Function2 {
                 String str = (String) second;
                 String str2 = (String) third;
                 String str3 = (String) fourth;
-                Callback function06 = (Callback) fifth;
+                Function0 function06 = (Function0) fifth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BottomSheetKt.QRCodeBottomSheet(sheetState4, str, str2, str3, function06, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -100,8 +101,8 @@ public final class ComposeLambda5 implements Function2 {
                 SheetState sheetState5 = (SheetState) first;
                 RetryController retryController = (RetryController) second;
                 ActionCallback actionCallback3 = (ActionCallback) third;
-                Callback function07 = (Callback) fifth;
-                Callback function08 = (Callback) fourth;
+                Function0 function07 = (Function0) fifth;
+                Function0 function08 = (Function0) fourth;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BottomSheetKt.UserBankAccountsBottomSheet(sheetState5, retryController, actionCallback3, function07, function08, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -112,7 +113,7 @@ public final class ComposeLambda5 implements Function2 {
                 String str4 = (String) second;
                 List list2 = (List) third;
                 ActionCallback actionCallback4 = (ActionCallback) fourth;
-                Callback function09 = (Callback) fifth;
+                Function0 function09 = (Function0) fifth;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BottomSheetKt.SelectedCryptoNetworksBottomSheet(sheetState6, str4, list2, actionCallback4, function09, composer6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -123,7 +124,7 @@ public final class ComposeLambda5 implements Function2 {
                 ContactType contactType = (ContactType) second;
                 Flow flow3 = (Flow) third;
                 Function2 function2 = (Function2) fourth;
-                Callback function010 = (Callback) fifth;
+                Function0 function010 = (Function0) fifth;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChangeUserNameScreenKt.ChangeUserNameContent(profileUiState, contactType, flow3, function2, function010, composer7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -140,9 +141,9 @@ public final class ComposeLambda5 implements Function2 {
             case 8: {
                 ProfileUiState profileUiState2 = (ProfileUiState) first;
                 Flow flow32 = (Flow) second;
-                Callback function011 = (Callback) fifth;
+                Function0 function011 = (Function0) fifth;
                 NavigationAction2 navigationAction2 = (NavigationAction2) third;
-                Callback function012 = (Callback) fourth;
+                Function0 function012 = (Function0) fourth;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DisableAccountComposables.DisableAccountScreen(profileUiState2, flow32, function011, navigationAction2, function012, composer9, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -151,9 +152,9 @@ public final class ComposeLambda5 implements Function2 {
             case 9: {
                 ExternalAddressState externalAddressState = (ExternalAddressState) first;
                 ActionCallback actionCallback5 = (ActionCallback) second;
-                Callback function013 = (Callback) fifth;
-                Callback function014 = (Callback) third;
-                Callback function015 = (Callback) fourth;
+                Function0 function013 = (Function0) fifth;
+                Function0 function014 = (Function0) third;
+                Function0 function015 = (Function0) fourth;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExternalAddressAddScreenKt.showAddressAddScreen(externalAddressState, actionCallback5, function013, function014, function015, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -163,8 +164,8 @@ public final class ComposeLambda5 implements Function2 {
                 ExternalAddressState externalAddressState2 = (ExternalAddressState) first;
                 Function2 function22 = (Function2) second;
                 ActionCallback actionCallback6 = (ActionCallback) third;
-                Callback function016 = (Callback) fifth;
-                Callback function017 = (Callback) fourth;
+                Function0 function016 = (Function0) fifth;
+                Function0 function017 = (Function0) fourth;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExternalAddressScreenKt.ExternalAddressScreen(externalAddressState2, function22, actionCallback6, function016, function017, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -185,8 +186,8 @@ public final class ComposeLambda5 implements Function2 {
                 InternalAddressState internalAddressState = (InternalAddressState) first;
                 Function2 function23 = (Function2) second;
                 ActionCallback actionCallback8 = (ActionCallback) third;
-                Callback function018 = (Callback) fifth;
-                Callback function019 = (Callback) fourth;
+                Function0 function018 = (Function0) fifth;
+                Function0 function019 = (Function0) fourth;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InternalAddressScreenKt.InternalAddressScreen(internalAddressState, function23, actionCallback8, function018, function019, composer13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -207,8 +208,8 @@ public final class ComposeLambda5 implements Function2 {
             case 14: {
                 ProfileUiState profileUiState3 = (ProfileUiState) first;
                 Flow flow34 = (Flow) second;
-                Callback function020 = (Callback) fifth;
-                Callback function021 = (Callback) third;
+                Function0 function020 = (Function0) fifth;
+                Function0 function021 = (Function0) third;
                 Function2 function29 = (Function2) fourth;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -219,8 +220,8 @@ public final class ComposeLambda5 implements Function2 {
                 LoginViewModel loginViewModel = (LoginViewModel) first;
                 LoginStateFlow loginStateFlow = (LoginStateFlow) second;
                 Function2 function210 = (Function2) third;
-                Callback function022 = (Callback) fifth;
-                Callback function023 = (Callback) fourth;
+                Function0 function022 = (Function0) fifth;
+                Function0 function023 = (Function0) fourth;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ResetPasswordKt.ResetPasswordContent(loginViewModel, loginStateFlow, function210, function022, function023, composer16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -230,8 +231,8 @@ public final class ComposeLambda5 implements Function2 {
                 LoginViewModel loginViewModel2 = (LoginViewModel) first;
                 LoginStateFlow loginStateFlow2 = (LoginStateFlow) second;
                 ActionCallback actionCallback9 = (ActionCallback) third;
-                Callback function024 = (Callback) fifth;
-                Callback function025 = (Callback) fourth;
+                Function0 function024 = (Function0) fifth;
+                Function0 function025 = (Function0) fourth;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LoginScreenKt.LoginContent(loginViewModel2, loginStateFlow2, actionCallback9, function024, function025, composer17, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -239,10 +240,10 @@ public final class ComposeLambda5 implements Function2 {
             }
             case 17: {
                 LoginViewModel loginViewModel3 = (LoginViewModel) first;
-                Callback function026 = (Callback) fifth;
-                Callback function027 = (Callback) second;
-                Callback function028 = (Callback) third;
-                Callback function029 = (Callback) fourth;
+                Function0 function026 = (Function0) fifth;
+                Function0 function027 = (Function0) second;
+                Function0 function028 = (Function0) third;
+                Function0 function029 = (Function0) fourth;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SignUpScreenKt.SignUpScreen(loginViewModel3, function026, function027, function028, function029, composer18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -264,7 +265,7 @@ public final class ComposeLambda5 implements Function2 {
                 Flow flow35 = (Flow) second;
                 QuadFunction quadFunction = (QuadFunction) third;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) fourth;
-                Callback function030 = (Callback) fifth;
+                Function0 function030 = (Function0) fifth;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WalletTransactionsScreenKt.WalletTransactionsScreen(viewModelHolder, flow35, quadFunction, composableFunction3, function030, composer20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -276,7 +277,7 @@ public final class ComposeLambda5 implements Function2 {
     /**
      * Stores function0 in fifth, function02 in third and content in fourth, not in argument order.
      */
-    public ComposeLambda5(Object obj, Object obj2, Callback function0, Callback function02, ContentLambda content, int i, int i2) {
+    public ComposeLambda5(Object obj, Object obj2, Function0 function0, Function0 function02, ContentLambda content, int i, int i2) {
         kind = i2;
         first = obj;
         second = obj2;
@@ -290,7 +291,7 @@ public final class ComposeLambda5 implements Function2 {
      * Stores content in third, function0 in fifth and function02 in fourth. This mapping differs
      * from the other overloads.
      */
-    public ComposeLambda5(Object obj, Object obj2, ContentLambda content, Callback function0, Callback function02, int i, int i2) {
+    public ComposeLambda5(Object obj, Object obj2, ContentLambda content, Function0 function0, Function0 function02, int i, int i2) {
         kind = i2;
         first = obj;
         second = obj2;

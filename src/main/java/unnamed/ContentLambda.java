@@ -10,6 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import pro.solvavio.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class backs twenty different top-bar bodies. The branch is chosen by switching_field,
@@ -19,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
     public final int switching_field;
-    public final Callback action;
+    public final Function0 action;
 
     /**
      * action is handed to the drawn bar as its callback, directly in most branches and through a
      * remembered wrapper in cases 3, 5 and 16. It is never called here.
      */
-    public ContentLambda(int switching_field, Callback action) {
+    public ContentLambda(int switching_field, Function0 action) {
         this.switching_field = switching_field;
         this.action = action;
     }
@@ -102,7 +103,7 @@ public final class ContentLambda implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     String stringResource = StringResources_androidKt.stringResource(R.string.send_verification_code, p05, 0);
                     TopAppBarColors topAppBarColors_5tl4gsc = ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p05, 6)), 0, 0, 0, 0, 0, p05, 1572864, 62);
-                    Callback function0 = this.action;
+                    Function0 function0 = this.action;
                     // changed(function0) is true when action is a different instance from the one
                     // recorded at this slot during the last composition.
                     boolean changedInstance = p05.changed(function0);
@@ -119,7 +120,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // Unlike the plain branches, this passes the remembered wrapper rather than
                     // this.action, and it passes an explicit Modifier.Companion instead of null.
-                    HomeTopAppBarHolder.TopAppBar(companion, stringResource, topAppBarColors_5tl4gsc, 0.0f, null, (Callback) rememberedValue, p05, 6, 24);
+                    HomeTopAppBarHolder.TopAppBar(companion, stringResource, topAppBarColors_5tl4gsc, 0.0f, null, (Function0) rememberedValue, p05, 6, 24);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -152,7 +153,7 @@ public final class ContentLambda implements Function2 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.send_verification_code, p07, 0);
                     TopAppBarColors topAppBarColors_5tl4gsc2 = ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p07, 6)), 0, 0, 0, 0, 0, p07, 1572864, 62);
-                    Callback function02 = this.action;
+                    Function0 function02 = this.action;
                     // Same remember pattern as case 3. Only the wrapper's first argument differs,
                     // so the cached instance is tied to this particular slot.
                     boolean changedInstance2 = p07.changed(function02);
@@ -165,7 +166,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // The wrapper, not this.action, reaches the bar. Replacing it with a fresh
                     // wrapper on every run would give the bar a new callback each recomposition.
-                    HomeTopAppBarHolder.TopAppBar(companion2, stringResource2, topAppBarColors_5tl4gsc2, 0.0f, null, (Callback) rememberedValue2, p07, 6, 24);
+                    HomeTopAppBarHolder.TopAppBar(companion2, stringResource2, topAppBarColors_5tl4gsc2, 0.0f, null, (Function0) rememberedValue2, p07, 6, 24);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -338,7 +339,7 @@ public final class ContentLambda implements Function2 {
                     Modifier.Companion companion3 = Modifier.Companion;
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.set_phone, p018, 0);
                     TopAppBarColors topAppBarColors_5tl4gsc3 = ComposeCompiledCalls.topAppBarColors(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(p018, 6)), 0, 0, 0, 0, 0, p018, 1572864, 62);
-                    Callback function03 = this.action;
+                    Function0 function03 = this.action;
                     // Same remember pattern as case 3. Here the cached object is a CallbackWrapper
                     // rather than an ActionWrapper.
                     boolean changedInstance3 = p018.changed(function03);
@@ -351,7 +352,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // The remembered wrapper is passed in place of this.action, so the bar's
                     // callback stays the same instance across recompositions.
-                    HomeTopAppBarHolder.TopAppBar(companion3, stringResource3, topAppBarColors_5tl4gsc3, 0.0f, null, (Callback) rememberedValue3, p018, 6, 24);
+                    HomeTopAppBarHolder.TopAppBar(companion3, stringResource3, topAppBarColors_5tl4gsc3, 0.0f, null, (Function0) rememberedValue3, p018, 6, 24);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Controller calls of the identification screens that take no value: kind 0 and kind 1 fetch the
  * user again (the result screen's retry, the check screen's first look), kind 2 sends the phone
  * code again.
  */
-public final class ControllerAction implements Callback {
+public final class ControllerAction implements Function0 {
     public final Controller controller;
     public final int kind;
 

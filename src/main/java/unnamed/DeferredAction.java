@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements Function0, Callback {
+public final class DeferredAction implements Function0 {
     public final int caseIndex;
     public final ScreenViewModel target;
 

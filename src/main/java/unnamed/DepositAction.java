@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The deposit screens' load actions (NavGraphContentBuilder, NavGraphContentFactory): kind 0 loads the
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
  * coins of the deposit coin list. Each runs the view model's
  * loading job of that list (WithdrawalStateCollector) on the IO dispatcher.
  */
-public final class DepositAction implements Callback {
+public final class DepositAction implements Function0 {
     public final FeedViewModel viewModel;
     public final int kind;
 

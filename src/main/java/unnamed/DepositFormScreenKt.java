@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The manual deposit (manual_deposit_screen/{methodId}) as the deposit graph calls it (NavGraphContentBuilder
@@ -10,7 +11,7 @@ public final class DepositFormScreenKt {
     private DepositFormScreenKt() {
     }
 
-    public static void DepositFormScreen(int changed, DepositUiState state, ComposeCallbackHolder events, Callback onOpen, Callback onSuccess, Callback onBack, Callback onSupport, ActionCallback onSelectMethod, ActionCallback onTransferred, Composer composer) {
+    public static void DepositFormScreen(int changed, DepositUiState state, ComposeCallbackHolder events, Function0 onOpen, Function0 onSuccess, Function0 onBack, Function0 onSupport, ActionCallback onSelectMethod, ActionCallback onTransferred, Composer composer) {
         RialDepositScreenKt.RialDepositScreen((DepositModel) state, events, false, onOpen, onBack, onSupport, onSuccess, onTransferred, composer, 0);
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back from a Rial deposit method screen (card to card, deposit with id, manual deposit;
  * NavGraphContentBuilder cases 0 to 2): the screen is left once, while it is resumed, and the deposit
  * it left behind is cleared.
  */
-public final class DepositNavigationAction implements Callback {
+public final class DepositNavigationAction implements Function0 {
     public final NavController navController;
     public final NavBackStackEntry entry;
     public final FeedViewModel viewModel;

@@ -23,7 +23,7 @@ import pro.solvavio.R
  * button and system back, runs [onBack].
  */
 @Composable
-fun DepositResultScreen(onBack: Callback) {
+fun DepositResultScreen(onBack: () -> Any?) {
     BackHandler { onBack.invoke() }
     Scaffold(topBar = ContentLambda(1, onBack) as @Composable () -> Unit) { padding ->
         Column(

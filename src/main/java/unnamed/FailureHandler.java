@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 decides whether to relaunch a barcode scan after a failure; every other kind hands the
@@ -13,9 +14,9 @@ public final class FailureHandler implements FailureListener {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
     public final ManagedActivityResultLauncher secondaryLauncher;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public FailureHandler(ProcessingFlag navigator, Context context, ManagedActivityResultLauncher launcher, ManagedActivityResultLauncher secondaryLauncher, Callback callback, int kind) {
+    public FailureHandler(ProcessingFlag navigator, Context context, ManagedActivityResultLauncher launcher, ManagedActivityResultLauncher secondaryLauncher, Function0 callback, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.context = context;
@@ -46,7 +47,7 @@ public final class FailureHandler implements FailureListener {
             }
             default: {
                 ManagedActivityResultLauncher secondaryFactory = this.secondaryLauncher;
-                Callback callback = this.callback;
+                Function0 callback = this.callback;
                 RapidConvertScreenKt.handleFailure(this.navigator, this.context, this.launcher, secondaryFactory, callback, failure);
                 return;
             }

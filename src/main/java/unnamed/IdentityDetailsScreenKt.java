@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * identity_rejection_screen under the name the profile graph's content builder calls: the
@@ -10,7 +11,7 @@ public final class IdentityDetailsScreenKt {
     private IdentityDetailsScreenKt() {
     }
 
-    public static final void IdentityDetailsScreen(IdentityInformationState state, ComposeCallbackHolder callbacks, Callback onBack, Callback onRetry, Callback onSupport, Composer composer, int changed) {
+    public static final void IdentityDetailsScreen(IdentityInformationState state, ComposeCallbackHolder callbacks, Function0 onBack, Function0 onRetry, Function0 onSupport, Composer composer, int changed) {
         IdentityRejectionScreenKt.IdentityRejectionResultScreen(state, callbacks, onBack, onRetry, onSupport, composer, changed);
     }
 }

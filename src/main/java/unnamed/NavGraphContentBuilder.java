@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content of the navigation destinations; {@code screenIndex} selects the destination.
@@ -98,7 +99,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             remembered2 = new NavigationAction2(analytics, 25);
             composer.updateRememberedValue(remembered2);
         }
-        MarketScreenUi.MarketScreen(viewModel, callback1, (Callback) remembered2, null, null, composer, 8, 24);
+        MarketScreenUi.MarketScreen(viewModel, callback1, (Function0) remembered2, null, null, composer, 8, 24);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -205,7 +206,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new DeferredAction(viewModel, 0);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback1 = (Callback) remembered2;
+            Function0 callback1 = (Function0) remembered2;
             // This navigation action captures entry as well, so it is rebuilt when the
             // destination's entry changes, not only when analytics changes.
             boolean changed3 = composer.changedInstance(analytics) | composer.changedInstance(entry);
@@ -214,7 +215,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered3 = new NavigationEntryAction(analytics, entry, 6);
                 composer.updateRememberedValue(remembered3);
             }
-            PasskeyStartScreenKt.PasskeyStartScreen(8, callbacks, callback1, (Callback) remembered3, value, composer);
+            PasskeyStartScreenKt.PasskeyStartScreen(8, callbacks, callback1, (Function0) remembered3, value, composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -289,14 +290,14 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new NavigationEntryAction(analytics, entry, 7);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback1 = (Callback) remembered2;
+            Function0 callback1 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(analytics);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new PasskeyLambdaC(viewModel, analytics, 0);
                 composer.updateRememberedValue(remembered3);
             }
-            PasskeyRegisterLayout.render(value, callbacks, effectFlow, actionCallback, callback1, (Callback) remembered3,
+            PasskeyRegisterLayout.render(value, callbacks, effectFlow, actionCallback, callback1, (Function0) remembered3,
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -360,7 +361,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new NavigationEntryAction(analytics, entry, 8);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback callback1 = (Callback) remembered1;
+            Function0 callback1 = (Function0) remembered1;
             boolean changed2 = composer.changedInstance(viewModel);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -374,7 +375,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered3 = new PasskeyLambdaC(viewModel, analytics, 1);
                 composer.updateRememberedValue(remembered3);
             }
-            Callback callback2 = (Callback) remembered3;
+            Function0 callback2 = (Function0) remembered3;
             // Three of these blocks are keyed on viewModel alone. They differ only in the integer
             // passed, so their relative order is what keeps each stored action attached to its own
             // screen callback.
@@ -384,7 +385,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered4 = new DeferredAction(viewModel, 1);
                 composer.updateRememberedValue(remembered4);
             }
-            Callback callback3 = (Callback) remembered4;
+            Function0 callback3 = (Function0) remembered4;
             boolean changed5 = composer.changedInstance(viewModel);
             Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
@@ -458,42 +459,42 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new ScreenNavigationAction(analytics, 15);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback callback1 = (Callback) remembered1;
+            Function0 callback1 = (Function0) remembered1;
             boolean changed2 = composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ScreenNavigationAction(analytics, 17);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback2 = (Callback) remembered2;
+            Function0 callback2 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(analytics);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ScreenNavigationAction(analytics, 18);
                 composer.updateRememberedValue(remembered3);
             }
-            Callback callback3 = (Callback) remembered3;
+            Function0 callback3 = (Function0) remembered3;
             boolean changed4 = composer.changedInstance(analytics);
             Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new ScreenNavigationAction(analytics, 19);
                 composer.updateRememberedValue(remembered4);
             }
-            Callback callback4 = (Callback) remembered4;
+            Function0 callback4 = (Function0) remembered4;
             boolean changed5 = composer.changedInstance(analytics);
             Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new ScreenNavigationAction(analytics, 20);
                 composer.updateRememberedValue(remembered5);
             }
-            Callback callback5 = (Callback) remembered5;
+            Function0 callback5 = (Function0) remembered5;
             boolean changed6 = composer.changedInstance(analytics);
             Object remembered6 = composer.rememberedValue();
             if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                 remembered6 = new ScreenNavigationAction(analytics, 21);
                 composer.updateRememberedValue(remembered6);
             }
-            Callback callback6 = (Callback) remembered6;
+            Function0 callback6 = (Function0) remembered6;
             // This one also captures entry and is the only callback on this screen that is rebuilt
             // when the entry changes.
             boolean changed7 = composer.changedInstance(analytics) | composer.changedInstance(entry);
@@ -502,7 +503,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered7 = new NavigationEntryAction(analytics, entry, 15);
                 composer.updateRememberedValue(remembered7);
             }
-            Callback callback7 = (Callback) remembered7;
+            Function0 callback7 = (Function0) remembered7;
             boolean changed8 = composer.changedInstance(viewModel);
             Object remembered8 = composer.rememberedValue();
             if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
@@ -511,21 +512,21 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered8 = new ProfileClosureFactory(viewModel, 9);
                 composer.updateRememberedValue(remembered8);
             }
-            Callback callback8 = (Callback) remembered8;
+            Function0 callback8 = (Function0) remembered8;
             boolean changed9 = composer.changedInstance(analytics);
             Object remembered9 = composer.rememberedValue();
             if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                 remembered9 = new ScreenNavigationAction(analytics, 22);
                 composer.updateRememberedValue(remembered9);
             }
-            Callback callback9 = (Callback) remembered9;
+            Function0 callback9 = (Function0) remembered9;
             boolean changed10 = composer.changedInstance(analytics);
             Object remembered10 = composer.rememberedValue();
             if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                 remembered10 = new ScreenNavigationAction(analytics, 23);
                 composer.updateRememberedValue(remembered10);
             }
-            Callback callback10 = (Callback) remembered10;
+            Function0 callback10 = (Function0) remembered10;
             boolean changed11 = composer.changedInstance(analytics);
             Object remembered11 = composer.rememberedValue();
             if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
@@ -533,7 +534,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 composer.updateRememberedValue(remembered11);
             }
             ProfileScreenKt.ProfileScreen(value, callbacks, callback1, callback2, callback3, callback4, callback5,
-                    callback6, callback7, callback8, callback9, callback10, (Callback) remembered11, composer, 8, 0);
+                    callback6, callback7, callback8, callback9, callback10, (Function0) remembered11, composer, 8, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -603,7 +604,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new SecurityScreenAction(analytics, entry, viewModel, 6);
                 composer.updateRememberedValue(remembered2);
             }
-            FiatAddressDetailsScreenKt.FiatAddressDetailsScreen(value, callbacks, actionCallback, (Callback) remembered2,
+            FiatAddressDetailsScreenKt.FiatAddressDetailsScreen(value, callbacks, actionCallback, (Function0) remembered2,
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -646,7 +647,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new NavigationEntryAction(analytics, entry, 13);
                 composer.updateRememberedValue(remembered1);
             }
-            ProfileSecurityLayout.renderRoute(viewModel, true, (Callback) remembered1, composer, 56);
+            ProfileSecurityLayout.renderRoute(viewModel, true, (Function0) remembered1, composer, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -689,7 +690,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new NavigationEntryAction(analytics, entry, 17);
                 composer.updateRememberedValue(remembered1);
             }
-            BankAccountsRouteKt.BankAccountsRoute(viewModel, true, (Callback) remembered1, composer, 56);
+            BankAccountsRouteKt.BankAccountsRoute(viewModel, true, (Function0) remembered1, composer, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -764,7 +765,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new ProfileDetailsLambdaB(controller, analytics, entry, 5);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback1 = (Callback) remembered2;
+            Function0 callback1 = (Function0) remembered2;
             // The action is rebuilt when the State object, the controller or analytics changes, so
             // it never holds an outdated State.
             boolean changed3 = composer.changedInstance(controller) | composer.changed(state)
@@ -775,7 +776,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 composer.updateRememberedValue(remembered3);
             }
             IdentityInformationScreens.identityInformationScreen(value, callbacks, binaryCallback, callback1,
-                    (Callback) remembered3, composer, 8);
+                    (Function0) remembered3, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -843,7 +844,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new ScreenNavigationAction(analytics, 26);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback1 = (Callback) remembered2;
+            Function0 callback1 = (Function0) remembered2;
             // This action is rebuilt when any of the three captured instances changes.
             boolean changed3 = composer.changedInstance(controller) | composer.changedInstance(analytics)
                     | composer.changedInstance(entry);
@@ -853,7 +854,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 composer.updateRememberedValue(remembered3);
             }
             BankCardNumberScreenKt.BankCardNumberScreen(value, callbacks, actionCallback, callback1,
-                    (Callback) remembered3, composer, 8);
+                    (Function0) remembered3, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -921,7 +922,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new ScreenNavigationAction(analytics, 7);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback1 = (Callback) remembered2;
+            Function0 callback1 = (Function0) remembered2;
             // The keys match the captured instances, so a new entry or controller replaces the
             // action.
             boolean changed3 = composer.changedInstance(analytics) | composer.changedInstance(entry)
@@ -932,7 +933,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 composer.updateRememberedValue(remembered3);
             }
             VerifyPhoneNumberScreenKt.VerifyPhoneNumberScreen(value, callbacks, binaryCallback, callback1,
-                    (Callback) remembered3, composer, 8);
+                    (Function0) remembered3, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1005,14 +1006,14 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new ProfileDetailsLambdaB(analytics, entry, controller, 4);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback1 = (Callback) remembered2;
+            Function0 callback1 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(controller);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ControllerAction(controller, 2);
                 composer.updateRememberedValue(remembered3);
             }
-            Callback callback2 = (Callback) remembered3;
+            Function0 callback2 = (Function0) remembered3;
             // This action is keyed on the State object as well as the controller and analytics.
             boolean changed4 = composer.changedInstance(controller) | composer.changed(state)
                     | composer.changedInstance(analytics);
@@ -1022,7 +1023,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 composer.updateRememberedValue(remembered4);
             }
             PhoneNumberOtpVerificationScreenKt.PhoneNumberOtpVerificationScreen(value, callbacks, actionCallback,
-                    callback1, callback2, (Callback) remembered4, composer, 8);
+                    callback1, callback2, (Function0) remembered4, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1084,7 +1085,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new ProfileDetailsLambdaB(analytics, entry, controller, 0);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback callback1 = (Callback) remembered1;
+            Function0 callback1 = (Function0) remembered1;
             // VerificationAction is built here from analytics, controller and state in that order.
             // It is rebuilt when any of them changes.
             boolean changed2 = composer.changed(state) | composer.changedInstance(analytics)
@@ -1094,14 +1095,14 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new VerificationAction(analytics, controller, state);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback2 = (Callback) remembered2;
+            Function0 callback2 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(analytics);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ScreenNavigationAction(analytics, 5);
                 composer.updateRememberedValue(remembered3);
             }
-            IdentityStepScreenKt.IdentityStepScreen(value, callbacks, callback1, callback2, (Callback) remembered3,
+            IdentityStepScreenKt.IdentityStepScreen(value, callbacks, callback1, callback2, (Function0) remembered3,
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1162,7 +1163,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new ControllerAction(controller, 1);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback callback1 = (Callback) remembered1;
+            Function0 callback1 = (Function0) remembered1;
             boolean changed2 = composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -1177,7 +1178,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered3 = new ProfileDetailsLambdaB(analytics, entry, controller, 3);
                 composer.updateRememberedValue(remembered3);
             }
-            IdentityCheckScreenKt.IdentityCheckScreen(value, callback1, actionCallback, (Callback) remembered3,
+            IdentityCheckScreenKt.IdentityCheckScreen(value, callback1, actionCallback, (Function0) remembered3,
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1239,21 +1240,21 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new NavigatingControllerAction(analytics, controller, 1);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback callback1 = (Callback) remembered1;
+            Function0 callback1 = (Function0) remembered1;
             boolean changed2 = composer.changedInstance(controller);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ControllerAction(controller, 0);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback2 = (Callback) remembered2;
+            Function0 callback2 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(analytics);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ScreenNavigationAction(analytics, 25);
                 composer.updateRememberedValue(remembered3);
             }
-            IdentitySummaryScreenKt.IdentitySummaryScreen(value, callbacks, callback1, callback2, (Callback) remembered3,
+            IdentitySummaryScreenKt.IdentitySummaryScreen(value, callbacks, callback1, callback2, (Function0) remembered3,
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1315,7 +1316,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new NavigatingControllerAction(analytics, controller, 0);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback callback1 = (Callback) remembered1;
+            Function0 callback1 = (Function0) remembered1;
             boolean changed2 = composer.changed(state) | composer.changedInstance(controller)
                     | composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
@@ -1323,14 +1324,14 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered2 = new VerificationAction(controller, analytics, state, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback2 = (Callback) remembered2;
+            Function0 callback2 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(analytics);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ScreenNavigationAction(analytics, 6);
                 composer.updateRememberedValue(remembered3);
             }
-            IdentityDetailsScreenKt.IdentityDetailsScreen(value, callbacks, callback1, callback2, (Callback) remembered3,
+            IdentityDetailsScreenKt.IdentityDetailsScreen(value, callbacks, callback1, callback2, (Function0) remembered3,
                     composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1392,14 +1393,14 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new NavigationEntryAction(analytics, entry, 20);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback callback1 = (Callback) remembered1;
+            Function0 callback1 = (Function0) remembered1;
             boolean changed2 = composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ScreenNavigationAction(analytics, 27);
                 composer.updateRememberedValue(remembered2);
             }
-            ProfileInfoScreenKt.ProfileInfoScreen(value, callback1, (Callback) remembered2, composer, 8);
+            ProfileInfoScreenKt.ProfileInfoScreen(value, callback1, (Function0) remembered2, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1428,28 +1429,28 @@ public final class NavGraphContentBuilder implements QuadFunction {
             remembered1 = new NavigationEntryAction(analytics, entry, 10);
             composer.updateRememberedValue(remembered1);
         }
-        Callback callback1 = (Callback) remembered1;
+        Function0 callback1 = (Function0) remembered1;
         boolean changed2 = composer.changedInstance(analytics);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
             remembered2 = new ScreenNavigationAction(analytics, 2);
             composer.updateRememberedValue(remembered2);
         }
-        Callback callback2 = (Callback) remembered2;
+        Function0 callback2 = (Function0) remembered2;
         boolean changed3 = composer.changedInstance(analytics);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
             remembered3 = new ScreenNavigationAction(analytics, 3);
             composer.updateRememberedValue(remembered3);
         }
-        Callback callback3 = (Callback) remembered3;
+        Function0 callback3 = (Function0) remembered3;
         boolean changed4 = composer.changedInstance(analytics);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
             remembered4 = new ScreenNavigationAction(analytics, 4);
             composer.updateRememberedValue(remembered4);
         }
-        ProfileOptionsScreenKt.ProfileOptionsScreen(callback1, callback2, callback3, (Callback) remembered4, composer, 0);
+        ProfileOptionsScreenKt.ProfileOptionsScreen(callback1, callback2, callback3, (Function0) remembered4, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1544,7 +1545,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new MethodIdAction(methodId, viewModel, 2);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Callback callback1 = (Callback) remembered1;
+                        Function0 callback1 = (Function0) remembered1;
                         boolean changed2 = composer.changedInstance(analytics) | composer.changedInstance(entry)
                                 | composer.changedInstance(viewModel);
                         Object remembered2 = composer.rememberedValue();
@@ -1552,7 +1553,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered2 = new DepositNavigationAction(analytics, entry, viewModel, 2);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Callback callback2 = (Callback) remembered2;
+                        Function0 callback2 = (Function0) remembered2;
                         boolean changed3 = composer.changedInstance(analytics);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -1560,7 +1561,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             composer.updateRememberedValue(remembered3);
                         }
                         DepositMethodsScreenKt.DepositMethodsScreen(value, callbacks, callback1, callback2,
-                                (Callback) remembered3, composer, 8);
+                                (Function0) remembered3, composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1626,7 +1627,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new MethodIdAction(methodId, viewModel, 0);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Callback callback1 = (Callback) remembered1;
+                        Function0 callback1 = (Function0) remembered1;
                         boolean changed2 = composer.changedInstance(analytics) | composer.changedInstance(entry)
                                 | composer.changedInstance(viewModel);
                         Object remembered2 = composer.rememberedValue();
@@ -1635,7 +1636,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             composer.updateRememberedValue(remembered2);
                         }
                         DepositMethodDetailsScreenKt.DepositMethodDetailsScreen(value, callbacks, callback1,
-                                (Callback) remembered2, composer, 8);
+                                (Function0) remembered2, composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1708,7 +1709,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered2 = new MethodIdAction(methodId, viewModel, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Callback callback1 = (Callback) remembered2;
+                        Function0 callback1 = (Function0) remembered2;
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -1722,7 +1723,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered4 = new NavigationAction2(analytics, 1);
                             composer.updateRememberedValue(remembered4);
                         }
-                        Callback callback2 = (Callback) remembered4;
+                        Function0 callback2 = (Function0) remembered4;
                         boolean changed5 = composer.changedInstance(analytics) | composer.changedInstance(entry)
                                 | composer.changedInstance(viewModel);
                         Object remembered5 = composer.rememberedValue();
@@ -1730,7 +1731,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered5 = new DepositNavigationAction(analytics, entry, viewModel, 1);
                             composer.updateRememberedValue(remembered5);
                         }
-                        Callback callback3 = (Callback) remembered5;
+                        Function0 callback3 = (Function0) remembered5;
                         boolean changed6 = composer.changedInstance(analytics);
                         Object remembered6 = composer.rememberedValue();
                         if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
@@ -1738,7 +1739,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             composer.updateRememberedValue(remembered6);
                         }
                         DepositFormScreenKt.DepositFormScreen(8, value, callbacks, callback1, callback2, callback3,
-                                (Callback) remembered6, actionCallback1, actionCallback2, composer);
+                                (Function0) remembered6, actionCallback1, actionCallback2, composer);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1794,7 +1795,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new DepositAction(viewModel, 2);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Callback callback1 = (Callback) remembered1;
+                        Function0 callback1 = (Function0) remembered1;
                         boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(analytics);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -1811,7 +1812,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             composer.updateRememberedValue(remembered3);
                         }
                         DepositCurrencyScreenKt.DepositCurrencyScreen(8, value, callbacks, callback1,
-                                (Callback) remembered3, actionCallback, composer);
+                                (Function0) remembered3, actionCallback, composer);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1836,7 +1837,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         remembered1 = new NavigationEntryAction(analytics, entry, 3);
                         composer.updateRememberedValue(remembered1);
                     }
-                    DepositResultScreenKt.DepositResultScreen((Callback) remembered1, composer, 0);
+                    DepositResultScreenKt.DepositResultScreen((Function0) remembered1, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1902,7 +1903,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new DepositAction(viewModel, 0);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Callback callback1 = (Callback) remembered1;
+                        Function0 callback1 = (Function0) remembered1;
                         boolean changed2 = composer.changedInstance(viewModel);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -1916,7 +1917,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered3 = new NavigationAction2(analytics, 0);
                             composer.updateRememberedValue(remembered3);
                         }
-                        Callback callback2 = (Callback) remembered3;
+                        Function0 callback2 = (Function0) remembered3;
                         boolean changed4 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                         Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
@@ -1924,7 +1925,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             composer.updateRememberedValue(remembered4);
                         }
                         DepositAmountScreenKt.DepositAmountScreen(currencyId, value, callbacks, callback1,
-                                binaryCallback, callback2, (Callback) remembered4, composer, 64);
+                                binaryCallback, callback2, (Function0) remembered4, composer, 64);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -2024,7 +2025,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered2 = new NavigationEntryAction(analytics, entry, 0);
                             composer.updateRememberedValue(remembered2);
                         }
-                        DepositConfirmScreenKt.DepositConfirmScreen(value, (Callback) remembered2, composer, 8);
+                        DepositConfirmScreenKt.DepositConfirmScreen(value, (Function0) remembered2, composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -2077,28 +2078,28 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new NavigationAction2(analytics, 7);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Callback callback1 = (Callback) remembered1;
+                        Function0 callback1 = (Function0) remembered1;
                         boolean changed2 = composer.changedInstance(analytics);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new NavigationAction2(analytics, 8);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Callback callback2 = (Callback) remembered2;
+                        Function0 callback2 = (Function0) remembered2;
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                             remembered3 = new GuestAction(viewModel, 0);
                             composer.updateRememberedValue(remembered3);
                         }
-                        Callback callback3 = (Callback) remembered3;
+                        Function0 callback3 = (Function0) remembered3;
                         boolean changed4 = composer.changedInstance(analytics);
                         Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = new NavigationAction2(analytics, 4);
                             composer.updateRememberedValue(remembered4);
                         }
-                        GuestScreenKt.GuestScreen(callback1, callback2, callback3, (Callback) remembered4, composer, 0);
+                        GuestScreenKt.GuestScreen(callback1, callback2, callback3, (Function0) remembered4, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -2193,7 +2194,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered2 = new EntryModelAction(analytics, entry, viewModel, 12);
                             composer.updateRememberedValue(remembered2);
                         }
-                        TransactionDetailsScreenKt.TransactionDetailsScreen(value, callbacks, (Callback) remembered2,
+                        TransactionDetailsScreenKt.TransactionDetailsScreen(value, callbacks, (Function0) remembered2,
                                 composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -2235,7 +2236,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new NavigationAction2(analytics, 20);
                             composer.updateRememberedValue(remembered1);
                         }
-                        ProductScreenKt.ProductScreen(productType, (Callback) remembered1, null, composer, 0, 4);
+                        ProductScreenKt.ProductScreen(productType, (Function0) remembered1, null, composer, 0, 4);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -2288,28 +2289,28 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new NavigationAction2(analytics, 17);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Callback callback1 = (Callback) remembered1;
+                        Function0 callback1 = (Function0) remembered1;
                         boolean changed2 = composer.changedInstance(analytics);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new NavigationAction2(analytics, 18);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Callback callback2 = (Callback) remembered2;
+                        Function0 callback2 = (Function0) remembered2;
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                             remembered3 = new GuestAction(viewModel, 1);
                             composer.updateRememberedValue(remembered3);
                         }
-                        Callback callback3 = (Callback) remembered3;
+                        Function0 callback3 = (Function0) remembered3;
                         boolean changed4 = composer.changedInstance(analytics);
                         Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = new NavigationAction2(analytics, 19);
                             composer.updateRememberedValue(remembered4);
                         }
-                        GuestScreenKt.GuestScreen(callback1, callback2, callback3, (Callback) remembered4, composer, 0);
+                        GuestScreenKt.GuestScreen(callback1, callback2, callback3, (Function0) remembered4, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -2384,7 +2385,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered1 = new NavigationEntryAction(analytics, entry, 16);
                             composer.updateRememberedValue(remembered1);
                         }
-                        ProfileRouteScreenKt.ProfileRoute(viewModel, (Callback) remembered1, composer, 8);
+                        ProfileRouteScreenKt.ProfileRoute(viewModel, (Function0) remembered1, composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

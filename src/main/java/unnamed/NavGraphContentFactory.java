@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Destination content for the deposit, sign-in, wallet and withdraw navigation graphs,
@@ -114,7 +115,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(depositAction);
                         viewModelCallbackCached = (Object) depositAction;
                     }
-                    Callback viewModelCallback = (Callback) viewModelCallbackCached;
+                    Function0 viewModelCallback = (Function0) viewModelCallbackCached;
                     boolean viewModelActionInvalid = composer.changedInstance(viewModel);
                     Object viewModelActionCached = composer.rememberedValue();
                     if (viewModelActionInvalid || viewModelActionCached == Composer.Companion.getEmpty()) {
@@ -140,7 +141,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(navigationAction);
                         entryCallbackCached = (Object) navigationAction;
                     }
-                    Callback entryCallback = (Callback) entryCallbackCached;
+                    Function0 entryCallback = (Function0) entryCallbackCached;
                     // The callback is compared with changed (equality), while the navigator and
                     // entry use changedInstance (identity). A new but equal callback therefore
                     // keeps the cached action.
@@ -154,7 +155,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // The argument order must follow the screen's parameter list. Several
                     // parameters share the types Callback2 and te2, so a swap still compiles but
                     // wires the wrong actions.
-                    FiatDepositScreens.INSTANCE.fiatDepositScreen((DepositModel) state, events, viewModelCallback, (ActionCallback) viewModelAction, (ActionCallback) navigatorAction, entryCallback, (Callback) resultCallbackCached, composer, 8);
+                    FiatDepositScreens.INSTANCE.fiatDepositScreen((DepositModel) state, events, viewModelCallback, (ActionCallback) viewModelAction, (ActionCallback) navigatorAction, entryCallback, (Function0) resultCallbackCached, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

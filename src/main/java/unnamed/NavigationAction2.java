@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that runs one fixed navigation step picked by the action code. Every
  * branch returns the shared UnitValue.INSTANCE, so callers get the same result whatever the route.
  */
-public final class NavigationAction2 implements Function0, Callback {
+public final class NavigationAction2 implements Function0 {
     public final int action;
     public final NavController navigator;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the callback only when payment data is present. A null paymentData is a silent no-op.
  */
-public final class NullSafeAction implements Callback {
+public final class NullSafeAction implements Function0 {
     public final int kind;
     public final FiatPaymentData paymentData;
     public final ActionCallback callback;

@@ -15,7 +15,7 @@ class PasskeyLambdaC(
     private val viewModel: ScreenViewModel,
     private val navigator: NavController,
     private val kind: Int,
-) : Callback {
+) : () -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         val state = viewModel.uiState as MutableStateFlow<PasskeyState>

@@ -15,13 +15,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PasskeyStartScreenKt {
     /**
      * Composable body of the passkey start screen. i holds three change bits per parameter:
      * uiState bits 0-2, viewModel 4-6, onBack 7-9, startPasskeyFlow 10-12.
      */
-    public static final void PasskeyStartContent(int i, Flow viewModel, Callback onBack, Callback startPasskeyFlow, PasskeyState uiState, Composer composer) {
+    public static final void PasskeyStartContent(int i, Flow viewModel, Function0 onBack, Function0 startPasskeyFlow, PasskeyState uiState, Composer composer) {
         int i2;
         // Each getClass call throws NullPointerException on a null argument, before any composer
         // group is opened.
@@ -102,7 +103,7 @@ public abstract class PasskeyStartScreenKt {
      * Flag bits here differ from PasskeyStartContent: uiState 0-2, startPasskeyFlow 4-6, viewModel
      * 7-9, onBack 10-12.
      */
-    public static final void PasskeyStartScreen(int i, Flow viewModel, Callback startPasskeyFlow, Callback onBack, PasskeyState uiState, Composer composer) {
+    public static final void PasskeyStartScreen(int i, Flow viewModel, Function0 startPasskeyFlow, Function0 onBack, PasskeyState uiState, Composer composer) {
         Composer composer2;
         int i2;
         uiState.getClass();

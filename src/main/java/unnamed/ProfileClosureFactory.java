@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * One no-argument action of the profile graph's view model, picked by action: what a profile
  * screen's button or opening runs (the routes hand these to their screens).
  */
-public final class ProfileClosureFactory implements Function0, Callback {
+public final class ProfileClosureFactory implements Function0 {
     public final DepositViewModel viewModel;
     public final int action;
 

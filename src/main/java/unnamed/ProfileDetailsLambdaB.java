@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The way back from the identification steps (kind 0 identity start, 1 phone number, 2 bank card,
@@ -10,7 +11,7 @@ import androidx.navigation.NavController;
  * entry is the one shown (a second tap during the transition does nothing). Leaving the phone code
  * step also lets the phone step start afresh, or its screen would move on to the code again.
  */
-public final class ProfileDetailsLambdaB implements Callback {
+public final class ProfileDetailsLambdaB implements Function0 {
     public final NavController analytics;
     public final NavBackStackEntry entry;
     public final Controller controller;

@@ -33,7 +33,7 @@ import pro.solvavio.profile.setting.ChangeThemeActivity
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ProfileInfoScreen(@Suppress("UNUSED_PARAMETER") uiState: ProfileUiState, onBack: Callback, onLanguageClick: Callback) {
+fun ProfileInfoScreen(@Suppress("UNUSED_PARAMETER") uiState: ProfileUiState, onBack: () -> Any?, onLanguageClick: () -> Any?) {
     BackgroundSurface(MaterialTheme.colorScheme.background, false)
     val code = remember { LanguageStore.savedLanguage() }
     val language = remember(code) { Locale(code).let { it.getDisplayLanguage(it) } }

@@ -46,7 +46,7 @@ suspend fun WebViewEffect(events: Flow<*>, context: Context, scope: CoroutineSco
 /** The profile menu's top bar (ContentLambda 7: the app's logo; [onClick] its action). */
 @Composable
 fun ScrollableTopBar(@Suppress("UNUSED_PARAMETER") backgroundColor: Color, @Suppress("UNUSED_PARAMETER") title: Int, onClick: () -> Unit) {
-    val action = remember(onClick) { object : Callback { override fun invoke(): Any? = onClick() } }
+    val action = remember(onClick) { object : () -> Any? { override fun invoke(): Any? = onClick() } }
     @Suppress("UNCHECKED_CAST")
     (ContentLambda(7, action) as kotlin.jvm.functions.Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
 }

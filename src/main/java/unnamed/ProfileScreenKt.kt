@@ -361,7 +361,7 @@ fun AppInstallInfoFooter() {
 fun ProfileScreen(uiState: FiatAddressDetailsState, onBack: () -> Unit) {
     val context = LocalContext.current
     val current = remember { LanguageStore.savedLanguage() }
-    val back = remember(onBack) { object : Callback { override fun invoke(): Any? = onBack() } }
+    val back = remember(onBack) { object : () -> Any? { override fun invoke(): Any? = onBack() } }
     Scaffold(
         topBar = { (ContentLambda(13, back) as kotlin.jvm.functions.Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,

@@ -52,7 +52,7 @@ object ProfileScreenUi {
             events.collect { event -> if (event is String) snackbarHostState.showSnackbar(event) }
         }
         Scaffold(
-            topBar = rememberComposableLambda(782481357, true, ContentLambda(15, onBack as Callback)) as @Composable () -> Unit,
+            topBar = rememberComposableLambda(782481357, true, ContentLambda(15, onBack as () -> Any?)) as @Composable () -> Unit,
             bottomBar = rememberComposableLambda(-1027422228, true, AccountActionContent(state, onLogout, 1)) as @Composable () -> Unit,
             snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = MaterialTheme.colorScheme.background,

@@ -55,7 +55,7 @@ fun WebViewLoadEffect(action: () -> Unit) {
 /** The top bar [kind] of ContentLambda with [action] as its back action, composed here. */
 @Composable
 fun ContentLambda(kind: Int, action: () -> Unit) {
-    val callback = remember(action) { object : Callback { override fun invoke(): Any? = action() } }
+    val callback = remember(action) { object : () -> Any? { override fun invoke(): Any? = action() } }
     @Suppress("UNCHECKED_CAST")
     (ContentLambda(kind, callback) as kotlin.jvm.functions.Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
 }

@@ -119,7 +119,7 @@ fun rememberPaymentCountdown(startTime: String?, endTime: String?, serverTime: S
 @Composable
 fun RapidConvertTopBar(onBackClick: () -> Unit) {
     val bar = remember(onBackClick) {
-        ContentLambda(9, object : Callback {
+        ContentLambda(9, object : () -> Any? {
             override fun invoke(): Any? = onBackClick()
         })
     }

@@ -92,7 +92,7 @@ fun WithdrawFieldsContent(
                     runPaymentFlow(session, address, memo, skipMemo, fromAddressBook, edited, barcode as Barcode)
                 }
                 scan.addOnFailureListener(ExceptionUtil.INLINE) { failure ->
-                    FailureHandler(session, context, scanLauncher, permissionLauncher, Callback { onScanFailure() }, 0).onFailure(failure)
+                    FailureHandler(session, context, scanLauncher, permissionLauncher, onScanFailure, 0).onFailure(failure)
                 }
                 scan.addOnCompleteListener(ExceptionUtil.INLINE) { handleScanCompleted(session) }
             },
@@ -154,7 +154,7 @@ fun handleFailure(
     onScanFailure: () -> Unit,
     failure: Exception
 ) {
-    FailureHandler(session, context, scanLauncher, permissionLauncher, Callback { onScanFailure() }, 0).onFailure(failure)
+    FailureHandler(session, context, scanLauncher, permissionLauncher, onScanFailure, 0).onFailure(failure)
 }
 
 /** The completion listener of the address field's code scan (CompleteHandler). */

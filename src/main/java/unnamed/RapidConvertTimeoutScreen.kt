@@ -20,7 +20,7 @@ object RapidConvertScreen {
     @Composable
     fun show(componentRef: String?, onViewOrder: ActionCallback, onBack: () -> Any?, onTryAgain: () -> Any?) {
         BackHandler { onBack() }
-        val topBar = remember(onBack) { ContentLambda(10, object : Callback { override fun invoke(): Any? = onBack() }) }
+        val topBar = remember(onBack) { ContentLambda(10, object : () -> Any? { override fun invoke(): Any? = onBack() }) }
         val bottomBar = remember(componentRef, onTryAgain, onViewOrder) {
             ComposeContentLambda5(componentRef, { onTryAgain(); Unit }, { ref: String -> onViewOrder(ref); Unit }, 19)
         }

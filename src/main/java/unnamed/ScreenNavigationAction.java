@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of 30 fixed actions against the navigator, chosen by $registry. Every registry value
  * other than 0 to 28 falls to the default branch.
  */
-public final class ScreenNavigationAction implements Callback, Function0 {
+public final class ScreenNavigationAction implements Function0 {
     public final int $registry;
     public final NavController navigator;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 /**
  * Each kind resets the deposit view model, but only while the back stack entry matches. Otherwise
  * invoke does nothing.
  */
-public final class SecurityScreenAction implements NoArgAction, Callback {
+public final class SecurityScreenAction implements NoArgAction, Function0 {
     public final int kind;
     public final NavController navigationEvent;
     public final NavBackStackEntry route;

@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for two actions, selected by kind. The Object fields hold captured values
  * whose types depend on kind and are cast back inside invoke.
  */
-public final class SheetActionLambda implements Callback {
+public final class SheetActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +52,7 @@ public final class SheetActionLambda implements Callback {
                 ScannerConfig scannerConfig = (ScannerConfig) this.third;
                 ActivityLauncher state5 = (ActivityLauncher) this.fourth;
                 ActivityLauncher state6 = (ActivityLauncher) this.fifth;
-                Callback callback = (Callback) this.sixth;
+                Function0 callback = (Function0) this.sixth;
                 // The flags are set before the scanner task is created, so the success, failure
                 // and completion handlers below already see them.
                 screenNavigator.inProgress = true;

@@ -4,12 +4,13 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four flows chosen by kind; each reads the current uiState and opens at most one verification
  * screen.
  */
-public final class VerificationAction implements Callback {
+public final class VerificationAction implements Function0 {
     public final int kind;
     public final NavController analytics;
     public final Controller controller;

@@ -49,7 +49,7 @@ fun VerifyPhoneNumberContent(kt: IdentityInformationState, j: BalanceCallbacks, 
     val bottomBarHost = ScreenContentLambda3(kt, paymentStatusState, context, we, isPhoneValid, phoneState, selectedCountry, verificationCodeState)
     // The top bar's lambda (ContentLambda kind 16), which the scaffold composes; with a Kotlin action the name
     // would reach the composable ContentLambda(kind, action), which draws the bar where it is called.
-    val topBarHost = remember(se) { ContentLambda(16, object : Callback { override fun invoke(): Any? = se() }) }
+    val topBarHost = remember(se) { ContentLambda(16, object : () -> Any? { override fun invoke(): Any? = se() }) }
     val snackbarHost = SnackbarHostContentLambda(paymentStatusState, 28)
     val content = ScreenContentLambda(bottomSheetState, paymentSystemState, dialogVisibility, selectedCountry, phoneState, verificationCodeState, 6)
     Scaffold(

@@ -54,7 +54,7 @@ object WithdrawScreenHost {
     @Composable
     fun show(model: FiatWithdrawModel, onBack: ActionCallback, content: ComposableFunction3) {
         val topBar = remember(onBack) {
-            ContentLambda(19, object : Callback {
+            ContentLambda(19, object : () -> Any? {
                 override fun invoke(): Any? = onBack.invoke(null)
             })
         }
