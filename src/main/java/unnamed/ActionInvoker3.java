@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one VerificationViewModel2 action chosen by actionIndex. Indices 0 to 3 have their own
  * cases, and any other index requests a quote.
  */
-public final class ActionInvoker3 implements Invokable {
+public final class ActionInvoker3 implements Function0 {
     public final int actionIndex;
     public final VerificationViewModel2 viewModel;
 

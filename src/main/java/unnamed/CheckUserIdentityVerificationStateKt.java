@@ -8,6 +8,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose change bits: each parameter takes three bits starting at bit 1. A value of 2 means same
@@ -19,7 +20,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
      * Builds a Scaffold. The top bar is wired to function02, the bottom bar gets the loading flag,
      * and the content gets the state, both flags and function0.
      */
-    public static final void CheckUserIdentityVerificationStateContent(IdentityInformationState identityInformationState, Invokable function0, Invokable function02, Composer composer, int i) {
+    public static final void CheckUserIdentityVerificationStateContent(IdentityInformationState identityInformationState, Function0 function0, Function0 function02, Composer composer, int i) {
         identityInformationState.getClass();
         function0.getClass();
         function02.getClass();
@@ -62,7 +63,7 @@ public abstract class CheckUserIdentityVerificationStateKt {
         }
     }
 
-    public static final void CheckUserIdentityVerificationStateScreen(IdentityInformationState identityInformationState, Invokable function0, ActionCallback actionCallback, Invokable function02, Composer composer, int i) {
+    public static final void CheckUserIdentityVerificationStateScreen(IdentityInformationState identityInformationState, Function0 function0, ActionCallback actionCallback, Function0 function02, Composer composer, int i) {
         identityInformationState.getClass();
         long j = identityInformationState.refreshKey;
         function0.getClass();

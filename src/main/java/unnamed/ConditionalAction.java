@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds behave the same way. The action runs only when EntryChecks.matches accepts the entry,
  * and invoke always returns UnitValue, even when the action is skipped.
  */
-public final class ConditionalAction implements Invokable {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final NavController analytics;
     public final NavBackStackEntry backStackEntry;
@@ -20,7 +20,7 @@ public final class ConditionalAction implements Invokable {
         this.action = action;
     }
 
-    @Override // unnamed.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

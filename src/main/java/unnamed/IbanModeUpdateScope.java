@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposes the check screen's content (kind 5) with the arguments of its first call. */
 public final class IbanModeUpdateScope implements Function2 {
     public final IdentityInformationState state;
-    public final Invokable onRefresh;
-    public final Invokable onBack;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public IbanModeUpdateScope(IdentityInformationState state, Invokable onRefresh, Invokable onBack, int changed, int kind) {
+    public IbanModeUpdateScope(IdentityInformationState state, Function0 onRefresh, Function0 onBack, int changed, int kind) {
         this.state = state;
         this.onRefresh = onRefresh;
         this.onBack = onBack;

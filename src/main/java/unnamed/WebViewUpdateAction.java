@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposes the check screen (kind 6) with the arguments of its first call. */
 public final class WebViewUpdateAction implements Function2 {
     public final IdentityInformationState state;
-    public final Invokable onRefresh;
+    public final Function0 onRefresh;
     public final ActionCallback onStatus;
-    public final Invokable onBack;
+    public final Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public WebViewUpdateAction(IdentityInformationState state, Invokable onRefresh, ActionCallback onStatus, Invokable onBack, int changed, int kind) {
+    public WebViewUpdateAction(IdentityInformationState state, Function0 onRefresh, ActionCallback onStatus, Function0 onBack, int changed, int kind) {
         this.state = state;
         this.onRefresh = onRefresh;
         this.onStatus = onStatus;
