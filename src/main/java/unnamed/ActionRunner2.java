@@ -9,12 +9,13 @@ import androidx.compose.runtime.MutableState;
 import java.math.BigDecimal;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions picked by kind. Each constructor stores its arguments in different
  * fields, so the casts in invoke must match the constructor that set that kind.
  */
-public final class ActionRunner2 implements NoArgAction {
+public final class ActionRunner2 implements Function0 {
     public final int kind;
     public final Object context;
     public final Object inputType;

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class AddressListRouteKt {
     public static final void showAddressListRoute(ExternalAddressState state, Function1 onSearch, Function0 onCheckAgain, Function0 onNextPage, Function0 onAdd, Function1 onDetails, Function0 onBack, Composer composer, int changed) {
-        ExternalAddressListScreenKt.ExternalAddressListScreen(state, onSearch::invoke, (NoArgAction) onCheckAgain, (NoArgAction) onNextPage, (NoArgAction) onAdd, onDetails::invoke, (NoArgAction) onBack, composer, changed);
+        ExternalAddressListScreenKt.ExternalAddressListScreen(state, onSearch::invoke, onCheckAgain, onNextPage, onAdd, onDetails::invoke, onBack, composer, changed);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for the withdraw bottom sheets. Kind 0 re-invokes the networks sheet; any other
@@ -16,10 +17,10 @@ public final class BottomSheetComposable implements Function2 {
     public final SheetState sheetState;
     public final ArrayList items;
     public final ActionCallback onDismiss;
-    public final NoArgAction content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public BottomSheetComposable(SheetState sheetState, ArrayList items, ActionCallback onDismiss, NoArgAction content, int i, int kind) {
+    public BottomSheetComposable(SheetState sheetState, ArrayList items, ActionCallback onDismiss, Function0 content, int i, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.items = items;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for the login screens. Kind 0 re-invokes OtpVerificationScreen; any other kind
@@ -12,11 +13,11 @@ public final class ComposableContentFunction implements Function2 {
     public final int kind;
     public final LoginViewModel state;
     public final DispatchHolder dispatchHolder;
-    public final NoArgAction content;
-    public final NoArgAction footer;
+    public final Function0 content;
+    public final Function0 footer;
     public final int changedFlags;
 
-    public ComposableContentFunction(LoginViewModel state, DispatchHolder dispatchHolder, NoArgAction content, NoArgAction footer, int i, int kind) {
+    public ComposableContentFunction(LoginViewModel state, DispatchHolder dispatchHolder, Function0 content, Function0 footer, int i, int kind) {
         this.kind = kind;
         this.state = state;
         this.dispatchHolder = dispatchHolder;

@@ -45,9 +45,9 @@ class LaunchedEffectBlock(
 
 /** The list page's top bar (kind 5): the title, back, and the add button (not while a request runs). */
 class AppBarContent(
-    @JvmField val onBack: NoArgAction,
+    @JvmField val onBack: () -> Any?,
     @JvmField val state: ExternalAddressState,
-    @JvmField val onAdd: NoArgAction,
+    @JvmField val onAdd: () -> Any?,
     @JvmField val kind: Int,
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -85,15 +85,15 @@ class SnackbarHostContent(
 /** The list page's scaffold content: [ExternalAddressListContent] with the screen's arguments. */
 class ExternalAddressListContent(
     @JvmField val state: ExternalAddressState,
-    @JvmField val onCheckAgain: NoArgAction,
+    @JvmField val onCheckAgain: () -> Any?,
     @JvmField val spacing: Float,
     @JvmField val onSearchChange: ActionCallback,
-    @JvmField val onAdd: NoArgAction,
+    @JvmField val onAdd: () -> Any?,
     @JvmField val scope: CoroutineScope,
     @JvmField val clipboard: Clipboard,
     @JvmField val copiedMessage: String,
     @JvmField val onDetails: ActionCallback,
-    @JvmField val onNextPage: NoArgAction,
+    @JvmField val onNextPage: () -> Any?,
     @JvmField val snackbarHostState: SnackbarHostState,
 ) : (PaddingValues, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -15,13 +15,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import pro.solvavio.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that lists external addresses in a Scaffold with a top bar, a snackbar host and the list
  * content. It shows a snackbar each time state.completed changes.
  */
 public abstract class ExternalAddressListScreenKt {
-    public static final void ExternalAddressListScreen(final ExternalAddressState state, final ActionCallback onSearchChange, final NoArgAction onBack, final NoArgAction onItemDelete, final NoArgAction onAction, final ActionCallback onItemSelect, final NoArgAction onTopAction, Composer $composer, final int $changed) {
+    public static final void ExternalAddressListScreen(final ExternalAddressState state, final ActionCallback onSearchChange, final Function0 onBack, final Function0 onItemDelete, final Function0 onAction, final ActionCallback onItemSelect, final Function0 onTopAction, Composer $composer, final int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-2018658700);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed. When the caller gives no stability info,

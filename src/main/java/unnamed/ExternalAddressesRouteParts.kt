@@ -66,7 +66,7 @@ class RouteBackAction(
     @JvmField val openedOnAdd: Boolean,
     @JvmField val onExit: Function0<*>,
     @JvmField val state: State<*>,
-) : NoArgAction {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val page = (state.value as ExternalAddressState).page
         if (page == ExternalAddressPage.LIST || (openedOnAdd && page == ExternalAddressPage.ADD)) {
@@ -97,7 +97,7 @@ class StateBoundAction(
     @JvmField val kind: Int,
     @JvmField val viewModel: ExternalAddressesViewModel,
     @JvmField val state: State<*>,
-) : NoArgAction {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val current = state.value as ExternalAddressState
         when (kind) {

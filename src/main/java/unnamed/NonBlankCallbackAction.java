@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action on a withdraw address. Kinds 0 and 1 pass the whole item to callback; other kinds
  * pass only its note.
  */
-public final class NonBlankCallbackAction implements NoArgAction {
+public final class NonBlankCallbackAction implements Function0 {
     public final int kind;
     public final WithdrawAddress item;
     public final ActionCallback callback;

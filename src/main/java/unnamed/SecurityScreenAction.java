@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind resets the deposit view model, but only while the back stack entry matches. Otherwise
  * invoke does nothing.
  */
-public final class SecurityScreenAction implements NoArgAction, Function0 {
+public final class SecurityScreenAction implements Function0 {
     public final int kind;
     public final NavController navigationEvent;
     public final NavBackStackEntry route;
