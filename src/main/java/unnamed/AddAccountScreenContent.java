@@ -7,6 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import pro.solvavio.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode selects the screen. 0 builds the add-account top bar, and any other value builds the
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class AddAccountScreenContent implements Function2 {
 
     public final int mode;
-    public final NoArgCallback onBack;
+    public final Function0 onBack;
     public final InternalAddressState navigator;
 
-    public AddAccountScreenContent(InternalAddressState navigator, NoArgCallback onBack, int mode) {
+    public AddAccountScreenContent(InternalAddressState navigator, Function0 onBack, int mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -40,7 +41,7 @@ public final class AddAccountScreenContent implements Function2 {
                     final String stringResource = StringResources_androidKt.stringResource(R.string.internal_account_add, composer, 0);
                     final long surface = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     final boolean changedInstance = composer.changedInstance(this.navigator);
-                    final NoArgCallback onBack = this.onBack;
+                    final Function0 onBack = this.onBack;
                     // The non-short-circuit | runs both checks, so the composer records navigator
                     // and onBack on every pass.
                     final boolean b4 = changedInstance | composer.changed(onBack);
@@ -54,7 +55,7 @@ public final class AddAccountScreenContent implements Function2 {
                         composer.updateRememberedValue(function5);
                         rememberedValue = function5;
                     }
-                    SettingTopBars.settingTopBar(null, stringResource, surface, null, (NoArgCallback) rememberedValue, composer, 0, 9);
+                    SettingTopBars.settingTopBar(null, stringResource, surface, null, (Function0) rememberedValue, composer, 0, 9);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -75,7 +76,7 @@ public final class AddAccountScreenContent implements Function2 {
                     final String stringResource2 = StringResources_androidKt.stringResource(R.string.account_details, composer2, 0);
                     final long surface2 = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                     final boolean changedInstance2 = composer2.changedInstance(this.navigator);
-                    final NoArgCallback onBack2 = this.onBack;
+                    final Function0 onBack2 = this.onBack;
                     final boolean b5 = changedInstance2 | composer2.changed(onBack2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Same rebuild rule as the first branch, keyed on navigator and onBack.
@@ -84,7 +85,7 @@ public final class AddAccountScreenContent implements Function2 {
                         composer2.updateRememberedValue(function6);
                         rememberedValue2 = function6;
                     }
-                    SettingTopBars.settingTopBar(null, stringResource2, surface2, null, (NoArgCallback) rememberedValue2, composer2, 0, 9);
+                    SettingTopBars.settingTopBar(null, stringResource2, surface2, null, (Function0) rememberedValue2, composer2, 0, 9);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for Compose. It re-runs the composable with the same captured arguments: variant
@@ -13,12 +14,12 @@ public final class ChangedFlagsRecomposeLambda implements Function2 {
     public final LoginViewModel viewModel;
     public final LoginStateFlow stateFlow;
     public final ActionCallback onAction;
-    public final NoArgCallback firstHandler;
-    public final NoArgCallback secondHandler;
-    public final NoArgCallback thirdHandler;
+    public final Function0 firstHandler;
+    public final Function0 secondHandler;
+    public final Function0 thirdHandler;
     public final int changedFlags;
 
-    public ChangedFlagsRecomposeLambda(LoginViewModel loginViewModel, LoginStateFlow loginStateFlow, ActionCallback actionCallback, NoArgCallback firstHandler, NoArgCallback secondHandler, NoArgCallback thirdHandler, int changedFlags, int variant) {
+    public ChangedFlagsRecomposeLambda(LoginViewModel loginViewModel, LoginStateFlow loginStateFlow, ActionCallback actionCallback, Function0 firstHandler, Function0 secondHandler, Function0 thirdHandler, int changedFlags, int variant) {
         this.variant = variant;
         this.viewModel = loginViewModel;
         this.stateFlow = loginStateFlow;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content over six captured values. Kind 0 calls content, and any other kind calls
@@ -12,14 +13,14 @@ import androidx.compose.runtime.MutableState;
 public final class ColumnContentLambda implements ComposableFunction3 {
 
     public final int kind;
-    public final NoArgCallback onFirstAction;
+    public final Function0 onFirstAction;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
-    public final NoArgCallback onSecondAction;
+    public final Function0 onSecondAction;
     public final ComposableFunction3 content;
 
-    public ColumnContentLambda(NoArgCallback onFirstAction, MutableState firstState, MutableState secondState, MutableState thirdState, NoArgCallback onSecondAction, ComposableFunction3 content, int kind) {
+    public ColumnContentLambda(Function0 onFirstAction, MutableState firstState, MutableState secondState, MutableState thirdState, Function0 onSecondAction, ComposableFunction3 content, int kind) {
         this.kind = kind;
         this.onFirstAction = onFirstAction;
         this.firstState = firstState;

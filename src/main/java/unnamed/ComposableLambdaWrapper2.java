@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for the order details UI. Kind 0 re-invokes OrderDetailsScreen, and any other
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaWrapper2 implements Function2 {
     public final HistoryUiState arg0;
     public final Flow arg1;
-    public final NoArgCallback arg2;
+    public final Function0 arg2;
     public final int changedFlags;
     public final int kind;
 
-    public ComposableLambdaWrapper2(HistoryUiState historyUiState, Flow flow3, NoArgCallback callback, int i, int i2) {
+    public ComposableLambdaWrapper2(HistoryUiState historyUiState, Flow flow3, Function0 callback, int i, int i2) {
         this.kind = i2;
         this.arg0 = historyUiState;
         this.arg1 = flow3;
@@ -29,7 +30,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         int i2 = this.changedFlags;
-        NoArgCallback callback = this.arg2;
+        Function0 callback = this.arg2;
         Flow flow3 = this.arg1;
         HistoryUiState historyUiState = this.arg0;
         Composer composer = (Composer) obj;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for the crypto withdraw review. Kind 0 calls CryptoWithdrawReviewScreen, and any
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSlotWrapper implements Function2 {
     public final ErrorMessageState state;
     public final BalanceCallbacks arg1;
-    public final NoArgCallback arg2;
-    public final NoArgCallback arg3;
-    public final NoArgCallback arg4;
+    public final Function0 arg2;
+    public final Function0 arg3;
+    public final Function0 arg4;
     public final ComposableFunction3 arg5;
-    public final NoArgCallback arg6;
-    public final NoArgCallback arg7;
-    public final NoArgCallback arg8;
+    public final Function0 arg6;
+    public final Function0 arg7;
+    public final Function0 arg8;
     public final int changedFlags;
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class ComposableSlotWrapper implements Function2 {
      * Argument order must match both target functions' parameter lists. The changed-flags mask
      * comes before kind.
      */
-    public ComposableSlotWrapper(ErrorMessageState errorMessageState, BalanceCallbacks flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, ComposableFunction3 composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
+    public ComposableSlotWrapper(ErrorMessageState errorMessageState, BalanceCallbacks flow3, Function0 callback, Function0 callback2, Function0 callback3, ComposableFunction3 composableFunction3, Function0 callback4, Function0 callback5, Function0 callback6, int i, int i2) {
         this.kind = i2;
         this.state = errorMessageState;
         this.arg1 = flow3;
@@ -52,13 +53,13 @@ public final class ComposableSlotWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 ErrorMessageState errorMessageState = this.state;
                 BalanceCallbacks flow3 = this.arg1;
-                NoArgCallback callback = this.arg2;
-                NoArgCallback callback2 = this.arg3;
-                NoArgCallback callback3 = this.arg4;
+                Function0 callback = this.arg2;
+                Function0 callback2 = this.arg3;
+                Function0 callback3 = this.arg4;
                 ComposableFunction3 composableFunction3 = this.arg5;
-                NoArgCallback callback4 = this.arg6;
-                NoArgCallback callback5 = this.arg7;
-                NoArgCallback callback6 = this.arg8;
+                Function0 callback4 = this.arg6;
+                Function0 callback5 = this.arg7;
+                Function0 callback6 = this.arg8;
                 // ORing 1 into the captured mask before updateChangedFlags follows the Compose
                 // restart convention. The same is done in the other branch.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
@@ -69,13 +70,13 @@ public final class ComposableSlotWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 ErrorMessageState errorMessageState2 = this.state;
                 BalanceCallbacks flow32 = this.arg1;
-                NoArgCallback callback7 = this.arg2;
-                NoArgCallback callback8 = this.arg3;
-                NoArgCallback callback9 = this.arg4;
+                Function0 callback7 = this.arg2;
+                Function0 callback8 = this.arg3;
+                Function0 callback9 = this.arg4;
                 ComposableFunction3 composableFunction32 = this.arg5;
-                NoArgCallback callback10 = this.arg6;
-                NoArgCallback callback11 = this.arg7;
-                NoArgCallback callback12 = this.arg8;
+                Function0 callback10 = this.arg6;
+                Function0 callback11 = this.arg7;
+                Function0 callback12 = this.arg8;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 CryptoWithdrawReviewScreenKt.WithdrawReviewContent(errorMessageState2, flow32, callback7, callback8, callback9, (kotlin.jvm.functions.Function3) composableFunction32, callback10, callback11, callback12, composer2, updateChangedFlags2);
                 return unitValue;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three restart lambdas. The thirteen captures are read by position, so their
@@ -90,17 +91,17 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 {
                     final ProfileUiState state$0 = (ProfileUiState) capture1;
                     final Flow versionInfo$1 = (Flow) capture2;
-                    final NoArgCallback onEditPhoto$2 = (NoArgCallback) capture3;
-                    final NoArgCallback onProfileInfo$3 = (NoArgCallback) capture4;
-                    final NoArgCallback onEmailVerification$4 = (NoArgCallback) capture5;
-                    final NoArgCallback onPhoneVerification$5 = (NoArgCallback) capture6;
-                    final NoArgCallback onSecuritySettings$6 = (NoArgCallback) capture7;
-                    final NoArgCallback onLogout$7 = (NoArgCallback) capture8;
-                    final NoArgCallback onUpdateBanner$8 = (NoArgCallback) capture9;
-                    final NoArgCallback onShareIntent$9 = (NoArgCallback) capture10;
-                    final NoArgCallback onDeleteAccount$10 = (NoArgCallback) capture11;
-                    final NoArgCallback onRetry$11 = (NoArgCallback) capture12;
-                    final NoArgCallback onNavigateBack$12 = (NoArgCallback) capture13;
+                    final Function0 onEditPhoto$2 = (Function0) capture3;
+                    final Function0 onProfileInfo$3 = (Function0) capture4;
+                    final Function0 onEmailVerification$4 = (Function0) capture5;
+                    final Function0 onPhoneVerification$5 = (Function0) capture6;
+                    final Function0 onSecuritySettings$6 = (Function0) capture7;
+                    final Function0 onLogout$7 = (Function0) capture8;
+                    final Function0 onUpdateBanner$8 = (Function0) capture9;
+                    final Function0 onShareIntent$9 = (Function0) capture10;
+                    final Function0 onDeleteAccount$10 = (Function0) capture11;
+                    final Function0 onRetry$11 = (Function0) capture12;
+                    final Function0 onNavigateBack$12 = (Function0) capture13;
                     final int changed$13 = changedFlags;
                     final int changed1$14 = changedFlags2;
                     
@@ -117,24 +118,24 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 {
                     final ProfileUiState state$0 = (ProfileUiState) capture1;
                     final Flow versionInfo$1 = (Flow) capture2;
-                    final NoArgCallback onLogoutAllSessions$2 = (NoArgCallback) capture3;
-                    final NoArgCallback onVerifyEmail$3 = (NoArgCallback) capture4;
-                    final NoArgCallback onUpdateEmail$4 = (NoArgCallback) capture5;
-                    final NoArgCallback onVerify2FA$5 = (NoArgCallback) capture6;
-                    final NoArgCallback onDismissError$6 = (NoArgCallback) capture7;
-                    final NoArgCallback onClearSessionLimit$7 = (NoArgCallback) capture8;
-                    final NoArgCallback onClearRateLimit$8 = (NoArgCallback) capture9;
-                    final NoArgCallback onRetry$9 = (NoArgCallback) capture10;
-                    final NoArgCallback onSchedule2FA$10 = (NoArgCallback) capture11;
+                    final Function0 onLogoutAllSessions$2 = (Function0) capture3;
+                    final Function0 onVerifyEmail$3 = (Function0) capture4;
+                    final Function0 onUpdateEmail$4 = (Function0) capture5;
+                    final Function0 onVerify2FA$5 = (Function0) capture6;
+                    final Function0 onDismissError$6 = (Function0) capture7;
+                    final Function0 onClearSessionLimit$7 = (Function0) capture8;
+                    final Function0 onClearRateLimit$8 = (Function0) capture9;
+                    final Function0 onRetry$9 = (Function0) capture10;
+                    final Function0 onSchedule2FA$10 = (Function0) capture11;
                     final OneArgCallback onVerify2FAWithCode$11 = (OneArgCallback) capture12;
-                    final NoArgCallback onNavigateBack$12 = (NoArgCallback) capture13;
+                    final Function0 onNavigateBack$12 = (Function0) capture13;
                     final int changed$13 = changedFlags;
                     final int changed1$14 = changedFlags2;
                     
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // Same restart pattern as the profile branch. Here capture12 is cast to
-                    // OneArgCallback rather than NoArgCallback.
+                    // OneArgCallback rather than Function0.
                     SecurityScreenKt.securityScreen(state$0, versionInfo$1, onLogoutAllSessions$2, onVerifyEmail$3, onUpdateEmail$4, onVerify2FA$5, onDismissError$6, onClearSessionLimit$7, onClearRateLimit$8, onRetry$9, onSchedule2FA$10, onVerify2FAWithCode$11, onNavigateBack$12, composer, RecomposeScopeImplKt.updateChangedFlags(changed$13 | 1), RecomposeScopeImplKt.updateChangedFlags(changed1$14));
                     return UnitValue.INSTANCE;
                 }
@@ -144,17 +145,17 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 {
                     final WalletData state$0 = (WalletData) capture1;
                     final Flow versionInfo$1 = (Flow) capture2;
-                    final NoArgCallback onDepositCrypto$2 = (NoArgCallback) capture3;
+                    final Function0 onDepositCrypto$2 = (Function0) capture3;
                     final OneArgCallback onDepositBank$3 = (OneArgCallback) capture4;
                     final OneArgCallback onWithdraw$4 = (OneArgCallback) capture5;
                     final OneArgCallback onTransfer$5 = (OneArgCallback) capture6;
-                    final NoArgCallback onHistory$6 = (NoArgCallback) capture7;
-                    final NoArgCallback onOpenBanks$7 = (NoArgCallback) capture8;
+                    final Function0 onHistory$6 = (Function0) capture7;
+                    final Function0 onOpenBanks$7 = (Function0) capture8;
                     final OneArgCallback onOpenAddressCrypto$8 = (OneArgCallback) capture9;
                     final OneArgCallback onFetchQRCode$9 = (OneArgCallback) capture10;
                     final OneArgCallback onFetchPaymentAccount$10 = (OneArgCallback) capture11;
-                    final NoArgCallback onRetry$11 = (NoArgCallback) capture12;
-                    final NoArgCallback onBack$12 = (NoArgCallback) capture13;
+                    final Function0 onRetry$11 = (Function0) capture12;
+                    final Function0 onBack$12 = (Function0) capture13;
                     final int changed$13 = changedFlags;
                     final int changed1$14 = changedFlags2;
                     

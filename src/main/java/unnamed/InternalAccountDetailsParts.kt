@@ -91,7 +91,7 @@ fun InternalAccountDeleteSheetContent(uiState: InternalAddressState) = InternalA
 /** The details page's top bar (AddAccountScreenContent kind 1): the title and back to the list. */
 @Composable
 fun AccountDetailsTopBar(onNavigateBackClicked: () -> Unit, listSending: InternalAddressState) {
-    AddAccountScreenContent(listSending, NoArgCallback { onNavigateBackClicked() }, 1).invoke(currentComposer, 0)
+    AddAccountScreenContent(listSending, onNavigateBackClicked, 1).invoke(currentComposer, 0)
 }
 
 /** The delete button, which opens the delete sheet; blocked while busy, uncertain or while a deletion waits. */

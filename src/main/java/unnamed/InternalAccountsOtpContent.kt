@@ -56,7 +56,7 @@ fun Content(
     val draft = state.draft
     val editable = !state.busy && state.pending == null
     Scaffold(
-        topBar = { AddAccountScreenContent(state, NoArgCallback { onBack() }, 0).invoke(currentComposer, 0) },
+        topBar = { AddAccountScreenContent(state, onBack, 0).invoke(currentComposer, 0) },
         bottomBar = {
             // While the codes are asked for, the sheet's confirm is the only one.
             if (state.pending == null) Button(

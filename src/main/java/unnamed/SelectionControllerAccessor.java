@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.modifiers.SelectionController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback for three SelectionController accessors: kind 0 calls a, 1 calls c, and anything
  * else calls b.
  */
-public final class SelectionControllerAccessor implements NoArgCallback {
+public final class SelectionControllerAccessor implements Function0 {
     public final int kind;
     public final SelectionController controller;
 

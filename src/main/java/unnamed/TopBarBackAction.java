@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The back button of an internal-account page's top bar (AddAccountScreenContent): kind 0 on the add page, 1 on the
  * details page. Back goes to the list only while no request of the page runs (state.busy).
  */
-public final class TopBarBackAction implements NoArgCallback {
+public final class TopBarBackAction implements Function0 {
     public final InternalAddressState state;
-    public final NoArgCallback onBack;
+    public final Function0 onBack;
     public final int kind;
 
-    public TopBarBackAction(InternalAddressState state, NoArgCallback onBack, int kind) {
+    public TopBarBackAction(InternalAddressState state, Function0 onBack, int kind) {
         this.state = state;
         this.onBack = onBack;
         this.kind = kind;

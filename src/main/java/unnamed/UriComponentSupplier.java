@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns one part of the endpoint URL, chosen by variant: 0 is the query, 1 the path, 2 the user,
  * 3 the password, and any other value the fragment.
  */
-public final class UriComponentSupplier implements NoArgCallback {
+public final class UriComponentSupplier implements Function0 {
     public final int variant;
     public final ServerEndpoint endpoint;
 
