@@ -5,30 +5,26 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import okhttp3.Handshake;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda2 implements NoArgFunction {
+public final class ActionLambda2 implements Function0 {
     public final int kind;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ActionLambda2(int kind, NoArgFunction action) {
+    public ActionLambda2(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
-    }
-
-    /** The form the Kotlin screens build it in, over a plain () -> Unit. */
-    public ActionLambda2(int kind, kotlin.jvm.functions.Function0 action) {
-        this(kind, (NoArgFunction) action::invoke);
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                final NoArgFunction action0 = this.action;
+                final Function0 action0 = this.action;
                 action0.invoke();
                 return UnitValue.INSTANCE;
             case 1:
-                final NoArgFunction action1 = this.action;
+                final Function0 action1 = this.action;
                 action1.invoke();
                 return UnitValue.INSTANCE;
             case 2:
@@ -38,39 +34,39 @@ public final class ActionLambda2 implements NoArgFunction {
                 // nothing in the app builds these kinds.
                 return UnitValue.INSTANCE;
             case 3:
-                final NoArgFunction action3 = this.action;
+                final Function0 action3 = this.action;
                 action3.invoke();
                 return UnitValue.INSTANCE;
             case 4:
-                final NoArgFunction action4 = this.action;
+                final Function0 action4 = this.action;
                 action4.invoke();
                 return UnitValue.INSTANCE;
             case 5:
-                final NoArgFunction action5 = this.action;
+                final Function0 action5 = this.action;
                 action5.invoke();
                 return UnitValue.INSTANCE;
             case 6:
-                final NoArgFunction action6 = this.action;
+                final Function0 action6 = this.action;
                 action6.invoke();
                 return UnitValue.INSTANCE;
             case 7:
-                final NoArgFunction action7 = this.action;
+                final Function0 action7 = this.action;
                 action7.invoke();
                 return UnitValue.INSTANCE;
             case 8:
-                final NoArgFunction action8 = this.action;
+                final Function0 action8 = this.action;
                 action8.invoke();
                 return UnitValue.INSTANCE;
             case 9:
-                final NoArgFunction action9 = this.action;
+                final Function0 action9 = this.action;
                 action9.invoke();
                 return UnitValue.INSTANCE;
             case 10:
-                final NoArgFunction action10 = this.action;
+                final Function0 action10 = this.action;
                 action10.invoke();
                 return UnitValue.INSTANCE;
             case 11:
-                final NoArgFunction action11 = this.action;
+                final Function0 action11 = this.action;
                 action11.invoke();
                 return UnitValue.INSTANCE;
             case 12:
@@ -78,35 +74,35 @@ public final class ActionLambda2 implements NoArgFunction {
             case 13:
                 return UnitValue.INSTANCE;
             case 14:
-                final NoArgFunction action14 = this.action;
+                final Function0 action14 = this.action;
                 action14.invoke();
                 return UnitValue.INSTANCE;
             case 15:
-                final NoArgFunction action15 = this.action;
+                final Function0 action15 = this.action;
                 action15.invoke();
                 return UnitValue.INSTANCE;
             case 16:
-                final NoArgFunction action16 = this.action;
+                final Function0 action16 = this.action;
                 action16.invoke();
                 return UnitValue.INSTANCE;
             case 17:
-                final NoArgFunction action17 = this.action;
+                final Function0 action17 = this.action;
                 action17.invoke();
                 return UnitValue.INSTANCE;
             case 18:
-                final NoArgFunction action18 = this.action;
+                final Function0 action18 = this.action;
                 action18.invoke();
                 return UnitValue.INSTANCE;
             case 19:
-                final NoArgFunction action19 = this.action;
+                final Function0 action19 = this.action;
                 action19.invoke();
                 return UnitValue.INSTANCE;
             case 20:
-                final NoArgFunction action20 = this.action;
+                final Function0 action20 = this.action;
                 action20.invoke();
                 return UnitValue.INSTANCE;
             case 21:
-                final NoArgFunction action21 = this.action;
+                final Function0 action21 = this.action;
                 action21.invoke();
                 return UnitValue.INSTANCE;
             case 22:
@@ -114,27 +110,27 @@ public final class ActionLambda2 implements NoArgFunction {
             case 23:
                 return UnitValue.INSTANCE;
             case 24:
-                final NoArgFunction action24 = this.action;
+                final Function0 action24 = this.action;
                 action24.invoke();
                 return UnitValue.INSTANCE;
             case 25:
-                final NoArgFunction action25 = this.action;
+                final Function0 action25 = this.action;
                 action25.invoke();
                 return UnitValue.INSTANCE;
             case 26:
-                final NoArgFunction action26 = this.action;
+                final Function0 action26 = this.action;
                 action26.invoke();
                 return UnitValue.INSTANCE;
             case 27:
-                final NoArgFunction action27 = this.action;
+                final Function0 action27 = this.action;
                 action27.invoke();
                 return UnitValue.INSTANCE;
             case 28:
-                final NoArgFunction action28 = this.action;
+                final Function0 action28 = this.action;
                 action28.invoke();
                 return UnitValue.INSTANCE;
             default:
-                final NoArgFunction action29 = this.action;
+                final Function0 action29 = this.action;
                 action29.invoke();
                 return UnitValue.INSTANCE;
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many call sites. index picks the action, and every branch returns
  * UnitValue.INSTANCE.
  */
-public final class BooleanStateSetter implements NoArgFunction {
+public final class BooleanStateSetter implements Function0 {
     public final int index;
     public final MutableState state;
 
@@ -15,7 +16,7 @@ public final class BooleanStateSetter implements NoArgFunction {
         this.state = mutableState;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the button arguments to a two-argument call. variant is fixed at construction and picks
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ButtonContentLambda implements TwoArgFunction {
     public final int variant;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
@@ -30,7 +31,7 @@ public final class ButtonContentLambda implements TwoArgFunction {
     public final int flags;
     public final int defaultFlags;
 
-    public ButtonContentLambda(NoArgFunction onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors buttonColors, ButtonElevation buttonElevation, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, Function3 content, int flags, int defaultFlags, int variant) {
+    public ButtonContentLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors buttonColors, ButtonElevation buttonElevation, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, Function3 content, int flags, int defaultFlags, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambdaAdapter implements TwoArgFunction {
     public final ApiError2 content;
-    public final NoArgFunction block;
+    public final Function0 block;
     public final int changed;
     public final int mode;
 
-    public ComposableLambdaAdapter(ApiError2 composable, NoArgFunction block, int value, int kind) {
+    public ComposableLambdaAdapter(ApiError2 composable, Function0 block, int value, int kind) {
         this.mode = kind;
         this.content = composable;
         this.block = block;
@@ -21,7 +22,7 @@ public final class ComposableLambdaAdapter implements TwoArgFunction {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         final int changed = this.changed;
-        final NoArgFunction block = this.block;
+        final Function0 block = this.block;
         final ApiError2 throwable = this.content;
         Composer $composer = (Composer) first;
         ((Integer) second).intValue();

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupPositionProvider;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packs one restartable composable call into a lambda. variant picks the callee, and first to
@@ -62,11 +63,11 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
                  return unit;
              case 2:
                  ((Integer) flagsArg).intValue();
-                 PaymentConnectionStatusKt.PaymentConnectionStatus((String) first, (String) second, this.flag, (NoArgFunction) third, (Modifier) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                 PaymentConnectionStatusKt.PaymentConnectionStatus((String) first, (String) second, this.flag, (Function0) third, (Modifier) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                  return unit;
              case 3:
                  ((Integer) flagsArg).intValue();
-                 ProfileKt.userInfo(this.flag, (String) first, (UserInfo) second, (ActionCallback) third, (NoArgFunction) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                 ProfileKt.userInfo(this.flag, (String) first, (UserInfo) second, (ActionCallback) third, (Function0) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                  return unit;
              case 4:
                  ((Integer) flagsArg).intValue();
@@ -74,16 +75,16 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
                  return unit;
              case 5:
                  ((Integer) flagsArg).intValue();
-                 SnackbarComponents.CustomSnackbar((Modifier) first, (String) second, (MessageType) third, (NoArgFunction) fourth, this.flag, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                 SnackbarComponents.CustomSnackbar((Modifier) first, (String) second, (MessageType) third, (Function0) fourth, this.flag, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                  return unit;
              case 6:
                  int flags = ((Integer) flagsArg).intValue();
                  // As in variant 0, the raw changed value and the caller's flags go to the library
                  // call with no force bit added.
-                 return TimePickerKt.u(this.flag, (Shape) first, (NoArgFunction) second, (TimePickerColors) third, (ComposableFunction3) fourth, this.changed, (Composer) composerArg, flags);
+                 return TimePickerKt.u(this.flag, (Shape) first, (Function0) second, (TimePickerColors) third, (ComposableFunction3) fourth, this.changed, (Composer) composerArg, flags);
              case 7:
                  ((Integer) flagsArg).intValue();
-                 ShareSheetKt.TransactionShareBottomSheet((SheetState) first, this.flag, (NoArgFunction) second, (NoArgFunction) third, (NoArgFunction) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                 ShareSheetKt.TransactionShareBottomSheet((SheetState) first, this.flag, (Function0) second, (Function0) third, (Function0) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                  return unit;
              case 8:
                  ((Integer) flagsArg).intValue();

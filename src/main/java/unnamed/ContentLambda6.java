@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One restartable composable body shared by many call sites. Kind picks which function is
@@ -49,7 +50,7 @@ public final class ContentLambda6 implements TwoArgFunction {
      * Label goes to value3 and action to value2, the reverse of the parameter order. This matches
      * kind 6 and the default case, which read value2 as the click action and value3 as text.
      */
-    public ContentLambda6(Object first, String label, boolean flag, NoArgFunction action, int flags, int kind) {
+    public ContentLambda6(Object first, String label, boolean flag, Function0 action, int flags, int kind) {
         this.kind = kind;
         this.value1 = first;
         this.value3 = label;
@@ -89,8 +90,8 @@ public final class ContentLambda6 implements TwoArgFunction {
         switch (kind) {
             case 0:
                 SheetState passkeySheetState = (SheetState) occObj;
-                NoArgFunction onDeleteClick = (NoArgFunction) flagsObj;
-                NoArgFunction onDismiss = (NoArgFunction) inObj;
+                Function0 onDeleteClick = (Function0) flagsObj;
+                Function0 onDismiss = (Function0) inObj;
                 // The stored flags are passed with bit 0 set, the convention for re-running a
                 // composable from its recompose scope. The changed argument from the caller is
                 // ignored.
@@ -122,13 +123,13 @@ public final class ContentLambda6 implements TwoArgFunction {
                 return unitValue;
             case 5:
                 Country selectedCountry = (Country) occObj;
-                NoArgFunction onSelect = (NoArgFunction) flagsObj;
+                Function0 onSelect = (Function0) flagsObj;
                 Modifier modifier2 = (Modifier) inObj;
                 CountrySelectorKt.show(selectedCountry, this.flag, onSelect, modifier2, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unitValue;
             case 6:
                 String title = (String) occObj;
-                NoArgFunction onClick = (NoArgFunction) flagsObj;
+                Function0 onClick = (Function0) flagsObj;
                 String value = (String) inObj;
                 TitledActionRow.show(title, value, this.flag, onClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unitValue;
@@ -145,7 +146,7 @@ public final class ContentLambda6 implements TwoArgFunction {
             // Any kind not listed above lands here, including unexpected values.
             default:
                 Modifier modifier3 = (Modifier) occObj;
-                NoArgFunction mode = (NoArgFunction) flagsObj;
+                Function0 mode = (Function0) flagsObj;
                 String inputLabel = (String) inObj;
                 WithdrawKt.modeChip(modifier3, inputLabel, this.flag, mode, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unitValue;

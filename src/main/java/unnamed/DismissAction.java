@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 declines consent and any other index grants it. Both hide the dialog by setting
  * visibleState to false.
  */
-public final class DismissAction implements NoArgFunction {
+public final class DismissAction implements Function0 {
     public final int index;
     public final ClarityRecordingController dialog;
     public final MutableState visibleState;

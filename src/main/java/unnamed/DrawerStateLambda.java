@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drawer action: variant 0 calls NavigationDrawerKt.r and any other value calls v, both with the
  * same state and scope, and the boolean result is boxed.
  */
-public final class DrawerStateLambda implements NoArgFunction {
+public final class DrawerStateLambda implements Function0 {
     public final int variant;
     public final DrawerState drawerState;
     public final CoroutineContextProvider scope;

@@ -30,7 +30,7 @@ class ConfirmClickAction(
     @JvmField val description: MutableState<String>,
     @JvmField val bankAccount: MutableState<BankAccount2?>,
     @JvmField val onSubmit: SubmitCallback,
-) : NoArgFunction {
+) : () -> Any {
     override fun invoke(): Any {
         when {
             description.value.isBlank() -> message.value = context.getString(R.string.withdraw_description_error)

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that draws the padded confirm button and remembers its click action across
@@ -81,7 +82,7 @@ public final class FiatWithdrawContentLambda implements TwoArgFunction {
             composer.updateRememberedValue(confirmAction);
             objRememberedValue = confirmAction;
         }
-        ButtonComponents.FilledButton(paddedModifier, false, this.showButton, strStringResource, (NoArgFunction) objRememberedValue, composer, 0, 50);
+        ButtonComponents.FilledButton(paddedModifier, false, this.showButton, strStringResource, (Function0) objRememberedValue, composer, 0, 50);
         // Ends the trace section only if tracing is active, pairing with the start above.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -4,8 +4,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class IntentLauncher implements NoArgFunction {
+public final class IntentLauncher implements Function0 {
    public final ManagedActivityResultLauncher navigator;
    public final Intent intent;
    public final MutableState intentState;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action bound to a MutableState. The int chosen at construction selects the behaviour, and
  * each case expects the state to hold the type it reads or writes.
  */
-public final class MutableStateAction implements NoArgFunction {
+public final class MutableStateAction implements Function0 {
     public final int $collapsed$inlined;
     public final MutableState $this_apply;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The index selects one of thirty actions, 0 through 28 plus the default. Most of them just track
  * the screen.
  */
-public final class NavigationEntryAction implements NoArgFunction, Function0 {
+public final class NavigationEntryAction implements Function0 {
    public final int index;
    public final NavController navigator;
    public final NavBackStackEntry screen;

@@ -1,9 +1,10 @@
-// Stands for SnackbarAction (the merged snackbar handler chosen by kind: dismiss the current snackbar, kind 21 shows a message) under the name SnackbarHostLambda uses; a NoArgFunction so it passes as CustomSnackbarHost's onDismiss.
+// Stands for SnackbarAction (the merged snackbar handler chosen by kind: dismiss the current snackbar, kind 21 shows a message) under the name SnackbarHostLambda uses; a Function0 so it passes as CustomSnackbarHost's onDismiss.
 package unnamed;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.jvm.functions.Function0;
 
-public final class SnackbarActionHandler implements NoArgFunction {
+public final class SnackbarActionHandler implements Function0 {
     private final SnackbarAction action;
 
     public SnackbarActionHandler(SnackbarHostState state, int kind) {

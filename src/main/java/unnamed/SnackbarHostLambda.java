@@ -7,6 +7,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import pro.solvavio.R;
+import kotlin.jvm.functions.Function0;
 
 // Snackbar host slot shared by several screens; switchId selects the screen's offset and dismiss handler.
 public final class SnackbarHostLambda implements TwoArgFunction {
@@ -81,7 +82,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                     // read from a resource during composition. The literal-offset branches pass
                     // 438, which marks the offset static. Keep the mask in step with how the
                     // offset is produced.
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState, dimensionResource, (NoArgFunction) rememberedValue, composer, 390, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState, dimensionResource, (Function0) rememberedValue, composer, 390, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,7 +115,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                     // The change mask 438 marks all three arguments as static: the shared state, a
                     // literal offset and a remembered handler. Branches that pass a computed
                     // offset use 390 instead.
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState2, f, (NoArgFunction) rememberedValue2, composer2, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState2, f, (Function0) rememberedValue2, composer2, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -136,7 +137,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue3 = new SnackbarActionHandler(snackbarHostState3, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState3, f2, (NoArgFunction) rememberedValue3, composer3, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState3, f2, (Function0) rememberedValue3, composer3, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -158,7 +159,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue4 = new SnackbarActionHandler(snackbarHostState4, 4);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState4, f3, (NoArgFunction) rememberedValue4, composer4, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState4, f3, (Function0) rememberedValue4, composer4, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -180,7 +181,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue5 = new SnackbarActionHandler(snackbarHostState5, 5);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState5, f4, (NoArgFunction) rememberedValue5, composer5, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState5, f4, (Function0) rememberedValue5, composer5, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -202,7 +203,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue6 = new SnackbarActionHandler(snackbarHostState6, 6);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState6, f5, (NoArgFunction) rememberedValue6, composer6, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState6, f5, (Function0) rememberedValue6, composer6, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -224,7 +225,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue7 = new SnackbarActionHandler(snackbarHostState7, 7);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState7, f6, (NoArgFunction) rememberedValue7, composer7, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState7, f6, (Function0) rememberedValue7, composer7, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -246,7 +247,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue8 = new SnackbarActionHandler(snackbarHostState8, 8);
                         composer8.updateRememberedValue(rememberedValue8);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState8, f7, (NoArgFunction) rememberedValue8, composer8, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState8, f7, (Function0) rememberedValue8, composer8, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -268,7 +269,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue9 = new SnackbarActionHandler(snackbarHostState9, 9);
                         composer9.updateRememberedValue(rememberedValue9);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState9, f8, (NoArgFunction) rememberedValue9, composer9, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState9, f8, (Function0) rememberedValue9, composer9, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -290,7 +291,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue10 = new SnackbarActionHandler(snackbarHostState10, 10);
                         composer10.updateRememberedValue(rememberedValue10);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState10, f9, (NoArgFunction) rememberedValue10, composer10, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState10, f9, (Function0) rememberedValue10, composer10, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -312,7 +313,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue11 = new SnackbarActionHandler(snackbarHostState11, 11);
                         composer11.updateRememberedValue(rememberedValue11);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState11, f10, (NoArgFunction) rememberedValue11, composer11, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState11, f10, (Function0) rememberedValue11, composer11, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -334,7 +335,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue12 = new SnackbarActionHandler(snackbarHostState12, 12);
                         composer12.updateRememberedValue(rememberedValue12);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState12, f11, (NoArgFunction) rememberedValue12, composer12, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState12, f11, (Function0) rememberedValue12, composer12, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -356,7 +357,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue13 = new SnackbarActionHandler(snackbarHostState13, 13);
                         composer13.updateRememberedValue(rememberedValue13);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState13, f12, (NoArgFunction) rememberedValue13, composer13, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState13, f12, (Function0) rememberedValue13, composer13, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -378,7 +379,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue14 = new SnackbarActionHandler(snackbarHostState14, 14);
                         composer14.updateRememberedValue(rememberedValue14);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState14, f13, (NoArgFunction) rememberedValue14, composer14, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState14, f13, (Function0) rememberedValue14, composer14, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -400,7 +401,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue15 = new SnackbarActionHandler(snackbarHostState15, 15);
                         composer15.updateRememberedValue(rememberedValue15);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState15, f14, (NoArgFunction) rememberedValue15, composer15, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState15, f14, (Function0) rememberedValue15, composer15, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -422,7 +423,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue16 = new SnackbarActionHandler(snackbarHostState16, 16);
                         composer16.updateRememberedValue(rememberedValue16);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState16, f15, (NoArgFunction) rememberedValue16, composer16, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState16, f15, (Function0) rememberedValue16, composer16, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -444,7 +445,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue17 = new SnackbarActionHandler(snackbarHostState17, 17);
                         composer17.updateRememberedValue(rememberedValue17);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState17, f16, (NoArgFunction) rememberedValue17, composer17, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState17, f16, (Function0) rememberedValue17, composer17, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -469,7 +470,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue18 = new SnackbarActionHandler(snackbarHostState18, 18);
                         composer18.updateRememberedValue(rememberedValue18);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState18, dimensionResource2, (NoArgFunction) rememberedValue18, composer18, 390, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState18, dimensionResource2, (Function0) rememberedValue18, composer18, 390, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -493,7 +494,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue19 = new SnackbarActionHandler(snackbarHostState19, 21);
                         composer19.updateRememberedValue(rememberedValue19);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState19, f17, (NoArgFunction) rememberedValue19, composer19, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState19, f17, (Function0) rememberedValue19, composer19, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -515,7 +516,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue20 = new SnackbarActionHandler(snackbarHostState20, 22);
                         composer20.updateRememberedValue(rememberedValue20);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState20, f18, (NoArgFunction) rememberedValue20, composer20, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState20, f18, (Function0) rememberedValue20, composer20, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -537,7 +538,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue21 = new SnackbarActionHandler(snackbarHostState21, 23);
                         composer21.updateRememberedValue(rememberedValue21);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState21, f19, (NoArgFunction) rememberedValue21, composer21, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState21, f19, (Function0) rememberedValue21, composer21, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -559,7 +560,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue22 = new SnackbarActionHandler(snackbarHostState22, 24);
                         composer22.updateRememberedValue(rememberedValue22);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState22, f20, (NoArgFunction) rememberedValue22, composer22, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState22, f20, (Function0) rememberedValue22, composer22, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -581,7 +582,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue23 = new SnackbarActionHandler(snackbarHostState23, 25);
                         composer23.updateRememberedValue(rememberedValue23);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState23, f21, (NoArgFunction) rememberedValue23, composer23, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState23, f21, (Function0) rememberedValue23, composer23, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -603,7 +604,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue24 = new SnackbarActionHandler(snackbarHostState24, 26);
                         composer24.updateRememberedValue(rememberedValue24);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState24, f22, (NoArgFunction) rememberedValue24, composer24, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState24, f22, (Function0) rememberedValue24, composer24, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -683,7 +684,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                     // This branch uses a 16 dp offset with handler index 27. The two numbers agree
                     // here only because the handler numbering has drifted back into line with
                     // switchId from case 27 on.
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState25, f23, (NoArgFunction) rememberedValue25, composer28, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState25, f23, (Function0) rememberedValue25, composer28, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -707,7 +708,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                     }
                     // Case 28 passes handler index 28 with a 16 dp offset, the same pairing
                     // pattern as case 27.
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState26, f24, (NoArgFunction) rememberedValue26, composer29, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState26, f24, (Function0) rememberedValue26, composer29, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -732,7 +733,7 @@ public final class SnackbarHostLambda implements TwoArgFunction {
                         rememberedValue27 = new SnackbarActionHandler(snackbarHostState27, 29);
                         composer30.updateRememberedValue(rememberedValue27);
                     }
-                    SnackbarComponents.CustomSnackbarHost(snackbarHostState27, f25, (NoArgFunction) rememberedValue27, composer30, 438, 0);
+                    SnackbarComponents.CustomSnackbarHost(snackbarHostState27, f25, (Function0) rememberedValue27, composer30, 438, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

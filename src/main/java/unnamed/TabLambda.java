@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores a composable's arguments so it can be re-run as a (Composer, Int) call. content,
@@ -25,7 +26,7 @@ public final class TabLambda implements TwoArgFunction {
     public final Object secondContent;
     public final long secondColor;
     public final Object extra;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
@@ -33,7 +34,7 @@ public final class TabLambda implements TwoArgFunction {
      * Button variant: content is the label, secondContent the TextStyle and extra the
      * PaddingValues.
      */
-    public TabLambda(Modifier modifier, boolean z, String str, boolean z2, long j, TextStyle textStyle, long j2, PaddingValues paddingValues, NoArgFunction onClick, int i, int i2) {
+    public TabLambda(Modifier modifier, boolean z, String str, boolean z2, long j, TextStyle textStyle, long j2, PaddingValues paddingValues, Function0 onClick, int i, int i2) {
         this.variant = 2;
         this.modifier = modifier;
         this.selected = z;
@@ -81,7 +82,7 @@ public final class TabLambda implements TwoArgFunction {
      * Variant 1 stores the same arguments as variant 0 but takes modifier after the two content
      * functions, and dispatches to TabKt.c.
      */
-    public TabLambda(boolean z, NoArgFunction onClick, TwoArgFunction function2, TwoArgFunction function22, Modifier modifier, boolean z2, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public TabLambda(boolean z, Function0 onClick, TwoArgFunction function2, TwoArgFunction function22, Modifier modifier, boolean z2, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
         this.variant = 1;
         this.selected = z;
         this.onClick = onClick;
@@ -99,7 +100,7 @@ public final class TabLambda implements TwoArgFunction {
     /**
      * Variant 0 dispatches to TabKt.a.
      */
-    public TabLambda(boolean z, NoArgFunction onClick, Modifier modifier, boolean z2, TwoArgFunction function2, TwoArgFunction function22, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public TabLambda(boolean z, Function0 onClick, Modifier modifier, boolean z2, TwoArgFunction function2, TwoArgFunction function22, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
         this.variant = 0;
         this.selected = z;
         this.onClick = onClick;

@@ -7,12 +7,13 @@ import androidx.paging.compose.LazyPagingItems;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many no-argument actions on receiver; id picks the action and the receiver type it
  * is cast to. A mismatched receiver throws ClassCastException. Every branch returns UnitValue.
  */
-public final class ViewActionInvoker extends ReflectiveFunctionRef implements NoArgFunction {
+public final class ViewActionInvoker extends ReflectiveFunctionRef implements Function0 {
 	public final int id;
 
 	public ViewActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four view-model actions chosen by actionId. Every branch returns the unit value.
  */
-public final class ViewModelAction2 implements NoArgFunction {
+public final class ViewModelAction2 implements Function0 {
     public final int actionId;
     public final RateQuoteViewModel viewModel;
 
