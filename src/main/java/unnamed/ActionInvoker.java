@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker implements NullaryFunction {
+public final class ActionInvoker implements Function0 {
 
     public final int kind;
     public final ViewModelHolder viewModel;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on the activity when invoked.
  */
-public final class ActivityCallback implements NullaryFunction {
+public final class ActivityCallback implements Function0 {
     public final int mode;
     public final Activity activity;
     public final ActionCallback callback;

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that redraws one of four bottom sheets with the captured arguments.
@@ -12,10 +13,10 @@ public final class BottomSheetRestartLambda implements BinaryFunction {
     public final int variant;
     public final int changedFlags;
     public final SheetState sheetState;
-    public final NullaryFunction callback;
+    public final Function0 callback;
     public final ActionCallback actionCallback;
 
-    public BottomSheetRestartLambda(SheetState sheetState, NullaryFunction callback, ActionCallback actionCallback, int changedFlags) {
+    public BottomSheetRestartLambda(SheetState sheetState, Function0 callback, ActionCallback actionCallback, int changedFlags) {
         this.variant = 0;
         this.sheetState = sheetState;
         this.callback = callback;
@@ -54,7 +55,7 @@ public final class BottomSheetRestartLambda implements BinaryFunction {
      * This constructor takes actionCallback before callback, the reverse of the first constructor.
      * Callers must match the order, because both are stored to the same fields.
      */
-    public BottomSheetRestartLambda(SheetState sheetState, ActionCallback actionCallback, NullaryFunction callback, int changedFlags, int variant) {
+    public BottomSheetRestartLambda(SheetState sheetState, ActionCallback actionCallback, Function0 callback, int changedFlags, int variant) {
         this.variant = variant;
         this.sheetState = sheetState;
         this.actionCallback = actionCallback;

@@ -9,6 +9,7 @@ import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda shared by four list items; index picks the item, and any index other than 0, 1 or
@@ -66,7 +67,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(retryReference);
                         rememberedValue = retryReference;
                     }
-                    RetryErrorStateKt.RetryErrorState(apiError, (NullaryFunction) ((KFunction) rememberedValue), composer, 0);
+                    RetryErrorStateKt.RetryErrorState(apiError, (Function0) ((KFunction) rememberedValue), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -106,7 +107,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(retryReference);
                             rememberedValue = retryReference;
                         }
-                        RetryErrorStateKt.RetryErrorState(apiError, (NullaryFunction) ((KFunction) rememberedValue), composer, 0);
+                        RetryErrorStateKt.RetryErrorState(apiError, (Function0) ((KFunction) rememberedValue), composer, 0);
                         composer.endReplaceGroup();
                     } else if (retryController.getLoadState().getAppend() instanceof LoadState.Error) {
                         composer.startReplaceGroup(1474289904);
@@ -123,7 +124,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(retryReference);
                             rememberedValue = retryReference;
                         }
-                        ErrorCard.Content(apiError, (NullaryFunction) ((KFunction) rememberedValue), composer, 0);
+                        ErrorCard.Content(apiError, (Function0) ((KFunction) rememberedValue), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure consistent when nothing is
@@ -162,7 +163,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(viewActionInvoker);
                         rememberedValue = viewActionInvoker;
                     }
-                    RetryErrorStateKt.RetryErrorState(apiError, (NullaryFunction) ((KFunction) rememberedValue), composer, 0);
+                    RetryErrorStateKt.RetryErrorState(apiError, (Function0) ((KFunction) rememberedValue), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -194,7 +195,7 @@ public final class ErrorRetryItemLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(viewActionInvoker);
                         rememberedValue = viewActionInvoker;
                     }
-                    ErrorCard.Content(apiError, (NullaryFunction) ((KFunction) rememberedValue), composer, 0);
+                    ErrorCard.Content(apiError, (Function0) ((KFunction) rememberedValue), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The retry() reference that ErrorRetryItemLambda's error items hand to their retry button (kinds 11, 19 and 20): the
  * pager of [receiver] (LazyPagingItems) loads again.
  */
-public final class IndexedFunctionReference extends ReflectiveFunctionRef implements NullaryFunction {
+public final class IndexedFunctionReference extends ReflectiveFunctionRef implements Function0 {
     public final int kind;
 
     public IndexedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

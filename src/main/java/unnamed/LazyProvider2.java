@@ -16,13 +16,14 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands for many lazy initializers. The type passed in selects which value invoke
  * builds.
  */
 public final class LazyProvider2
-        implements NullaryFunction {
+        implements Function0 {
     public final int type;
 
     public LazyProvider2(int n) {
