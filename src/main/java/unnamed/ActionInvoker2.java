@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -95,7 +96,7 @@ public final class ActionInvoker2 implements se2 {
                 FiatWithdrawModel fiatWithdrawModel = (FiatWithdrawModel) this.arg1;
                 FiatWithdrawalMethods fiatWithdrawalMethods = (FiatWithdrawalMethods) this.arg2;
                 MutableState isValid = (MutableState) this.arg3;
-                te2 onContinue = (te2) this.arg4;
+                Function1 onContinue = (Function1) this.arg4;
                 PaymentsItem selected = (PaymentsItem) selectedMethod$delegate.getValue();
                 // Continuing requires a selection, a valid form, no loading in progress, and that
                 // the selection is still among the offered methods. A null methods list falls back
@@ -142,7 +143,7 @@ public final class ActionInvoker2 implements se2 {
                 return oy5.a;
             case 5:
                 InternalTransferForm direction = (InternalTransferForm) this.arg0;
-                te2 callback = (te2) this.arg1;
+                Function1 callback = (Function1) this.arg1;
                 ClipboardManager clipboard = (ClipboardManager) this.arg3;
                 String failClipboardError = (String) this.arg2;
                 MutableState clipboardError$delegate = (MutableState) this.arg4;
@@ -199,7 +200,7 @@ public final class ActionInvoker2 implements se2 {
                 Context appContext = (Context) this.arg0;
                 MutableState name$delegate = (MutableState) this.arg1;
                 MutableState isTermsAccepted$delegate = (MutableState) this.arg2;
-                te2 addressComponent = (te2) this.arg3;
+                Function1 addressComponent = (Function1) this.arg3;
                 MutableState error$delegate = (MutableState) this.arg4;
                 String name = (String) name$delegate.getValue();
                 boolean termsAccepted = ((Boolean) isTermsAccepted$delegate.getValue()).booleanValue();

@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonElement;
  * One entry point serves many callbacks, chosen by actionId. Each case casts the receiver and the
  * argument to its own types, so pairing an id with the wrong receiver throws ClassCastException.
  */
-public final class AnalyticsActionHandler extends ReflectiveFunctionRef implements te2 {
+public final class AnalyticsActionHandler extends ReflectiveFunctionRef implements Function1 {
     public final int actionId;
 
     @Override

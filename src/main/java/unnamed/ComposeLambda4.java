@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
@@ -64,12 +65,12 @@ public final class ComposeLambda4 implements we2 {
                 // OR-ing 1 into flags sets the force bit of the Compose changed mask before
                 // updateChangedFlags, as is done when a composable restarts from its recompose
                 // scope.
-                BottomSheetKt.RapidConvertPaymentMethodBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Integer) this.slot2, (te2) this.slot3, (ApiError2) this.slot4, (se2) this.slot5, (se2) this.slot6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BottomSheetKt.RapidConvertPaymentMethodBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Integer) this.slot2, (Function1) this.slot3, (ApiError2) this.slot4, (se2) this.slot5, (se2) this.slot6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 1:
                 ((Integer) changedArg).getClass();
                 // Kind 1 differs from kind 0 here: onRetry sits in slot2 and onSelect in slot3.
-                BottomSheetKt.UserFiatBankAccountsBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (te2) this.slot3, (se2) this.slot5, (ApiError2) this.slot4, (se2) this.slot6, (se2) this.slot2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BottomSheetKt.UserFiatBankAccountsBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Function1) this.slot3, (se2) this.slot5, (ApiError2) this.slot4, (se2) this.slot6, (se2) this.slot2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 2:
                 ((Integer) changedArg).getClass();
@@ -130,7 +131,7 @@ public final class ComposeLambda4 implements we2 {
         this.flags = flags;
     }
 
-    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, te2 onSelect, se2 onDismiss, ApiError2 error, se2 onAdd, se2 onRetry, int flags) {
+    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Function1 onSelect, se2 onDismiss, ApiError2 error, se2 onAdd, se2 onRetry, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.slot0 = sheetState;
@@ -145,9 +146,9 @@ public final class ComposeLambda4 implements we2 {
 
     /**
      * This overload differs from the kind 1 constructor only by its fourth parameter type, Integer
-     * rather than te2. That type decides which kind gets built.
+     * rather than Function1. That type decides which kind gets built.
      */
-    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Integer selectedIndex, te2 onSelect, ApiError2 error, se2 onDismiss, se2 onRetry, int flags) {
+    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Integer selectedIndex, Function1 onSelect, ApiError2 error, se2 onDismiss, se2 onRetry, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.slot0 = sheetState;

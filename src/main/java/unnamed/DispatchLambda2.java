@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several one-argument lambdas; kind picks the body and what the four fields hold.
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * screen, holder): sign_in, the sign-in code, sign_up and the forgotten password. 17: a wallet
  * transaction's cancel (view model, transaction id, currency id, the route's entry).
  */
-public final class DispatchLambda2 implements te2 {
+public final class DispatchLambda2 implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

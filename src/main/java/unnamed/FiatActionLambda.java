@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The crypto address details screen's removal (kind 18): whatever the sheet hands over, the address
  * the screen shows (the state holder's current value) is removed by the profile view model.
  */
-public final class FiatActionLambda implements te2<Object, Object> {
+public final class FiatActionLambda implements Function1<Object, Object> {
     public final int kind;
     public final State state;
     public final DepositViewModel viewModel;

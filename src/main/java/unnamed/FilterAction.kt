@@ -12,7 +12,7 @@ class FilterAction(
     @JvmField val viewModel: Any,
     @JvmField val navigator: NavController,
     @JvmField val kind: Int,
-) : te2<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> if ((viewModel as VerificationViewModel2).selectCurrency(p1.toString())) navigator.navigate("withdraw_screen")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -122,7 +123,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(suspendViewModelAction);
                         viewModelActionCached = (Object) suspendViewModelAction;
                     }
-                    te2 viewModelAction = (te2) viewModelActionCached;
+                    Function1 viewModelAction = (Function1) viewModelActionCached;
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object navigatorActionCached = composer.rememberedValue();
                     if (navigatorActionInvalid || navigatorActionCached == Composer.Companion.getEmpty()) {
@@ -130,7 +131,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(passkeyLambda);
                         navigatorActionCached = (Object) passkeyLambda;
                     }
-                    te2 navigatorAction = (te2) navigatorActionCached;
+                    Function1 navigatorAction = (Function1) navigatorActionCached;
                     // The navigation action captures both the navigator and the entry, so either
                     // one changing produces a new action.
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
@@ -152,7 +153,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         resultCallbackCached = (Object) conditionalAction;
                     }
                     // The argument order must follow the screen's parameter list. Several
-                    // parameters share the types Callback2 and te2, so a swap still compiles but
+                    // parameters share the types Callback2 and Function1, so a swap still compiles but
                     // wires the wrong actions.
                     FiatDepositScreens.INSTANCE.fiatDepositScreen((DepositModel) state, events, viewModelCallback, (ActionCallback) viewModelAction, (ActionCallback) navigatorAction, entryCallback, (Callback) resultCallbackCached, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
@@ -369,7 +370,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(switchingFunction);
                         navigatorViewModelActionCached = (Object) switchingFunction;
                     }
-                    te2 navigatorViewModelAction = (te2) navigatorViewModelActionCached;
+                    Function1 navigatorViewModelAction = (Function1) navigatorViewModelActionCached;
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object navigatorActionCached = composer.rememberedValue();
                     if (navigatorActionInvalid || navigatorActionCached == Composer.Companion.getEmpty()) {
@@ -380,7 +381,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(passkeyLambda);
                         navigatorActionCached = (Object) passkeyLambda;
                     }
-                    te2 navigatorAction = (te2) navigatorActionCached;
+                    Function1 navigatorAction = (Function1) navigatorActionCached;
                     boolean secondNavigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object secondNavigatorActionCached = composer.rememberedValue();
                     if (secondNavigatorActionInvalid || secondNavigatorActionCached == Composer.Companion.getEmpty()) {
@@ -388,7 +389,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(passkeyLambda);
                         secondNavigatorActionCached = (Object) passkeyLambda;
                     }
-                    te2 secondNavigatorAction = (te2) secondNavigatorActionCached;
+                    Function1 secondNavigatorAction = (Function1) secondNavigatorActionCached;
                     boolean navigatorCallbackInvalid = composer.changedInstance(appNavigator);
                     Object navigatorCallbackCached = composer.rememberedValue();
                     if (navigatorCallbackInvalid || navigatorCallbackCached == Composer.Companion.getEmpty()) {
@@ -406,7 +407,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(viewModelCallbackAction);
                         firstViewModelActionCached = (Object) viewModelCallbackAction;
                     }
-                    te2 firstViewModelAction = (te2) firstViewModelActionCached;
+                    Function1 firstViewModelAction = (Function1) firstViewModelActionCached;
                     boolean secondViewModelActionInvalid = composer.changedInstance(searchViewModel);
                     Object secondViewModelActionCached = composer.rememberedValue();
                     if (secondViewModelActionInvalid || secondViewModelActionCached == Composer.Companion.getEmpty()) {
@@ -414,7 +415,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(viewModelCallbackAction);
                         secondViewModelActionCached = (Object) viewModelCallbackAction;
                     }
-                    te2 secondViewModelAction = (te2) secondViewModelActionCached;
+                    Function1 secondViewModelAction = (Function1) secondViewModelActionCached;
                     boolean thirdViewModelActionInvalid = composer.changedInstance(searchViewModel);
                     Object thirdViewModelActionCached = composer.rememberedValue();
                     if (thirdViewModelActionInvalid || thirdViewModelActionCached == Composer.Companion.getEmpty()) {
@@ -422,7 +423,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(viewModelCallbackAction);
                         thirdViewModelActionCached = (Object) viewModelCallbackAction;
                     }
-                    te2 thirdViewModelAction = (te2) thirdViewModelActionCached;
+                    Function1 thirdViewModelAction = (Function1) thirdViewModelActionCached;
                     boolean secondViewModelCallbackInvalid = composer.changedInstance(searchViewModel);
                     Object secondViewModelCallbackCached = composer.rememberedValue();
                     // The ActionInvoker with selector 3 and then 4 fill the last two callback
@@ -504,7 +505,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(suspendViewModelAction);
                         viewModelActionCached = (Object) suspendViewModelAction;
                     }
-                    te2 viewModelAction = (te2) viewModelActionCached;
+                    Function1 viewModelAction = (Function1) viewModelActionCached;
                     // The handler captures both the navigator and the view model, so both are
                     // keys.
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(addressViewModel);
@@ -514,7 +515,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(withdrawScreenHandler);
                         navigatorActionCached = (Object) withdrawScreenHandler;
                     }
-                    te2 navigatorAction = (te2) navigatorActionCached;
+                    Function1 navigatorAction = (Function1) navigatorActionCached;
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {

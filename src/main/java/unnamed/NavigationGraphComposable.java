@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -262,14 +263,14 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue9 = new ProfileEditLambda(screenModel3, 1);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
-                    te2 function1 = (te2) rememberedValue9;
+                    Function1 function1 = (Function1) rememberedValue9;
                     boolean changedInstance7 = composer3.changedInstance(screenModel3);
                     Object rememberedValue10 = composer3.rememberedValue();
                     if (changedInstance7 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new ProfileEditLambda(screenModel3, 2);
                         composer3.updateRememberedValue(rememberedValue10);
                     }
-                    te2 function12 = (te2) rememberedValue10;
+                    Function1 function12 = (Function1) rememberedValue10;
                     boolean changedInstance8 = composer3.changedInstance(appNavigator) | composer3.changedInstance(backStackEntry5) | composer3.changedInstance(screenModel3);
                     Object rememberedValue11 = composer3.rememberedValue();
                     if (changedInstance8 || rememberedValue11 == Composer.Companion.getEmpty()) {
@@ -698,7 +699,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue41 = new FiatActionLambda(18, collectAsStateWithLifecycle3, screenModel8);
                         composer10.updateRememberedValue(rememberedValue41);
                     }
-                    te2 function13 = (te2) rememberedValue41;
+                    Function1 function13 = (Function1) rememberedValue41;
                     boolean changedInstance33 = composer10.changedInstance(appNavigator) | composer10.changedInstance(backStackEntry17) | composer10.changedInstance(screenModel8);
                     Object rememberedValue42 = composer10.rememberedValue();
                     if (changedInstance33 || rememberedValue42 == Composer.Companion.getEmpty()) {
@@ -801,7 +802,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue44 = new FilterAction(withdrawViewModel, appNavigator, 0);
                         composer11.updateRememberedValue(rememberedValue44);
                     }
-                    te2 function14 = (te2) rememberedValue44;
+                    Function1 function14 = (Function1) rememberedValue44;
                     boolean changedInstance35 = composer11.changedInstance(appNavigator) | composer11.changedInstance(backStackEntry19);
                     Object rememberedValue45 = composer11.rememberedValue();
                     if (changedInstance35 || rememberedValue45 == Composer.Companion.getEmpty()) {
@@ -944,7 +945,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // LifecycleStartEffect runs its block each time the lifecycle reaches STARTED and undoes
         // it on stop. It is restarted as a whole if emailVerifier becomes a different instance.
-        LifecycleEffectKt.LifecycleStartEffect(emailVerifier, null, (te2) rememberedValue, composer, 8, 2);
+        LifecycleEffectKt.LifecycleStartEffect(emailVerifier, null, (Function1) rememberedValue, composer, 8, 2);
         boolean changedInstance2 = composer.changedInstance(emailVerifier);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -1129,7 +1130,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // As on the payment screen, this start/stop effect is tied to this view model instance and
         // is set up again whenever the instance changes.
-        LifecycleEffectKt.LifecycleStartEffect(viewModel, null, (te2) rememberedValue, composer, 8, 2);
+        LifecycleEffectKt.LifecycleStartEffect(viewModel, null, (Function1) rememberedValue, composer, 8, 2);
         boolean changedInstance2 = composer.changedInstance(viewModel);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -1396,7 +1397,7 @@ public final class NavigationGraphComposable implements Function4 {
                     rememberedValue3 = new WalletTransactionLambda(searchViewModel2, string2, intValue2, 17);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                te2 function1 = (te2) rememberedValue3;
+                Function1 function1 = (Function1) rememberedValue3;
                 boolean changedInstance3 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry) | composer.changedInstance(searchViewModel2);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -1479,7 +1480,7 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue3 = new DispatchLambda2(searchViewModel2, string, string3, backStackEntry, 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            te2 function1 = (te2) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             boolean changedInstance3 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry) | composer.changedInstance(searchViewModel2);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -1573,14 +1574,14 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue3 = new SwitchingFunction(25, collectAsStateWithLifecycle, appNavigator);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            te2 function1 = (te2) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             boolean changedInstance2 = composer.changedInstance(appNavigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new NavigationAction(appNavigator, 16);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            te2 function12 = (te2) rememberedValue4;
+            Function1 function12 = (Function1) rememberedValue4;
             boolean changedInstance3 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry) | composer.changedInstance(searchViewModel2);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -1733,7 +1734,7 @@ public final class NavigationGraphComposable implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The remembered value is treated as a KFunction before being handed on as a callback.
-            te2 function1 = (te2) (KFunction) rememberedValue2;
+            Function1 function1 = (Function1) (KFunction) rememberedValue2;
             boolean changedInstance2 = composer.changedInstance(profileViewModelBase);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -1742,14 +1743,14 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue3 = new AnalyticsActionHandler(1, profileViewModelBase, AccountViewModel.class, "previewQuote", "previewQuote(Lpro/solvavio/common/models/ECurrencyWithdrawalQuoteRequest;)V", 0, 27);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            te2 function12 = (te2) (KFunction) rememberedValue3;
+            Function1 function12 = (Function1) (KFunction) rememberedValue3;
             boolean changedInstance3 = composer.changedInstance(profileViewModelBase) | composer.changedInstance(appNavigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new FilterAction(profileViewModelBase, appNavigator, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            te2 function13 = (te2) rememberedValue4;
+            Function1 function13 = (Function1) rememberedValue4;
             boolean changedInstance4 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {

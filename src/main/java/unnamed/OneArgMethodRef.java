@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * search, details of ExternalAddressesViewModel): the route's name of AnalyticsActionHandler, which
  * runs them.
  */
-public final class OneArgMethodRef extends FunctionReferenceImpl implements te2 {
+public final class OneArgMethodRef extends FunctionReferenceImpl implements Function1 {
     public final AnalyticsActionHandler target;
 
     public OneArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

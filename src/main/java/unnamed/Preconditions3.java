@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Preconditions3 {
    /**
@@ -101,7 +102,7 @@ public abstract class Preconditions3 {
          restartComposer.endReplaceableGroup();
          // dirty << 3 & 112 moves the modifier's three flag bits into the second slot, where
          // AndroidView takes its modifier.
-         AndroidView_androidKt.AndroidView(factory, modifier, (te2)update, restartComposer, dirty << 3 & 112, 0);
+         AndroidView_androidKt.AndroidView(factory, modifier, (Function1)update, restartComposer, dirty << 3 & 112, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class PollingLifecycleAction private constructor(
     private val viewModel: BaseViewModel<*>,
     @JvmField val kind: Int,
-) : te2<LifecycleStartStopEffectScope, LifecycleStopOrDisposeEffectResult> {
+) : (LifecycleStartStopEffectScope) -> LifecycleStopOrDisposeEffectResult {
     constructor(viewModel: PollingViewModel, kind: Int) : this(viewModel as BaseViewModel<*>, kind)
     constructor(viewModel: EmailVerifier, kind: Int) : this(viewModel as BaseViewModel<*>, kind)
 

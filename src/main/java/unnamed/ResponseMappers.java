@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.navigationevent.NavigationEventDispatcherOwner;
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -114,7 +115,7 @@ public abstract class ResponseMappers {
             }
             // Keyed on enabled and the callback, so toggling enabled restarts the effect. dirty &
             // 14 forwards enabled's change bits.
-            LifecycleEffectKt.LifecycleStartEffect(Boolean.valueOf(enabled), backCallback, null, (te2) rememberedValue4, currentComposer, dirty & 14, 4);
+            LifecycleEffectKt.LifecycleStartEffect(Boolean.valueOf(enabled), backCallback, null, (Function1) rememberedValue4, currentComposer, dirty & 14, 4);
             boolean changedInstance3 = currentComposer.changedInstance(backHandlerState) | currentComposer.changedInstance(backCallback);
             Object rememberedValue5 = currentComposer.rememberedValue();
             if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -123,7 +124,7 @@ public abstract class ResponseMappers {
             }
             // Disposed and re-run whenever the dispatcher holder or the callback changes, so
             // registration follows the current pair.
-            EffectsKt.DisposableEffect(backHandlerState, backCallback, (te2) rememberedValue5, currentComposer, 0);
+            EffectsKt.DisposableEffect(backHandlerState, backCallback, (Function1) rememberedValue5, currentComposer, 0);
             currentComposer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

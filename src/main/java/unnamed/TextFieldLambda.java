@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one text field call so invoke can replay it with the composer and
@@ -25,7 +26,7 @@ public final class TextFieldLambda
      */
     public final int selector;
     public final String label;
-    public final te2 labelSlot;
+    public final Function1 labelSlot;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
@@ -56,7 +57,7 @@ public final class TextFieldLambda
     public final int changedFlags3;
     public final int changedFlags4;
 
-    public TextFieldLambda(String label, te2 labelSlot, Modifier modifier, boolean enabled,
+    public TextFieldLambda(String label, Function1 labelSlot, Modifier modifier, boolean enabled,
                            boolean readOnly, TextStyle textStyle, we2 leadingIcon, we2 trailingIcon,
                            we2 prefix, we2 suffix, we2 supportingText,
                            we2 placeholder, we2 slot2, boolean isError,

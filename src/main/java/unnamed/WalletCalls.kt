@@ -75,7 +75,7 @@ private inline fun update(state: MutableStateFlow<Any?>, change: (WalletData) ->
  * The wallet tab's setting callbacks (NavGraphContentFactory case 4), one per kind: 0 the currency the
  * totals are shown in, 1 whether the balances are hidden, 2 whether small balances are listed.
  */
-class WalletSettingAction(private val viewModel: ViewModelHolder, private val kind: Int) : te2<Any?, Any?> {
+class WalletSettingAction(private val viewModel: ViewModelHolder, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> setDisplayCurrency(viewModel, value as BalanceCurrency)

@@ -100,7 +100,7 @@ class WalletTransactionLambda(
     private val tradeId: String?,
     private val currencyId: Int?,
     private val kind: Int,
-) : te2<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(hash: Any?): Any? {
         loadTransactionDetail(viewModel, (hash as String?)?.takeIf { it.isNotEmpty() } ?: tradeId, null)
         return Unit
@@ -139,7 +139,7 @@ object ResourceStrings {
         state: WalletData,
         events: Flow<*>,
         onRefresh: () -> Unit,
-        onOpenTxHash: te2<Any?, Any?>,
+        onOpenTxHash: (Any?) -> Any?,
         onBack: () -> Unit,
         onLeave: () -> Unit,
     ) = WalletTransactionDetailsScreen(state, events as WalletTransactionEvents, onRefresh, { onOpenTxHash.invoke(it) }, onBack, onLeave)
@@ -152,7 +152,7 @@ object TransactionDetailsScreen {
         state: WalletData,
         events: Flow<*>,
         onRetry: () -> Unit,
-        onCancelWithdrawal: te2<Any?, Any?>,
+        onCancelWithdrawal: (Any?) -> Any?,
         onBack: () -> Unit,
         onLeave: () -> Unit,
     ) = TransactionDetailsScreen(state, events as TransactionEvents, onRetry, { onCancelWithdrawal.invoke(it) }, onBack, onLeave)

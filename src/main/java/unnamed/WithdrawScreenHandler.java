@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Two handlers share this class, selected by kind. Only the constructor's parameter order decides
  * which one is built.
  */
-public final class WithdrawScreenHandler implements te2 {
+public final class WithdrawScreenHandler implements Function1 {
     public final int kind;
     public final NavController navigator;
     public final PaymentRequestViewModel viewModel;
