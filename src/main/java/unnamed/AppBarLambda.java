@@ -6,13 +6,14 @@ import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.BottomAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Wraps two app bar composables as a two-argument lambda: obj is the Composer and obj2 an Integer.
  * Kind 0 calls F and kind 1 calls G.
  */
 public final class AppBarLambda implements kotlin.jvm.functions.Function2 {
-    public final ContentSlot bodyContent;
+    public final Function bodyContent;
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
@@ -27,7 +28,7 @@ public final class AppBarLambda implements kotlin.jvm.functions.Function2 {
     /**
      * For kind 0 the scrollBehavior field holds the content lambda, not a scroll behavior.
      */
-    public AppBarLambda(ContentSlot contentSlot, Modifier modifier, kotlin.jvm.functions.Function2 content, long containerColor, long contentColor, float elevation, PaddingValues paddingValues, WindowInsets windowInsets, int arg, int arg2) {
+    public AppBarLambda(Function contentSlot, Modifier modifier, kotlin.jvm.functions.Function2 content, long containerColor, long contentColor, float elevation, PaddingValues paddingValues, WindowInsets windowInsets, int arg, int arg2) {
         this.kind = 0;
         this.bodyContent = contentSlot;
         this.modifier = modifier;
@@ -44,7 +45,7 @@ public final class AppBarLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 1 stores a real BottomAppBarScrollBehavior, which G receives.
      */
-    public AppBarLambda(Modifier modifier, long containerColor, long contentColor, float elevation, PaddingValues paddingValues, WindowInsets windowInsets, BottomAppBarScrollBehavior scrollBehavior, ContentSlot contentSlot, int arg, int arg2) {
+    public AppBarLambda(Modifier modifier, long containerColor, long contentColor, float elevation, PaddingValues paddingValues, WindowInsets windowInsets, BottomAppBarScrollBehavior scrollBehavior, Function contentSlot, int arg, int arg2) {
         this.kind = 1;
         this.modifier = modifier;
         this.containerColor = containerColor;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.Function;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
@@ -100,7 +101,7 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
     /**
      * Here the content slot fills fourth, and flag comes second in the parameter list.
      */
-    public ComposeLambda9(Object first, boolean flag, Object second, Object third, ContentSlot contentSlot, int changed, int variant) {
+    public ComposeLambda9(Object first, boolean flag, Object second, Object third, Function contentSlot, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.flag = flag;
@@ -136,7 +137,7 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
     /**
      * Here the content slot fills third, not fourth.
      */
-    public ComposeLambda9(Object first, Object second, boolean flag, ContentSlot contentSlot, Object fourth, int changed, int variant) {
+    public ComposeLambda9(Object first, Object second, boolean flag, Function contentSlot, Object fourth, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -17,8 +18,8 @@ public final class ComposeWrapperLambda implements Function2 {
     public final Object subtitle;
     public final Object label;
     public final Object content;
-    public final ContentSlot leadingContent;
-    public final ContentSlot trailingContent;
+    public final Function leadingContent;
+    public final Function trailingContent;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -48,9 +49,9 @@ public final class ComposeWrapperLambda implements Function2 {
         int mode = this.mode;
         int changedFlags = this.changedFlags;
         UnitValue unit = UnitValue.INSTANCE;
-        ContentSlot trailingContent = this.trailingContent;
+        Function trailingContent = this.trailingContent;
         Object content = this.content;
-        ContentSlot leadingContent = this.leadingContent;
+        Function leadingContent = this.leadingContent;
         Object modifier = this.modifier;
         Object label = this.label;
         Object subtitle = this.subtitle;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
 
+import kotlin.Function;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 
@@ -27,7 +28,7 @@ public final class FlagActionFunction implements se2 {
         this.argument = argument;
     }
 
-    public FlagActionFunction(ContentSlot contentSlot, boolean flag, Object argument, int kind) {
+    public FlagActionFunction(Function contentSlot, boolean flag, Object argument, int kind) {
         this.kind = kind;
         this.target = contentSlot;
         this.flag = flag;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Declares no members of its own; everything comes from ContentSlot.
+ * Declares no members of its own; everything comes from kotlin.Function.
  */
-public interface MarketSocketListener extends ContentSlot
+public interface MarketSocketListener extends Function
 {
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -20,7 +21,7 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class SegmentedButtonLambda implements BinaryFunction {
     public final int kind;
-    public final ContentSlot onClick;
+    public final Function onClick;
     public final Modifier modifier;
     public final BorderStroke border;
     public final PaddingValues contentPadding;
@@ -38,7 +39,7 @@ public final class SegmentedButtonLambda implements BinaryFunction {
     public final boolean selected;
 
 
-    public SegmentedButtonLambda(RowScope rowScope, boolean selected, ContentSlot onClick, Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors segmentedButtonColors, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, BinaryFunction label, BinaryFunction icon, int itemIndex, int itemCount, int changedFlags, int kind) {
+    public SegmentedButtonLambda(RowScope rowScope, boolean selected, Function onClick, Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors segmentedButtonColors, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, BinaryFunction label, BinaryFunction icon, int itemIndex, int itemCount, int changedFlags, int kind) {
         this.kind = kind;
         this.scope = rowScope;
         this.selected = selected;
