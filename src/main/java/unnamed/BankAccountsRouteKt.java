@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import pro.solvavio.R;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda serves three composables, and $kind selects which one is called. Each

@@ -7,6 +7,7 @@ import androidx.compose.material3.IconToggleButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda for icon button composables. It stores every argument so the composable can be

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.LinkComposer;
 import androidx.compose.runtime.MovableContent;
+import kotlin.jvm.functions.Function2;
 
 public final class MovableContentBlock implements Function2 {
     public final int kind;

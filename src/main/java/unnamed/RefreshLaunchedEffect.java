@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The effect BankAccountListScreenLambda (kind 0) launches, keyed on the state's refreshKey: it asks for the list's

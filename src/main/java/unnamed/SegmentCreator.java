@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ChannelSegment;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 

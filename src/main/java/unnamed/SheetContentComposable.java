@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that draws one of two bottom sheets, chosen by kind. Both sheets receive the same

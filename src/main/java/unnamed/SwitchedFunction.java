@@ -4,6 +4,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.FocusableNode;

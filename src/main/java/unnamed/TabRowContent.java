@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that keeps the tab row arguments. variant 0 passes them to TabRowKt.h, and any

@@ -7,6 +7,7 @@ import androidx.compose.material3.Tooltip_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for a rich tooltip; kind 0 renders through TooltipKt.c, any other kind through

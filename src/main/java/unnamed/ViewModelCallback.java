@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose branch is picked by mode; every branch returns Unit.

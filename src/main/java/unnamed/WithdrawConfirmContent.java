@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
+import kotlin.jvm.functions.Function2;
 import pro.solvavio.R;
 
 /**

@@ -1,7 +1,7 @@
 package com.microsoft.clarity.a;
 
 import unnamed.ArityLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class J extends ArityLambda implements Function2 {
     public static final J a = new J();
@@ -10,7 +10,7 @@ public final class J extends ArityLambda implements Function2 {
         super(2);
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // First argument ignored; e.g. (x, 7.9) yields 7, as intValue truncates.
         return Integer.valueOf(((Number) obj2).intValue());

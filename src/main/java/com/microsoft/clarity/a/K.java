@@ -1,7 +1,7 @@
 package com.microsoft.clarity.a;
 
 import unnamed.ArityLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class K extends ArityLambda implements Function2 {
     public static final K a = new K();
@@ -10,7 +10,7 @@ public final class K extends ArityLambda implements Function2 {
         super(2);
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         com.microsoft.clarity.g.O value1 = (com.microsoft.clarity.g.O) obj;
         com.microsoft.clarity.g.O value2 = (com.microsoft.clarity.g.O) obj2;

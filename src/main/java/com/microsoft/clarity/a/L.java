@@ -1,7 +1,7 @@
 package com.microsoft.clarity.a;
 
 import unnamed.ArityLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class L extends ArityLambda implements Function2 {
     public static final L a = new L();
@@ -10,7 +10,7 @@ public final class L extends ArityLambda implements Function2 {
         super(2);
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is ignored, so the second always wins.
         String value2 = (String) obj2;

@@ -5,7 +5,7 @@ import com.microsoft.clarity.ClarityConfig;
 
 import unnamed.ArityLambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
 
 public final class SetCustomSignalsCallbackAction extends ArityLambda implements Function0 {
