@@ -12,12 +12,13 @@ import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body class serving two unrelated effects. The tag picks the effect, and each field
  * holds a different type depending on the tag.
  */
-public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2<Object, Object, Object> {
+public final class AnimatedSelectionEffect extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final int tag;
     public final Object transition;
     public final Object analytics;

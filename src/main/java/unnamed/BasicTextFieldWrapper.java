@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two callbacks: switchIndex 0 calls BasicTextFieldKt.d and any other value calls c, both
  * with the same stored state.
  */
-public final class BasicTextFieldWrapper implements we2 {
+public final class BasicTextFieldWrapper implements Function2 {
     public final int switchIndex;
     public final TextFieldSelectionState selectionState;
     public final int flags;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls shimmerList again with the captured arguments and defaults when its
  * scope recomposes.
  */
-public final class ChangedFlagsLambda implements we2 {
+public final class ChangedFlagsLambda implements Function2 {
    public final boolean isActive;
    public final Modifier modifier;
    public final int count;

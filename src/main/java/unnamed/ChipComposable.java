@@ -8,19 +8,20 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands for two chip composables. Variant 0 calls ChipKt.a and any other value calls
  * ChipKt.g, with the same stored arguments.
  */
-public final class ChipComposable implements we2 {
+public final class ChipComposable implements Function2 {
     // selects which chip composable is invoked
     public final int variant;
     public final se2 onClick;
-    public final we2 label;
+    public final Function2 label;
     public final Modifier modifier;
     public final boolean enabled;
-    public final we2 icon;
+    public final Function2 icon;
     public final Shape shape;
     public final ChipColors colors;
     public final ChipElevation elevation;
@@ -29,7 +30,7 @@ public final class ChipComposable implements we2 {
     public final int changed;
     public final int defaults;
 
-    public ChipComposable(se2 onClick, we2 label, Modifier modifier, boolean enabled, we2 icon, Shape shape, ChipColors colors,
+    public ChipComposable(se2 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 icon, Shape shape, ChipColors colors,
             ChipElevation elevation, ChipBorder border, MutableInteractionSource interactionSource, int changed, int defaults, int variant) {
         this.variant = variant;
         this.onClick = onClick;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one status-panel call so it can be invoked again later. Kind 0 draws the
  * crypto panel and any other kind draws the fiat panel.
  */
-public final class ComposableCallWrapper2 implements we2 {
+public final class ComposableCallWrapper2 implements Function2 {
     public final int kind;
     public final String primaryText;
     public final String secondaryText;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper implements we2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
     public final ComposableFunction3 content;
     public final int changed;

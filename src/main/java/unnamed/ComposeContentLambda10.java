@@ -12,12 +12,13 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables. Kind selects which one invoke calls, and the same fields hold
  * different types per kind.
  */
-public final class ComposeContentLambda10 implements we2 {
+public final class ComposeContentLambda10 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final se2 onClick;
@@ -32,7 +33,7 @@ public final class ComposeContentLambda10 implements we2 {
      */
     public final Object state;
     /**
-     * CheckboxColors, ContextMenuColors, ScrollState or the we2 content, for kinds 0 to 3 in that
+     * CheckboxColors, ContextMenuColors, ScrollState or the Function2 content, for kinds 0 to 3 in that
      * order.
      */
     public final Object colors;
@@ -92,11 +93,11 @@ public final class ComposeContentLambda10 implements we2 {
             default:
                 // Kind 3, and any other value, goes to IconButtonKt. Here the colors are read from
                 // state and the content from colors.
-                return IconButtonKt.d(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.state, (MutableInteractionSource) this.source, (we2) this.colors, this.changed, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return IconButtonKt.d(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.state, (MutableInteractionSource) this.source, (Function2) this.colors, this.changed, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
-    public ComposeContentLambda10(se2 function0, Modifier modifier, boolean z, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, we2 content, int i, int i2) {
+    public ComposeContentLambda10(se2 function0, Modifier modifier, boolean z, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, Function2 content, int i, int i2) {
         this.kind = 3;
         this.onClick = function0;
         this.modifier = modifier;

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
@@ -25,7 +26,7 @@ import kotlin.Function;
  * which slot holds which value, and the order differs per kind, so casts in invoke must follow the
  * matching constructor.
  */
-public final class ComposeLambda4 implements we2 {
+public final class ComposeLambda4 implements Function2 {
     public final int kind;
     public final Object slot0;
     public final Object slot1;
@@ -41,7 +42,7 @@ public final class ComposeLambda4 implements we2 {
      * Kind 3 keeps onClick in slot5 and content in slot6. Its flags are passed through unchanged
      * rather than adjusted.
      */
-    public ComposeLambda4(se2 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource interactionSource, we2 content, int flags) {
+    public ComposeLambda4(se2 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource interactionSource, Function2 content, int flags) {
         this.kind = 3;
         this.slot5 = onClick;
         this.slot0 = modifier;
@@ -80,7 +81,7 @@ public final class ComposeLambda4 implements we2 {
                 int intValue = ((Integer) changedArg).intValue();
                 // Kinds 3 and 5 pass flags and the caller's changed value as received and return
                 // the callee's result. The other kinds return Unit.
-                return IconButtonKt.q((se2) this.slot5, (Modifier) this.slot0, this.enabled, (Shape) this.slot1, (IconButtonColors) this.slot2, (BorderStroke) this.slot3, (MutableInteractionSource) this.slot4, (we2) this.slot6, this.flags, composer, intValue);
+                return IconButtonKt.q((se2) this.slot5, (Modifier) this.slot0, this.enabled, (Shape) this.slot1, (IconButtonColors) this.slot2, (BorderStroke) this.slot3, (MutableInteractionSource) this.slot4, (Function2) this.slot6, this.flags, composer, intValue);
             case 4:
                 ((Integer) changedArg).intValue();
                 // For kind 4, slot3 and slot4 hold the tertiary and extra actions.

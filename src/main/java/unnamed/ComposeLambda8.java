@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart lambda for three composables sharing one parameter list. Kind 0 calls reviewContent,
  * kind 1 calls reviewScreen, and any other value calls ibanInquiryScreen.
  */
-public final class ComposeLambda8 implements we2 {
+public final class ComposeLambda8 implements Function2 {
     public final int kind;
     
     public final FiatWithdrawModel stateHolder;

@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
  * Object field holds depends on that kind. Every cast in invoke must match the constructor that
  * built the instance.
  */
-public final class ComposeLambdaAdapter2 implements we2 {
+public final class ComposeLambdaAdapter2 implements Function2 {
     public final int kind;
     public final Object content;
     public final Object header;
@@ -65,10 +66,10 @@ public final class ComposeLambdaAdapter2 implements we2 {
     }
 
     /**
-     * Its field layout (trailer as Flow, body as we2) is the one read by cases 2 and 5, which
+     * Its field layout (trailer as Flow, body as Function2) is the one read by cases 2 and 5, which
      * pass header, footer and trailer before body.
      */
-    public ComposeLambdaAdapter2(Object header, Object footer, Flow trailer, we2 body, se2 content, se2 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(Object header, Object footer, Flow trailer, Function2 body, se2 content, se2 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.header = header;
         this.footer = footer;
@@ -82,7 +83,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
     /**
      * Fixes kind at 13, which has no case of its own and is handled by the default branch.
      */
-    public ComposeLambdaAdapter2(se2 content, ModalWideNavigationRailProperties header, ActionCallback footer, se2 trailer, RailPredictiveBackState actions, we2 body, int changedFlags) {
+    public ComposeLambdaAdapter2(se2 content, ModalWideNavigationRailProperties header, ActionCallback footer, se2 trailer, RailPredictiveBackState actions, Function2 body, int changedFlags) {
         this.kind = 13;
         this.content = content;
         this.header = header;
@@ -131,7 +132,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
         // updateChangedFlags.
         switch (this.kind) {
             case 0:
-                return BottomSheetScaffoldKt.f((we2) this.body, (we2) this.header, (we2) this.footer, (we2) this.trailer, (se2) this.content, (SheetState) this.actions, this.changedFlags, composer, ((Integer) changedArg).intValue());
+                return BottomSheetScaffoldKt.f((Function2) this.body, (Function2) this.header, (Function2) this.footer, (Function2) this.trailer, (se2) this.content, (SheetState) this.actions, this.changedFlags, composer, ((Integer) changedArg).intValue());
             case 1: {
                 // Setting the low bit before updateChangedFlags marks the restarted call as
                 // forced, so it re-runs instead of skipping on unchanged arguments.
@@ -151,7 +152,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
+                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow) this.trailer, (Function2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 3:
@@ -171,7 +172,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // header is cast to a boxed Integer, so a null stored there reaches depositContent
                 // as null.
-                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow) this.trailer, (we2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
+                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow) this.trailer, (Function2) this.body, (se2) this.content, (se2) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -220,7 +221,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
             default:
                 // Reached for kind 13 and also for any unrecognised kind. In the latter case the
                 // casts below are what fail.
-                return WideNavigationRail_androidKt.a((se2) this.content, (ModalWideNavigationRailProperties) this.header, (ActionCallback) this.footer, (se2) this.trailer, (RailPredictiveBackState) this.actions, (we2) this.body, this.changedFlags, composer, ((Integer) changedArg).intValue());
+                return WideNavigationRail_androidKt.a((se2) this.content, (ModalWideNavigationRailProperties) this.header, (ActionCallback) this.footer, (se2) this.trailer, (RailPredictiveBackState) this.actions, (Function2) this.body, this.changedFlags, composer, ((Integer) changedArg).intValue());
         }
     }
 }

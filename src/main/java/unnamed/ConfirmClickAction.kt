@@ -27,7 +27,7 @@ fun ConfirmClickAction(
 fun VerifyPhoneNumberConfirmAction(
     context: Context, onSubmit: (Any?, Any?) -> Unit, phone: MutableState<*>, country: MutableState<*>, error: MutableState<*>,
 ): () -> Unit {
-    val submit = object : we2<Any?, Any?, Unit> {
+    val submit = object : (Any?, Any?) -> Unit {
         override fun invoke(p1: Any?, p2: Any?) = onSubmit(p1, p2)
     }
     val action = PhoneNumberSubmitAction(context, submit, phone, country, error)

@@ -4,12 +4,13 @@ import androidx.compose.foundation.contextmenu.ContextMenuAreaKt;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of a ContextMenuAreaKt call. It forwards them, with the composer and int it
  * receives, to d or b.
  */
-public final class ContextMenuAreaLambda implements we2 {
+public final class ContextMenuAreaLambda implements Function2 {
     // selects which of the two composable bodies is invoked
     public final int variant;
     public final ContextMenuState state;

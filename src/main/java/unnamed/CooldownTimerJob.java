@@ -4,13 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that reacts to the OTP resend result; both case indexes have the same effect.
  */
-public final class CooldownTimerJob extends SuspendLambda implements we2<Object, Object, Object> {
+public final class CooldownTimerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final LoginStateFlow viewModel;
     public final MutableState expandedState;

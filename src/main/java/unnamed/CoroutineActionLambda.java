@@ -7,12 +7,13 @@ import android.content.Context;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
  * One class covering five coroutine actions, chosen by caseIndex 0 to 4; the default branch is 4.
  */
-public final class CoroutineActionLambda extends SuspendLambda3 implements we2<Object, Object, Object> {
+public final class CoroutineActionLambda extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object savedArg;
     public final Object param0;

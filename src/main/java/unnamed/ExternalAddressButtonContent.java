@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for an icon button. kind 0 uses the primary icon with action variant 0, and
  * any other kind uses the secondary icon with variant 1.
  */
-public final class ExternalAddressButtonContent implements we2 {
+public final class ExternalAddressButtonContent implements Function2 {
    public final int kind;
    public final ClipboardManager clipboardManager;
    public final ActionCallback callback;

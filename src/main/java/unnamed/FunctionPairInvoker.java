@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.material3.DateRangeInputKt;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionPairInvoker implements ActionCallback {
    public final int variant;
-   public final we2 dateRangeState;
+   public final Function2 dateRangeState;
    public final Long boundValue;
 
-   public FunctionPairInvoker(we2 dateRangeState, Long boundValue, int variant) {
+   public FunctionPairInvoker(Function2 dateRangeState, Long boundValue, int variant) {
       this.variant = variant;
       this.dateRangeState = dateRangeState;
       this.boundValue = boundValue;

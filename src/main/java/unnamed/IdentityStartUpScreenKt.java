@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class IdentityStartUpScreenKt {
@@ -92,7 +93,7 @@ public abstract class IdentityStartUpScreenKt {
 
             // The key is constant, so the effect launches once when the content enters
             // composition; a rebuilt snackbarEffect does not restart it.
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (we2) snackbarEffect, current, 6);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Function2) snackbarEffect, current, 6);
             UserInfo userInfo = state.info;
             BasicKyc basicKycInfo;
             Collection allRequiredVerifications;

@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -110,7 +111,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue2 = new VerificationValueHandler(verificationViewModel2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    we2 function2 = (we2) rememberedValue2;
+                    Function2 function2 = (Function2) rememberedValue2;
                     boolean zChangedInstance2 = composer.changedInstance(verificationViewModel2);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (zChangedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {

@@ -3,23 +3,24 @@ package unnamed;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that passes the same arguments to NavigationBarKt.f when kind is 0. Every other
  * kind goes to NavigationRailKt.i.
  */
-public final class NavigationContent implements we2 {
+public final class NavigationContent implements Function2 {
     public final int kind;
-    public final we2 first;
-    public final we2 second;
-    public final we2 third;
-    public final we2 fourth;
+    public final Function2 first;
+    public final Function2 second;
+    public final Function2 third;
+    public final Function2 fourth;
     public final boolean enabled;
     public final se2 colors;
     public final se2 indicator;
     public final int flags;
 
-    public NavigationContent(we2 first, we2 second, we2 third, we2 fourth, boolean enabled, se2 colors, se2 indicator, int flags, int kind) {
+    public NavigationContent(Function2 first, Function2 second, Function2 third, Function2 fourth, boolean enabled, se2 colors, se2 indicator, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

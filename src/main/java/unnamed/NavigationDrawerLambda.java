@@ -6,12 +6,13 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a NavigationDrawerKt call, including content and both flag ints. It
  * forwards them with the composer and int it receives.
  */
-public final class NavigationDrawerLambda implements we2 {
+public final class NavigationDrawerLambda implements Function2 {
     // selects which of the two composable bodies is invoked
     public final int variant;
     public final DrawerState drawerState;

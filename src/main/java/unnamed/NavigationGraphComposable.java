@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -194,7 +195,7 @@ public final class NavigationGraphComposable implements Function4 {
                             rememberedValue4 = new ViewModelCallback(screenModel2, 0);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        we2 function2 = (we2) rememberedValue4;
+                        Function2 function2 = (Function2) rememberedValue4;
                         boolean changedInstance3 = composer2.changedInstance(appNavigator);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -361,7 +362,7 @@ public final class NavigationGraphComposable implements Function4 {
                     }
                     // callback25 depends on the entry, while the other two depend only on the
                     // model, which matches their remember keys.
-                    PreferenceSettingScreenKt.render(fiatAddressDetailsState4, eventFlow3, callback25, callback26, (we2) rememberedValue18, composer4, 8);
+                    PreferenceSettingScreenKt.render(fiatAddressDetailsState4, eventFlow3, callback25, callback26, (Function2) rememberedValue18, composer4, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -475,7 +476,7 @@ public final class NavigationGraphComposable implements Function4 {
                     // enters composition and is not restarted by recomposition. A new
                     // ScreenEffectFunction remembered after the model changes is not picked up
                     // until the destination leaves and re-enters composition.
-                    EffectsKt.LaunchedEffect(unit, (we2) rememberedValue25, composer6, 6);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue25, composer6, 6);
                     FiatAddressDetailsState fiatAddressDetailsState6 = (FiatAddressDetailsState) collectAsStateWithLifecycle2.getValue();
                     Flow eventFlow5 = screenModel6.eventFlow;
                     boolean changedInstance20 = composer6.changedInstance(screenModel6);
@@ -849,7 +850,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // The effect restarts only when secondaryModel changes by equals. Other fields of the
         // review state can change freely without cancelling the running coroutine.
-        EffectsKt.LaunchedEffect(secondaryModel, (we2) rememberedValue, composer, 0);
+        EffectsKt.LaunchedEffect(secondaryModel, (Function2) rememberedValue, composer, 0);
         RapidConvertReviewState reviewState = (RapidConvertReviewState) collectAsStateWithLifecycle.getValue();
         Flow eventFlow = repository.eventFlow;
         // Settings are read afresh on each composition of this screen. Null modes and a null
@@ -954,7 +955,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // Keyed on the constant unit, this effect runs once per entry into composition. Rebuilding
         // the remembered block after emailVerifier changes does not restart it.
-        EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
+        EffectsKt.LaunchedEffect(oy5.a, (Function2) rememberedValue2, composer, 6);
         Boolean navigateToResult = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).navigateToResult;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(emailVerifier);
         Object rememberedValue3 = composer.rememberedValue();
@@ -966,7 +967,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // The effect restarts whenever navigateToResult changes, including null to true and true
         // back to null. Setting it to the value it already holds does not run the block again.
-        EffectsKt.LaunchedEffect(navigateToResult, (we2) rememberedValue3, composer, 0);
+        EffectsKt.LaunchedEffect(navigateToResult, (Function2) rememberedValue3, composer, 0);
         Boolean navigateToPaymentTimeout = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).navigateToPaymentTimeout;
         boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(emailVerifier);
         Object rememberedValue4 = composer.rememberedValue();
@@ -976,7 +977,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // This is the same rule for navigateToPaymentTimeout. Both collectors share the navigator,
         // verifier and state keys and differ only in the trailing index.
-        EffectsKt.LaunchedEffect(navigateToPaymentTimeout, (we2) rememberedValue4, composer, 0);
+        EffectsKt.LaunchedEffect(navigateToPaymentTimeout, (Function2) rememberedValue4, composer, 0);
         // Without payment info the effects above still run, but only an empty group is emitted and
         // no payment content is drawn.
         if (externalPaymentInfo == null) {
@@ -1137,7 +1138,7 @@ public final class NavigationGraphComposable implements Function4 {
             rememberedValue2 = new PollingLauncher(viewModel, null, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
+        EffectsKt.LaunchedEffect(oy5.a, (Function2) rememberedValue2, composer, 6);
         Boolean completed = ((PollingUiState) collectAsStateWithLifecycle.getValue()).completed;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(viewModel);
         Object rememberedValue3 = composer.rememberedValue();
@@ -1145,7 +1146,7 @@ public final class NavigationGraphComposable implements Function4 {
             rememberedValue3 = new QuoteStatusCollector(appNavigator, viewModel, collectAsStateWithLifecycle, null, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        EffectsKt.LaunchedEffect(completed, (we2) rememberedValue3, composer, 0);
+        EffectsKt.LaunchedEffect(completed, (Function2) rememberedValue3, composer, 0);
         Boolean cancelled = ((PollingUiState) collectAsStateWithLifecycle.getValue()).cancelled;
         boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(viewModel);
         Object rememberedValue4 = composer.rememberedValue();
@@ -1153,7 +1154,7 @@ public final class NavigationGraphComposable implements Function4 {
             rememberedValue4 = new QuoteStatusCollector(appNavigator, viewModel, collectAsStateWithLifecycle, null, 1);
             composer.updateRememberedValue(rememberedValue4);
         }
-        EffectsKt.LaunchedEffect(cancelled, (we2) rememberedValue4, composer, 0);
+        EffectsKt.LaunchedEffect(cancelled, (Function2) rememberedValue4, composer, 0);
         // Without details, only an empty group is emitted. The lifecycle and launched effects
         // above run regardless.
         if (details == null) {
@@ -1285,7 +1286,7 @@ public final class NavigationGraphComposable implements Function4 {
             // The key is unit, not stringToInt. A later change of currencyId rebuilds the
             // OtpSyncEffect block but does not relaunch it. The effect only ever sees the
             // currencyId that was present when the destination first composed.
-            EffectsKt.LaunchedEffect(unit, (we2) rememberedValue2, composer, 6);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, composer, 6);
             Flow eventFlow = searchViewModel2.eventFlow;
             boolean changedInstance = composer.changedInstance(searchViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -1563,7 +1564,7 @@ public final class NavigationGraphComposable implements Function4 {
             // Keyed on the currency id. For example, a change from 3 to 5 cancels the running
             // WalletCurrencyEffect and starts a new one. The block was also rebuilt for the new i
             // because changed(i) is among its remember keys.
-            EffectsKt.LaunchedEffect(Integer.valueOf(i), (we2) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(Integer.valueOf(i), (Function2) rememberedValue2, composer, 0);
             WalletData searchBarState2 = (WalletData) collectAsStateWithLifecycle.getValue();
             Flow eventFlow = searchViewModel2.eventFlow;
             // The action captures the State holder and the navigator, and a new holder rebuilds

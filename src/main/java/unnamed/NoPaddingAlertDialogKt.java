@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NoPaddingAlertDialogKt {
     /**
@@ -18,7 +19,7 @@ public abstract class NoPaddingAlertDialogKt {
      * bit 0 forces recomposition. An empty slot is filled with its middle bit when the value
      * changed and its low bit when it did not.
      */
-    public static final void NoPaddingAlertDialog(se2 onDismissRequest, Modifier modifier, we2 title, we2 text, we2 buttons, Shape shape, long containerColor, long contentColor, DialogProperties properties, Composer composer, int changed) {
+    public static final void NoPaddingAlertDialog(se2 onDismissRequest, Modifier modifier, Function2 title, Function2 text, Function2 buttons, Shape shape, long containerColor, long contentColor, DialogProperties properties, Composer composer, int changed) {
         Composer current = composer.startRestartGroup(-885306680);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two effect bodies chosen by variant.
  */
-public final class PasskeyEffect implements BinaryFunction, BinaryCallback, we2 {
+public final class PasskeyEffect implements BinaryFunction, BinaryCallback, Function2 {
    // 0: routes by passkey state, 1: routes by rapid convert result
    public final int variant;
    public final State state;

@@ -32,7 +32,7 @@ fun passkeyStartMessages(
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
     context: Context,
-): we2<Any?, Any?, Any?> = object : we2<Any?, Any?, Any?> {
+): (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { showPasskeyMessages(messages, null, context, scope, snackbarHostState) }
@@ -41,7 +41,7 @@ fun passkeyStartMessages(
 }
 
 /** The start screen's launch: asks for the user's passkeys once the screen shows. */
-fun passkeyStartLaunch(startPasskeyFlow: () -> Unit): we2<Any?, Any?, Any?> = object : we2<Any?, Any?, Any?> {
+fun passkeyStartLaunch(startPasskeyFlow: () -> Unit): (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         startPasskeyFlow()
         return Unit

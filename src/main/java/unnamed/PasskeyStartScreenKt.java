@@ -12,6 +12,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -77,7 +78,7 @@ public abstract class PasskeyStartScreenKt {
                 objRememberedValue3 = PasskeyStartPartsKt.passkeyStartMessages(viewModel, coroutineScope, snackbarHostState, context);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            we2 effect = (we2) objRememberedValue3;
+            Function2 effect = (Function2) objRememberedValue3;
             // Keyed on a constant, so the effect starts once when the screen enters composition; a
             // rebuilt block does not restart it.
             EffectsKt.LaunchedEffect(oy5.a, effect, composerStartRestartGroup, 6);
@@ -144,7 +145,7 @@ public abstract class PasskeyStartScreenKt {
             }
             // Keyed on a constant, so this block launches once per entry into composition, not on
             // each recomposition.
-            EffectsKt.LaunchedEffect(oy5.a, (we2) objRememberedValue, composer2, 6);
+            EffectsKt.LaunchedEffect(oy5.a, (Function2) objRememberedValue, composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

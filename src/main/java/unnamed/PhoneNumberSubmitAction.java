@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function2;
 import pro.solvavio.R;
 
 /**
@@ -15,13 +16,13 @@ public final class PhoneNumberSubmitAction
     implements se2 {
     public final int branch;
     public final Context context;
-    public final we2 onSuccess;
+    public final Function2 onSuccess;
     public final MutableState phoneState;
     public final MutableState countryState;
     public final MutableState errorState;
 
     public PhoneNumberSubmitAction(Context context, LoginViewModel viewModel,
-                                   we2 onSuccess, MutableState phoneState, MutableState countryState,
+                                   Function2 onSuccess, MutableState phoneState, MutableState countryState,
                                    MutableState errorState) {
         // The six-argument constructor selects the default branch, which validates through
         // SignInScreenKt.validateInput.
@@ -33,7 +34,7 @@ public final class PhoneNumberSubmitAction
         this.errorState = errorState;
     }
 
-    public PhoneNumberSubmitAction(Context context, we2 onSuccess, MutableState phoneState,
+    public PhoneNumberSubmitAction(Context context, Function2 onSuccess, MutableState phoneState,
                                     MutableState countryState, MutableState errorState) {
         branch = 1;
         this.context = context;
@@ -46,7 +47,7 @@ public final class PhoneNumberSubmitAction
     @Override
     public final Object invoke() {
         Context context = this.context;
-        we2 onSuccess = this.onSuccess;
+        Function2 onSuccess = this.onSuccess;
         State phoneState = this.phoneState;
         State countryState = this.countryState;
         MutableState errorState = this.errorState;

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
@@ -256,7 +257,7 @@ public abstract class ProfileSecurityLayout {
      * The change of the login e-mail or phone number (change_user_name/{type}, the profile graph's
      * NavigationGraphComposable case 1): ChangeUserNameScreen over the profile state.
      */
-    public static final void render(FiatAddressDetailsState state, ContactType type, kotlinx.coroutines.flow.Flow events, we2 onSubmit, se2 onSuccess, se2 onBack, Composer composer, int changed) {
+    public static final void render(FiatAddressDetailsState state, ContactType type, kotlinx.coroutines.flow.Flow events, Function2 onSubmit, se2 onSuccess, se2 onBack, Composer composer, int changed) {
         ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) state, type, events, onSubmit, onSuccess, onBack, composer, changed);
     }
 }

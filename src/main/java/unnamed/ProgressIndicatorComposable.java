@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant is fixed by which constructor is used. The first sets 0 and calls
  * ProgressIndicatorKt.r, the second sets 1 and calls ProgressIndicatorKt.x.
  */
-public final class ProgressIndicatorComposable implements we2 {
+public final class ProgressIndicatorComposable implements Function2 {
     // selects which progress indicator composable is invoked
     public final int variant;
     public final float progress;

@@ -63,7 +63,7 @@ class VerifierStartEffect(
     private val viewModel: EmailVerifier,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : we2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.refreshStatus()
         return Unit
@@ -75,7 +75,7 @@ class PollingLauncher(
     private val viewModel: PollingViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : we2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.refreshStatus()
         return Unit
@@ -98,7 +98,7 @@ class PollingStatusCollector(
     private val state: State<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : we2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val current = state.value as RapidConvertFiatExternalPaymentState
         if (kind == 0 && current.navigateToResult) {
@@ -120,7 +120,7 @@ class QuoteStatusCollector(
     private val state: State<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : we2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val current = state.value as PollingUiState
         if (kind == 0 && current.completed) {

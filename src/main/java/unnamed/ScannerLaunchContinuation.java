@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function9;
 
 /**
  * Coroutine body that submits the conversion form once, and only when state, payment method and
  * currency are set and the text is non-empty.
  */
-public final class ScannerLaunchContinuation extends SuspendBlock implements we2<Object, Object, Object> {
+public final class ScannerLaunchContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
    public final ConvertUiState owner;
    public final Function9 onSubmit;
    public final ExchangeOptions navigator;

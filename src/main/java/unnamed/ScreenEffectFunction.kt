@@ -10,7 +10,7 @@ class ScreenEffectFunction(
     private val viewModel: DepositViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : we2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             6 -> viewModel.loadOtpSetting()

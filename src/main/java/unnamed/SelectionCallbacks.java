@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectionCallbacks implements we2 {
+public final class SelectionCallbacks implements Function2 {
    public final int variant;
    public final SelectionManager selectionManager;
 

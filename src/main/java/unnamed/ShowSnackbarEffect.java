@@ -8,8 +8,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowSnackbarEffect extends SuspendLambda3 implements we2<Object, Object, Object> {
+public final class ShowSnackbarEffect extends SuspendLambda3 implements Function2<Object, Object, Object> {
     /** 0 before the snackbar is shown, 1 while showSnackbar is suspended. */
     public int label;
     public final SnackbarHostState hostState;

@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
-class SnackbarEffect : SuspendLambda3, we2<CoroutineScope, Continuation<Any?>, Any?> {
+class SnackbarEffect : SuspendLambda3, (CoroutineScope, Continuation<Any?>) -> Any? {
     /**
      * 0 means not started and 1 means waiting on the launched block; any other value makes
      * invokeSuspend fail and return null.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SnackbarHostState;
 
 // One coroutine body per variant; each launches a snackbar effect in the given scope.
-public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<Object, Object, Object> {
+public final class SnackbarHostCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
     /**
      * Selects the variant for create, invoke and invokeSuspend. Stages 0 to 28 each have their own
      * case. Any other value falls into the default branches, and create turns it into 29 in the

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each stage launches HideSnackbarEffect with a different code. The host state and scope are
  * shared by every copy that create makes.
  */
-public final class SnackbarShowLambda extends SuspendLambda3 implements we2<Object, Object, Object> {
+public final class SnackbarShowLambda extends SuspendLambda3 implements Function2<Object, Object, Object> {
     /**
      * Holds the String passed to create. It is set after construction, so an instance built by the
      * constructor alone has a null message.

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of a TabRowDefaults call. It forwards them, with the composer and int it
  * receives, to c or b.
  */
-public final class TabRowDefaultsLambda implements we2 {
+public final class TabRowDefaultsLambda implements Function2 {
     // selects which of the two composable bodies is invoked
     public final int variant;
     public final TabRowDefaults defaults;

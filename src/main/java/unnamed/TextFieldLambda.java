@@ -13,13 +13,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one text field call so invoke can replay it with the composer and
  * flags it is given. Nothing is changed after construction.
  */
 public final class TextFieldLambda
-    implements we2 {
+    implements Function2 {
     /**
      * 0 routes to OutlinedTextFieldKt.f; every other value, with no check, routes to
      * TextFieldKt.e.
@@ -31,13 +32,13 @@ public final class TextFieldLambda
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
-    public final we2 leadingIcon;
-    public final we2 trailingIcon;
-    public final we2 prefix;
-    public final we2 suffix;
-    public final we2 supportingText;
-    public final we2 placeholder;
-    public final we2 container;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
+    public final Function2 placeholder;
+    public final Function2 container;
     public final boolean isError;
     public final VisualTransformation visualTransformation;
     public final KeyboardOptions keyboardOptions;
@@ -58,9 +59,9 @@ public final class TextFieldLambda
     public final int changedFlags4;
 
     public TextFieldLambda(String label, Function1 labelSlot, Modifier modifier, boolean enabled,
-                           boolean readOnly, TextStyle textStyle, we2 leadingIcon, we2 trailingIcon,
-                           we2 prefix, we2 suffix, we2 supportingText,
-                           we2 placeholder, we2 slot2, boolean isError,
+                           boolean readOnly, TextStyle textStyle, Function2 leadingIcon, Function2 trailingIcon,
+                           Function2 prefix, Function2 suffix, Function2 supportingText,
+                           Function2 placeholder, Function2 slot2, boolean isError,
                            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
                            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
                            MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
@@ -101,7 +102,7 @@ public final class TextFieldLambda
         switch (selector) {
 
             default: {
-                // Arguments are positional and several share the type we2, so swapping two of them
+                // Arguments are positional and several share the type Function2, so swapping two of them
                 // still compiles but moves slot content. Both calls must keep the same order.
                 // This one redraws the String TextField: changedFlags..3 are its changed ints (the
                 // first gets the force bit), changedFlags4 its default mask; flags is unboxed and

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function9;
 
 /**
  * Coroutine body that passes the current form state and the result handler to scope, but only when
  * payment method, currency and the amount for the chosen direction are all present.
  */
-public final class TransactionSuspendLambda extends SuspendLambda3 implements we2<Object, Object, Object> {
+public final class TransactionSuspendLambda extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final MutableState directionState;
     public final ExchangeOptions repository;
     public final Function9 scope;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import kotlin.jvm.functions.Function2;
 import pro.solvavio.R;
 
 public abstract class TransferScreenFrameKt {
@@ -159,7 +160,7 @@ public abstract class TransferScreenFrameKt {
             // restart it. The last argument forwards their state bits: (dirty >> 6) & 14 moves the
             // 0x380 slot of caseId to 0xE, and (dirty >> 21) & 112 moves the 0xE000000 slot of
             // messageType to 0x70.
-            EffectsKt.LaunchedEffect(caseId, messageTypeKey, (we2) effectBlock, innerComposer, (effectDirty >> 6 & 14) | (effectDirty >> 21 & 112));
+            EffectsKt.LaunchedEffect(caseId, messageTypeKey, (Function2) effectBlock, innerComposer, (effectDirty >> 6 & 14) | (effectDirty >> 21 & 112));
             float contentSpacing = PrimitiveResources_androidKt.dimensionResource(useCardSpacing ? R.dimen.transfer_card_spacing : R.dimen.transfer_content_spacing, innerComposer, 0);
             // imePadding keeps the content clear of the on-screen keyboard.
             Modifier modifier = WindowInsetsPadding_androidKt.imePadding(Modifier.Companion);

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // one kind per place as the compiled navigation builds them.
 
 /** A LaunchedEffect block that the compiled navigation hands over as a two-argument function. */
-open class WalletEffect(private val body: suspend CoroutineScope.() -> Unit) : we2<Any?, Any?, Any?> {
+open class WalletEffect(private val body: suspend CoroutineScope.() -> Unit) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
