@@ -9,13 +9,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts the button arguments to a two-argument call. variant is fixed at construction and picks
  * which ButtonKt overload receives them.
  */
-public final class ButtonContentLambda implements TwoArgFunction {
+public final class ButtonContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final NoArgFunction onClick;
     public final Modifier modifier;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate that yields true when the given long differs from the lease's generation.
  */
-public final class ChangeDetectionLambda extends SuspendBlock implements TwoArgFunction {
+public final class ChangeDetectionLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public long value;
     public final Lease lease;
 

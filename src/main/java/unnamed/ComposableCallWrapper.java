@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of three composables with the captured text, modifier and changed bits. The
  * variant chooses which one.
  */
-public final class ComposableCallWrapper implements TwoArgFunction {
+public final class ComposableCallWrapper implements Function2<Object, Object, Object> {
     public final int variant;
     public final String text;
     public final Modifier modifier;

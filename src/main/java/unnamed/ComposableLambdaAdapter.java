@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaAdapter implements TwoArgFunction {
+public final class ComposableLambdaAdapter implements Function2<Object, Object, Object> {
     public final ApiError2 content;
     public final NoArgFunction block;
     public final int changed;

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves three restart lambdas. The thirteen captures are read by position, so their
  * order must match the order used when the instance is built.
  */
-public final class ComposeLambda3 implements TwoArgFunction {
+public final class ComposeLambda3 implements Function2<Object, Object, Object> {
     
     /**
      * 0 forwards to a ComposableLambdaImpl, 1 goes to the profile screen, 2 to the security

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One adapter serves two composable call sites, chosen by mode. The positional args must have the
  * types that mode casts them to, or invoke throws ClassCastException.
  */
-public final class ComposeLambdaAdapter implements TwoArgFunction {
+public final class ComposeLambdaAdapter implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object arg1;
     public final Object arg2;

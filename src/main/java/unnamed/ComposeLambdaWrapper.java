@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds fee and value state for one of two composables. Which one runs depends only on the
  * constructor used to build this object.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2<Object, Object, Object> {
     // chooses which composable invoke renders, set by the constructor used
     public final int variant;
     public final MutableState busdValueState;

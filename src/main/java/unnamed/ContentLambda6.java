@@ -7,6 +7,7 @@ import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  * One restartable composable body shared by many call sites. Kind picks which function is
  * re-invoked, and value1..value3 hold that call's arguments in an order specific to each kind.
  */
-public final class ContentLambda6 implements TwoArgFunction {
+public final class ContentLambda6 implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean flag;
     public final int flags;
@@ -27,7 +28,7 @@ public final class ContentLambda6 implements TwoArgFunction {
      * This constructor always sets kind 7. The content lambda is stored in value3, where case 7
      * reads it.
      */
-    public ContentLambda6(String first, String second, boolean flag, TwoArgFunction content, int flags) {
+    public ContentLambda6(String first, String second, boolean flag, Function2<Object, Object, Object> content, int flags) {
         this.kind = 7;
         this.value1 = first;
         this.value2 = second;
@@ -135,7 +136,7 @@ public final class ContentLambda6 implements TwoArgFunction {
             case 7:
                 String valueText = (String) occObj;
                 String labelText = (String) flagsObj;
-                TwoArgFunction content = (TwoArgFunction) inObj;
+                Function2<Object, Object, Object> content = (Function2<Object, Object, Object>) inObj;
                 TextCompositeHost.show(valueText, labelText, this.flag, content, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unitValue;
             case 8:

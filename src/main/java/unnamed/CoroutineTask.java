@@ -13,6 +13,7 @@ import java.net.URLConnection;
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Eleven coroutine bodies share this class. taskId picks the body and target is its receiver, so
  * create, invoke and invokeSuspend must use the same numbering.
  */
-public final class CoroutineTask extends SuspendLambda3 implements TwoArgFunction {
+public final class CoroutineTask extends SuspendLambda3 implements Function2<Object, Object, Object> {
    public final int taskId;
    public final Object target;
 

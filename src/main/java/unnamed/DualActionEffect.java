@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fires at most one of the two OTP callbacks, and only when a setting is
  * present and enabled.
  */
-public final class DualActionEffect extends SuspendLambda3 implements TwoArgFunction {
+public final class DualActionEffect extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final UserOtpSetting state;
     public final boolean enabled;
     public final Function0 onFirst;

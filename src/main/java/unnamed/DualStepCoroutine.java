@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DualStepCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class DualStepCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final EmailVerifier owner;
     public final int step;
 

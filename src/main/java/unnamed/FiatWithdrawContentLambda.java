@@ -9,13 +9,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
+import kotlin.jvm.functions.Function2;
 import pro.solvavio.R;
 
 /**
  * Composable content that draws the padded confirm button and remembers its click action across
  * recompositions.
  */
-public final class FiatWithdrawContentLambda implements TwoArgFunction {
+public final class FiatWithdrawContentLambda implements Function2<Object, Object, Object> {
     public final MutableState accountNameState;
     public final String address;
     public final MutableState amountState;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public interface NamedValues {
     /**
@@ -15,7 +16,7 @@ public interface NamedValues {
         return true;
     }
 
-    default void forEachEntry(TwoArgFunction function) {
+    default void forEachEntry(Function2<Object, Object, Object> function) {
         // Every key must be a String and every value a List, or the casts throw.
         for (Map.Entry entry : (Set<Map.Entry>) entrySet2()) {
             function.invoke((String) entry.getKey(), (List) entry.getValue());

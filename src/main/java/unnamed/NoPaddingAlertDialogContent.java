@@ -7,22 +7,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking (Composer, changed flags). It draws the dialog Surface and puts the
  * title, text and button content inside it.
  */
-public final class NoPaddingAlertDialogContent extends ArityLambda implements TwoArgFunction {
+public final class NoPaddingAlertDialogContent extends ArityLambda implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final int flags;
-    public final TwoArgFunction titleContent;
-    public final TwoArgFunction textContent;
-    public final TwoArgFunction buttonContent;
+    public final Function2<Object, Object, Object> titleContent;
+    public final Function2<Object, Object, Object> textContent;
+    public final Function2<Object, Object, Object> buttonContent;
 
-    public NoPaddingAlertDialogContent(Modifier modifier, Shape shape, long containerColor, long contentColor, int flags, TwoArgFunction titleContent, TwoArgFunction textContent, TwoArgFunction buttonContent) {
+    public NoPaddingAlertDialogContent(Modifier modifier, Shape shape, long containerColor, long contentColor, int flags, Function2<Object, Object, Object> titleContent, Function2<Object, Object, Object> textContent, Function2<Object, Object, Object> buttonContent) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

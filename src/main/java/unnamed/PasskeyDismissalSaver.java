@@ -3,9 +3,10 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // Stores when the passkey prompt was dismissed and, if asked, that it should never show again.
-public final class PasskeyDismissalSaver extends SuspendLambda3 implements TwoArgFunction {
+public final class PasskeyDismissalSaver extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final String userId;
     public final long timestamp;
     public final boolean neverShow;

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend predicate on an int that returns true only for values above zero; it never suspends.
  */
-public final class PositiveCheck extends SuspendLambda implements TwoArgFunction {
+public final class PositiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body that renders a receipt bitmap, writes it as a PNG under the cache directory and
  * returns a content URI for the file.
  */
-public final class ReceiptRenderer2 extends SuspendLambda3 implements TwoArgFunction {
+public final class ReceiptRenderer2 extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final String transactionId;
     public final Context context;
     public final List items;

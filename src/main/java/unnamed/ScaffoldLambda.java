@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds ScaffoldContent's arguments so the composable can be re-run with a (Composer, Int) call.
  * The incoming Int is only null-checked.
  */
-public final class ScaffoldLambda implements TwoArgFunction {
+public final class ScaffoldLambda implements Function2<Object, Object, Object> {
     public final NavController analytics;
     public final String title;
     public final Modifier modifier;

@@ -7,12 +7,13 @@ import androidx.compose.material3.carousel.CarouselKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that closes over a float and one object. Kind 0 holds a SheetState; every
  * other kind holds a Density.
  */
-public final class SheetAnchorsLambda implements TwoArgFunction {
+public final class SheetAnchorsLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object extra;
     public final float scale;

@@ -6,10 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
+import kotlin.jvm.functions.Function2;
 import pro.solvavio.R;
 
 // Snackbar host slot shared by several screens; switchId selects the screen's offset and dismiss handler.
-public final class SnackbarHostLambda implements TwoArgFunction {
+public final class SnackbarHostLambda implements Function2<Object, Object, Object> {
     /**
      * This value picks the branch in invoke. It fixes the snackbar offset, the handler index and
      * the trace label for the instance's whole life.

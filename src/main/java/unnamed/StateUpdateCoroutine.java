@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 stores the string in the tenth copy argument and any other mode in the eleventh.
  * Otherwise the two paths are identical.
  */
-public final class StateUpdateCoroutine extends SuspendLambda3 implements TwoArgFunction {
+public final class StateUpdateCoroutine extends SuspendLambda3 implements Function2<Object, Object, Object> {
    public Object value;
    public final int mode;
    public final DepositViewModel store;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SuspendLambda2 extends SuspendLambda3 implements TwoArgFunction {
+public final class SuspendLambda2 extends SuspendLambda3 implements Function2<Object, Object, Object> {
    public final int variant;
 
    public SuspendLambda2(int arity, int variant, Continuation continuation) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a composable's arguments so it can be re-run as a (Composer, Int) call. content,
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.TextStyle;
  * interaction source there, while the button constructor puts a label, a TextStyle and padding
  * there.
  */
-public final class TabLambda implements TwoArgFunction {
+public final class TabLambda implements Function2<Object, Object, Object> {
     // 0 and 1 render a tab, any other value renders a text button
     public final int variant;
     public final Modifier modifier;
@@ -58,12 +59,12 @@ public final class TabLambda implements TwoArgFunction {
             Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // Tab variants pass changed, defaults and the incoming Int through unchanged.
-            return TabKt.a(this.selected, this.onClick, (TwoArgFunction) obj3, (TwoArgFunction) obj4, this.modifier, this.enabled, this.firstColor, this.secondColor, (MutableInteractionSource) obj5, this.changed, this.defaults, composer, intValue);
+            return TabKt.a(this.selected, this.onClick, (Function2<Object, Object, Object>) obj3, (Function2<Object, Object, Object>) obj4, this.modifier, this.enabled, this.firstColor, this.secondColor, (MutableInteractionSource) obj5, this.changed, this.defaults, composer, intValue);
         }
         if (i == 1) {
             Composer composer2 = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
-            return TabKt.c(this.selected, this.onClick, (TwoArgFunction) obj3, (TwoArgFunction) obj4, this.modifier, this.enabled, this.firstColor, this.secondColor, (MutableInteractionSource) obj5, this.changed, this.defaults, composer2, intValue);
+            return TabKt.c(this.selected, this.onClick, (Function2<Object, Object, Object>) obj3, (Function2<Object, Object, Object>) obj4, this.modifier, this.enabled, this.firstColor, this.secondColor, (MutableInteractionSource) obj5, this.changed, this.defaults, composer2, intValue);
         }
         // These casts hold because variant is fixed by the constructor that filled these fields.
         String str = (String) obj3;
@@ -81,7 +82,7 @@ public final class TabLambda implements TwoArgFunction {
      * Variant 1 stores the same arguments as variant 0 but takes modifier after the two content
      * functions, and dispatches to TabKt.c.
      */
-    public TabLambda(boolean z, NoArgFunction onClick, TwoArgFunction function2, TwoArgFunction function22, Modifier modifier, boolean z2, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public TabLambda(boolean z, NoArgFunction onClick, Function2<Object, Object, Object> function2, Function2<Object, Object, Object> function22, Modifier modifier, boolean z2, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
         this.variant = 1;
         this.selected = z;
         this.onClick = onClick;
@@ -99,7 +100,7 @@ public final class TabLambda implements TwoArgFunction {
     /**
      * Variant 0 dispatches to TabKt.a.
      */
-    public TabLambda(boolean z, NoArgFunction onClick, Modifier modifier, boolean z2, TwoArgFunction function2, TwoArgFunction function22, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public TabLambda(boolean z, NoArgFunction onClick, Modifier modifier, boolean z2, Function2<Object, Object, Object> function2, Function2<Object, Object, Object> function22, long j, long j2, MutableInteractionSource mutableInteractionSource, int i, int i2) {
         this.variant = 0;
         this.selected = z;
         this.onClick = onClick;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -19,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that inserts or replaces the PinnedItem for key in a JSON list stored under
  * passkeyStateList.
  */
-public final class UpdateOrderedItemAction extends SuspendLambda3 implements TwoArgFunction {
+public final class UpdateOrderedItemAction extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final String key;
     public final boolean pinned;
     public Object preferences;

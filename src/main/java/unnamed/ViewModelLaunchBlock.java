@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine ViewModelCallback kind 1 launches in the profile view model's scope (kind 3): one
  * preference switch's change, Profile/ChangePreferenceSetting, then the settings read again.
  */
-public final class ViewModelLaunchBlock extends SuspendLambda3 implements TwoArgFunction {
+public final class ViewModelLaunchBlock extends SuspendLambda3 implements Function2<Object, Object, Object> {
     public final DepositViewModel viewModel;
     public final ConsentChannelType channel;
     public final boolean enabled;
