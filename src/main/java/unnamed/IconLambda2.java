@@ -6,12 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two icon lambdas in one class: variant 0 draws an ImageVector, any other variant an ImageBitmap.
  * icon must have the matching type or the cast fails.
  */
-public final class IconLambda2 implements BinaryCallback {
+public final class IconLambda2 implements Function2 {
    public final int variant;
    public final Object icon;
    public final String description;

@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -91,7 +92,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             remembered1 = new ActionLambdaFactory(analytics, 1);
             composer.updateRememberedValue(remembered1);
         }
-        BinaryCallback callback1 = (BinaryCallback) remembered1;
+        Function2 callback1 = (Function2) remembered1;
         boolean changed2 = composer.changedInstance(analytics);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -196,7 +197,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             }
             // LaunchedEffect cancels the running coroutine and starts the remembered block again
             // whenever success changes. It does not restart on other state changes.
-            EffectsKt.LaunchedEffect(success, (BinaryCallback) remembered1, composer, 0);
+            EffectsKt.LaunchedEffect(success, (Function2) remembered1, composer, 0);
             PasskeyState value = (PasskeyState) state.getValue();
             ComposeCallbackHolder callbacks = viewModel.callbacks;
             boolean changed2 = composer.changedInstance(viewModel);
@@ -756,7 +757,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new ProfileDetailsLambdaA(controller, 1);
                 composer.updateRememberedValue(remembered1);
             }
-            BinaryCallback binaryCallback = (BinaryCallback) remembered1;
+            Function2 binaryCallback = (Function2) remembered1;
             boolean changed2 = composer.changedInstance(controller) | composer.changedInstance(analytics)
                     | composer.changedInstance(entry);
             Object remembered2 = composer.rememberedValue();
@@ -914,7 +915,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                 remembered1 = new ProfileDetailsLambdaA(controller, 0);
                 composer.updateRememberedValue(remembered1);
             }
-            BinaryCallback binaryCallback = (BinaryCallback) remembered1;
+            Function2 binaryCallback = (Function2) remembered1;
             boolean changed2 = composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -1909,7 +1910,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             remembered2 = new DepositBinaryAction(viewModel, 12);
                             composer.updateRememberedValue(remembered2);
                         }
-                        BinaryCallback binaryCallback = (BinaryCallback) remembered2;
+                        Function2 binaryCallback = (Function2) remembered2;
                         boolean changed3 = composer.changedInstance(analytics);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -2016,7 +2017,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         // The effect restarts whenever done or selectedCurrency changes. A call to
                         // selectCurrency that changes selectedCurrency therefore restarts it on a
                         // later composition.
-                        EffectsKt.LaunchedEffect(done, selectedCurrency, (BinaryCallback) remembered1, composer, 0);
+                        EffectsKt.LaunchedEffect(done, selectedCurrency, (Function2) remembered1, composer, 0);
                         DepositUiState value = (DepositUiState) state.getValue();
                         boolean changed2 = composer.changedInstance(analytics) | composer.changedInstance(entry);
                         Object remembered2 = composer.rememberedValue();
@@ -2181,7 +2182,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                             }
                             // The effect runs once per distinct transaction id and is cancelled
                             // and restarted when the id changes.
-                            EffectsKt.LaunchedEffect(transactionId, (BinaryCallback) remembered1, composer, 0);
+                            EffectsKt.LaunchedEffect(transactionId, (Function2) remembered1, composer, 0);
                             composer.endReplaceGroup();
                         }
                         HistoryUiState value = (HistoryUiState) state.getValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The effect the order detail route launches once per transaction id (NavGraphContentBuilder case 8
  * builds kind 24): the history view model loads that order for the screen.
  */
-public final class SuspendEffectAction implements BinaryCallback {
+public final class SuspendEffectAction implements Function2 {
     private final SearchViewModel2 viewModel;
     private final String transactionId;
     private final int kind;

@@ -6,12 +6,13 @@ import androidx.compose.material3.Tooltip_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one tooltip call. Variant 0 renders through TooltipKt.k, any other variant through
  * Tooltip_androidKt.d, both with the same arguments.
  */
-public final class TooltipLambda implements BinaryCallback {
+public final class TooltipLambda implements Function2 {
    public final int variant;
    public final TooltipScope scope;
    public final Modifier modifier;
@@ -22,14 +23,14 @@ public final class TooltipLambda implements BinaryCallback {
    public final long borderColor;
    public final float borderWidth;
    public final float arrowSize;
-   public final BinaryCallback content;
+   public final Function2 content;
    public final int flags;
    public final int extraFlags;
 
    /**
     * flags and extraFlags go unchanged to whichever renderer the variant selects.
     */
-   public TooltipLambda(TooltipScope scope, Modifier modifier, long containerColor, float shadowElevation, Shape shape, long contentColor, long borderColor, float borderWidth, float arrowSize, BinaryCallback content, int flags, int extraFlags, int variant) {
+   public TooltipLambda(TooltipScope scope, Modifier modifier, long containerColor, float shadowElevation, Shape shape, long contentColor, long borderColor, float borderWidth, float arrowSize, Function2 content, int flags, int extraFlags, int variant) {
       this.variant = variant;
       this.scope = scope;
       this.modifier = modifier;

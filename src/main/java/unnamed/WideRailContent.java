@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class WideRailContent implements BinaryCallback {
+public final class WideRailContent implements Function2 {
 
     public final int changed;
 
