@@ -4,11 +4,12 @@ package unnamed;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that redraws one of four bottom sheets with the captured arguments.
  */
-public final class BottomSheetRestartLambda implements BinaryFunction {
+public final class BottomSheetRestartLambda implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final SheetState sheetState;

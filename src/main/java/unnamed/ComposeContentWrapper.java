@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind draws a different composable, and the constructor's parameter order selects the kind.
  */
-public final class ComposeContentWrapper implements BinaryFunction {
+public final class ComposeContentWrapper implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -35,7 +36,7 @@ public final class ComposeContentWrapper implements BinaryFunction {
         this.modifierFlags = i3;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

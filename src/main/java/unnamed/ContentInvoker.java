@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of signInContent so the same call can be replayed later. p1 is the
  * Composer, and p2 is ignored.
  */
-public final class ContentInvoker implements BinaryFunction {
+public final class ContentInvoker implements Function2 {
     public final SignInViewModel navHost;
     public final SignInState scope;
     public final boolean enabled;
@@ -17,14 +18,14 @@ public final class ContentInvoker implements BinaryFunction {
     public final Callback2 onConfirm;
     public final Callback2 onCancel;
     public final Callback2 onNext;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final Function1 onDismiss;
     public final int changed;
 
     public ContentInvoker(final SignInViewModel navHost, final SignInState scope,
                    final boolean enabled, final ComposableFunction4 colors, final Callback2 onBack,
                    final Callback2 onConfirm, final Callback2 onCancel, final Callback2 onNext,
-                   final BinaryFunction content, final Function1 onDismiss, final int changed) {
+                   final Function2 content, final Function1 onDismiss, final int changed) {
         this.navHost = navHost;
         this.scope = scope;
         this.enabled = enabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class holds two effect bodies chosen by variant.
  */
-public final class PasskeyEffect implements BinaryFunction, Function2 {
+public final class PasskeyEffect implements Function2 {
    // 0: routes by passkey state, 1: routes by rapid convert result
    public final int variant;
    public final State state;

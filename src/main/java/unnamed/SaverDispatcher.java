@@ -42,12 +42,13 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind picks one function for invoke. Any kind not listed falls to the default, which casts
  * its arguments to SaverScope and TextUnit.
  */
-public final class SaverDispatcher implements BinaryFunction {
+public final class SaverDispatcher implements Function2 {
     public final int kind;
 
     /**

@@ -14,19 +14,20 @@ import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of two segmented-button composables, chosen by kind. It holds every
  * argument so the composer can run it later with (Composer, Integer).
  */
-public final class SegmentedButtonLambda implements BinaryFunction {
+public final class SegmentedButtonLambda implements Function2 {
     public final int kind;
     public final Function onClick;
     public final Modifier modifier;
     public final BorderStroke border;
     public final PaddingValues contentPadding;
-    public final BinaryFunction label;
-    public final BinaryFunction icon;
+    public final Function2 label;
+    public final Function2 icon;
     public final Shape shape;
     public final RowScope scope;
     public final SegmentedButtonColors colors;
@@ -39,7 +40,7 @@ public final class SegmentedButtonLambda implements BinaryFunction {
     public final boolean selected;
 
 
-    public SegmentedButtonLambda(RowScope rowScope, boolean selected, Function onClick, Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors segmentedButtonColors, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, BinaryFunction label, BinaryFunction icon, int itemIndex, int itemCount, int changedFlags, int kind) {
+    public SegmentedButtonLambda(RowScope rowScope, boolean selected, Function onClick, Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors segmentedButtonColors, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, Function2 label, Function2 icon, int itemIndex, int itemCount, int changedFlags, int kind) {
         this.kind = kind;
         this.scope = rowScope;
         this.selected = selected;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the SMS code listener. All twelve kinds, 0 to 11, run identical code;
  * kind is only carried into the copies made by create.
  */
-public final class SuspendCallback extends SuspendLambda3 implements BinaryFunction {
+public final class SuspendCallback extends SuspendLambda3 implements Function2 {
     public final SmsCodeListener callback;
     public final int kind;
 

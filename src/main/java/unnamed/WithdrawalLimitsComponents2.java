@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls WithdrawalLimitsItem again with the captured arguments when its scope
  * recomposes.
  */
-public final class WithdrawalLimitsComponents2 implements BinaryFunction {
+public final class WithdrawalLimitsComponents2 implements Function2 {
     public final String firstText;
     public final String secondText;
     public final boolean firstFlag;
