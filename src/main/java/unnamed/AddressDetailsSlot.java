@@ -7,12 +7,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.Clipboard;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body that takes padding. Variant 0 shows crypto address details from state.withdrawAddress, and
  * any other value shows the fiat details from state.accountAddress.
  */
-public final class AddressDetailsSlot implements ComposableFunction3 {
+public final class AddressDetailsSlot implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final ProfileUiState state;
     public final CoroutineContextProvider aiTourRefreshProvider;

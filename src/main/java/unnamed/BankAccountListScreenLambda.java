@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 shows the refresh effect and loading skeleton. Any other kind shows the retry error
  * state.
  */
-public final class BankAccountListScreenLambda implements ComposableFunction3 {
+public final class BankAccountListScreenLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final BankAccountDetailsState state;
     public final Function0 onRefresh;

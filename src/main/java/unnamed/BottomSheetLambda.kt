@@ -38,7 +38,7 @@ import pro.solvavio.R
  * p1..p3 to the types that body expects. Arguments of the wrong type throw ClassCastException. Any
  * kind outside 0–3 runs the home item.
  */
-internal class BottomSheetLambda(private val onAction: ActionCallback, private val kind: Int) : ComposableFunction3 {
+internal class BottomSheetLambda(private val onAction: ActionCallback, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     // The composable bodies are run with the caller's composer and change flags.
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CallbackHolder {
     public int counter;
     public DelayCoroutine delayCoroutine;
     public ComposableLambdaDispatcher2 dispatcher;
     public SwitchLambda2 callbackChain;
-    public ComposableFunction3 onFirst;
-    public ComposableFunction3 onSecond;
+    public Function3<Object, Object, Object, Object> onFirst;
+    public Function3<Object, Object, Object, Object> onSecond;
 
     public CallbackHolder() {
         super();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The fiat withdrawal's code sheet (kind 0 on the IBAN inquiry, 1 on the review): the codes
  * entered (e-mail, SMS, Google; a channel the quote takes no code on is left blank) confirm the quote.
  */
-public final class ClosureWithViewModelIndex implements ComposableFunction3 {
+public final class ClosureWithViewModelIndex implements Function3<Object, Object, Object, Object> {
     public final PaymentRequestViewModel viewModel;
     public final int kind;
 

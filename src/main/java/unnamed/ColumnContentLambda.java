@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content over six captured values. Kind 0 calls content, and any other kind calls
  * alternateContent with identical arguments. changed is cast to Integer, so a non-integer argument
  * fails with ClassCastException.
  */
-public final class ColumnContentLambda implements ComposableFunction3 {
+public final class ColumnContentLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final NoArgCallback onFirstAction;
@@ -17,9 +18,9 @@ public final class ColumnContentLambda implements ComposableFunction3 {
     public final MutableState secondState;
     public final MutableState thirdState;
     public final NoArgCallback onSecondAction;
-    public final ComposableFunction3 content;
+    public final Function3<Object, Object, Object, Object> content;
 
-    public ColumnContentLambda(NoArgCallback onFirstAction, MutableState firstState, MutableState secondState, MutableState thirdState, NoArgCallback onSecondAction, ComposableFunction3 content, int kind) {
+    public ColumnContentLambda(NoArgCallback onFirstAction, MutableState firstState, MutableState secondState, MutableState thirdState, NoArgCallback onSecondAction, Function3<Object, Object, Object, Object> content, int kind) {
         this.kind = kind;
         this.onFirstAction = onFirstAction;
         this.firstState = firstState;

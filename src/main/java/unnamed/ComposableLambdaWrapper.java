@@ -4,13 +4,14 @@ import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
-    public final ComposableFunction3 content;
+    public final Function3<Object, Object, Object, Object> content;
     public final int changed;
 
-    public ComposableLambdaWrapper(final int changed, final int kind, final ComposableFunction3 composableFunction3) {
+    public ComposableLambdaWrapper(final int changed, final int kind, final Function3<Object, Object, Object, Object> composableFunction3) {
         this.kind = kind;
         this.content = composableFunction3;
         this.changed = changed;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class ComposableSlotWrapper implements Function2 {
     public final NoArgCallback arg2;
     public final NoArgCallback arg3;
     public final NoArgCallback arg4;
-    public final ComposableFunction3 arg5;
+    public final Function3<Object, Object, Object, Object> arg5;
     public final NoArgCallback arg6;
     public final NoArgCallback arg7;
     public final NoArgCallback arg8;
@@ -27,7 +28,7 @@ public final class ComposableSlotWrapper implements Function2 {
      * Argument order must match both target functions' parameter lists. The changed-flags mask
      * comes before kind.
      */
-    public ComposableSlotWrapper(ErrorMessageState errorMessageState, BalanceCallbacks flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, ComposableFunction3 composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
+    public ComposableSlotWrapper(ErrorMessageState errorMessageState, BalanceCallbacks flow3, NoArgCallback callback, NoArgCallback callback2, NoArgCallback callback3, Function3<Object, Object, Object, Object> composableFunction3, NoArgCallback callback4, NoArgCallback callback5, NoArgCallback callback6, int i, int i2) {
         this.kind = i2;
         this.state = errorMessageState;
         this.arg1 = flow3;
@@ -55,7 +56,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 NoArgCallback callback = this.arg2;
                 NoArgCallback callback2 = this.arg3;
                 NoArgCallback callback3 = this.arg4;
-                ComposableFunction3 composableFunction3 = this.arg5;
+                Function3<Object, Object, Object, Object> composableFunction3 = this.arg5;
                 NoArgCallback callback4 = this.arg6;
                 NoArgCallback callback5 = this.arg7;
                 NoArgCallback callback6 = this.arg8;
@@ -72,7 +73,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 NoArgCallback callback7 = this.arg2;
                 NoArgCallback callback8 = this.arg3;
                 NoArgCallback callback9 = this.arg4;
-                ComposableFunction3 composableFunction32 = this.arg5;
+                Function3<Object, Object, Object, Object> composableFunction32 = this.arg5;
                 NoArgCallback callback10 = this.arg6;
                 NoArgCallback callback11 = this.arg7;
                 NoArgCallback callback12 = this.arg8;

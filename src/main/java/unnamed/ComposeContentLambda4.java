@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The fiat withdrawal's result body (kind 14, the content of WithdrawScreenHost): the request is
  * registered and will be paid (ComposableLambdaRenderer's 0x1b). Invoked with the scaffold's
  * padding, the Composer and the changed flags.
  */
-public final class ComposeContentLambda4 implements ComposableFunction3 {
+public final class ComposeContentLambda4 implements Function3<Object, Object, Object, Object> {
     public final NavController graph;
     public final NavBackStackEntry entry;
     public final PaymentRequestViewModel viewModel;

@@ -47,7 +47,7 @@ class ComposeLambda10(
     @JvmField val flag: Boolean,
     @JvmField val second: Any?,
     @JvmField val kind: Int
-) : ComposableFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * This only reorders its arguments into the primary constructor, so both argument orders build

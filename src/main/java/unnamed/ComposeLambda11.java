@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -146,7 +147,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue2 = new DepositResultAction(appNavigatorBy, backStackEntry, navigationCallbacksBy, 10);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ComposableFunction3 composableFunction3 = (ComposableFunction3) objRememberedValue2;
+                    Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) objRememberedValue2;
                     boolean zChangedInstance2 = composer.changedInstance(appNavigatorBy) | composer.changedInstance(backStackEntry);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
@@ -583,7 +584,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
             }
             default: {
                 androidx.paging.compose.LazyPagingItems retryControllerBy = (androidx.paging.compose.LazyPagingItems) obj7;
-                ComposableFunction3 composableFunction32 = (ComposableFunction3) obj6;
+                Function3<Object, Object, Object, Object> composableFunction32 = (Function3<Object, Object, Object, Object>) obj6;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int i11 = (Integer) obj2;
                 Composer composer15 = (Composer) obj3;
@@ -616,7 +617,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                             objRememberedValue23 = new Function3Adapter(composableFunction32, 9);
                             composer15.updateRememberedValue(objRememberedValue23);
                         }
-                        WalletKt.userWalletTransactionItem(userWalletTransactionItem, (ComposableFunction3) objRememberedValue23, composer15, 0);
+                        WalletKt.userWalletTransactionItem(userWalletTransactionItem, (Function3<Object, Object, Object, Object>) objRememberedValue23, composer15, 0);
                         composer15.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

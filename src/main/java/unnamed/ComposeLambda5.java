@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
@@ -263,7 +264,7 @@ public final class ComposeLambda5 implements Function2 {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) first;
                 Flow flow35 = (Flow) second;
                 QuadFunction quadFunction = (QuadFunction) third;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) fourth;
+                Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) fourth;
                 Callback function030 = (Callback) fifth;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();

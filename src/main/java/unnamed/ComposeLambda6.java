@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one composable call so it can be re-invoked with a Composer. `kind`
@@ -29,8 +30,8 @@ public final class ComposeLambda6 implements Function2 {
     public final int kind;
 
     public ComposeLambda6(Modifier modifier, SliderState state, boolean enabled,
-                          MutableInteractionSource source, ComposableFunction3 onChange,
-                          ComposableFunction3 onChangeFinished, int flags) {
+                          MutableInteractionSource source, Function3<Object, Object, Object, Object> onChange,
+                          Function3<Object, Object, Object, Object> onChangeFinished, int flags) {
         // This constructor always builds the slider variant, kind 2.
         this.kind = 2;
         this.modifier = modifier;
@@ -78,7 +79,7 @@ public final class ComposeLambda6 implements Function2 {
                 return CheckboxKt.h(this.enabled, (ToggleableState) this.modifier, (Modifier) this.state, (CheckboxColors) obj3, (Stroke) this.onChange, (Stroke) this.onChangeFinished, this.flags, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 Object obj4 = this.onChange;
-                return SliderKt.q((Modifier) this.modifier, (SliderState) this.state, this.enabled, (MutableInteractionSource) this.source, (ComposableFunction3) obj4, (ComposableFunction3) this.onChangeFinished, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                return SliderKt.q((Modifier) this.modifier, (SliderState) this.state, this.enabled, (MutableInteractionSource) this.source, (Function3<Object, Object, Object, Object>) obj4, (Function3<Object, Object, Object, Object>) this.onChangeFinished, this.flags, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

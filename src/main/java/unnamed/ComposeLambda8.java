@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -17,7 +18,7 @@ public final class ComposeLambda8 implements Function2 {
     public final se2 onClick;
     public final se2 onDismiss;
     public final se2 onConfirm;
-    public final ComposableFunction3 content;
+    public final Function3<Object, Object, Object, Object> content;
     public final se2 onCancel;
     public final se2 onBack;
     /**
@@ -27,7 +28,7 @@ public final class ComposeLambda8 implements Function2 {
     public final int changedFlags;
     
     public ComposeLambda8(FiatWithdrawModel stateHolder, Flow dataModel, se2 onClick, se2 onDismiss, se2 onConfirm,
-            ComposableFunction3 content, se2 onCancel, se2 onBack, int changedFlags, int kind) {
+            Function3<Object, Object, Object, Object> content, se2 onCancel, se2 onBack, int changedFlags, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.dataModel = dataModel;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupPositionProvider;
 import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
@@ -81,7 +82,7 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
                  int flags = ((Integer) flagsArg).intValue();
                  // As in variant 0, the raw changed value and the caller's flags go to the library
                  // call with no force bit added.
-                 return TimePickerKt.u(this.flag, (Shape) first, (NoArgFunction) second, (TimePickerColors) third, (ComposableFunction3) fourth, this.changed, (Composer) composerArg, flags);
+                 return TimePickerKt.u(this.flag, (Shape) first, (NoArgFunction) second, (TimePickerColors) third, (Function3<Object, Object, Object, Object>) fourth, this.changed, (Composer) composerArg, flags);
              case 7:
                  ((Integer) flagsArg).intValue();
                  ShareSheetKt.TransactionShareBottomSheet((SheetState) first, this.flag, (NoArgFunction) second, (NoArgFunction) third, (NoArgFunction) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

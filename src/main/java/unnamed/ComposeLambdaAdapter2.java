@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -96,7 +97,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
 
     /**
      * Its field layout is the one read by cases 1 and 6. Those cases read trailer as ContentLambda
-     * or ComposableFunction3 respectively.
+     * or Function3 respectively.
      */
     public ComposeLambdaAdapter2(ProfileUiState body, Flow header, se2 content, se2 footer, kotlin.Function trailer, se2 actions, int changedFlags, int kind) {
         this.kind = kind;
@@ -110,10 +111,10 @@ public final class ComposeLambdaAdapter2 implements Function2 {
     }
 
     /**
-     * Fixes kind at 12. Note that actions holds the ComposableFunction3 and content holds the se2,
+     * Fixes kind at 12. Note that actions holds the Function3 and content holds the se2,
      * which case 12 passes in that order.
      */
-    public ComposeLambdaAdapter2(WalletData body, Flow header, RetryController footer, QuadFunction trailer, ComposableFunction3 actions, se2 content, int changedFlags) {
+    public ComposeLambdaAdapter2(WalletData body, Flow header, RetryController footer, QuadFunction trailer, Function3<Object, Object, Object, Object> actions, se2 content, int changedFlags) {
         this.kind = 12;
         this.body = body;
         this.header = header;
@@ -142,7 +143,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
                 se2 firstAction = (se2) this.content;
                 se2 secondAction = (se2) this.footer;
                 // Here trailer is cast to ContentLambda, while case 6 reads the same slot as
-                // ComposableFunction3.
+                // Function3.
                 ContentLambda contentLambda = (ContentLambda) this.trailer;
                 se2 thirdAction = (se2) this.actions;
                 ChangePasswordUi.ChangePasswordContent(profileUiState, flow3, firstAction, secondAction, contentLambda, thirdAction, composer, updatedFlags);
@@ -181,7 +182,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
                 Flow flow3 = (Flow) this.header;
                 se2 firstAction = (se2) this.content;
                 se2 secondAction = (se2) this.footer;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.trailer;
+                Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) this.trailer;
                 se2 thirdAction = (se2) this.actions;
                 GoogleAuthenticatorScreenKt.GoogleAuthenticatorContent(profileUiState, flow3, firstAction, secondAction, composableFunction3, thirdAction, composer, updatedFlags);
                 return UnitValue.INSTANCE;
@@ -215,7 +216,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // actions is passed before content, mirroring the order of the kind-12
                 // constructor's parameters.
-                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (ComposableFunction3) this.actions, (se2) this.content, composer, updatedFlags);
+                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (Function3<Object, Object, Object, Object>) this.actions, (se2) this.content, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             default:

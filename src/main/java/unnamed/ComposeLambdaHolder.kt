@@ -43,7 +43,7 @@ internal class ComposeLambdaHolder(
     private val second: Any?,
     private val third: Any?,
     private val enabled: Boolean,
-) : ComposableFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Kind 0, the text button content: first holds the colors, second the label and third the
      * style.

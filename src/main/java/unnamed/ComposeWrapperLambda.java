@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function2 that restarts one of three composables, chosen by constructor: mode 0
@@ -28,7 +29,7 @@ public final class ComposeWrapperLambda implements Function2 {
      * Mode 2 constructor. Here changedFlags holds a plain int argument for walletDetailsScreen,
      * and defaultFlags holds the Compose change mask.
      */
-    public ComposeWrapperLambda(WalletData title, BalanceCallbacks subtitle, int changedFlags, Function1 label, Function1 modifier, Function0 leadingContent, ComposableFunction3 content, Function0 trailingContent, int defaultFlags) {
+    public ComposeWrapperLambda(WalletData title, BalanceCallbacks subtitle, int changedFlags, Function1 label, Function1 modifier, Function0 leadingContent, Function3<Object, Object, Object, Object> content, Function0 trailingContent, int defaultFlags) {
         this.mode = 2;
         this.title = title;
         this.subtitle = subtitle;
@@ -92,7 +93,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 Function1 labelCallback = (Function1) label;
                 Function1 modifierCallback = (Function1) modifier;
                 Function0 leadingAction = (Function0) leadingContent;
-                ComposableFunction3 contentSlot = (ComposableFunction3) content;
+                Function3<Object, Object, Object, Object> contentSlot = (Function3<Object, Object, Object, Object>) content;
                 Function0 trailingAction = (Function0) trailingContent;
                 Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();

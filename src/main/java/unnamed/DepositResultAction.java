@@ -3,13 +3,14 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function3;
 
 /**
  * "Go to wallet" on the e-currency deposit's result (ComposeLambda11 case 0 builds kind 10): while the result is
  * resumed, the deposit graph is left (popped with its view model), then [callbacks] opens the deposit's
  * transaction (transaction id, type, currency id).
  */
-public final class DepositResultAction implements ComposableFunction3 {
+public final class DepositResultAction implements Function3<Object, Object, Object, Object> {
     public final NavController navController;
     public final NavBackStackEntry entry;
     public final NavigationCallbacks callbacks;

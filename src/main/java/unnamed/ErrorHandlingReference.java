@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Function reference that forwards an error value to the receiver's handler.
  */
-public final class ErrorHandlingReference extends ReflectiveFunctionRef implements ComposableFunction3 {
+public final class ErrorHandlingReference extends ReflectiveFunctionRef implements Function3<Object, Object, Object, Object> {
     public ErrorHandlingReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
         super(arity, receiver, ownerClass, name, signature, flags);
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.reflect.KFunction;
  * 2 runs the default branch. Every branch reads the retry controller's load states at composition
  * time.
  */
-public final class ErrorRetryItemLambda implements ComposableFunction3 {
+public final class ErrorRetryItemLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final LazyPagingItems retryController;
 

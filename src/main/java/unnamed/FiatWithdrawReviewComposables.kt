@@ -60,7 +60,7 @@ fun FiatWithdrawReviewScreen(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
-    content: ComposableFunction3,
+    content: (Any?, Any?, Any?) -> Any?,
     onRetry: () -> Unit,
     onComplete: () -> Unit,
 ) {
@@ -84,7 +84,7 @@ fun FiatWithdrawReviewContent(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
-    content: ComposableFunction3,
+    content: (Any?, Any?, Any?) -> Any?,
     onRetry: () -> Unit,
     onComplete: () -> Unit
 ) {

@@ -98,7 +98,7 @@ fun showOtpVerificationBottomSheet(
     otpMobileError: Boolean,
     otpEmailError: Boolean,
     verifyOTPLoading: Boolean,
-    imageComposable: ComposableFunction3,
+    imageComposable: (Any?, Any?, Any?) -> Any?,
     onNextClick: () -> Unit,
     onMobileNumberEdited: () -> Unit,
     onDismissSheet: () -> Unit,

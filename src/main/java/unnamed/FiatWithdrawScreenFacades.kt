@@ -17,7 +17,7 @@ object WithdrawDetailsScreen {
         onResendSms: ActionCallback,
         onResendEmail: ActionCallback,
         onSendCodes: ActionCallback,
-        onCodes: ComposableFunction3,
+        onCodes: (Any?, Any?, Any?) -> Any?,
         onConfirmed: ActionCallback,
         onLoaded: ActionCallback,
     ) = IbanInquiryScreen(
@@ -43,7 +43,7 @@ object FiatWithdrawReviewComposables {
         onResendSms: ActionCallback,
         onResendEmail: ActionCallback,
         onSendCodes: ActionCallback,
-        onCodes: ComposableFunction3,
+        onCodes: (Any?, Any?, Any?) -> Any?,
         onConfirmed: ActionCallback,
         onBack: ActionCallback,
     ) = FiatWithdrawReviewScreen(

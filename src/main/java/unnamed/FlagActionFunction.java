@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 
@@ -52,7 +53,7 @@ public final class FlagActionFunction implements se2 {
                 return unitValue;
             }
             case 3: {
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) target;
+                Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) target;
                 MutableState mutableState = (MutableState) argument;
                 // Kind 3: when flag is set, the state is set to true. Otherwise the function is
                 // invoked with three nulls.

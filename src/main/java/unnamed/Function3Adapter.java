@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 
 /**
  * Adapts one delegate to three-argument calls. arity selects how the arguments are cast, not how
  * many there are.
  */
-public final class Function3Adapter implements ComposableFunction3 {
+public final class Function3Adapter implements Function3<Object, Object, Object, Object> {
     public final int arity;
-    public final ComposableFunction3 delegate;
+    public final Function3<Object, Object, Object, Object> delegate;
 
-    public Function3Adapter(ComposableFunction3 kComposableFunction3, int i) {
+    public Function3Adapter(Function3<Object, Object, Object, Object> kComposableFunction3, int i) {
         this.arity = i;
         this.delegate = kComposableFunction3;
     }
@@ -17,7 +19,7 @@ public final class Function3Adapter implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
-        ComposableFunction3 delegate = this.delegate;
+        Function3<Object, Object, Object, Object> delegate = this.delegate;
         // the selector picks which wrapped lambda body runs
         switch (this.arity) {
             // These cases cast all three arguments to String, so a mismatched argument throws

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class HigherOfPair extends SuspendLambda implements ComposableFunction3 {
+public final class HigherOfPair extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ResultCallback2 first;
     public ResultCallback2 second;
     public final KeyOrdering ordering;

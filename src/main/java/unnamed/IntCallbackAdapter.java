@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Routes an int to one argument of PersianDateState.updateDate, then reports the updated year,
  * month and day to the callback if there is one.
@@ -8,9 +10,9 @@ public final class IntCallbackAdapter implements IntCallback {
 
     public final int kind;
     public final PersianDateState state;
-    public final ComposableFunction3 callback;
+    public final Function3<Object, Object, Object, Object> callback;
 
-    public IntCallbackAdapter(PersianDateState state, ComposableFunction3 callback, int kind) {
+    public IntCallbackAdapter(PersianDateState state, Function3<Object, Object, Object, Object> callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;

@@ -18,7 +18,7 @@ class ViewModelArgClosure(
     @JvmField val kind: Int,
     @JvmField val viewModel: Any?,
     @JvmField val argument: Any?,
-) : ComposableFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(phone: Any?, email: Any?, google: Any?): Any {
         val model = viewModel as WithdrawalViewModel
         val quoteId = argument as String? ?: return Unit

@@ -230,7 +230,7 @@ class ModuleDispatcher(@JvmField val type: Int) : EventListener, Callback,
 
     override fun configure(client: ApiClient, hook: ClientHook) {
         // The hook may be null; the cast accepts it.
-        val body = (hook as ComposableFunction3?)
+        val body = (hook as ((Any?, Any?, Any?) -> Any?)?)
 
         client.pipeline.intercept(
             Bypass.phase,

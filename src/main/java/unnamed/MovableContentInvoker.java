@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentKt;
+import kotlin.jvm.functions.Function3;
 
-public final class MovableContentInvoker implements ComposableFunction3 {
+public final class MovableContentInvoker implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final MovableContent content;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 
@@ -144,7 +145,7 @@ public final class NavigationContentLambda implements QuadFunction {
     it$iv5 = new ViewModelArgClosure(12, viewModel, quoteId);
     $composer.updateRememberedValue(it$iv5);
    }
-   ComposableFunction3 content = (ComposableFunction3) it$iv5;
+   Function3<Object, Object, Object, Object> content = (Function3<Object, Object, Object, Object>) it$iv5;
    kotlin.jvm.functions.Function1 onSendOtp = (kotlin.jvm.functions.Function1) sendOtp;
    boolean invalid$iv6 = $composer.changedInstance(viewModel);
    Object it$iv6 = $composer.rememberedValue();
@@ -340,7 +341,7 @@ public final class NavigationContentLambda implements QuadFunction {
     it$iv5 = new ClosureWithViewModelIndex(viewModel, 1);
     $composer.updateRememberedValue(it$iv5);
    }
-   ComposableFunction3 content = (ComposableFunction3) it$iv5;
+   Function3<Object, Object, Object, Object> content = (Function3<Object, Object, Object, Object>) it$iv5;
    boolean invalid$iv6 = $composer.changedInstance(graph) | $composer.changedInstance(backStackEntry)
     | $composer.changedInstance(viewModel);
    ComposeContentLambda6 navigator = this.navigator;
@@ -431,7 +432,7 @@ public final class NavigationContentLambda implements QuadFunction {
     $composer.updateRememberedValue(composeContentLambda4);
     it$iv4 = composeContentLambda4;
    }
-   WithdrawScreenHost.show(value$iv, onBack, (ComposableFunction3) it$iv4, $composer, 8);
+   WithdrawScreenHost.show(value$iv, onBack, (Function3<Object, Object, Object, Object>) it$iv4, $composer, 8);
    if (ComposerKt.isTraceInProgress()) {
     ComposerKt.traceEventEnd();
    }
@@ -515,7 +516,7 @@ public final class NavigationContentLambda implements QuadFunction {
     it$iv6 = new ClosureWithViewModelIndex(viewModel, 0);
     $composer.updateRememberedValue(it$iv6);
    }
-   ComposableFunction3 content = (ComposableFunction3) it$iv6;
+   Function3<Object, Object, Object, Object> content = (Function3<Object, Object, Object, Object>) it$iv6;
    boolean invalid$iv7 = $composer.changedInstance(graph) | $composer.changedInstance(backStackEntry)
     | $composer.changedInstance(viewModel);
    ComposeContentLambda6 navigator = this.navigator;

@@ -5,8 +5,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class PersianDatePickerTodayLabel extends ArityLambda implements ComposableFunction3 {
+public final class PersianDatePickerTodayLabel extends ArityLambda implements Function3<Object, Object, Object, Object> {
     final long $contColor;
     final int $flags;
     final TextStyle $textStyle;

@@ -11,9 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PersianLinearDatePickerDialogKt {
-    public static final void PersianLinearDatePickerDialog(PersianDateState persianDateState, Modifier modifier, NoArgCallback onDismiss, ComposableFunction3 dateContent, String buttonText, Composer composer, int changed, int defaults) {
+    public static final void PersianLinearDatePickerDialog(PersianDateState persianDateState, Modifier modifier, NoArgCallback onDismiss, Function3<Object, Object, Object, Object> dateContent, String buttonText, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         Composer startRestartGroup = composer.startRestartGroup(76119748);
         TextStyle textStyle = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
@@ -389,7 +390,7 @@ public class ProcessingHelper implements FlowFactory, WindowBoundsProvider, Tran
 
     @Override
     public void install(HttpClient client, SuspendLambda3 block) {
-        ComposableFunction3 handler = (ComposableFunction3)block;
+        Function3<Object, Object, Object, Object> handler = (Function3<Object, Object, Object, Object>)block;
         client.getClass();
         HttpSendPlugin plugin = (HttpSendPlugin)PluginAccess.get(client, HttpSendPlugin.POOL);
         SendInterceptorLambda interceptor = new SendInterceptorLambda(handler, client, null);

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Dp;
 
+import kotlin.jvm.functions.Function3;
 import pro.solvavio.R;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -21,7 +22,7 @@ import kotlin.text.StringsKt;
  * ColumnScope, 2 and the default take a RowScope, and 3 takes a Modifier. text is the string each
  * one shows.
  */
-public final class ScreenTextLambda implements ComposableFunction3 {
+public final class ScreenTextLambda implements Function3<Object, Object, Object, Object> {
     public final int arity;
     public final String text;
 

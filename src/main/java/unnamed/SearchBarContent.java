@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments for a SearchBarKt call and replays them with the composer and changed value
@@ -23,14 +24,14 @@ public final class SearchBarContent implements Function2 {
     public final float minHeight;
     public final float maxHeight;
     public final PopupProperties popupProperties;
-    public final ComposableFunction3 windowInsets;
+    public final Function3<Object, Object, Object, Object> windowInsets;
     public final int flags;
     public final int mask;
 
     /**
      * kind is the last constructor parameter but the first field, so callers must pass it last.
      */
-    public SearchBarContent(SearchBarState searchBarState, Function2 content, Modifier modifier, Shape shape, SearchBarColors colors, float minHeight, float maxHeight, PopupProperties popupProperties, ComposableFunction3 windowInsets, int flags, int mask, int kind) {
+    public SearchBarContent(SearchBarState searchBarState, Function2 content, Modifier modifier, Shape shape, SearchBarColors colors, float minHeight, float maxHeight, PopupProperties popupProperties, Function3<Object, Object, Object, Object> windowInsets, int flags, int mask, int kind) {
         this.kind = kind;
         this.searchBarState = searchBarState;
         this.content = content;

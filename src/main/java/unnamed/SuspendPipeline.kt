@@ -2,7 +2,7 @@ package unnamed
 
 class SuspendPipeline(
     initial: Any,
-    private val steps: List<ComposableFunction3>,
+    private val steps: List<(Any?, Any?, Any?) -> Any?>,
     value: Any,
     private val context: CoroutineContextBase,
 ) : RequestScope(initial) {

@@ -161,7 +161,7 @@ public final class SwitchingFunction
                 }
                 case 27: {
                     LazyPagingItems items = (LazyPagingItems) first;
-                    ComposableFunction3 itemContent = (ComposableFunction3) second;
+                    Function3<Object, Object, Object, Object> itemContent = (Function3<Object, Object, Object, Object>) second;
                     LazyListScope scope = (LazyListScope) obj;
                     // The full-screen loading or error item shows only while the list is empty.
                     // When items already exist, they stay visible during a refresh.

@@ -4,6 +4,7 @@ import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that keeps the tab row arguments. variant 0 passes them to TabRowKt.h, and any
@@ -14,7 +15,7 @@ public final class TabRowContent implements Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
-    public final ComposableFunction3 indicator;
+    public final Function3<Object, Object, Object, Object> indicator;
     public final Function2 tabs;
     public final Function2 divider;
     public final int selectedIndex;
@@ -23,7 +24,7 @@ public final class TabRowContent implements Function2 {
      * The last parameter is variant and the one before it is selectedIndex. These two are easy to
      * swap.
      */
-    public TabRowContent(Modifier modifier, long j, long j2, ComposableFunction3 composableFunction3, Function2 function2, Function2 function22, int i, int i2) {
+    public TabRowContent(Modifier modifier, long j, long j2, Function3<Object, Object, Object, Object> composableFunction3, Function2 function2, Function2 function22, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.containerColor = j;
@@ -44,7 +45,7 @@ public final class TabRowContent implements Function2 {
                 Modifier modifier = this.modifier;
                 long j = this.containerColor;
                 long j2 = this.contentColor;
-                ComposableFunction3 composableFunction3 = this.indicator;
+                Function3<Object, Object, Object, Object> composableFunction3 = this.indicator;
                 Function2 function2 = this.tabs;
                 Function2 function22 = this.divider;
                 int i = this.selectedIndex;
@@ -55,7 +56,7 @@ public final class TabRowContent implements Function2 {
                 Modifier modifier2 = this.modifier;
                 long j3 = this.containerColor;
                 long j4 = this.contentColor;
-                ComposableFunction3 composableFunction32 = this.indicator;
+                Function3<Object, Object, Object, Object> composableFunction32 = this.indicator;
                 Function2 function23 = this.tabs;
                 Function2 function24 = this.divider;
                 int i2 = this.selectedIndex;

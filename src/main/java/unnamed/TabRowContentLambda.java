@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the tab row arguments once, then forwards them unchanged to one of three TabRowKt
@@ -14,13 +15,13 @@ public final class TabRowContentLambda implements Invokable2 {
    public final Modifier modifier;
    public final long firstValue;
    public final long secondValue;
-   public final ComposableFunction3 slot;
+   public final Function3<Object, Object, Object, Object> slot;
    public final Invokable2 firstContent;
    public final Invokable2 secondContent;
    public final int firstFlags;
    public final int secondFlags;
 
-   public TabRowContentLambda(int index, Modifier modifier, long firstValue, long secondValue, ComposableFunction3 slot, Invokable2 firstContent, Invokable2 secondContent, int firstFlags, int secondFlags, int kind) {
+   public TabRowContentLambda(int index, Modifier modifier, long firstValue, long secondValue, Function3<Object, Object, Object, Object> slot, Invokable2 firstContent, Invokable2 secondContent, int firstFlags, int secondFlags, int kind) {
       this.kind = kind;
       this.index = index;
       this.modifier = modifier;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import pro.solvavio.R;
 
 public abstract class TransferScreenFrameKt {
@@ -23,7 +24,7 @@ public abstract class TransferScreenFrameKt {
      * 3i+3, where 2 means unchanged and 4 means changed. Bit 0 forces a rerun. If bit i of
      * defaultFlags is set, parameter i takes its default.
      */
-    public static final void TransferScreenFrame(String title, se2 onBackClick, String caseId, se2 onAction, boolean showBack, boolean useCardSpacing, WindowInsets insets, float bottomSpacing, MessageType messageType, ComposableFunction3 topContent, ComposableFunction3 bottomContent, ComposableFunction3 contentSlot, Composer composer, int flags, int flags1, int defaultFlags) {
+    public static final void TransferScreenFrame(String title, se2 onBackClick, String caseId, se2 onAction, boolean showBack, boolean useCardSpacing, WindowInsets insets, float bottomSpacing, MessageType messageType, Function3<Object, Object, Object, Object> topContent, Function3<Object, Object, Object, Object> bottomContent, Function3<Object, Object, Object, Object> contentSlot, Composer composer, int flags, int flags1, int defaultFlags) {
         int bits;
         MessageType resolvedMessageType;
         // getClass() serves as a null check: a null title, onBackClick, onAction or contentSlot
@@ -88,7 +89,7 @@ public abstract class TransferScreenFrameKt {
         if ((flags1 & 0x30) == 0) {
             dirty1 |= innerComposer.changedInstance(contentSlot) ? 32 : 16;
         }
-        ComposableFunction3 resolvedTopContent;
+        Function3<Object, Object, Object, Object> resolvedTopContent;
         WindowInsets resolvedInsets;
         MessageType messageTypeKey;
         // The body runs unless every parameter reads as unchanged and the force bit is clear.

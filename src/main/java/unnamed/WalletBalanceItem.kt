@@ -39,7 +39,7 @@ class WalletBalanceItem(
     private val isIrrCurrency: Boolean,
     private val onDepositClick: ActionCallback,
     private val onWithdrawClick: ActionCallback,
-) : ComposableFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
 
     @Composable
     override fun invoke(

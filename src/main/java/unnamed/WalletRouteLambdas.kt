@@ -38,7 +38,7 @@ class WalletCurrencyEffect(viewModel: ViewModelHolder, currencyId: Int, completi
  * A transaction row's click (transaction id, type, currency id): kind 0 from the transaction list,
  * 1 from a currency's details; both open the transaction's detail.
  */
-class NavigationLambda(private val navigator: NavController, private val kind: Int) : ComposableFunction3 {
+class NavigationLambda(private val navigator: NavController, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(id: Any?, type: Any?, currencyId: Any?): Any? {
         if (id != null) {
             navigator.navigate("transaction_details_screen?transactionId=$id&transactionType=${type ?: ""}&currencyId=${currencyId ?: ""}")

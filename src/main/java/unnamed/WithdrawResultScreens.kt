@@ -52,7 +52,7 @@ object ContentHost {
 object WithdrawScreenHost {
     @JvmStatic
     @Composable
-    fun show(model: FiatWithdrawModel, onBack: ActionCallback, content: ComposableFunction3) {
+    fun show(model: FiatWithdrawModel, onBack: ActionCallback, content: (Any?, Any?, Any?) -> Any?) {
         val topBar = remember(onBack) {
             ContentLambda(19, object : Callback {
                 override fun invoke(): Any? = onBack.invoke(null)
