@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Retry error content shared by two bottom sheets. classId picks only the trace key; the drawn
  * content is the same.
  */
-public final class BottomSheetContent implements ComposableContent2 {
+public final class BottomSheetContent implements Function3 {
     public final int classId;
     public final ApiError errorInfo;
     public final kotlin.jvm.functions.Function0 callback;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One restart lambda serves three composables, and $kind selects which one is called. Each
@@ -23,7 +24,7 @@ public final class ComposableActionLambda implements Function2 {
 
   /**
    * The type of each field depends on $kind. For example, second is a Callback2 for kinds 0 and 1,
-   * and a ComposableContent2 for kind 2.
+   * and a Function3 for kind 2.
    */
   public final Object first;
 
@@ -53,9 +54,9 @@ public final class ComposableActionLambda implements Function2 {
    */
   public ComposableActionLambda(final RangeSliderState first, final Modifier modifier, final boolean enabled, final SliderColors third, final MutableInteractionSource interactionSource,
                                 final MutableInteractionSource fourth,
-                                final ComposableContent2 second,
-                                final ComposableContent2 fifth,
-                                final ComposableContent2 sixth,
+                                final Function3 second,
+                                final Function3 fifth,
+                                final Function3 sixth,
                                 final int arg1,
                                 final int arg2) {
     this.$kind = 2;
@@ -137,7 +138,7 @@ public final class ComposableActionLambda implements Function2 {
         // Redraws the state-based RangeSlider: arg1 is its changed int (force bit set), arg2 its
         // default mask; o2 is unboxed and not used.
         ((Integer) o2).intValue();
-        SliderKt.RangeSlider((RangeSliderState) first, modifier, enabled, (SliderColors) third, interactionSource, (MutableInteractionSource) fourth, (ComposableContent2) second, (ComposableContent2) fifth, (ComposableContent2) sixth, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+        SliderKt.RangeSlider((RangeSliderState) first, modifier, enabled, (SliderColors) third, interactionSource, (MutableInteractionSource) fourth, (Function3) second, (Function3) fifth, (Function3) sixth, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
         return kotlin.Unit.INSTANCE;
       }
     }

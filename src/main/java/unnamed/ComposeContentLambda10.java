@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four composables. Kind selects which one invoke calls, and the same fields hold
@@ -24,7 +25,7 @@ public final class ComposeContentLambda10 implements Function2 {
     public final se2 onClick;
     public final Modifier modifier;
     /**
-     * A MutableInteractionSource for kinds 0 and 3, and a ComposableContent2 for kinds 1 and 2.
+     * A MutableInteractionSource for kinds 0 and 3, and a Function3 for kinds 1 and 2.
      */
     public final Object source;
     /**
@@ -43,7 +44,7 @@ public final class ComposeContentLambda10 implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposeContentLambda10(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier, ComposableContent2 composableContent2, se2 function0, int i, int i2) {
+    public ComposeContentLambda10(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier, Function3 composableContent2, se2 function0, int i, int i2) {
         this.kind = 1;
         this.state = str;
         this.enabled = z;
@@ -55,7 +56,7 @@ public final class ComposeContentLambda10 implements Function2 {
         this.changedFlags = i2;
     }
 
-    public ComposeContentLambda10(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean z, se2 function0, Modifier modifier, ScrollState scrollState, ComposableContent2 composableContent2, int i, int i2) {
+    public ComposeContentLambda10(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean z, se2 function0, Modifier modifier, ScrollState scrollState, Function3 composableContent2, int i, int i2) {
         this.kind = 2;
         this.enabled = z;
         this.state = exposedDropdownMenuBoxScope;
@@ -87,9 +88,9 @@ public final class ComposeContentLambda10 implements Function2 {
             case 0:
                 return CheckboxKt.b((ToggleableState) this.state, this.onClick, this.modifier, this.enabled, (CheckboxColors) this.colors, (MutableInteractionSource) this.source, this.changed, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return ContextMenuUiKt.h((String) this.state, this.enabled, (ContextMenuColors) this.colors, this.modifier, (ComposableContent2) this.source, this.onClick, this.changed, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ContextMenuUiKt.h((String) this.state, this.enabled, (ContextMenuColors) this.colors, this.modifier, (Function3) this.source, this.onClick, this.changed, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return ExposedDropdownMenuBoxScope.a((ExposedDropdownMenuBoxScope) this.state, this.enabled, this.onClick, this.modifier, (ScrollState) this.colors, (ComposableContent2) this.source, this.changed, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ExposedDropdownMenuBoxScope.a((ExposedDropdownMenuBoxScope) this.state, this.enabled, this.onClick, this.modifier, (ScrollState) this.colors, (Function3) this.source, this.changed, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 // Kind 3, and any other value, goes to IconButtonKt. Here the colors are read from
                 // state and the content from colors.

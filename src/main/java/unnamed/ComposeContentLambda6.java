@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The withdraw graph's three-argument callbacks, by kind: 21 opens a withdrawal's transaction
  * (transaction id, type, currency id) through the graph's transaction-details navigation
@@ -7,7 +9,7 @@ package unnamed;
  * sheet (e-mail, SMS, Google), 22 the e-currency one (AccountViewModel), 23 the crypto one
  * (VerificationViewModel2).
  */
-public final class ComposeContentLambda6 implements ComposableContent2, NavigateToOperations {
+public final class ComposeContentLambda6 implements Function3, NavigateToOperations {
     public final Object owner;
     public final int kind;
 

@@ -83,7 +83,7 @@ fun TopBarContent(state: AccountUiState, onNavigateBack: () -> Unit) =
 
 /** The review's confirm: opens the code sheet ([onClickOtp]); busy while the confirmation is on its way. */
 @Composable
-fun BottomContent(state: AccountUiState, errorMessage: ComposableContent2, onClickOtp: () -> Unit) {
+fun BottomContent(state: AccountUiState, errorMessage: (Any?, Any?, Any?) -> Any?, onClickOtp: () -> Unit) {
     Button(
         onClick = onClickOtp,
         enabled = !state.isLoading && state.quote != null,

@@ -51,7 +51,7 @@ fun ECurrencyWithdrawReviewContent(
     callbacks: Flow3,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
-    errorMessage: ComposableContent2,
+    errorMessage: (Any?, Any?, Any?) -> Any?,
     onSuccess: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {
@@ -192,7 +192,7 @@ fun ECurrencyWithdrawReviewScreen(
     callbacks: Flow3,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
-    errorMessage: ComposableContent2,
+    errorMessage: (Any?, Any?, Any?) -> Any?,
     onSuccess: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.internal.NULL
 // value-tracking collector, any other variant collects it through BackgroundSurface.collectFlow.
 class FlowCollectingLambda(
     @JvmField val flow: BalanceCallbacks,
-    @JvmField val transform: ComposableContent2,
+    @JvmField val transform: (Any?, Any?, Any?) -> Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {

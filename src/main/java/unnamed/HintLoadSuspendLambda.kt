@@ -11,7 +11,7 @@ class HintLoadSuspendLambda(
     continuation: CoroutineContinuation?,
     val repository: PagingStore,
     val loadType: LoadType,
-) : SuspendLambda3(3, continuation), ComposableContent2 {
+) : SuspendLambda3(3, continuation), (Any?, Any?, Any?) -> Any? {
     var label: Int = 0
     var collector: FlowCollector<Any?>? = null
     var pending: Any? = null

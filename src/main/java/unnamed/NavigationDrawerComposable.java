@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of a drawer or app bar call so the composer can invoke it again with new
@@ -24,7 +25,7 @@ public final class NavigationDrawerComposable implements Function2 {
      */
     public final Object shapeOrPadding;
     public final WindowInsets windowInsets;
-    public final ComposableContent2 content;
+    public final Function3 content;
     public final int extraFlags;
     public final int extraFlags2;
 
@@ -32,7 +33,7 @@ public final class NavigationDrawerComposable implements Function2 {
      * $registry is fixed at 3, so this instance always takes the AppBarKt.H branch with its
      * PaddingValues.
      */
-    public NavigationDrawerComposable(Modifier modifier, long containerColor, long contentColor, float tonalElevation, PaddingValues paddingValues, WindowInsets windowInsets, ComposableContent2 content, int extraFlags, int extraFlags2) {
+    public NavigationDrawerComposable(Modifier modifier, long containerColor, long contentColor, float tonalElevation, PaddingValues paddingValues, WindowInsets windowInsets, Function3 content, int extraFlags, int extraFlags2) {
         this.$registry = 3;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -49,7 +50,7 @@ public final class NavigationDrawerComposable implements Function2 {
      * The registry passed here must be 0, 1 or 2. Any other value would cast the stored Shape to
      * PaddingValues.
      */
-    public NavigationDrawerComposable(Modifier modifier, Shape shape, long containerColor, long contentColor, float tonalElevation, WindowInsets windowInsets, ComposableContent2 content, int extraFlags, int extraFlags2, int registry) {
+    public NavigationDrawerComposable(Modifier modifier, Shape shape, long containerColor, long contentColor, float tonalElevation, WindowInsets windowInsets, Function3 content, int extraFlags, int extraFlags2, int registry) {
         this.$registry = registry;
         this.modifier = modifier;
         this.shapeOrPadding = shape;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of a NavigationDrawerKt call, including content and both flag ints. It
@@ -25,12 +26,12 @@ public final class NavigationDrawerLambda implements Function2 {
     public final long contentColor;
     public final float elevation;
     public final WindowInsets windowInsets;
-    public final ComposableContent2 content;
+    public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
     public NavigationDrawerLambda(final DrawerState drawerState, final Modifier modifier, final Shape shape, final long containerColor, final long contentColor, final float elevation, final WindowInsets windowInsets,
-            final ComposableContent2 content, final int changedFlags, final int defaultFlags, final int variant) {
+            final Function3 content, final int changedFlags, final int defaultFlags, final int variant) {
         this.variant = variant;
         this.drawerState = drawerState;
         this.modifier = modifier;

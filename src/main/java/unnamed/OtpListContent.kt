@@ -9,7 +9,7 @@ class OtpListContent(
     val onDismiss: () -> Unit,
     val header: (Any?) -> Unit,
     val footer: (Any?) -> Unit,
-    val onItem: ComposableContent2,
+    val onItem: (Any?, Any?, Any?) -> Any?,
     val otpState: CryptoBalance,
     val colors: WalletData,
     val phoneNumber: String,

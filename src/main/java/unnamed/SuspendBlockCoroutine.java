@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 public final class SuspendBlockCoroutine extends SuspendBlockScope implements Continuation {
 
     public Continuation completion;
     public Object result;
 
-    public ComposableContent2 block;
+    public Function3 block;
 
     @Override
     public final CoroutineContext getContext() {

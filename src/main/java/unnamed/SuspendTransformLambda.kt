@@ -2,7 +2,7 @@ package unnamed
 
 internal class SuspendTransformLambda(
     private val functionId: Int,
-    private val block: ComposableContent2,
+    private val block: (Any?, Any?, Any?) -> Any?,
 ) : SuspendLambda3() {
     // Variant 0 only handles values that already are a ResultWrapper; the other variant handles every value.
     suspend operator fun LambdaCollector.invoke(value: Any?) {

@@ -5,6 +5,7 @@ import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of a tab row call so the composer can invoke it again with new composer and
@@ -18,7 +19,7 @@ public final class TabRowComposable implements Function2 {
     public final long selectedColor;
     public final long unselectedColor;
     public final float indicatorHeight;
-    public final ComposableContent2 content;
+    public final Function3 content;
     public final Function2 tabsContent;
     public final Function2 dividerContent;
     public final int flagsPrimary;
@@ -28,7 +29,7 @@ public final class TabRowComposable implements Function2 {
      * $registry is fixed at 1, so invoke always goes to TabRowKt.b. The parameter order differs
      * from the other constructor: content comes second and scrollState last.
      */
-    public TabRowComposable(int selectedTab, ComposableContent2 content, Modifier modifier, long selectedColor, long unselectedColor, float indicatorHeight, Function2 tabsContent, Function2 dividerContent, ScrollState scrollState, int flagsPrimary, int flagsSecondary) {
+    public TabRowComposable(int selectedTab, Function3 content, Modifier modifier, long selectedColor, long unselectedColor, float indicatorHeight, Function2 tabsContent, Function2 dividerContent, ScrollState scrollState, int flagsPrimary, int flagsSecondary) {
         this.$registry = 1;
         this.selectedTab = selectedTab;
         this.content = content;
@@ -46,7 +47,7 @@ public final class TabRowComposable implements Function2 {
     /**
      * The caller chooses the branch: 0 runs g, 1 runs b and any other value runs i.
      */
-    public TabRowComposable(int selectedTab, Modifier modifier, ScrollState scrollState, long selectedColor, long unselectedColor, float indicatorHeight, ComposableContent2 content, Function2 tabsContent, Function2 dividerContent, int flagsPrimary, int flagsSecondary, int registry) {
+    public TabRowComposable(int selectedTab, Modifier modifier, ScrollState scrollState, long selectedColor, long unselectedColor, float indicatorHeight, Function3 content, Function2 tabsContent, Function2 dividerContent, int flagsPrimary, int flagsSecondary, int registry) {
         this.$registry = registry;
         this.selectedTab = selectedTab;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A restart lambda that calls LinearPersianDatePicker again with the arguments captured at the
@@ -17,11 +18,11 @@ public final class TextComposableLambda extends ArityLambda implements Function2
   public final long color;
   public final TextStyle textStyle;
   public final TextStyle hintStyle;
-  public final ComposableContent2 onValueChange;
+  public final Function3 onValueChange;
   public final int changed;
 
   public TextComposableLambda(final PersianDateState value, final Modifier modifier, final long color, final TextStyle textStyle, final TextStyle hintStyle,
-                              final ComposableContent2 onValueChange,
+                              final Function3 onValueChange,
                               final int changed) {
     super(2);
     this.value = value;

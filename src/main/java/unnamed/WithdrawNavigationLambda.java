@@ -14,6 +14,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -110,7 +111,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onSubmit = new ComposeContentLambda6(accountViewModel, 22);
                 composer.updateRememberedValue(onSubmit);
             }
-            ComposableContent2 submitAction = (ComposableContent2) onSubmit;
+            Function3 submitAction = (Function3) onSubmit;
             boolean navigationChanged = composer.changedInstance(analytics) | composer.changedInstance(backStackEntry);
             NavigationGraphComposable owner = this.owner;
             // The confirm callback captures owner, analytics, the entry and uiState, so a change
@@ -206,7 +207,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onContent = new ComposeContentLambda6(verificationViewModel, 23);
                 composer.updateRememberedValue(onContent);
             }
-            ComposableContent2 contentAction = (ComposableContent2) onContent;
+            Function3 contentAction = (Function3) onContent;
             boolean navigationChanged = composer.changed(uiState) | composer.changedInstance(analytics)
                     | composer.changedInstance(backStackEntry);
             NavigationGraphComposable owner = this.owner;

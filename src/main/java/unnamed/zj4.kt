@@ -38,7 +38,7 @@ class ExternalPaymentContentLambda(
     val clipboard: Clipboard,
     val amount: String,
     val copiedField: MutableState<String?>,
-) : ComposableContent2 {
+) : (Any?, Any?, Any?) -> Any? {
     @Composable
     override fun invoke(values: PaddingValues) {
         with(this.details) {
