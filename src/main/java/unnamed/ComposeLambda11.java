@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Composable body shared by several screens and list items. kind picks the branch, and first and
  * second carry the values that branch captured. Any kind outside 0 to 6 runs the default branch.
  */
-public final class ComposeLambda11 implements ComposableFunction4 {
+public final class ComposeLambda11 implements Function4 {
     /**
      * Fixed at construction and read only by the switch in invoke, so one instance always runs the
      * same branch.

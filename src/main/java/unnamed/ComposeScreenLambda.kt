@@ -45,7 +45,7 @@ class ComposeScreenLambda(
     val second: Any?,
     val third: Any?,
     val caseIndex: Int
-) : ComposableFunction4 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     // A compiled composable lambda of a destination takes its scope, its argument (the back stack
     // entry or the page), the composer and the changed flags.
     @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Captures every argument of signInContent so the same call can be replayed later. p1 is the
@@ -13,7 +14,7 @@ public final class ContentInvoker implements Function2 {
     public final SignInViewModel navHost;
     public final SignInState scope;
     public final boolean enabled;
-    public final ComposableFunction4 colors;
+    public final Function4 colors;
     public final Callback2 onBack;
     public final Callback2 onConfirm;
     public final Callback2 onCancel;
@@ -23,7 +24,7 @@ public final class ContentInvoker implements Function2 {
     public final int changed;
 
     public ContentInvoker(final SignInViewModel navHost, final SignInState scope,
-                   final boolean enabled, final ComposableFunction4 colors, final Callback2 onBack,
+                   final boolean enabled, final Function4 colors, final Callback2 onBack,
                    final Callback2 onConfirm, final Callback2 onCancel, final Callback2 onNext,
                    final Function2 content, final Function1 onDismiss, final int changed) {
         this.navHost = navHost;

@@ -14,13 +14,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Content for two withdraw destinations. The variant picks which screen is built, and both screens
  * share the navigator and the navigate callback.
  */
-public final class NavGraphComposable implements ComposableFunction4 {
+public final class NavGraphComposable implements Function4 {
 
     /**
      * 0 builds the crypto withdraw screen and every other value builds the fiat one. The field is
@@ -38,7 +39,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
         this.onNavigate = onNavigate;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
         ViewModel model = null;
@@ -118,7 +119,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue3 = new ActionLambda3(verificationViewModel2, 6);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableFunction4 composableFunction4 = (ComposableFunction4) rememberedValue3;
+                    Function4 composableFunction4 = (Function4) rememberedValue3;
                     boolean zChangedInstance3 = composer.changedInstance(verificationViewModel2) | composer.changedInstance(dependency);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (zChangedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  * chosen by {@code branch}. The view model of each destination is scoped to the entry
  * resolved from the back stack entry.
  */
-public final class NavGraphContentFactory implements ComposableFunction4 {
+public final class NavGraphContentFactory implements Function4 {
     /**
      * Selects the destination drawn by invoke: 0 deposit, 1 the sign-in code (OTP), 2 sign up, 3 reset password,
      * 4 wallet balance. Every other value, negative ones included, falls through to the withdraw
