@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function5;
 import pro.solvavio.R;
 
 /**
@@ -55,7 +56,7 @@ public final class ActionRunner2 implements NoArgAction {
      * Kind 1: context holds the submit content, and inputType and onSubmit hold the network and
      * network name states.
      */
-    public ActionRunner2(MutableState currentInput, ActionContent onSubmit, MutableState networkId, MutableState memo, MutableState network, MutableState networkName) {
+    public ActionRunner2(MutableState currentInput, Function5 onSubmit, MutableState networkId, MutableState memo, MutableState network, MutableState networkName) {
         this.kind = 1;
         this.valueState = currentInput;
         this.context = onSubmit;
@@ -113,7 +114,7 @@ public final class ActionRunner2 implements NoArgAction {
             }
             case 1: {
                 MutableState mutableState4 = (MutableState) this.valueState;
-                ActionContent actionContent = (ActionContent) this.context;
+                Function5 actionContent = (Function5) this.context;
                 MutableState mutableState5 = (MutableState) this.selectionState;
                 MutableState mutableState6 = (MutableState) this.errorState;
                 MutableState mutableState7 = (MutableState) this.inputType;

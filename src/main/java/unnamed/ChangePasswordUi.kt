@@ -60,7 +60,7 @@ fun ChangePasswordContent(
     events: Flow3,
     onResendCode: () -> Unit,
     onDismiss: () -> Unit,
-    onChangePassword: ActionContent,
+    onChangePassword: (Any?, Any?, Any?, Any?, Any?) -> Any?,
     onBack: () -> Unit,
 ) {
     val otpVerification = uiState.otpVerification
@@ -273,7 +273,7 @@ fun ChangePasswordScreen(
     events: Flow3,
     onResendCode: () -> Unit,
     onDismiss: () -> Unit,
-    onChangePassword: ActionContent,
+    onChangePassword: (Any?, Any?, Any?, Any?, Any?) -> Any?,
     onBack: () -> Unit,
     onPasswordChanged: () -> Unit,
     onLoadVerification: () -> Unit,

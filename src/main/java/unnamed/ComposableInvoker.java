@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -16,13 +17,13 @@ public final class ComposableInvoker implements Function2 {
     public final BalanceCallbacks flow;
     public final Function2 function2;
     public final QuadFunction quadFunction;
-    public final ActionContent actionContent;
+    public final Function5 actionContent;
     public final Function0 callbackA;
     public final Function0 callbackB;
     public final Function0 callbackC;
     public final int flags;
 
-    public ComposableInvoker(ErrorMessageState errorMessageState, BalanceCallbacks flow3, Function2 function2, QuadFunction quadFunction, ActionContent actionContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
+    public ComposableInvoker(ErrorMessageState errorMessageState, BalanceCallbacks flow3, Function2 function2, QuadFunction quadFunction, Function5 actionContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
         this.kind = i2;
         this.errorState = errorMessageState;
         this.flow = flow3;

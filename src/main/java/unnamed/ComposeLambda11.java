@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -213,7 +214,7 @@ public final class ComposeLambda11 implements Function4 {
                         objRememberedValue5 = new HistoryActionLambda(searchViewModel2, 0);
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    ActionContent actionContent = (ActionContent) objRememberedValue5;
+                    Function5 actionContent = (Function5) objRememberedValue5;
                     // Keyed only on the navigator, because this NavigationAction captures nothing
                     // else.
                     boolean zChangedInstance4 = composer4.changedInstance(appNavigatorBy2);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
@@ -174,7 +175,7 @@ public final class ComposeLambda5 implements Function2 {
             case 11: {
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) first;
                 Flow flow33 = (Flow) second;
-                ActionContent actionContent = (ActionContent) third;
+                Function5 actionContent = (Function5) third;
                 ActionCallback actionCallback7 = (ActionCallback) fourth;
                 NavigationAction2 navigationAction22 = (NavigationAction2) fifth;
                 Composer composer12 = (Composer) obj;

@@ -16,7 +16,7 @@ fun ConfirmClickAction(
 
 /** Kind 1: the crypto withdraw's confirm. */
 fun ConfirmClickAction(
-    currentInput: MutableState<*>, onSubmit: ActionContent, networkId: MutableState<*>, memo: MutableState<*>,
+    currentInput: MutableState<*>, onSubmit: (Any?, Any?, Any?, Any?, Any?) -> Any?, networkId: MutableState<*>, memo: MutableState<*>,
     network: MutableState<*>, networkName: MutableState<*>,
 ): () -> Unit {
     val action = ActionRunner2(currentInput, onSubmit, networkId, memo, network, networkName)

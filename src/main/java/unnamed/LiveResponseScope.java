@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 /**
  * A five-argument action of a view model, picked by variant: 0 applies the history filters of
  * SearchViewModel2, any other variant changes the password through the profile view model (old
  * password, new password, then the SMS, e-mail and Google Authenticator codes).
  */
-public final class LiveResponseScope implements ActionContent {
+public final class LiveResponseScope implements Function5 {
     public final int variant;
     public final ScopedViewModel viewModel;
 

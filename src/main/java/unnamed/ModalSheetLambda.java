@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One callback type with two behaviours set by the constructor: kind 0 applies a chosen account,
@@ -20,7 +21,7 @@ public final class ModalSheetLambda implements ActionCallback {
     public final MutableState extraState;
     public final SheetState sheetState;
 
-    public ModalSheetLambda(CoroutineContextProvider coroutineScope, ActionContent onApply, MutableState actionType, MutableState sendPayload, MutableState receivePayload, SheetState modalState, MutableState showState, MutableState leftState, MutableState rightState, MutableState extraState) {
+    public ModalSheetLambda(CoroutineContextProvider coroutineScope, Function5 onApply, MutableState actionType, MutableState sendPayload, MutableState receivePayload, SheetState modalState, MutableState showState, MutableState leftState, MutableState rightState, MutableState extraState) {
         this.kind = 0;
         this.scope = coroutineScope;
         // payload is the apply callback for kind 0; for kind 1 it is the extra MutableState (see
@@ -57,7 +58,7 @@ public final class ModalSheetLambda implements ActionCallback {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                ActionContent actionContent = (ActionContent) payload;
+                Function5 actionContent = (Function5) payload;
                 CurrencyFilter2 account = (CurrencyFilter2) action;
                 account.getClass();
                 ActionType selectedType = (ActionType) this.actionType.getValue();

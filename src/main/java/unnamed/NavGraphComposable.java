@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -126,7 +127,7 @@ public final class NavGraphComposable implements Function4 {
                         rememberedValue4 = new VerificationSubmitAction(verificationViewModel2, dependency);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ActionContent actionContent = (ActionContent) rememberedValue4;
+                    Function5 actionContent = (Function5) rememberedValue4;
                     boolean zChangedInstance4 = composer.changedInstance(verificationViewModel2);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (zChangedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -253,7 +254,7 @@ public final class ProfileNavigationContent implements Function4 {
                         rememberedValue9 = new LiveResponseScope(depositViewModel3, 1);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
-                    ActionContent function1 = (ActionContent) rememberedValue9;
+                    Function5 function1 = (Function5) rememberedValue9;
                     // The key covers navigator, entry and view model together because this action
                     // captures all three.
                     boolean changedInstance7 = composer3.changedInstance(navigator) | composer3.changedInstance(currentBackStackEntry3) | composer3.changedInstance(depositViewModel3);

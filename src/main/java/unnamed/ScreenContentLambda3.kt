@@ -28,7 +28,7 @@ import pro.solvavio.main.MainActivity
 class ScreenContentLambda3 {
     /**
      * The meaning of each slot depends on kind. For example, secondary holds a Context for kinds 0
-     * and 3, an ActionContent for kind 1 and a String? for kind 2.
+     * and 3, a Function5 for kind 1 and a String? for kind 2.
      */
     private val kind: Int
     private val primary: Any?
@@ -52,7 +52,7 @@ class ScreenContentLambda3 {
         thirdState = mutableState3
     }
 
-    constructor(errorMessageState: ErrorMessageState, mutableState: MutableState<*>, actionContent: ActionContent, mutableState2: MutableState<*>, mutableState3: MutableState<*>, mutableState4: MutableState<*>, mutableState5: MutableState<*>, mutableState6: MutableState<*>) {
+    constructor(errorMessageState: ErrorMessageState, mutableState: MutableState<*>, actionContent: (Any?, Any?, Any?, Any?, Any?) -> Any?, mutableState2: MutableState<*>, mutableState3: MutableState<*>, mutableState4: MutableState<*>, mutableState5: MutableState<*>, mutableState6: MutableState<*>) {
         kind = 1
         primary = errorMessageState
         firstState = mutableState
@@ -128,7 +128,7 @@ class ScreenContentLambda3 {
             1 -> {
                 val errorMessageState = primary as ErrorMessageState
                 val mutableState = firstState as MutableState<*>
-                val actionContent = secondary as ActionContent
+                val actionContent = secondary as (Any?, Any?, Any?, Any?, Any?) -> Any?
                 val mutableState2 = secondState as MutableState<*>
                 val enabledState = thirdState
                 val mutableState4 = tertiary as MutableState<*>

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One callback class for two actions, selected by kind. The Object fields hold captured values
@@ -71,7 +72,7 @@ public final class SheetActionLambda implements Callback {
             // Every kind other than 0 lands here, not only 1.
             default: {
                 LaunchScope launchScope = (LaunchScope) this.first;
-                ActionContent actionContent = (ActionContent) this.second;
+                Function5 actionContent = (Function5) this.second;
                 SheetState sheetState = (SheetState) this.third;
                 State directionState = (MutableState) this.fourth;
                 State sendFilterState = (MutableState) this.fifth;

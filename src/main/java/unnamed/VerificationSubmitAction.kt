@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 class VerificationSubmitAction(
     @JvmField val viewModel: VerificationViewModel2,
     @JvmField val navigator: NavController,
-) : ActionContent {
+) : (Any?, Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any {
         viewModel.continueWithdraw(p1 as String, p2 as AddressCheck?, p3 as String?, p4 as String) {
             navigator.navigate("withdraw_review_screen")
