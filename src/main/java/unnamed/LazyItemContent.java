@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item content. Mode 0 renders Country rows using a Locale. Mode 1 renders
  * WithdrawCurrency rows and reads a MutableState list to flag one index.
  */
-public final class LazyItemContent extends ArityLambda implements QuadFunction {
+public final class LazyItemContent extends Lambda<Object> implements QuadFunction {
     public final int mode;
     public final List items;
     public final Object context;

@@ -7,12 +7,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.Clipboard;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item body for a lazy list over receiveAddresses. Each index renders one crypto withdraw address
  * with copy and select callbacks.
  */
-public final class LazyItemContent2 extends ArityLambda implements QuadFunction {
+public final class LazyItemContent2 extends Lambda<Object> implements QuadFunction {
     public final List receiveAddresses;
     public final CoroutineContextProvider stateHolder;
     public final Clipboard clipboard;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list position to a fixed key string chosen by kind. Kinds 0 to 8 treat the argument as an
  * index, and any other kind treats it as a scope object.
  */
-public final class ListEntryFieldLambda extends ArityLambda implements ActionCallback {
+public final class ListEntryFieldLambda extends Lambda<Object> implements ActionCallback {
     public final List items;
     public final int kind;
 

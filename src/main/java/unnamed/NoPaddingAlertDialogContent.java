@@ -8,12 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body taking (Composer, changed flags). It draws the dialog Surface and puts the
  * title, text and button content inside it.
  */
-public final class NoPaddingAlertDialogContent extends ArityLambda implements Function2<Object, Object, Object> {
+public final class NoPaddingAlertDialogContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final Shape shape;
     public final long containerColor;

@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class PersianDatePickerTodayLabel extends ArityLambda implements Function3<Object, Object, Object, Object> {
+public final class PersianDatePickerTodayLabel extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     final long $contColor;
     final int $flags;
     final TextStyle $textStyle;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderUpdateLambda extends ArityLambda implements ActionCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class SliderUpdateLambda extends Lambda<Object> implements ActionCallback {
     public final int minValue;
     public final int maxValue;
     public final int targetValue;

@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A restart lambda that calls LinearPersianDatePicker again with the arguments captured at the
  * first call.
  */
-public final class TextComposableLambda extends ArityLambda implements Function2 {
+public final class TextComposableLambda extends Lambda<Object> implements Function2 {
   public final PersianDateState value;
   public final Modifier modifier;
   public final long color;

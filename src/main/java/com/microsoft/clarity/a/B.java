@@ -3,10 +3,10 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
 import unnamed.ActionCallback;
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.UnitValue;
 
-public final class B extends ArityLambda implements ActionCallback {
+public final class B extends Lambda<Object> implements ActionCallback {
     public static final B a = new B();
 
     public B() {

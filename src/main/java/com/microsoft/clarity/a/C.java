@@ -1,10 +1,10 @@
 package com.microsoft.clarity.a;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
-public final class C extends ArityLambda implements Function0 {
+public final class C extends Lambda<Object> implements Function0 {
     public final String a;
 
     public C(String str) {

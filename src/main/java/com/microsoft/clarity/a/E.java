@@ -2,11 +2,11 @@ package com.microsoft.clarity.a;
 
 import com.microsoft.clarity.SessionStartedCallback;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
-public final class E extends ArityLambda implements Function0 {
+public final class E extends Lambda<Object> implements Function0 {
     public final SessionStartedCallback a;
 
     public E(SessionStartedCallback sessionStartedCallback) {

@@ -3,10 +3,10 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
 import unnamed.ActionCallback;
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.UnitValue;
 
-public final class F extends ArityLambda implements ActionCallback {
+public final class F extends Lambda<Object> implements ActionCallback {
     public static final F a = new F();
 
     public F() {

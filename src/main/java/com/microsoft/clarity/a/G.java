@@ -6,12 +6,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.MiscUtils;
 import unnamed.UnitValue;
 
-public final class G extends ArityLambda implements Function0 {
+public final class G extends Lambda<Object> implements Function0 {
     public final View a;
 
     public G(View view) {

@@ -3,10 +3,10 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
 import unnamed.ActionCallback;
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.UnitValue;
 
-public final class H extends ArityLambda implements ActionCallback {
+public final class H extends Lambda<Object> implements ActionCallback {
     public static final H a = new H();
 
     public H() {

@@ -1,9 +1,9 @@
 package com.microsoft.clarity.a;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class K extends ArityLambda implements Function2 {
+public final class K extends Lambda<Object> implements Function2 {
     public static final K a = new K();
 
     public K() {

@@ -4,11 +4,11 @@ package com.microsoft.clarity.a;
 import com.microsoft.clarity.ClarityConfig;
 import com.microsoft.clarity.models.ApplicationFramework;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
-public final class SetApplicationFrameworkAction extends ArityLambda implements Function0 {
+public final class SetApplicationFrameworkAction extends Lambda<Object> implements Function0 {
     public final ClarityConfig a;
     public final ApplicationFramework b;
 

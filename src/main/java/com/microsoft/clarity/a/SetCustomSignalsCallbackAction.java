@@ -3,12 +3,12 @@ package com.microsoft.clarity.a;
 
 import com.microsoft.clarity.ClarityConfig;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.UnitValue;
 
-public final class SetCustomSignalsCallbackAction extends ArityLambda implements Function0 {
+public final class SetCustomSignalsCallbackAction extends Lambda<Object> implements Function0 {
     public final ClarityConfig a;
     public final Function2 b;
 
