@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
@@ -139,7 +140,7 @@ public final class ComposeLambda11 implements Function4 {
                 } else {
                     // The nulls are placeholders for the lifecycle owner, the minimum state and
                     // the context, and the trailing 7 marks all three as defaulted.
-                    DepositModel depositModel = (DepositModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) feedViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    DepositModel depositModel = (DepositModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) feedViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     // Each remember is keyed on exactly the values its object captures. If a
                     // captured value is added, its changed check must be added too, or the
                     // remembered object keeps the old value.
@@ -302,7 +303,7 @@ public final class ComposeLambda11 implements Function4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawalViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer8, 0, 7);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawalViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer8, 0, 7);
                     InternalTransferEffects.observe(withdrawalViewModel, FormMode.Form, composer8, 56);
                     InternalTransferUiState uiState = (InternalTransferUiState) collectAsStateWithLifecycle.getValue();
                     boolean zChangedInstance5 = composer8.changedInstance(withdrawalViewModel);
@@ -408,7 +409,7 @@ public final class ComposeLambda11 implements Function4 {
                 } else {
                     // Only the current value is read here; the event flow is handed to the screen
                     // uncollected.
-                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer13, 0, 7).getValue();
+                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer13, 0, 7).getValue();
                     Flow eventFlow = depositViewModel.eventFlow;
                     boolean zChangedInstance5 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue9 = composer13.rememberedValue();
@@ -523,7 +524,7 @@ public final class ComposeLambda11 implements Function4 {
                     // own extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ComponentViewModelFactory componentViewModelFactory = (ComponentViewModelFactory) ViewModelKt.viewModel(uv4.a(ComponentViewModelFactory.class), current, null, factoryFactoryFor, extras, composer14, 0, 0);
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer14, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer14, 0, 7);
                     String componentRef = ((ComponentState) collectAsStateWithLifecycle2.getValue()).componentRef;
                     // Keyed with changed on the action, so it is rebuilt only when
                     // navigationAction changes according to changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import io.ktor.http.Parameters;
 import io.ktor.http.ParametersBuilderImpl;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class CoroutineUtilsKt {
 
-    public static final ContextScope createScope(er0 context) {
+    public static final ContextScope createScope(CoroutineContext context) {
         // When the context has no Job element, a new Job() is added. Otherwise the context
         // is used unchanged.
         return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job((Job) null)) : context);

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -101,7 +102,7 @@ public final class NavGraphComposable implements Function4 {
                 } else {
                     // The ui state is read through a lifecycle-aware collector, so new states
                     // reach the screen only while collection is active.
-                    ErrorMessageState uiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    ErrorMessageState uiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     ComposeCallbackHolder composeCallbackHolder = verificationViewModel2.callbackHolder;
                     // The remember blocks below claim slots in a fixed order, and adding, removing
                     // or reordering one shifts every later slot. changedInstance compares by
@@ -199,7 +200,7 @@ public final class NavGraphComposable implements Function4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    FiatWithdrawModel uiState2 = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
+                    FiatWithdrawModel uiState2 = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7).getValue();
                     // The fiat screen takes two callback holders: extra first, then the main one.
                     // Swapping them hands each to the other parameter.
                     ComposeCallbackHolder composeCallbackHolder2 = paymentRequestViewModel.extraCallbackHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
@@ -102,7 +103,7 @@ public final class NavGraphContentFactory implements Function4 {
                     // getValue reads the latest collected state, and each new value recomposes
                     // this content. Collection is bound to a lifecycle, so updates stop reaching
                     // the screen while that lifecycle is below its minimum state.
-                    DepositUiState state = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    DepositUiState state = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     Flow events = viewModel.events;
                     // Each callback below is rebuilt only when an object it captures changes. The
                     // keys checked must match exactly what its constructor receives, or a stale
@@ -352,7 +353,7 @@ public final class NavGraphContentFactory implements Function4 {
                     StateFlow uiState = (StateFlow) searchViewModel.getUiState();
                     // Read like the other branches' state: the latest value on each recomposition,
                     // collected only while the lifecycle allows.
-                    WalletData searchBarState = (WalletData) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    WalletData searchBarState = (WalletData) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     Flow events = searchViewModel.events;
                     boolean viewModelCallbackInvalid = composer.changedInstance(searchViewModel);
                     Object viewModelCallbackCached = composer.rememberedValue();
@@ -478,7 +479,7 @@ public final class NavGraphContentFactory implements Function4 {
                     return unit;
                 } else {
                     StateFlow uiState = (StateFlow) addressViewModel.uiState;
-                    FiatWithdrawModel state = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    FiatWithdrawModel state = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     Flow events = addressViewModel.eventsFlow;
                     boolean cancelLoadingInvalid = composer.changedInstance(addressViewModel);
                     Object cancelLoadingCached = composer.rememberedValue();

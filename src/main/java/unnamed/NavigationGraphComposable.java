@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -113,7 +114,7 @@ public final class NavigationGraphComposable implements Function4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    FiatAddressDetailsState fiatAddressDetailsState = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     boolean changedInstance = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -163,7 +164,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel2 = (ScreenModel) obj6;
                 if (screenModel2 != null) {
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
                     // arguments() may be null, in which case the type is taken as "".
                     BaseBundle bundleArguments = backStackEntryHolder.getArguments();
                     String typeArgument = "";
@@ -249,7 +250,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel3 = (ScreenModel) obj7;
                 if (screenModel3 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState3 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer3, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState3 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer3, 0, 7).getValue();
                     Flow eventFlow2 = screenModel3.eventFlow;
                     boolean changedInstance5 = composer3.changedInstance(screenModel3);
                     Object rememberedValue8 = composer3.rememberedValue();
@@ -338,7 +339,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel4 = (ScreenModel) obj8;
                 if (screenModel4 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState4 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel4.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer4, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState4 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel4.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer4, 0, 7).getValue();
                     Flow eventFlow3 = screenModel4.eventFlow;
                     boolean changedInstance12 = composer4.changedInstance(appNavigator) | composer4.changedInstance(backStackEntry7);
                     Object rememberedValue16 = composer4.rememberedValue();
@@ -398,7 +399,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel5 = (ScreenModel) obj9;
                 if (screenModel5 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState5 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel5.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer5, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState5 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel5.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer5, 0, 7).getValue();
                     Flow eventFlow4 = screenModel5.eventFlow;
                     boolean changedInstance15 = composer5.changedInstance(screenModel5);
                     Object rememberedValue20 = composer5.rememberedValue();
@@ -463,7 +464,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel6 = (ScreenModel) obj10;
                 if (screenModel6 != null) {
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel6.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer6, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel6.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer6, 0, 7);
                     boolean changedInstance19 = composer6.changedInstance(screenModel6);
                     Object rememberedValue25 = composer6.rememberedValue();
                     if (changedInstance19 || rememberedValue25 == Composer.Companion.getEmpty()) {
@@ -549,7 +550,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel7 = (ScreenModel) obj11;
                 if (screenModel7 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState7 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel7.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer7, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState7 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel7.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer7, 0, 7).getValue();
                     Flow eventFlow6 = screenModel7.eventFlow;
                     boolean changedInstance25 = composer7.changedInstance(screenModel7);
                     Object rememberedValue32 = composer7.rememberedValue();
@@ -688,7 +689,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel8 = (ScreenModel) obj12;
                 if (screenModel8 != null) {
-                    State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel8.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer10, 0, 7);
+                    State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel8.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer10, 0, 7);
                     FiatAddressDetailsState fiatAddressDetailsState8 = (FiatAddressDetailsState) collectAsStateWithLifecycle3.getValue();
                     Flow eventFlow7 = screenModel8.eventFlow;
                     // The State holder itself is a key, compared by equals, alongside the model's
@@ -791,7 +792,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     // The withdraw model exposes stateFlow, not uiState. Its value is read once
                     // here and passed down.
-                    ErrorMessageState withdrawUiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer11, 0, 7).getValue();
+                    ErrorMessageState withdrawUiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer11, 0, 7).getValue();
                     Flow eventFlow8 = withdrawViewModel.events;
                     // The timer flow is passed down as it is, without being collected here.
                     Flow timerState = withdrawViewModel.timerState;
@@ -836,7 +837,7 @@ public final class NavigationGraphComposable implements Function4 {
         // The model comes from the local owner, not a resolved back stack entry, so no lifecycle
         // check guards its creation.
         QuoteRepository repository = (QuoteRepository) ViewModelKt.viewModel(uv4.a(QuoteRepository.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // Only secondaryModel is the effect key, so the effect is not restarted when other fields
         // of the review state change.
         SecondaryModel secondaryModel = ((RapidConvertReviewState) collectAsStateWithLifecycle.getValue()).secondaryModel;
@@ -934,7 +935,7 @@ public final class NavigationGraphComposable implements Function4 {
             return null;
         }
         EmailVerifier emailVerifier = (EmailVerifier) ViewModelKt.viewModel(uv4.a(EmailVerifier.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // Only externalPaymentInfo decides whether the dialog content is drawn. The other fields
         // are read later from the same state holder.
         EmailDetails externalPaymentInfo = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).externalPaymentInfo;
@@ -1119,7 +1120,7 @@ public final class NavigationGraphComposable implements Function4 {
             return null;
         }
         PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(uv4.a(PollingViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         CryptoPaymentInfo details = (CryptoPaymentInfo) ((PollingUiState) collectAsStateWithLifecycle.getValue()).details;
         boolean changedInstance = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();
@@ -1380,7 +1381,7 @@ public final class NavigationGraphComposable implements Function4 {
                     ComposerKt.traceEventEnd();
                 }
             } else {
-                WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                 Flow eventFlow = searchViewModel2.eventFlow;
                 // The click action captures the transaction id, so a new id rebuilds it.
                 boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string);
@@ -1464,7 +1465,7 @@ public final class NavigationGraphComposable implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             Flow eventFlow = searchViewModel2.eventFlow;
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string) | composer.changed(string2);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1552,7 +1553,7 @@ public final class NavigationGraphComposable implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // changed(i) compares the int directly, so a change of currency rebuilds the effect
             // block.
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(i);
@@ -1628,7 +1629,7 @@ public final class NavigationGraphComposable implements Function4 {
             return null;
         }
         ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(uv4.a(ConnectionViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         WebPage webPage = null;
         String str = "";
@@ -1722,7 +1723,7 @@ public final class NavigationGraphComposable implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            AccountListState amountInputState = (AccountListState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            AccountListState amountInputState = (AccountListState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             Flow eventFlow = profileViewModelBase.eventFlow;
             Flow effectFlow = profileViewModelBase.effectFlow;
             boolean changedInstance = composer.changedInstance(profileViewModelBase);

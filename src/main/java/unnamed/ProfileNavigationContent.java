@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -91,7 +92,7 @@ public final class ProfileNavigationContent implements Function4 {
                 } else {
                     // The mask 7 marks the three nulled arguments as defaulted, so collection uses
                     // the library's default lifecycle owner and minimum active state.
-                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     ComposeCallbackHolder eventFlow = depositViewModel.eventFlow;
                     // Each remembered callback is rebuilt only when a value it captures changes.
                     // Remembered slots are read by position, so keep these blocks in this order
@@ -170,7 +171,7 @@ public final class ProfileNavigationContent implements Function4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
+                    ProfileUiState value = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7).getValue();
                     ComposeCallbackHolder eventFlow2 = depositViewModel2.eventFlow;
                     boolean changedInstance3 = composer2.changedInstance(depositViewModel2);
                     Object rememberedValue5 = composer2.rememberedValue();
@@ -232,7 +233,7 @@ public final class ProfileNavigationContent implements Function4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    ProfileUiState profileUiState2 = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer3, 0, 7).getValue();
+                    ProfileUiState profileUiState2 = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer3, 0, 7).getValue();
                     ComposeCallbackHolder eventFlow3 = depositViewModel3.eventFlow;
                     boolean changedInstance4 = composer3.changedInstance(depositViewModel3);
                     Object rememberedValue7 = composer3.rememberedValue();

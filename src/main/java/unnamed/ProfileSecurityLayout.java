@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public abstract class ProfileSecurityLayout {
             }
             // The trailing 7 leaves the lifecycle owner, minimum state and context at their
             // defaults, so collection follows the composition's lifecycle.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, $composer2, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             SurfaceEffects.BackgroundSurface(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 6)), false, $composer2, 0);
             int activeBits = $dirty & 112;
             int viewModelBits = $dirty & 14;

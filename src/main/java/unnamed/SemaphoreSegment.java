@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends SegmentBase {
     public final AtomicReferenceArray slots;
@@ -17,7 +18,7 @@ public final class SemaphoreSegment extends SegmentBase {
     }
 
     @Override
-    public final void clearSlot(int index, er0 coroutineContext) {
+    public final void clearSlot(int index, CoroutineContext coroutineContext) {
         // The slot is marked CANCELLED before cleanup() runs, so cleanup sees it as cancelled.
         this.slots.set(index, SemaphoreConstants.CANCELLED);
         cleanup();

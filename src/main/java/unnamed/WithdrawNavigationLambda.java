@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -85,7 +86,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             }
         } else {
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) accountViewModel.uiState, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (er0) null, composer, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             AccountUiState value = (AccountUiState) uiState.getValue();
             ComposeCallbackHolder events = accountViewModel.events;
             // Remembered slots are read in a fixed order. Adding, removing or reordering these
@@ -177,7 +178,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             }
         } else {
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel.uiState, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (er0) null, composer, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             ErrorMessageState value = (ErrorMessageState) uiState.getValue();
             ComposeCallbackHolder events = verificationViewModel.events;
             boolean changedInstance = composer.changedInstance(verificationViewModel);

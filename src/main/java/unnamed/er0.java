@@ -1,7 +1,0 @@
-// Stands for kotlin.coroutines.CoroutineContext.
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-
-public interface er0 extends CoroutineContext {
-}
