@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.coroutines.flow.Flow
 import pro.solvavio.R
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -57,7 +58,7 @@ import androidx.lifecycle.LifecycleOwner
 @Composable
 fun ChangePasswordContent(
     uiState: ProfileUiState,
-    events: Flow3,
+    events: Flow<Any?>,
     onResendCode: () -> Unit,
     onDismiss: () -> Unit,
     onChangePassword: (Any?, Any?, Any?, Any?, Any?) -> Any?,
@@ -270,7 +271,7 @@ fun ChangePasswordContent(
 @Composable
 fun ChangePasswordScreen(
     uiState: ProfileUiState,
-    events: Flow3,
+    events: Flow<Any?>,
     onResendCode: () -> Unit,
     onDismiss: () -> Unit,
     onChangePassword: (Any?, Any?, Any?, Any?, Any?) -> Any?,

@@ -42,7 +42,7 @@ sealed class LibMVIEffect {
 }
 
 /** The view model's events as the review collects them. */
-val Flow3.effect: Flow<Any?> get() = this
+val Flow<Any?>.effect: Flow<Any?> get() = this
 
 /** The quote sends a code by SMS: the review then reads that SMS. */
 val List<String>.isActive: Boolean get() = "phone" in this

@@ -42,13 +42,14 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ECurrencyWithdrawReviewContent(
     state: AccountUiState,
-    callbacks: Flow3,
+    callbacks: Flow<Any?>,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
     errorMessage: (Any?, Any?, Any?) -> Any?,
@@ -189,7 +190,7 @@ fun ECurrencyWithdrawReviewContent(
 @Composable
 fun ECurrencyWithdrawReviewScreen(
     state: AccountUiState,
-    callbacks: Flow3,
+    callbacks: Flow<Any?>,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
     errorMessage: (Any?, Any?, Any?) -> Any?,

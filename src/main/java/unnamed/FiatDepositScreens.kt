@@ -10,13 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 object FiatDepositScreens {
 
     @Composable
     fun fiatDepositScreen(
         depositModel: DepositModel,
-        flow: Flow3,
+        flow: Flow<Any?>,
         onBack: () -> Unit,
         onAction: ActionCallback,
         onSubmit: ActionCallback,
@@ -33,7 +34,7 @@ object FiatDepositScreens {
     @Composable
     fun fiatDepositContent(
         depositModel: DepositModel,
-        flow: Flow3,
+        flow: Flow<Any?>,
         onBack: () -> Unit,
         onAction: ActionCallback,
         onSubmit: ActionCallback,

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 import pro.solvavio.R
@@ -42,7 +43,7 @@ import pro.solvavio.R
 @Composable
 fun FiatWithdrawContent(
         state: FiatWithdrawModel,
-        submitText: Flow3,
+        submitText: Flow<Any?>,
         onLoading: RetryController,
         onSubmitFiatWithdraw: SubmitCallback,
         onMethodSelected: Function0<Unit>,
@@ -243,8 +244,8 @@ fun FiatWithdrawContent(
 @Composable
 fun FiatWithdrawScreen(
         state: FiatWithdrawModel,
-        submitText: Flow3,
-        bankAccounts: Flow3,
+        submitText: Flow<Any?>,
+        bankAccounts: Flow<Any?>,
         onSubmitFiatWithdraw: SubmitCallback,
         onMethodSelected: Function0<Unit>,
         onNavigateToBankSettings: Function0<Unit>,

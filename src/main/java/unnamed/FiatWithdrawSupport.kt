@@ -68,7 +68,7 @@ val RetryController.items: List<Any> get() = itemSnapshotList.items
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun rememberRetryController(pages: Flow3): RetryController = (pages as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+fun rememberRetryController(pages: Flow<Any?>): RetryController = (pages as Flow<PagingData<Any>>).collectAsLazyPagingItems()
 
 @Composable
 fun StatusBarColor(color: Color, useDarkIcons: Boolean) = BackgroundSurface(color, useDarkIcons)

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 object IdentityInformationScreens {
 
@@ -17,7 +18,7 @@ object IdentityInformationScreens {
     @Composable
     fun identityInformationScreen(
         state: IdentityInformationState,
-        flow: Flow3,
+        flow: Flow<Any?>,
         effect: (String?, String?) -> Unit,
         onBack: () -> Unit,
         onDismiss: () -> Unit
@@ -43,7 +44,7 @@ object IdentityInformationScreens {
     @Composable
     fun identityInformationContent(
         state: IdentityInformationState,
-        flow: Flow3,
+        flow: Flow<Any?>,
         effect: (String?, String?) -> Unit,
         onBack: () -> Unit
     ) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.Flow
 import pro.solvavio.R
 
 /**
@@ -28,7 +29,7 @@ fun InternalTransferFormScreen(
     onNavigate: () -> Unit,
     onDismiss: () -> Unit,
     onShowSheet: () -> Unit,
-    recipientSelection: Flow3,
+    recipientSelection: Flow<Any?>,
     onSubmit: (() -> Unit)?,
 ) {
     val baseInfo = uiState.baseInfo

@@ -150,7 +150,7 @@ fun inputErrorMessage(state: InternalTransferUiState): String? = state.error?.ta
 /** The saved recipients (the address book's internal entries) as the sheet pages them. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun rememberRecipientSelection(recipients: Flow3): LazyPagingItems<Any> =
+fun rememberRecipientSelection(recipients: Flow<Any?>): LazyPagingItems<Any> =
     (recipients as Flow<PagingData<Any>>).collectAsLazyPagingItems()
 
 /**

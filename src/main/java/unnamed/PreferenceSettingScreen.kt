@@ -25,12 +25,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.Flow
 import pro.solvavio.R
 
 @Composable
 fun PreferenceSettingContent(
     uiState: ProfileUiState,
-    updates: Flow3,
+    updates: Flow<Any?>,
     onBack: Function0<Unit>,
     action: Function2<Any?, Any?, Unit>,
 ) {
@@ -49,7 +50,7 @@ fun PreferenceSettingContent(
 @Composable
 fun PreferenceSettingScreen(
     uiState: ProfileUiState,
-    updates: Flow3,
+    updates: Flow<Any?>,
     onBack: Function0<Unit>,
     onLoad: Function0<Unit>,
     action: Function2<Any?, Any?, Unit>,
@@ -187,5 +188,5 @@ fun PreferenceToggleRow(
 @Composable
 fun render(state: FiatAddressDetailsState, events: kotlinx.coroutines.flow.Flow<*>, onBack: () -> Unit, onLoad: () -> Unit, action: Function2<Any?, Any?, Unit>) {
     @Suppress("UNCHECKED_CAST")
-    PreferenceSettingScreen(state as ProfileUiState, events as Flow3, onBack, onLoad, action)
+    PreferenceSettingScreen(state as ProfileUiState, events as Flow<Any?>, onBack, onLoad, action)
 }

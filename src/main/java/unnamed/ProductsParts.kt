@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -23,7 +24,7 @@ sealed class ProductCommand {
 val ViewModelState.uiState: StateFlow<ProductData>
     get() = sharedState as StateFlow<ProductData>
 
-val ViewModelState.commands: Flow3
+val ViewModelState.commands: Flow<Any?>
     get() = sharedEvents
 
 /**

@@ -30,6 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ProductContent(
     uiState: ProductData,
-    commands: Flow3
+    commands: Flow<Any?>
 ) {
     val loading = uiState.isLoading
     val scope = rememberCoroutineScope()
