@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.coroutines.flow.Flow
 import pro.solvavio.R
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -57,10 +58,10 @@ import androidx.lifecycle.LifecycleOwner
 @Composable
 fun ChangePasswordContent(
     uiState: ProfileUiState,
-    events: Flow3,
+    events: Flow<Any?>,
     onResendCode: () -> Unit,
     onDismiss: () -> Unit,
-    onChangePassword: ActionContent,
+    onChangePassword: (Any?, Any?, Any?, Any?, Any?) -> Any?,
     onBack: () -> Unit,
 ) {
     val otpVerification = uiState.otpVerification
@@ -270,10 +271,10 @@ fun ChangePasswordContent(
 @Composable
 fun ChangePasswordScreen(
     uiState: ProfileUiState,
-    events: Flow3,
+    events: Flow<Any?>,
     onResendCode: () -> Unit,
     onDismiss: () -> Unit,
-    onChangePassword: ActionContent,
+    onChangePassword: (Any?, Any?, Any?, Any?, Any?) -> Any?,
     onBack: () -> Unit,
     onPasswordChanged: () -> Unit,
     onLoadVerification: () -> Unit,

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content over six captured values. Kind 0 calls content, and any other kind calls
  * alternateContent with identical arguments. changed is cast to Integer, so a non-integer argument
  * fails with ClassCastException.
  */
-public final class ColumnContentLambda implements ComposableFunction3 {
+public final class ColumnContentLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Function0 onFirstAction;
@@ -18,9 +19,9 @@ public final class ColumnContentLambda implements ComposableFunction3 {
     public final MutableState secondState;
     public final MutableState thirdState;
     public final Function0 onSecondAction;
-    public final ComposableFunction3 content;
+    public final Function3<Object, Object, Object, Object> content;
 
-    public ColumnContentLambda(Function0 onFirstAction, MutableState firstState, MutableState secondState, MutableState thirdState, Function0 onSecondAction, ComposableFunction3 content, int kind) {
+    public ColumnContentLambda(Function0 onFirstAction, MutableState firstState, MutableState secondState, MutableState thirdState, Function0 onSecondAction, Function3<Object, Object, Object, Object> content, int kind) {
         this.kind = kind;
         this.onFirstAction = onFirstAction;
         this.firstState = firstState;

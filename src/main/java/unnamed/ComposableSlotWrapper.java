@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class ComposableSlotWrapper implements Function2 {
     public final Function0 arg2;
     public final Function0 arg3;
     public final Function0 arg4;
-    public final ComposableFunction3 arg5;
+    public final Function3<Object, Object, Object, Object> arg5;
     public final Function0 arg6;
     public final Function0 arg7;
     public final Function0 arg8;
@@ -28,7 +29,7 @@ public final class ComposableSlotWrapper implements Function2 {
      * Argument order must match both target functions' parameter lists. The changed-flags mask
      * comes before kind.
      */
-    public ComposableSlotWrapper(ErrorMessageState errorMessageState, BalanceCallbacks flow3, Function0 callback, Function0 callback2, Function0 callback3, ComposableFunction3 composableFunction3, Function0 callback4, Function0 callback5, Function0 callback6, int i, int i2) {
+    public ComposableSlotWrapper(ErrorMessageState errorMessageState, BalanceCallbacks flow3, Function0 callback, Function0 callback2, Function0 callback3, Function3<Object, Object, Object, Object> composableFunction3, Function0 callback4, Function0 callback5, Function0 callback6, int i, int i2) {
         this.kind = i2;
         this.state = errorMessageState;
         this.arg1 = flow3;
@@ -56,7 +57,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 Function0 callback = this.arg2;
                 Function0 callback2 = this.arg3;
                 Function0 callback3 = this.arg4;
-                ComposableFunction3 composableFunction3 = this.arg5;
+                Function3<Object, Object, Object, Object> composableFunction3 = this.arg5;
                 Function0 callback4 = this.arg6;
                 Function0 callback5 = this.arg7;
                 Function0 callback6 = this.arg8;
@@ -73,7 +74,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 Function0 callback7 = this.arg2;
                 Function0 callback8 = this.arg3;
                 Function0 callback9 = this.arg4;
-                ComposableFunction3 composableFunction32 = this.arg5;
+                Function3<Object, Object, Object, Object> composableFunction32 = this.arg5;
                 Function0 callback10 = this.arg6;
                 Function0 callback11 = this.arg7;
                 Function0 callback12 = this.arg8;

@@ -22,6 +22,10 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body shared by several screens and list items. kind picks the branch, and first and
  * second carry the values that branch captured. Any kind outside 0 to 6 runs the default branch.
  */
-public final class ComposeLambda11 implements ComposableFunction4 {
+public final class ComposeLambda11 implements Function4 {
     /**
      * Fixed at construction and read only by the switch in invoke, so one instance always runs the
      * same branch.
@@ -137,7 +141,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 } else {
                     // The nulls are placeholders for the lifecycle owner, the minimum state and
                     // the context, and the trailing 7 marks all three as defaulted.
-                    DepositModel depositModel = (DepositModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) feedViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    DepositModel depositModel = (DepositModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) feedViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     // Each remember is keyed on exactly the values its object captures. If a
                     // captured value is added, its changed check must be added too, or the
                     // remembered object keeps the old value.
@@ -147,7 +151,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue2 = new DepositResultAction(appNavigatorBy, backStackEntry, navigationCallbacksBy, 10);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ComposableFunction3 composableFunction3 = (ComposableFunction3) objRememberedValue2;
+                    Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) objRememberedValue2;
                     boolean zChangedInstance2 = composer.changedInstance(appNavigatorBy) | composer.changedInstance(backStackEntry);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
@@ -212,7 +216,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         objRememberedValue5 = new HistoryActionLambda(searchViewModel2, 0);
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    ActionContent actionContent = (ActionContent) objRememberedValue5;
+                    Function5 actionContent = (Function5) objRememberedValue5;
                     // Keyed only on the navigator, because this NavigationAction captures nothing
                     // else.
                     boolean zChangedInstance4 = composer4.changedInstance(appNavigatorBy2);
@@ -300,7 +304,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawalViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer8, 0, 7);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawalViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer8, 0, 7);
                     InternalTransferEffects.observe(withdrawalViewModel, FormMode.Form, composer8, 56);
                     InternalTransferUiState uiState = (InternalTransferUiState) collectAsStateWithLifecycle.getValue();
                     boolean zChangedInstance5 = composer8.changedInstance(withdrawalViewModel);
@@ -406,7 +410,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 } else {
                     // Only the current value is read here; the event flow is handed to the screen
                     // uncollected.
-                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer13, 0, 7).getValue();
+                    ProfileUiState profileUiState = (ProfileUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) depositViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer13, 0, 7).getValue();
                     Flow eventFlow = depositViewModel.eventFlow;
                     boolean zChangedInstance5 = composer13.changedInstance(appNavigatorBy4);
                     Object objRememberedValue9 = composer13.rememberedValue();
@@ -521,7 +525,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     // own extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ComponentViewModelFactory componentViewModelFactory = (ComponentViewModelFactory) ViewModelKt.viewModel(uv4.a(ComponentViewModelFactory.class), current, null, factoryFactoryFor, extras, composer14, 0, 0);
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer14, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer14, 0, 7);
                     String componentRef = ((ComponentState) collectAsStateWithLifecycle2.getValue()).componentRef;
                     // Keyed with changed on the action, so it is rebuilt only when
                     // navigationAction changes according to changed.
@@ -584,7 +588,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
             }
             default: {
                 androidx.paging.compose.LazyPagingItems retryControllerBy = (androidx.paging.compose.LazyPagingItems) obj7;
-                ComposableFunction3 composableFunction32 = (ComposableFunction3) obj6;
+                Function3<Object, Object, Object, Object> composableFunction32 = (Function3<Object, Object, Object, Object>) obj6;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int i11 = (Integer) obj2;
                 Composer composer15 = (Composer) obj3;
@@ -617,7 +621,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                             objRememberedValue23 = new Function3Adapter(composableFunction32, 9);
                             composer15.updateRememberedValue(objRememberedValue23);
                         }
-                        WalletKt.userWalletTransactionItem(userWalletTransactionItem, (ComposableFunction3) objRememberedValue23, composer15, 0);
+                        WalletKt.userWalletTransactionItem(userWalletTransactionItem, (Function3<Object, Object, Object, Object>) objRememberedValue23, composer15, 0);
                         composer15.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

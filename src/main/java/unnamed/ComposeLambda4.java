@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * which slot holds which value, and the order differs per kind, so casts in invoke must follow the
  * matching constructor.
  */
-public final class ComposeLambda4 implements we2 {
+public final class ComposeLambda4 implements Function2 {
     public final int kind;
     public final Object slot0;
     public final Object slot1;
@@ -41,7 +43,7 @@ public final class ComposeLambda4 implements we2 {
      * Kind 3 keeps onClick in slot5 and content in slot6. Its flags are passed through unchanged
      * rather than adjusted.
      */
-    public ComposeLambda4(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource interactionSource, we2 content, int flags) {
+    public ComposeLambda4(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource interactionSource, Function2 content, int flags) {
         this.kind = 3;
         this.slot5 = onClick;
         this.slot0 = modifier;
@@ -65,12 +67,12 @@ public final class ComposeLambda4 implements we2 {
                 // OR-ing 1 into flags sets the force bit of the Compose changed mask before
                 // updateChangedFlags, as is done when a composable restarts from its recompose
                 // scope.
-                BottomSheetKt.RapidConvertPaymentMethodBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Integer) this.slot2, (te2) this.slot3, (ApiError2) this.slot4, (Function0) this.slot5, (Function0) this.slot6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BottomSheetKt.RapidConvertPaymentMethodBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Integer) this.slot2, (Function1) this.slot3, (ApiError2) this.slot4, (Function0) this.slot5, (Function0) this.slot6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 1:
                 ((Integer) changedArg).getClass();
                 // Kind 1 differs from kind 0 here: onRetry sits in slot2 and onSelect in slot3.
-                BottomSheetKt.UserFiatBankAccountsBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (te2) this.slot3, (Function0) this.slot5, (ApiError2) this.slot4, (Function0) this.slot6, (Function0) this.slot2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BottomSheetKt.UserFiatBankAccountsBottomSheet(this.enabled, (SheetState) this.slot0, (List) this.slot1, (Function1) this.slot3, (Function0) this.slot5, (ApiError2) this.slot4, (Function0) this.slot6, (Function0) this.slot2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unitValue;
             case 2:
                 ((Integer) changedArg).getClass();
@@ -80,7 +82,7 @@ public final class ComposeLambda4 implements we2 {
                 int intValue = ((Integer) changedArg).intValue();
                 // Kinds 3 and 5 pass flags and the caller's changed value as received and return
                 // the callee's result. The other kinds return Unit.
-                return IconButtonKt.q((Function0) this.slot5, (Modifier) this.slot0, this.enabled, (Shape) this.slot1, (IconButtonColors) this.slot2, (BorderStroke) this.slot3, (MutableInteractionSource) this.slot4, (we2) this.slot6, this.flags, composer, intValue);
+                return IconButtonKt.q((Function0) this.slot5, (Modifier) this.slot0, this.enabled, (Shape) this.slot1, (IconButtonColors) this.slot2, (BorderStroke) this.slot3, (MutableInteractionSource) this.slot4, (Function2) this.slot6, this.flags, composer, intValue);
             case 4:
                 ((Integer) changedArg).intValue();
                 // For kind 4, slot3 and slot4 hold the tertiary and extra actions.
@@ -131,7 +133,7 @@ public final class ComposeLambda4 implements we2 {
         this.flags = flags;
     }
 
-    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, te2 onSelect, Function0 onDismiss, ApiError2 error, Function0 onAdd, Function0 onRetry, int flags) {
+    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Function1 onSelect, Function0 onDismiss, ApiError2 error, Function0 onAdd, Function0 onRetry, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.slot0 = sheetState;
@@ -146,9 +148,9 @@ public final class ComposeLambda4 implements we2 {
 
     /**
      * This overload differs from the kind 1 constructor only by its fourth parameter type, Integer
-     * rather than te2. That type decides which kind gets built.
+     * rather than Function1. That type decides which kind gets built.
      */
-    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Integer selectedIndex, te2 onSelect, ApiError2 error, Function0 onDismiss, Function0 onRetry, int flags) {
+    public ComposeLambda4(boolean enabled, SheetState sheetState, List items, Integer selectedIndex, Function1 onSelect, ApiError2 error, Function0 onDismiss, Function0 onRetry, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.slot0 = sheetState;

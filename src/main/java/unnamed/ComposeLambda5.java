@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -174,7 +176,7 @@ public final class ComposeLambda5 implements Function2 {
             case 11: {
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) first;
                 Flow flow33 = (Flow) second;
-                ActionContent actionContent = (ActionContent) third;
+                Function5 actionContent = (Function5) third;
                 ActionCallback actionCallback7 = (ActionCallback) fourth;
                 NavigationAction2 navigationAction22 = (NavigationAction2) fifth;
                 Composer composer12 = (Composer) obj;
@@ -264,7 +266,7 @@ public final class ComposeLambda5 implements Function2 {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) first;
                 Flow flow35 = (Flow) second;
                 QuadFunction quadFunction = (QuadFunction) third;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) fourth;
+                Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) fourth;
                 Function0 function030 = (Function0) fifth;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();

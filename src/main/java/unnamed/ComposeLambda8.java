@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Restart lambda for three composables sharing one parameter list. Kind 0 calls reviewContent,
  * kind 1 calls reviewScreen, and any other value calls ibanInquiryScreen.
  */
-public final class ComposeLambda8 implements we2 {
+public final class ComposeLambda8 implements Function2 {
     public final int kind;
     
     public final FiatWithdrawModel stateHolder;
@@ -17,7 +19,7 @@ public final class ComposeLambda8 implements we2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final ComposableFunction3 content;
+    public final Function3<Object, Object, Object, Object> content;
     public final Function0 onCancel;
     public final Function0 onBack;
     /**
@@ -27,7 +29,7 @@ public final class ComposeLambda8 implements we2 {
     public final int changedFlags;
     
     public ComposeLambda8(FiatWithdrawModel stateHolder, Flow dataModel, Function0 onClick, Function0 onDismiss, Function0 onConfirm,
-            ComposableFunction3 content, Function0 onCancel, Function0 onBack, int changedFlags, int kind) {
+            Function3<Object, Object, Object, Object> content, Function0 onCancel, Function0 onBack, int changedFlags, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.dataModel = dataModel;

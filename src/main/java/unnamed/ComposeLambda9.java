@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.functions.Function0;
 
@@ -81,7 +83,7 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
                  int flags = ((Integer) flagsArg).intValue();
                  // As in variant 0, the raw changed value and the caller's flags go to the library
                  // call with no force bit added.
-                 return TimePickerKt.u(this.flag, (Shape) first, (Function0) second, (TimePickerColors) third, (ComposableFunction3) fourth, this.changed, (Composer) composerArg, flags);
+                 return TimePickerKt.u(this.flag, (Shape) first, (Function0) second, (TimePickerColors) third, (Function3<Object, Object, Object, Object>) fourth, this.changed, (Composer) composerArg, flags);
              case 7:
                  ((Integer) flagsArg).intValue();
                  ShareSheetKt.TransactionShareBottomSheet((SheetState) first, this.flag, (Function0) second, (Function0) third, (Function0) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -101,7 +103,7 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
     /**
      * Here the content slot fills fourth, and flag comes second in the parameter list.
      */
-    public ComposeLambda9(Object first, boolean flag, Object second, Object third, ContentSlot contentSlot, int changed, int variant) {
+    public ComposeLambda9(Object first, boolean flag, Object second, Object third, Function contentSlot, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.flag = flag;
@@ -137,7 +139,7 @@ public final class ComposeLambda9 implements kotlin.jvm.functions.Function2 {
     /**
      * Here the content slot fills third, not fourth.
      */
-    public ComposeLambda9(Object first, Object second, boolean flag, ContentSlot contentSlot, Object fourth, int changed, int variant) {
+    public ComposeLambda9(Object first, Object second, boolean flag, Function contentSlot, Object fourth, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -17,6 +17,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Object field holds depends on that kind. Every cast in invoke must match the constructor that
  * built the instance.
  */
-public final class ComposeLambdaAdapter2 implements we2 {
+public final class ComposeLambdaAdapter2 implements Function2 {
     public final int kind;
     public final Object content;
     public final Object header;
@@ -66,10 +68,10 @@ public final class ComposeLambdaAdapter2 implements we2 {
     }
 
     /**
-     * Its field layout (trailer as Flow, body as we2) is the one read by cases 2 and 5, which
+     * Its field layout (trailer as Flow, body as Function2) is the one read by cases 2 and 5, which
      * pass header, footer and trailer before body.
      */
-    public ComposeLambdaAdapter2(Object header, Object footer, Flow trailer, we2 body, Function0 content, Function0 actions, int changedFlags, int kind) {
+    public ComposeLambdaAdapter2(Object header, Object footer, Flow trailer, Function2 body, Function0 content, Function0 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.header = header;
         this.footer = footer;
@@ -83,7 +85,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
     /**
      * Fixes kind at 13, which has no case of its own and is handled by the default branch.
      */
-    public ComposeLambdaAdapter2(Function0 content, ModalWideNavigationRailProperties header, ActionCallback footer, Function0 trailer, RailPredictiveBackState actions, we2 body, int changedFlags) {
+    public ComposeLambdaAdapter2(Function0 content, ModalWideNavigationRailProperties header, ActionCallback footer, Function0 trailer, RailPredictiveBackState actions, Function2 body, int changedFlags) {
         this.kind = 13;
         this.content = content;
         this.header = header;
@@ -96,7 +98,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
 
     /**
      * Its field layout is the one read by cases 1 and 6. Those cases read trailer as ContentLambda
-     * or ComposableFunction3 respectively.
+     * or Function3 respectively.
      */
     public ComposeLambdaAdapter2(ProfileUiState body, Flow header, Function0 content, Function0 footer, kotlin.Function trailer, Function0 actions, int changedFlags, int kind) {
         this.kind = kind;
@@ -110,10 +112,10 @@ public final class ComposeLambdaAdapter2 implements we2 {
     }
 
     /**
-     * Fixes kind at 12. Note that actions holds the ComposableFunction3 and content holds the Function0,
+     * Fixes kind at 12. Note that actions holds the Function3 and content holds the Function0,
      * which case 12 passes in that order.
      */
-    public ComposeLambdaAdapter2(WalletData body, Flow header, RetryController footer, QuadFunction trailer, ComposableFunction3 actions, Function0 content, int changedFlags) {
+    public ComposeLambdaAdapter2(WalletData body, Flow header, RetryController footer, QuadFunction trailer, Function3<Object, Object, Object, Object> actions, Function0 content, int changedFlags) {
         this.kind = 12;
         this.body = body;
         this.header = header;
@@ -132,7 +134,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
         // updateChangedFlags.
         switch (this.kind) {
             case 0:
-                return BottomSheetScaffoldKt.f((we2) this.body, (we2) this.header, (we2) this.footer, (we2) this.trailer, (Function0) this.content, (SheetState) this.actions, this.changedFlags, composer, ((Integer) changedArg).intValue());
+                return BottomSheetScaffoldKt.f((Function2) this.body, (Function2) this.header, (Function2) this.footer, (Function2) this.trailer, (Function0) this.content, (SheetState) this.actions, this.changedFlags, composer, ((Integer) changedArg).intValue());
             case 1: {
                 // Setting the low bit before updateChangedFlags marks the restarted call as
                 // forced, so it re-runs instead of skipping on unchanged arguments.
@@ -142,7 +144,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 Function0 firstAction = (Function0) this.content;
                 Function0 secondAction = (Function0) this.footer;
                 // Here trailer is cast to ContentLambda, while case 6 reads the same slot as
-                // ComposableFunction3.
+                // Function3.
                 ContentLambda contentLambda = (ContentLambda) this.trailer;
                 Function0 thirdAction = (Function0) this.actions;
                 ChangePasswordUi.ChangePasswordContent(profileUiState, flow3, firstAction, secondAction, contentLambda, thirdAction, composer, updatedFlags);
@@ -152,7 +154,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow) this.trailer, (we2) this.body, (Function0) this.content, (Function0) this.actions, composer, updatedFlags);
+                ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) this.header, (ContactType) this.footer, (Flow) this.trailer, (Function2) this.body, (Function0) this.content, (Function0) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 3:
@@ -172,7 +174,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // header is cast to a boxed Integer, so a null stored there reaches depositContent
                 // as null.
-                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow) this.trailer, (we2) this.body, (Function0) this.content, (Function0) this.actions, composer, updatedFlags);
+                DepositConfirmLayout.depositContent((Integer) this.header, (DepositModel) this.footer, (Flow) this.trailer, (Function2) this.body, (Function0) this.content, (Function0) this.actions, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -181,7 +183,7 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 Flow flow3 = (Flow) this.header;
                 Function0 firstAction = (Function0) this.content;
                 Function0 secondAction = (Function0) this.footer;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.trailer;
+                Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) this.trailer;
                 Function0 thirdAction = (Function0) this.actions;
                 GoogleAuthenticatorScreenKt.GoogleAuthenticatorContent(profileUiState, flow3, firstAction, secondAction, composableFunction3, thirdAction, composer, updatedFlags);
                 return UnitValue.INSTANCE;
@@ -215,13 +217,13 @@ public final class ComposeLambdaAdapter2 implements we2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // actions is passed before content, mirroring the order of the kind-12
                 // constructor's parameters.
-                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (ComposableFunction3) this.actions, (Function0) this.content, composer, updatedFlags);
+                WalletTransactionsScreenKt.WalletTransactionContent((WalletData) this.body, (Flow) this.header, (RetryController) this.footer, (QuadFunction) this.trailer, (Function3<Object, Object, Object, Object>) this.actions, (Function0) this.content, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             default:
                 // Reached for kind 13 and also for any unrecognised kind. In the latter case the
                 // casts below are what fail.
-                return WideNavigationRail_androidKt.a((Function0) this.content, (ModalWideNavigationRailProperties) this.header, (ActionCallback) this.footer, (Function0) this.trailer, (RailPredictiveBackState) this.actions, (we2) this.body, this.changedFlags, composer, ((Integer) changedArg).intValue());
+                return WideNavigationRail_androidKt.a((Function0) this.content, (ModalWideNavigationRailProperties) this.header, (ActionCallback) this.footer, (Function0) this.trailer, (RailPredictiveBackState) this.actions, (Function2) this.body, this.changedFlags, composer, ((Integer) changedArg).intValue());
         }
     }
 }

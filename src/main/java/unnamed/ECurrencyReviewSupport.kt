@@ -42,7 +42,7 @@ sealed class LibMVIEffect {
 }
 
 /** The view model's events as the review collects them. */
-val Flow3.effect: Flow<Any?> get() = this
+val Flow<Any?>.effect: Flow<Any?> get() = this
 
 /** The quote sends a code by SMS: the review then reads that SMS. */
 val List<String>.isActive: Boolean get() = "phone" in this
@@ -83,7 +83,7 @@ fun TopBarContent(state: AccountUiState, onNavigateBack: () -> Unit) =
 
 /** The review's confirm: opens the code sheet ([onClickOtp]); busy while the confirmation is on its way. */
 @Composable
-fun BottomContent(state: AccountUiState, errorMessage: ComposableContent2, onClickOtp: () -> Unit) {
+fun BottomContent(state: AccountUiState, errorMessage: (Any?, Any?, Any?) -> Any?, onClickOtp: () -> Unit) {
     Button(
         onClick = onClickOtp,
         enabled = !state.isLoading && state.quote != null,

@@ -42,16 +42,17 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ECurrencyWithdrawReviewContent(
     state: AccountUiState,
-    callbacks: Flow3,
+    callbacks: Flow<Any?>,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
-    errorMessage: ComposableContent2,
+    errorMessage: (Any?, Any?, Any?) -> Any?,
     onSuccess: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {
@@ -189,10 +190,10 @@ fun ECurrencyWithdrawReviewContent(
 @Composable
 fun ECurrencyWithdrawReviewScreen(
     state: AccountUiState,
-    callbacks: Flow3,
+    callbacks: Flow<Any?>,
     onEmailOtp: () -> Unit,
     onPhoneOtp: () -> Unit,
-    errorMessage: ComposableContent2,
+    errorMessage: (Any?, Any?, Any?) -> Any?,
     onSuccess: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {

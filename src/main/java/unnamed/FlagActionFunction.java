@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +30,7 @@ public final class FlagActionFunction implements Function0 {
         this.argument = argument;
     }
 
-    public FlagActionFunction(ContentSlot contentSlot, boolean flag, Object argument, int kind) {
+    public FlagActionFunction(Function contentSlot, boolean flag, Object argument, int kind) {
         this.kind = kind;
         this.target = contentSlot;
         this.flag = flag;
@@ -52,7 +54,7 @@ public final class FlagActionFunction implements Function0 {
                 return unitValue;
             }
             case 3: {
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) target;
+                Function3<Object, Object, Object, Object> composableFunction3 = (Function3<Object, Object, Object, Object>) target;
                 MutableState mutableState = (MutableState) argument;
                 // Kind 3: when flag is set, the state is set to true. Otherwise the function is
                 // invoked with three nulls.

@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * Content for two withdraw destinations. The variant picks which screen is built, and both screens
  * share the navigator and the navigate callback.
  */
-public final class NavGraphComposable implements ComposableFunction4 {
+public final class NavGraphComposable implements Function4 {
 
     /**
      * 0 builds the crypto withdraw screen and every other value builds the fiat one. The field is
@@ -38,7 +42,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
         this.onNavigate = onNavigate;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
         ViewModel model = null;
@@ -99,7 +103,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                 } else {
                     // The ui state is read through a lifecycle-aware collector, so new states
                     // reach the screen only while collection is active.
-                    ErrorMessageState uiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    ErrorMessageState uiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     ComposeCallbackHolder composeCallbackHolder = verificationViewModel2.callbackHolder;
                     // The remember blocks below claim slots in a fixed order, and adding, removing
                     // or reordering one shifts every later slot. changedInstance compares by
@@ -111,21 +115,21 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         rememberedValue2 = new VerificationValueHandler(verificationViewModel2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    we2 function2 = (we2) rememberedValue2;
+                    Function2 function2 = (Function2) rememberedValue2;
                     boolean zChangedInstance2 = composer.changedInstance(verificationViewModel2);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (zChangedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ActionLambda3(verificationViewModel2, 6);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableFunction4 composableFunction4 = (ComposableFunction4) rememberedValue3;
+                    Function4 composableFunction4 = (Function4) rememberedValue3;
                     boolean zChangedInstance3 = composer.changedInstance(verificationViewModel2) | composer.changedInstance(dependency);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (zChangedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new VerificationSubmitAction(verificationViewModel2, dependency);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ActionContent actionContent = (ActionContent) rememberedValue4;
+                    Function5 actionContent = (Function5) rememberedValue4;
                     boolean zChangedInstance4 = composer.changedInstance(verificationViewModel2);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (zChangedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -197,7 +201,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    FiatWithdrawModel uiState2 = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7).getValue();
+                    FiatWithdrawModel uiState2 = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) paymentRequestViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7).getValue();
                     // The fiat screen takes two callback holders: extra first, then the main one.
                     // Swapping them hands each to the other parameter.
                     ComposeCallbackHolder composeCallbackHolder2 = paymentRequestViewModel.extraCallbackHolder;

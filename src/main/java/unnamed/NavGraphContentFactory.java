@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * chosen by {@code branch}. The view model of each destination is scoped to the entry
  * resolved from the back stack entry.
  */
-public final class NavGraphContentFactory implements ComposableFunction4 {
+public final class NavGraphContentFactory implements Function4 {
     /**
      * Selects the destination drawn by invoke: 0 deposit, 1 the sign-in code (OTP), 2 sign up, 3 reset password,
      * 4 wallet balance. Every other value, negative ones included, falls through to the withdraw
@@ -101,7 +104,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     // getValue reads the latest collected state, and each new value recomposes
                     // this content. Collection is bound to a lifecycle, so updates stop reaching
                     // the screen while that lifecycle is below its minimum state.
-                    DepositUiState state = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    DepositUiState state = (DepositUiState) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     Flow events = viewModel.events;
                     // Each callback below is rebuilt only when an object it captures changes. The
                     // keys checked must match exactly what its constructor receives, or a stale
@@ -123,7 +126,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(suspendViewModelAction);
                         viewModelActionCached = (Object) suspendViewModelAction;
                     }
-                    te2 viewModelAction = (te2) viewModelActionCached;
+                    Function1 viewModelAction = (Function1) viewModelActionCached;
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object navigatorActionCached = composer.rememberedValue();
                     if (navigatorActionInvalid || navigatorActionCached == Composer.Companion.getEmpty()) {
@@ -131,7 +134,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(passkeyLambda);
                         navigatorActionCached = (Object) passkeyLambda;
                     }
-                    te2 navigatorAction = (te2) navigatorActionCached;
+                    Function1 navigatorAction = (Function1) navigatorActionCached;
                     // The navigation action captures both the navigator and the entry, so either
                     // one changing produces a new action.
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
@@ -153,7 +156,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         resultCallbackCached = (Object) conditionalAction;
                     }
                     // The argument order must follow the screen's parameter list. Several
-                    // parameters share the types Callback2 and te2, so a swap still compiles but
+                    // parameters share the types Callback2 and Function1, so a swap still compiles but
                     // wires the wrong actions.
                     FiatDepositScreens.INSTANCE.fiatDepositScreen((DepositModel) state, events, viewModelCallback, (ActionCallback) viewModelAction, (ActionCallback) navigatorAction, entryCallback, (Function0) resultCallbackCached, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
@@ -351,7 +354,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     StateFlow uiState = (StateFlow) searchViewModel.getUiState();
                     // Read like the other branches' state: the latest value on each recomposition,
                     // collected only while the lifecycle allows.
-                    WalletData searchBarState = (WalletData) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    WalletData searchBarState = (WalletData) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     Flow events = searchViewModel.events;
                     boolean viewModelCallbackInvalid = composer.changedInstance(searchViewModel);
                     Object viewModelCallbackCached = composer.rememberedValue();
@@ -370,7 +373,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(switchingFunction);
                         navigatorViewModelActionCached = (Object) switchingFunction;
                     }
-                    te2 navigatorViewModelAction = (te2) navigatorViewModelActionCached;
+                    Function1 navigatorViewModelAction = (Function1) navigatorViewModelActionCached;
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object navigatorActionCached = composer.rememberedValue();
                     if (navigatorActionInvalid || navigatorActionCached == Composer.Companion.getEmpty()) {
@@ -381,7 +384,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(passkeyLambda);
                         navigatorActionCached = (Object) passkeyLambda;
                     }
-                    te2 navigatorAction = (te2) navigatorActionCached;
+                    Function1 navigatorAction = (Function1) navigatorActionCached;
                     boolean secondNavigatorActionInvalid = composer.changedInstance(appNavigator);
                     Object secondNavigatorActionCached = composer.rememberedValue();
                     if (secondNavigatorActionInvalid || secondNavigatorActionCached == Composer.Companion.getEmpty()) {
@@ -389,7 +392,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(passkeyLambda);
                         secondNavigatorActionCached = (Object) passkeyLambda;
                     }
-                    te2 secondNavigatorAction = (te2) secondNavigatorActionCached;
+                    Function1 secondNavigatorAction = (Function1) secondNavigatorActionCached;
                     boolean navigatorCallbackInvalid = composer.changedInstance(appNavigator);
                     Object navigatorCallbackCached = composer.rememberedValue();
                     if (navigatorCallbackInvalid || navigatorCallbackCached == Composer.Companion.getEmpty()) {
@@ -407,7 +410,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(viewModelCallbackAction);
                         firstViewModelActionCached = (Object) viewModelCallbackAction;
                     }
-                    te2 firstViewModelAction = (te2) firstViewModelActionCached;
+                    Function1 firstViewModelAction = (Function1) firstViewModelActionCached;
                     boolean secondViewModelActionInvalid = composer.changedInstance(searchViewModel);
                     Object secondViewModelActionCached = composer.rememberedValue();
                     if (secondViewModelActionInvalid || secondViewModelActionCached == Composer.Companion.getEmpty()) {
@@ -415,7 +418,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(viewModelCallbackAction);
                         secondViewModelActionCached = (Object) viewModelCallbackAction;
                     }
-                    te2 secondViewModelAction = (te2) secondViewModelActionCached;
+                    Function1 secondViewModelAction = (Function1) secondViewModelActionCached;
                     boolean thirdViewModelActionInvalid = composer.changedInstance(searchViewModel);
                     Object thirdViewModelActionCached = composer.rememberedValue();
                     if (thirdViewModelActionInvalid || thirdViewModelActionCached == Composer.Companion.getEmpty()) {
@@ -423,7 +426,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(viewModelCallbackAction);
                         thirdViewModelActionCached = (Object) viewModelCallbackAction;
                     }
-                    te2 thirdViewModelAction = (te2) thirdViewModelActionCached;
+                    Function1 thirdViewModelAction = (Function1) thirdViewModelActionCached;
                     boolean secondViewModelCallbackInvalid = composer.changedInstance(searchViewModel);
                     Object secondViewModelCallbackCached = composer.rememberedValue();
                     // The ActionInvoker with selector 3 and then 4 fill the last two callback
@@ -477,7 +480,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     return unit;
                 } else {
                     StateFlow uiState = (StateFlow) addressViewModel.uiState;
-                    FiatWithdrawModel state = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    FiatWithdrawModel state = (FiatWithdrawModel) FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     Flow events = addressViewModel.eventsFlow;
                     boolean cancelLoadingInvalid = composer.changedInstance(addressViewModel);
                     Object cancelLoadingCached = composer.rememberedValue();
@@ -505,7 +508,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(suspendViewModelAction);
                         viewModelActionCached = (Object) suspendViewModelAction;
                     }
-                    te2 viewModelAction = (te2) viewModelActionCached;
+                    Function1 viewModelAction = (Function1) viewModelActionCached;
                     // The handler captures both the navigator and the view model, so both are
                     // keys.
                     boolean navigatorActionInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(addressViewModel);
@@ -515,7 +518,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                         composer.updateRememberedValue(withdrawScreenHandler);
                         navigatorActionCached = (Object) withdrawScreenHandler;
                     }
-                    te2 navigatorAction = (te2) navigatorActionCached;
+                    Function1 navigatorAction = (Function1) navigatorActionCached;
                     boolean entryCallbackInvalid = composer.changedInstance(appNavigator) | composer.changedInstance(entry);
                     Object entryCallbackCached = composer.rememberedValue();
                     if (entryCallbackInvalid || entryCallbackCached == Composer.Companion.getEmpty()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -112,7 +115,7 @@ public final class NavigationGraphComposable implements Function4 {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    FiatAddressDetailsState fiatAddressDetailsState = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     boolean changedInstance = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -162,7 +165,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel2 = (ScreenModel) obj6;
                 if (screenModel2 != null) {
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer2, 0, 7);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
                     // arguments() may be null, in which case the type is taken as "".
                     BaseBundle bundleArguments = backStackEntryHolder.getArguments();
                     String typeArgument = "";
@@ -194,7 +197,7 @@ public final class NavigationGraphComposable implements Function4 {
                             rememberedValue4 = new ViewModelCallback(screenModel2, 0);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        we2 function2 = (we2) rememberedValue4;
+                        Function2 function2 = (Function2) rememberedValue4;
                         boolean changedInstance3 = composer2.changedInstance(appNavigator);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -248,7 +251,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel3 = (ScreenModel) obj7;
                 if (screenModel3 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState3 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer3, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState3 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel3.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer3, 0, 7).getValue();
                     Flow eventFlow2 = screenModel3.eventFlow;
                     boolean changedInstance5 = composer3.changedInstance(screenModel3);
                     Object rememberedValue8 = composer3.rememberedValue();
@@ -263,14 +266,14 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue9 = new ProfileEditLambda(screenModel3, 1);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
-                    te2 function1 = (te2) rememberedValue9;
+                    Function1 function1 = (Function1) rememberedValue9;
                     boolean changedInstance7 = composer3.changedInstance(screenModel3);
                     Object rememberedValue10 = composer3.rememberedValue();
                     if (changedInstance7 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new ProfileEditLambda(screenModel3, 2);
                         composer3.updateRememberedValue(rememberedValue10);
                     }
-                    te2 function12 = (te2) rememberedValue10;
+                    Function1 function12 = (Function1) rememberedValue10;
                     boolean changedInstance8 = composer3.changedInstance(appNavigator) | composer3.changedInstance(backStackEntry5) | composer3.changedInstance(screenModel3);
                     Object rememberedValue11 = composer3.rememberedValue();
                     if (changedInstance8 || rememberedValue11 == Composer.Companion.getEmpty()) {
@@ -337,7 +340,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel4 = (ScreenModel) obj8;
                 if (screenModel4 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState4 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel4.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer4, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState4 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel4.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer4, 0, 7).getValue();
                     Flow eventFlow3 = screenModel4.eventFlow;
                     boolean changedInstance12 = composer4.changedInstance(appNavigator) | composer4.changedInstance(backStackEntry7);
                     Object rememberedValue16 = composer4.rememberedValue();
@@ -361,7 +364,7 @@ public final class NavigationGraphComposable implements Function4 {
                     }
                     // callback25 depends on the entry, while the other two depend only on the
                     // model, which matches their remember keys.
-                    PreferenceSettingScreenKt.render(fiatAddressDetailsState4, eventFlow3, callback25, callback26, (we2) rememberedValue18, composer4, 8);
+                    PreferenceSettingScreenKt.render(fiatAddressDetailsState4, eventFlow3, callback25, callback26, (Function2) rememberedValue18, composer4, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -397,7 +400,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel5 = (ScreenModel) obj9;
                 if (screenModel5 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState5 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel5.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer5, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState5 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel5.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer5, 0, 7).getValue();
                     Flow eventFlow4 = screenModel5.eventFlow;
                     boolean changedInstance15 = composer5.changedInstance(screenModel5);
                     Object rememberedValue20 = composer5.rememberedValue();
@@ -462,7 +465,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel6 = (ScreenModel) obj10;
                 if (screenModel6 != null) {
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel6.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer6, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel6.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer6, 0, 7);
                     boolean changedInstance19 = composer6.changedInstance(screenModel6);
                     Object rememberedValue25 = composer6.rememberedValue();
                     if (changedInstance19 || rememberedValue25 == Composer.Companion.getEmpty()) {
@@ -475,7 +478,7 @@ public final class NavigationGraphComposable implements Function4 {
                     // enters composition and is not restarted by recomposition. A new
                     // ScreenEffectFunction remembered after the model changes is not picked up
                     // until the destination leaves and re-enters composition.
-                    EffectsKt.LaunchedEffect(unit, (we2) rememberedValue25, composer6, 6);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue25, composer6, 6);
                     FiatAddressDetailsState fiatAddressDetailsState6 = (FiatAddressDetailsState) collectAsStateWithLifecycle2.getValue();
                     Flow eventFlow5 = screenModel6.eventFlow;
                     boolean changedInstance20 = composer6.changedInstance(screenModel6);
@@ -548,7 +551,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel7 = (ScreenModel) obj11;
                 if (screenModel7 != null) {
-                    FiatAddressDetailsState fiatAddressDetailsState7 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel7.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer7, 0, 7).getValue();
+                    FiatAddressDetailsState fiatAddressDetailsState7 = (FiatAddressDetailsState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel7.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer7, 0, 7).getValue();
                     Flow eventFlow6 = screenModel7.eventFlow;
                     boolean changedInstance25 = composer7.changedInstance(screenModel7);
                     Object rememberedValue32 = composer7.rememberedValue();
@@ -687,7 +690,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 ScreenModel screenModel8 = (ScreenModel) obj12;
                 if (screenModel8 != null) {
-                    State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel8.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer10, 0, 7);
+                    State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenModel8.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer10, 0, 7);
                     FiatAddressDetailsState fiatAddressDetailsState8 = (FiatAddressDetailsState) collectAsStateWithLifecycle3.getValue();
                     Flow eventFlow7 = screenModel8.eventFlow;
                     // The State holder itself is a key, compared by equals, alongside the model's
@@ -699,7 +702,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue41 = new FiatActionLambda(18, collectAsStateWithLifecycle3, screenModel8);
                         composer10.updateRememberedValue(rememberedValue41);
                     }
-                    te2 function13 = (te2) rememberedValue41;
+                    Function1 function13 = (Function1) rememberedValue41;
                     boolean changedInstance33 = composer10.changedInstance(appNavigator) | composer10.changedInstance(backStackEntry17) | composer10.changedInstance(screenModel8);
                     Object rememberedValue42 = composer10.rememberedValue();
                     if (changedInstance33 || rememberedValue42 == Composer.Companion.getEmpty()) {
@@ -790,7 +793,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     // The withdraw model exposes stateFlow, not uiState. Its value is read once
                     // here and passed down.
-                    ErrorMessageState withdrawUiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer11, 0, 7).getValue();
+                    ErrorMessageState withdrawUiState = (ErrorMessageState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) withdrawViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer11, 0, 7).getValue();
                     Flow eventFlow8 = withdrawViewModel.events;
                     // The timer flow is passed down as it is, without being collected here.
                     Flow timerState = withdrawViewModel.timerState;
@@ -802,7 +805,7 @@ public final class NavigationGraphComposable implements Function4 {
                         rememberedValue44 = new FilterAction(withdrawViewModel, appNavigator, 0);
                         composer11.updateRememberedValue(rememberedValue44);
                     }
-                    te2 function14 = (te2) rememberedValue44;
+                    Function1 function14 = (Function1) rememberedValue44;
                     boolean changedInstance35 = composer11.changedInstance(appNavigator) | composer11.changedInstance(backStackEntry19);
                     Object rememberedValue45 = composer11.rememberedValue();
                     if (changedInstance35 || rememberedValue45 == Composer.Companion.getEmpty()) {
@@ -835,7 +838,7 @@ public final class NavigationGraphComposable implements Function4 {
         // The model comes from the local owner, not a resolved back stack entry, so no lifecycle
         // check guards its creation.
         QuoteRepository repository = (QuoteRepository) ViewModelKt.viewModel(uv4.a(QuoteRepository.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // Only secondaryModel is the effect key, so the effect is not restarted when other fields
         // of the review state change.
         SecondaryModel secondaryModel = ((RapidConvertReviewState) collectAsStateWithLifecycle.getValue()).secondaryModel;
@@ -849,7 +852,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // The effect restarts only when secondaryModel changes by equals. Other fields of the
         // review state can change freely without cancelling the running coroutine.
-        EffectsKt.LaunchedEffect(secondaryModel, (we2) rememberedValue, composer, 0);
+        EffectsKt.LaunchedEffect(secondaryModel, (Function2) rememberedValue, composer, 0);
         RapidConvertReviewState reviewState = (RapidConvertReviewState) collectAsStateWithLifecycle.getValue();
         Flow eventFlow = repository.eventFlow;
         // Settings are read afresh on each composition of this screen. Null modes and a null
@@ -933,7 +936,7 @@ public final class NavigationGraphComposable implements Function4 {
             return null;
         }
         EmailVerifier emailVerifier = (EmailVerifier) ViewModelKt.viewModel(uv4.a(EmailVerifier.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // Only externalPaymentInfo decides whether the dialog content is drawn. The other fields
         // are read later from the same state holder.
         EmailDetails externalPaymentInfo = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).externalPaymentInfo;
@@ -945,7 +948,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // LifecycleStartEffect runs its block each time the lifecycle reaches STARTED and undoes
         // it on stop. It is restarted as a whole if emailVerifier becomes a different instance.
-        LifecycleEffectKt.LifecycleStartEffect(emailVerifier, null, (te2) rememberedValue, composer, 8, 2);
+        LifecycleEffectKt.LifecycleStartEffect(emailVerifier, null, (Function1) rememberedValue, composer, 8, 2);
         boolean changedInstance2 = composer.changedInstance(emailVerifier);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -954,7 +957,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // Keyed on the constant unit, this effect runs once per entry into composition. Rebuilding
         // the remembered block after emailVerifier changes does not restart it.
-        EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
+        EffectsKt.LaunchedEffect(oy5.a, (Function2) rememberedValue2, composer, 6);
         Boolean navigateToResult = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).navigateToResult;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(emailVerifier);
         Object rememberedValue3 = composer.rememberedValue();
@@ -966,7 +969,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // The effect restarts whenever navigateToResult changes, including null to true and true
         // back to null. Setting it to the value it already holds does not run the block again.
-        EffectsKt.LaunchedEffect(navigateToResult, (we2) rememberedValue3, composer, 0);
+        EffectsKt.LaunchedEffect(navigateToResult, (Function2) rememberedValue3, composer, 0);
         Boolean navigateToPaymentTimeout = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).navigateToPaymentTimeout;
         boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(emailVerifier);
         Object rememberedValue4 = composer.rememberedValue();
@@ -976,7 +979,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // This is the same rule for navigateToPaymentTimeout. Both collectors share the navigator,
         // verifier and state keys and differ only in the trailing index.
-        EffectsKt.LaunchedEffect(navigateToPaymentTimeout, (we2) rememberedValue4, composer, 0);
+        EffectsKt.LaunchedEffect(navigateToPaymentTimeout, (Function2) rememberedValue4, composer, 0);
         // Without payment info the effects above still run, but only an empty group is emitted and
         // no payment content is drawn.
         if (externalPaymentInfo == null) {
@@ -1118,7 +1121,7 @@ public final class NavigationGraphComposable implements Function4 {
             return null;
         }
         PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(uv4.a(PollingViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         CryptoPaymentInfo details = (CryptoPaymentInfo) ((PollingUiState) collectAsStateWithLifecycle.getValue()).details;
         boolean changedInstance = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();
@@ -1130,14 +1133,14 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // As on the payment screen, this start/stop effect is tied to this view model instance and
         // is set up again whenever the instance changes.
-        LifecycleEffectKt.LifecycleStartEffect(viewModel, null, (te2) rememberedValue, composer, 8, 2);
+        LifecycleEffectKt.LifecycleStartEffect(viewModel, null, (Function1) rememberedValue, composer, 8, 2);
         boolean changedInstance2 = composer.changedInstance(viewModel);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new PollingLauncher(viewModel, null, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
+        EffectsKt.LaunchedEffect(oy5.a, (Function2) rememberedValue2, composer, 6);
         Boolean completed = ((PollingUiState) collectAsStateWithLifecycle.getValue()).completed;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(viewModel);
         Object rememberedValue3 = composer.rememberedValue();
@@ -1145,7 +1148,7 @@ public final class NavigationGraphComposable implements Function4 {
             rememberedValue3 = new QuoteStatusCollector(appNavigator, viewModel, collectAsStateWithLifecycle, null, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        EffectsKt.LaunchedEffect(completed, (we2) rememberedValue3, composer, 0);
+        EffectsKt.LaunchedEffect(completed, (Function2) rememberedValue3, composer, 0);
         Boolean cancelled = ((PollingUiState) collectAsStateWithLifecycle.getValue()).cancelled;
         boolean changed2 = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(viewModel);
         Object rememberedValue4 = composer.rememberedValue();
@@ -1153,7 +1156,7 @@ public final class NavigationGraphComposable implements Function4 {
             rememberedValue4 = new QuoteStatusCollector(appNavigator, viewModel, collectAsStateWithLifecycle, null, 1);
             composer.updateRememberedValue(rememberedValue4);
         }
-        EffectsKt.LaunchedEffect(cancelled, (we2) rememberedValue4, composer, 0);
+        EffectsKt.LaunchedEffect(cancelled, (Function2) rememberedValue4, composer, 0);
         // Without details, only an empty group is emitted. The lifecycle and launched effects
         // above run regardless.
         if (details == null) {
@@ -1285,7 +1288,7 @@ public final class NavigationGraphComposable implements Function4 {
             // The key is unit, not stringToInt. A later change of currencyId rebuilds the
             // OtpSyncEffect block but does not relaunch it. The effect only ever sees the
             // currencyId that was present when the destination first composed.
-            EffectsKt.LaunchedEffect(unit, (we2) rememberedValue2, composer, 6);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, composer, 6);
             Flow eventFlow = searchViewModel2.eventFlow;
             boolean changedInstance = composer.changedInstance(searchViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -1379,7 +1382,7 @@ public final class NavigationGraphComposable implements Function4 {
                     ComposerKt.traceEventEnd();
                 }
             } else {
-                WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+                WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                 Flow eventFlow = searchViewModel2.eventFlow;
                 // The click action captures the transaction id, so a new id rebuilds it.
                 boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string);
@@ -1397,7 +1400,7 @@ public final class NavigationGraphComposable implements Function4 {
                     rememberedValue3 = new WalletTransactionLambda(searchViewModel2, string2, intValue2, 17);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                te2 function1 = (te2) rememberedValue3;
+                Function1 function1 = (Function1) rememberedValue3;
                 boolean changedInstance3 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry) | composer.changedInstance(searchViewModel2);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -1463,7 +1466,7 @@ public final class NavigationGraphComposable implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            WalletData searchBarState2 = (WalletData) FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             Flow eventFlow = searchViewModel2.eventFlow;
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(string) | composer.changed(string2);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1480,7 +1483,7 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue3 = new DispatchLambda2(searchViewModel2, string, string3, backStackEntry, 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            te2 function1 = (te2) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             boolean changedInstance3 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry) | composer.changedInstance(searchViewModel2);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -1551,7 +1554,7 @@ public final class NavigationGraphComposable implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) searchViewModel2.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // changed(i) compares the int directly, so a change of currency rebuilds the effect
             // block.
             boolean changedInstance = composer.changedInstance(searchViewModel2) | composer.changed(i);
@@ -1563,7 +1566,7 @@ public final class NavigationGraphComposable implements Function4 {
             // Keyed on the currency id. For example, a change from 3 to 5 cancels the running
             // WalletCurrencyEffect and starts a new one. The block was also rebuilt for the new i
             // because changed(i) is among its remember keys.
-            EffectsKt.LaunchedEffect(Integer.valueOf(i), (we2) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(Integer.valueOf(i), (Function2) rememberedValue2, composer, 0);
             WalletData searchBarState2 = (WalletData) collectAsStateWithLifecycle.getValue();
             Flow eventFlow = searchViewModel2.eventFlow;
             // The action captures the State holder and the navigator, and a new holder rebuilds
@@ -1574,14 +1577,14 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue3 = new SwitchingFunction(25, collectAsStateWithLifecycle, appNavigator);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            te2 function1 = (te2) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             boolean changedInstance2 = composer.changedInstance(appNavigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new NavigationAction(appNavigator, 16);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            te2 function12 = (te2) rememberedValue4;
+            Function1 function12 = (Function1) rememberedValue4;
             boolean changedInstance3 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry) | composer.changedInstance(searchViewModel2);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -1627,7 +1630,7 @@ public final class NavigationGraphComposable implements Function4 {
             return null;
         }
         ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(uv4.a(ConnectionViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         WebPage webPage = null;
         String str = "";
@@ -1721,7 +1724,7 @@ public final class NavigationGraphComposable implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            AccountListState amountInputState = (AccountListState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7).getValue();
+            AccountListState amountInputState = (AccountListState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) profileViewModelBase.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             Flow eventFlow = profileViewModelBase.eventFlow;
             Flow effectFlow = profileViewModelBase.effectFlow;
             boolean changedInstance = composer.changedInstance(profileViewModelBase);
@@ -1734,7 +1737,7 @@ public final class NavigationGraphComposable implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The remembered value is treated as a KFunction before being handed on as a callback.
-            te2 function1 = (te2) (KFunction) rememberedValue2;
+            Function1 function1 = (Function1) (KFunction) rememberedValue2;
             boolean changedInstance2 = composer.changedInstance(profileViewModelBase);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -1743,14 +1746,14 @@ public final class NavigationGraphComposable implements Function4 {
                 rememberedValue3 = new AnalyticsActionHandler(1, profileViewModelBase, AccountViewModel.class, "previewQuote", "previewQuote(Lpro/solvavio/common/models/ECurrencyWithdrawalQuoteRequest;)V", 0, 27);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            te2 function12 = (te2) (KFunction) rememberedValue3;
+            Function1 function12 = (Function1) (KFunction) rememberedValue3;
             boolean changedInstance3 = composer.changedInstance(profileViewModelBase) | composer.changedInstance(appNavigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new FilterAction(profileViewModelBase, appNavigator, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            te2 function13 = (te2) rememberedValue4;
+            Function1 function13 = (Function1) rememberedValue4;
             boolean changedInstance4 = composer.changedInstance(appNavigator) | composer.changedInstance(backStackEntry);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {

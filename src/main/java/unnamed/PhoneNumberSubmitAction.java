@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function2;
 import pro.solvavio.R;
 import kotlin.jvm.functions.Function0;
 
@@ -16,13 +17,13 @@ public final class PhoneNumberSubmitAction
     implements Function0 {
     public final int branch;
     public final Context context;
-    public final we2 onSuccess;
+    public final Function2 onSuccess;
     public final MutableState phoneState;
     public final MutableState countryState;
     public final MutableState errorState;
 
     public PhoneNumberSubmitAction(Context context, LoginViewModel viewModel,
-                                   we2 onSuccess, MutableState phoneState, MutableState countryState,
+                                   Function2 onSuccess, MutableState phoneState, MutableState countryState,
                                    MutableState errorState) {
         // The six-argument constructor selects the default branch, which validates through
         // SignInScreenKt.validateInput.
@@ -34,7 +35,7 @@ public final class PhoneNumberSubmitAction
         this.errorState = errorState;
     }
 
-    public PhoneNumberSubmitAction(Context context, we2 onSuccess, MutableState phoneState,
+    public PhoneNumberSubmitAction(Context context, Function2 onSuccess, MutableState phoneState,
                                     MutableState countryState, MutableState errorState) {
         branch = 1;
         this.context = context;
@@ -47,7 +48,7 @@ public final class PhoneNumberSubmitAction
     @Override
     public final Object invoke() {
         Context context = this.context;
-        we2 onSuccess = this.onSuccess;
+        Function2 onSuccess = this.onSuccess;
         State phoneState = this.phoneState;
         State countryState = this.countryState;
         MutableState errorState = this.errorState;

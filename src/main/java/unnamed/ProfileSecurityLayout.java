@@ -10,6 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
@@ -47,7 +49,7 @@ public abstract class ProfileSecurityLayout {
             }
             // The trailing 7 leaves the lifecycle owner, minimum state and context at their
             // defaults, so collection follows the composition's lifecycle.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, $composer2, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             SurfaceEffects.BackgroundSurface(LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 6)), false, $composer2, 0);
             int activeBits = $dirty & 112;
             int viewModelBits = $dirty & 14;
@@ -256,7 +258,7 @@ public abstract class ProfileSecurityLayout {
      * The change of the login e-mail or phone number (change_user_name/{type}, the profile graph's
      * NavigationGraphComposable case 1): ChangeUserNameScreen over the profile state.
      */
-    public static final void render(FiatAddressDetailsState state, ContactType type, kotlinx.coroutines.flow.Flow events, we2 onSubmit, Function0 onSuccess, Function0 onBack, Composer composer, int changed) {
+    public static final void render(FiatAddressDetailsState state, ContactType type, kotlinx.coroutines.flow.Flow events, Function2 onSubmit, Function0 onSuccess, Function0 onBack, Composer composer, int changed) {
         ChangeUserNameScreenKt.ChangeUserNameScreen((ProfileUiState) state, type, events, onSubmit, onSuccess, onBack, composer, changed);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One callback class for two actions, selected by kind. The Object fields hold captured values
@@ -72,7 +73,7 @@ public final class SheetActionLambda implements Function0 {
             // Every kind other than 0 lands here, not only 1.
             default: {
                 LaunchScope launchScope = (LaunchScope) this.first;
-                ActionContent actionContent = (ActionContent) this.second;
+                Function5 actionContent = (Function5) this.second;
                 SheetState sheetState = (SheetState) this.third;
                 State directionState = (MutableState) this.fourth;
                 State sendFilterState = (MutableState) this.fifth;

@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import pro.solvavio.R;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +25,7 @@ public abstract class TransferScreenFrameKt {
      * 3i+3, where 2 means unchanged and 4 means changed. Bit 0 forces a rerun. If bit i of
      * defaultFlags is set, parameter i takes its default.
      */
-    public static final void TransferScreenFrame(String title, Function0 onBackClick, String caseId, Function0 onAction, boolean showBack, boolean useCardSpacing, WindowInsets insets, float bottomSpacing, MessageType messageType, ComposableFunction3 topContent, ComposableFunction3 bottomContent, ComposableFunction3 contentSlot, Composer composer, int flags, int flags1, int defaultFlags) {
+    public static final void TransferScreenFrame(String title, Function0 onBackClick, String caseId, Function0 onAction, boolean showBack, boolean useCardSpacing, WindowInsets insets, float bottomSpacing, MessageType messageType, Function3<Object, Object, Object, Object> topContent, Function3<Object, Object, Object, Object> bottomContent, Function3<Object, Object, Object, Object> contentSlot, Composer composer, int flags, int flags1, int defaultFlags) {
         int bits;
         MessageType resolvedMessageType;
         // getClass() serves as a null check: a null title, onBackClick, onAction or contentSlot
@@ -88,7 +90,7 @@ public abstract class TransferScreenFrameKt {
         if ((flags1 & 0x30) == 0) {
             dirty1 |= innerComposer.changedInstance(contentSlot) ? 32 : 16;
         }
-        ComposableFunction3 resolvedTopContent;
+        Function3<Object, Object, Object, Object> resolvedTopContent;
         WindowInsets resolvedInsets;
         MessageType messageTypeKey;
         // The body runs unless every parameter reads as unchanged and the force bit is clear.
@@ -160,7 +162,7 @@ public abstract class TransferScreenFrameKt {
             // restart it. The last argument forwards their state bits: (dirty >> 6) & 14 moves the
             // 0x380 slot of caseId to 0xE, and (dirty >> 21) & 112 moves the 0xE000000 slot of
             // messageType to 0x70.
-            EffectsKt.LaunchedEffect(caseId, messageTypeKey, (we2) effectBlock, innerComposer, (effectDirty >> 6 & 14) | (effectDirty >> 21 & 112));
+            EffectsKt.LaunchedEffect(caseId, messageTypeKey, (Function2) effectBlock, innerComposer, (effectDirty >> 6 & 14) | (effectDirty >> 21 & 112));
             float contentSpacing = PrimitiveResources_androidKt.dimensionResource(useCardSpacing ? R.dimen.transfer_card_spacing : R.dimen.transfer_content_spacing, innerComposer, 0);
             // imePadding keeps the content clear of the on-screen keyboard.
             Modifier modifier = WindowInsetsPadding_androidKt.imePadding(Modifier.Companion);

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // one kind per place as the compiled navigation builds them.
 
 /** A LaunchedEffect block that the compiled navigation hands over as a two-argument function. */
-open class WalletEffect(private val body: suspend CoroutineScope.() -> Unit) : we2<Any?, Any?, Any?> {
+open class WalletEffect(private val body: suspend CoroutineScope.() -> Unit) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
@@ -38,7 +38,7 @@ class WalletCurrencyEffect(viewModel: ViewModelHolder, currencyId: Int, completi
  * A transaction row's click (transaction id, type, currency id): kind 0 from the transaction list,
  * 1 from a currency's details; both open the transaction's detail.
  */
-class NavigationLambda(private val navigator: NavController, private val kind: Int) : ComposableFunction3 {
+class NavigationLambda(private val navigator: NavController, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(id: Any?, type: Any?, currencyId: Any?): Any? {
         if (id != null) {
             navigator.navigate("transaction_details_screen?transactionId=$id&transactionType=${type ?: ""}&currencyId=${currencyId ?: ""}")
@@ -100,7 +100,7 @@ class WalletTransactionLambda(
     private val tradeId: String?,
     private val currencyId: Int?,
     private val kind: Int,
-) : te2<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(hash: Any?): Any? {
         loadTransactionDetail(viewModel, (hash as String?)?.takeIf { it.isNotEmpty() } ?: tradeId, null)
         return Unit
@@ -139,7 +139,7 @@ object ResourceStrings {
         state: WalletData,
         events: Flow<*>,
         onRefresh: () -> Unit,
-        onOpenTxHash: te2<Any?, Any?>,
+        onOpenTxHash: (Any?) -> Any?,
         onBack: () -> Unit,
         onLeave: () -> Unit,
     ) = WalletTransactionDetailsScreen(state, events as WalletTransactionEvents, onRefresh, { onOpenTxHash.invoke(it) }, onBack, onLeave)
@@ -152,7 +152,7 @@ object TransactionDetailsScreen {
         state: WalletData,
         events: Flow<*>,
         onRetry: () -> Unit,
-        onCancelWithdrawal: te2<Any?, Any?>,
+        onCancelWithdrawal: (Any?) -> Any?,
         onBack: () -> Unit,
         onLeave: () -> Unit,
     ) = TransactionDetailsScreen(state, events as TransactionEvents, onRetry, { onCancelWithdrawal.invoke(it) }, onBack, onLeave)

@@ -13,7 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -84,7 +86,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             }
         } else {
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) accountViewModel.uiState, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (er0) null, composer, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             AccountUiState value = (AccountUiState) uiState.getValue();
             ComposeCallbackHolder events = accountViewModel.events;
             // Remembered slots are read in a fixed order. Adding, removing or reordering these
@@ -110,7 +112,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onSubmit = new ComposeContentLambda6(accountViewModel, 22);
                 composer.updateRememberedValue(onSubmit);
             }
-            ComposableContent2 submitAction = (ComposableContent2) onSubmit;
+            Function3 submitAction = (Function3) onSubmit;
             boolean navigationChanged = composer.changedInstance(analytics) | composer.changedInstance(backStackEntry);
             NavigationGraphComposable owner = this.owner;
             // The confirm callback captures owner, analytics, the entry and uiState, so a change
@@ -176,7 +178,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             }
         } else {
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) verificationViewModel.uiState, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (er0) null, composer, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             ErrorMessageState value = (ErrorMessageState) uiState.getValue();
             ComposeCallbackHolder events = verificationViewModel.events;
             boolean changedInstance = composer.changedInstance(verificationViewModel);
@@ -206,7 +208,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
                 onContent = new ComposeContentLambda6(verificationViewModel, 23);
                 composer.updateRememberedValue(onContent);
             }
-            ComposableContent2 contentAction = (ComposableContent2) onContent;
+            Function3 contentAction = (Function3) onContent;
             boolean navigationChanged = composer.changed(uiState) | composer.changedInstance(analytics)
                     | composer.changedInstance(backStackEntry);
             NavigationGraphComposable owner = this.owner;

@@ -1,16 +1,16 @@
 package com.microsoft.clarity.a;
 
-import unnamed.ArityLambda;
-import unnamed.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class L extends ArityLambda implements Function2 {
+public final class L extends Lambda<Object> implements Function2 {
     public static final L a = new L();
 
     public L() {
         super(2);
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is ignored, so the second always wins.
         String value2 = (String) obj2;
