@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -64,9 +65,9 @@ public final class ActionInvoker2 implements se2 {
                 NavController analytics = (NavController) this.arg3;
                 ((MutableIntState) this.arg4).setIntValue(items.indexOf(item));
                 String route = item.route;
-                // Tracking is conditional on the h33.b check against the current route, so the
+                // Tracking is conditional on the Intrinsics.areEqual check against the current route, so the
                 // index update above happens even when nothing is tracked.
-                if (!h33.b(currentRoute, route)) {
+                if (!Intrinsics.areEqual(currentRoute, route)) {
                     analytics.navigate(route, (kotlin.jvm.functions.Function1) new SignInLambda(analytics, 0));
                 }
                 return oy5.a;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.sessions.LogEnvironment;
 import android.os.Build;
 import com.google.firebase.sessions.AndroidApplicationInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only appId and androidAppInfo are stored. Device model and OS version come from Build, and the
@@ -25,7 +26,7 @@ public final class ApplicationInfo2 {
          }
 
          ApplicationInfo2 that = (ApplicationInfo2)other;
-         if (!h33.b(this.appId, that.appId) || !h33.b(Build.MODEL, Build.MODEL) || !h33.b(Build.VERSION.RELEASE, Build.VERSION.RELEASE) || !this.androidAppInfo.equals(that.androidAppInfo)) {
+         if (!Intrinsics.areEqual(this.appId, that.appId) || !Intrinsics.areEqual(Build.MODEL, Build.MODEL) || !Intrinsics.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE) || !this.androidAppInfo.equals(that.androidAppInfo)) {
             return false;
          }
       }

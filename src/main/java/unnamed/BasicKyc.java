@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -99,7 +100,7 @@ public final class BasicKyc {
          // type only when that check is unmet, otherwise null. A null isPhoneVerify or a null
          // status counts as unmet. Example: phone TRUE, identity VERIFIED, card PENDING leaves
          // only User_Credit_Card_Verification non-null.
-         ArrayList verifications = tg.z(new VerificationType[]{h33.b(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : none});
+         ArrayList verifications = tg.z(new VerificationType[]{Intrinsics.areEqual(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : none});
          // Wrapping the result in a new ArrayList gives this instance its own list, separate from
          // the one returned by the helper.
          this.requiredVerifications = new ArrayList(verifications);
@@ -121,7 +122,7 @@ public final class BasicKyc {
       this.creditCardVerificationRejectionNote = creditCardVerificationRejectionNote;
       this.nationalCardVerificationStatus = nationalCardVerificationStatus;
       this.userSelfDeclarationStatus = userSelfDeclarationStatus;
-      ArrayList verifications = tg.z(new VerificationType[]{h33.b(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : null});
+      ArrayList verifications = tg.z(new VerificationType[]{Intrinsics.areEqual(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : null});
       this.requiredVerifications = new ArrayList(verifications);
    }
 
@@ -141,14 +142,14 @@ public final class BasicKyc {
     * A null isEmailVerify or a null status counts as not verified.
     */
    public final boolean isAdditionalVerified() {
-      return this.userSelfDeclarationStatus == CardVerificationStatus.VERIFIED && this.nationalCardVerificationStatus == CardVerificationStatus.VERIFIED && h33.b(this.isEmailVerify, Boolean.TRUE);
+      return this.userSelfDeclarationStatus == CardVerificationStatus.VERIFIED && this.nationalCardVerificationStatus == CardVerificationStatus.VERIFIED && Intrinsics.areEqual(this.isEmailVerify, Boolean.TRUE);
    }
 
    /**
     * A null isPhoneVerify or a null status counts as not verified. All three conditions must hold.
     */
    public final boolean isKycVerified() {
-      return this.userInfoStatus == KycStatus.VERIFIED && this.creditCardVerificationStatus == CardVerificationStatus.VERIFIED && h33.b(this.isPhoneVerify, Boolean.TRUE);
+      return this.userInfoStatus == KycStatus.VERIFIED && this.creditCardVerificationStatus == CardVerificationStatus.VERIFIED && Intrinsics.areEqual(this.isPhoneVerify, Boolean.TRUE);
    }
 
    /**
@@ -175,17 +176,17 @@ public final class BasicKyc {
          return false;
       } else {
          BasicKyc kyc = (BasicKyc)other;
-         if (!h33.b(this.isPhoneVerify, kyc.isPhoneVerify)) {
+         if (!Intrinsics.areEqual(this.isPhoneVerify, kyc.isPhoneVerify)) {
             return false;
-         } else if (!h33.b(this.isEmailVerify, kyc.isEmailVerify)) {
+         } else if (!Intrinsics.areEqual(this.isEmailVerify, kyc.isEmailVerify)) {
             return false;
          } else if (this.userInfoStatus != kyc.userInfoStatus) {
             return false;
          } else if (this.creditCardVerificationStatus != kyc.creditCardVerificationStatus) {
             return false;
-         } else if (!h33.b(this.creditCardVerificationResponse, kyc.creditCardVerificationResponse)) {
+         } else if (!Intrinsics.areEqual(this.creditCardVerificationResponse, kyc.creditCardVerificationResponse)) {
             return false;
-         } else if (!h33.b(this.creditCardVerificationRejectionNote, kyc.creditCardVerificationRejectionNote)) {
+         } else if (!Intrinsics.areEqual(this.creditCardVerificationRejectionNote, kyc.creditCardVerificationRejectionNote)) {
             return false;
          } else if (this.nationalCardVerificationStatus != kyc.nationalCardVerificationStatus) {
             return false;

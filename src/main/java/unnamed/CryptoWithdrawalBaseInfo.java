@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
@@ -46,7 +47,7 @@ public final class CryptoWithdrawalBaseInfo {
             return false;
         }
         CryptoWithdrawalBaseInfo cryptoWithdrawalBaseInfo = (CryptoWithdrawalBaseInfo) obj;
-        if (!h33.b(this.currencies, cryptoWithdrawalBaseInfo.currencies)) {
+        if (!Intrinsics.areEqual(this.currencies, cryptoWithdrawalBaseInfo.currencies)) {
             return false;
         }
         if (this.page != cryptoWithdrawalBaseInfo.page) {
@@ -62,7 +63,7 @@ public final class CryptoWithdrawalBaseInfo {
         if (this.feeSource != cryptoWithdrawalBaseInfo.feeSource) {
             return false;
         }
-        return h33.b(this.limits, cryptoWithdrawalBaseInfo.limits);
+        return Intrinsics.areEqual(this.limits, cryptoWithdrawalBaseInfo.limits);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -18,7 +19,7 @@ public final class CurrencyWithdrawalStatus {
             return false;
         }
         final CurrencyWithdrawalStatus currencyWithdrawalStatus = (CurrencyWithdrawalStatus)o;
-        return this.code == currencyWithdrawalStatus.code && h33.b(this.label, currencyWithdrawalStatus.label);
+        return this.code == currencyWithdrawalStatus.code && Intrinsics.areEqual(this.label, currencyWithdrawalStatus.label);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state object: every field is final and public, and any change produces a new instance
  * through copy$default. equals and hashCode cover all 35 fields, so two states holding the same
@@ -382,7 +384,7 @@ public final class FiatWithdrawModel {
             return false;
          } else if (this.isSendEmailOtpLoading != model.isSendEmailOtpLoading) {
             return false;
-         } else if (!h33.b(this.errorMessage, model.errorMessage)) {
+         } else if (!Intrinsics.areEqual(this.errorMessage, model.errorMessage)) {
             return false;
          } else if (this.mobileOtpError != model.mobileOtpError) {
             return false;
@@ -390,53 +392,53 @@ public final class FiatWithdrawModel {
             return false;
          } else if (this.isNetWorkLost != model.isNetWorkLost) {
             return false;
-         } else if (!h33.b(this.userWithdrawSetting, model.userWithdrawSetting)) {
+         } else if (!Intrinsics.areEqual(this.userWithdrawSetting, model.userWithdrawSetting)) {
             return false;
-         } else if (!h33.b(this.fiatWithdrawSetting, model.fiatWithdrawSetting)) {
+         } else if (!Intrinsics.areEqual(this.fiatWithdrawSetting, model.fiatWithdrawSetting)) {
             return false;
-         } else if (!h33.b(this.fiatWithdrawalMethods, model.fiatWithdrawalMethods)) {
+         } else if (!Intrinsics.areEqual(this.fiatWithdrawalMethods, model.fiatWithdrawalMethods)) {
             return false;
-         } else if (!h33.b(this.fiatWithdrawTransactionId, model.fiatWithdrawTransactionId)) {
+         } else if (!Intrinsics.areEqual(this.fiatWithdrawTransactionId, model.fiatWithdrawTransactionId)) {
             return false;
-         } else if (!h33.b(this.fiatWithdrawTransactionSuccessfully, model.fiatWithdrawTransactionSuccessfully)) {
+         } else if (!Intrinsics.areEqual(this.fiatWithdrawTransactionSuccessfully, model.fiatWithdrawTransactionSuccessfully)) {
             return false;
-         } else if (!h33.b(this.fiatQuoteId, model.fiatQuoteId)) {
+         } else if (!Intrinsics.areEqual(this.fiatQuoteId, model.fiatQuoteId)) {
             return false;
-         } else if (!h33.b(this.fiatQuoteRequest, model.fiatQuoteRequest)) {
+         } else if (!Intrinsics.areEqual(this.fiatQuoteRequest, model.fiatQuoteRequest)) {
             return false;
-         } else if (!h33.b(this.fiatIdempotencyKey, model.fiatIdempotencyKey)) {
+         } else if (!Intrinsics.areEqual(this.fiatIdempotencyKey, model.fiatIdempotencyKey)) {
             return false;
          } else if (this.fiatOtpRequired != model.fiatOtpRequired) {
             return false;
-         } else if (!h33.b(this.selectedFiatWithdrawMethod, model.selectedFiatWithdrawMethod)) {
+         } else if (!Intrinsics.areEqual(this.selectedFiatWithdrawMethod, model.selectedFiatWithdrawMethod)) {
             return false;
-         } else if (!h33.b(this.fiatWithdrawAmount, model.fiatWithdrawAmount)) {
+         } else if (!Intrinsics.areEqual(this.fiatWithdrawAmount, model.fiatWithdrawAmount)) {
             return false;
-         } else if (!h33.b(this.fiatWithdrawalFee, model.fiatWithdrawalFee)) {
+         } else if (!Intrinsics.areEqual(this.fiatWithdrawalFee, model.fiatWithdrawalFee)) {
             return false;
-         } else if (!h33.b(this.fiatPaymentAmount, model.fiatPaymentAmount)) {
+         } else if (!Intrinsics.areEqual(this.fiatPaymentAmount, model.fiatPaymentAmount)) {
             return false;
-         } else if (!h33.b(this.fiatReceivedAmount, model.fiatReceivedAmount)) {
+         } else if (!Intrinsics.areEqual(this.fiatReceivedAmount, model.fiatReceivedAmount)) {
             return false;
          } else if (this.includeFeeInPaymentAmount != model.includeFeeInPaymentAmount) {
             return false;
-         } else if (!h33.b(this.ibanNumber, model.ibanNumber)) {
+         } else if (!Intrinsics.areEqual(this.ibanNumber, model.ibanNumber)) {
             return false;
-         } else if (!h33.b(this.fiatAccountName, model.fiatAccountName)) {
+         } else if (!Intrinsics.areEqual(this.fiatAccountName, model.fiatAccountName)) {
             return false;
-         } else if (!h33.b(this.bankName, model.bankName)) {
+         } else if (!Intrinsics.areEqual(this.bankName, model.bankName)) {
             return false;
-         } else if (!h33.b(this.fiatPaymentId, model.fiatPaymentId)) {
+         } else if (!Intrinsics.areEqual(this.fiatPaymentId, model.fiatPaymentId)) {
             return false;
-         } else if (!h33.b(this.fiatWithdrawDescription, model.fiatWithdrawDescription)) {
+         } else if (!Intrinsics.areEqual(this.fiatWithdrawDescription, model.fiatWithdrawDescription)) {
             return false;
-         } else if (!h33.b(this.selectedBankAccount, model.selectedBankAccount)) {
+         } else if (!Intrinsics.areEqual(this.selectedBankAccount, model.selectedBankAccount)) {
             return false;
-         } else if (!h33.b(this.isUserAuthenticated, model.isUserAuthenticated)) {
+         } else if (!Intrinsics.areEqual(this.isUserAuthenticated, model.isUserAuthenticated)) {
             return false;
-         } else if (!h33.b(this.isPremiumUser, model.isPremiumUser)) {
+         } else if (!Intrinsics.areEqual(this.isPremiumUser, model.isPremiumUser)) {
             return false;
-         } else if (!h33.b(this.ibanInquiryData, model.ibanInquiryData)) {
+         } else if (!Intrinsics.areEqual(this.ibanInquiryData, model.ibanInquiryData)) {
             return false;
          } else if (this.ibanMode != model.ibanMode) {
             return false;

@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 
 public abstract class ImageUtils {
@@ -50,7 +51,7 @@ public abstract class ImageUtils {
      * returns false.
      */
     public static final boolean isAndroidAssetUri(Uri $this$isAndroidAssetUri) {
-        return h33.b($this$isAndroidAssetUri.getScheme(), "file") && h33.b(rf0.L($this$isAndroidAssetUri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual($this$isAndroidAssetUri.getScheme(), "file") && Intrinsics.areEqual(rf0.L($this$isAndroidAssetUri.getPathSegments()), "android_asset");
     }
 
     /**

@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; every change yields a new instance through copy.
@@ -54,8 +55,8 @@ public final class InternalAddressState {
             return false;
         }
         InternalAddressState internalAddressState = (InternalAddressState) obj;
-        // page, issue and notice are compared by identity; the remaining objects go through h33.b.
-        return this.page == internalAddressState.page && h33.b(this.draft, internalAddressState.draft) && h33.b(this.selected, internalAddressState.selected) && this.busy == internalAddressState.busy && h33.b(this.pending, internalAddressState.pending) && this.expiresAt == internalAddressState.expiresAt && this.expired == internalAddressState.expired && h33.b(this.codes, internalAddressState.codes) && h33.b(this.sending, internalAddressState.sending) && h33.b(this.sent, internalAddressState.sent) && h33.b(this.resendAt, internalAddressState.resendAt) && this.now == internalAddressState.now && h33.b(this.failure, internalAddressState.failure) && this.issue == internalAddressState.issue && this.uncertain == internalAddressState.uncertain && this.revision == internalAddressState.revision && this.notice == internalAddressState.notice;
+        // page, issue and notice are compared by identity; the remaining objects go through Intrinsics.areEqual.
+        return this.page == internalAddressState.page && Intrinsics.areEqual(this.draft, internalAddressState.draft) && Intrinsics.areEqual(this.selected, internalAddressState.selected) && this.busy == internalAddressState.busy && Intrinsics.areEqual(this.pending, internalAddressState.pending) && this.expiresAt == internalAddressState.expiresAt && this.expired == internalAddressState.expired && Intrinsics.areEqual(this.codes, internalAddressState.codes) && Intrinsics.areEqual(this.sending, internalAddressState.sending) && Intrinsics.areEqual(this.sent, internalAddressState.sent) && Intrinsics.areEqual(this.resendAt, internalAddressState.resendAt) && this.now == internalAddressState.now && Intrinsics.areEqual(this.failure, internalAddressState.failure) && this.issue == internalAddressState.issue && this.uncertain == internalAddressState.uncertain && this.revision == internalAddressState.revision && this.notice == internalAddressState.notice;
     }
 
     public final int hashCode() {

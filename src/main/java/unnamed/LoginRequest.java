@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -72,7 +73,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        if (!h33.b(this.email, loginRequest.email) || !h33.b(this.password, loginRequest.password) || !h33.b(this.phoneNumber, loginRequest.phoneNumber) || !h33.b(this.countryCode, loginRequest.countryCode) || !h33.b(this.googleToken, loginRequest.googleToken) || !h33.b(this.loginDevice, loginRequest.loginDevice)) {
+        if (!Intrinsics.areEqual(this.email, loginRequest.email) || !Intrinsics.areEqual(this.password, loginRequest.password) || !Intrinsics.areEqual(this.phoneNumber, loginRequest.phoneNumber) || !Intrinsics.areEqual(this.countryCode, loginRequest.countryCode) || !Intrinsics.areEqual(this.googleToken, loginRequest.googleToken) || !Intrinsics.areEqual(this.loginDevice, loginRequest.loginDevice)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -170,7 +171,7 @@ public final class UserInfo {
         UserInfo userInfo = (UserInfo) other;
         // The comparisons are chained with &&, so the first differing field ends the check. The
         // result does not depend on field order.
-        return h33.b(this.name, userInfo.name) && h33.b(this.lastName, userInfo.lastName) && h33.b(this.userFullName, userInfo.userFullName) && h33.b(this.email, userInfo.email) && h33.b(this.phoneNumber, userInfo.phoneNumber) && h33.b(this.nationalDocumentNumber, userInfo.nationalDocumentNumber) && h33.b(this.gender, userInfo.gender) && h33.b(this.referralCode, userInfo.referralCode) && h33.b(this.profileImage, userInfo.profileImage) && h33.b(this.userLevel, userInfo.userLevel) && h33.b(this.irrAccountNumber, userInfo.irrAccountNumber) && h33.b(this.registerType, userInfo.registerType) && h33.b(this.idNumber, userInfo.idNumber) && h33.b(this.userType, userInfo.userType) && h33.b(this.countryCode, userInfo.countryCode) && h33.b(this.country, userInfo.country) && h33.b(this.city, userInfo.city) && h33.b(this.address, userInfo.address) && h33.b(this.postalCode, userInfo.postalCode) && h33.b(this.birthDate, userInfo.birthDate) && h33.b(this.multiLogin, userInfo.multiLogin) && h33.b(this.basicKycInfo, userInfo.basicKycInfo);
+        return Intrinsics.areEqual(this.name, userInfo.name) && Intrinsics.areEqual(this.lastName, userInfo.lastName) && Intrinsics.areEqual(this.userFullName, userInfo.userFullName) && Intrinsics.areEqual(this.email, userInfo.email) && Intrinsics.areEqual(this.phoneNumber, userInfo.phoneNumber) && Intrinsics.areEqual(this.nationalDocumentNumber, userInfo.nationalDocumentNumber) && Intrinsics.areEqual(this.gender, userInfo.gender) && Intrinsics.areEqual(this.referralCode, userInfo.referralCode) && Intrinsics.areEqual(this.profileImage, userInfo.profileImage) && Intrinsics.areEqual(this.userLevel, userInfo.userLevel) && Intrinsics.areEqual(this.irrAccountNumber, userInfo.irrAccountNumber) && Intrinsics.areEqual(this.registerType, userInfo.registerType) && Intrinsics.areEqual(this.idNumber, userInfo.idNumber) && Intrinsics.areEqual(this.userType, userInfo.userType) && Intrinsics.areEqual(this.countryCode, userInfo.countryCode) && Intrinsics.areEqual(this.country, userInfo.country) && Intrinsics.areEqual(this.city, userInfo.city) && Intrinsics.areEqual(this.address, userInfo.address) && Intrinsics.areEqual(this.postalCode, userInfo.postalCode) && Intrinsics.areEqual(this.birthDate, userInfo.birthDate) && Intrinsics.areEqual(this.multiLogin, userInfo.multiLogin) && Intrinsics.areEqual(this.basicKycInfo, userInfo.basicKycInfo);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding wallet loading flags, errors, filters, lists and balances; changes go
@@ -262,39 +263,39 @@ public final class WalletData {
             return false;
          } else if (this.cancellationUncertain != data.cancellationUncertain) {
             return false;
-         } else if (!h33.b(this.detailsError, data.detailsError)) {
+         } else if (!Intrinsics.areEqual(this.detailsError, data.detailsError)) {
             return false;
          } else if (this.isNetworkAvailable != data.isNetworkAvailable) {
             return false;
-         } else if (!h33.b(this.userTotalBalance, data.userTotalBalance)) {
+         } else if (!Intrinsics.areEqual(this.userTotalBalance, data.userTotalBalance)) {
             return false;
-         } else if (!h33.b(this.currencyBalanceList, data.currencyBalanceList)) {
+         } else if (!Intrinsics.areEqual(this.currencyBalanceList, data.currencyBalanceList)) {
             return false;
-         } else if (!h33.b(this.currencyLoadError, data.currencyLoadError)) {
+         } else if (!Intrinsics.areEqual(this.currencyLoadError, data.currencyLoadError)) {
             return false;
-         } else if (!h33.b(this.selectedCurrency, data.selectedCurrency)) {
+         } else if (!Intrinsics.areEqual(this.selectedCurrency, data.selectedCurrency)) {
             return false;
          } else if (this.currencyDetailsLoading != data.currencyDetailsLoading) {
             return false;
-         } else if (!h33.b(this.cryptoList, data.cryptoList)) {
+         } else if (!Intrinsics.areEqual(this.cryptoList, data.cryptoList)) {
             return false;
-         } else if (!h33.b(this.transactionDetail, data.transactionDetail)) {
+         } else if (!Intrinsics.areEqual(this.transactionDetail, data.transactionDetail)) {
             return false;
-         } else if (!h33.b(this.isWithdrawTrxStatusCompleted, data.isWithdrawTrxStatusCompleted)) {
+         } else if (!Intrinsics.areEqual(this.isWithdrawTrxStatusCompleted, data.isWithdrawTrxStatusCompleted)) {
             return false;
          } else if (this.filteredType != data.filteredType) {
             return false;
          } else if (this.filteredDate != data.filteredDate) {
             return false;
-         } else if (!h33.b(this.filteredCurrency, data.filteredCurrency)) {
+         } else if (!Intrinsics.areEqual(this.filteredCurrency, data.filteredCurrency)) {
             return false;
          } else if (this.filteredCurrencyType != data.filteredCurrencyType) {
             return false;
-         } else if (!h33.b(this.transactionList, data.transactionList)) {
+         } else if (!Intrinsics.areEqual(this.transactionList, data.transactionList)) {
             return false;
-         } else if (!h33.b(this.isWalletBalanceHidden, data.isWalletBalanceHidden)) {
+         } else if (!Intrinsics.areEqual(this.isWalletBalanceHidden, data.isWalletBalanceHidden)) {
             return false;
-         } else if (!h33.b(this.isSmallWalletBalancesShown, data.isSmallWalletBalancesShown)) {
+         } else if (!Intrinsics.areEqual(this.isSmallWalletBalancesShown, data.isSmallWalletBalancesShown)) {
             return false;
          } else {
             return this.balanceDisplayCurrency == data.balanceDisplayCurrency;
