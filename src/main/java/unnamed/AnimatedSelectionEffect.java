@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import androidx.navigation.NavBackStackEntry;
@@ -72,7 +73,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 Transition transition = (Transition) this.transition;
                 // Acts only once the transition has settled. It also needs either no analytics
                 // state, or a target equal to the tracked entry.
@@ -143,7 +144,7 @@ public final class AnimatedSelectionEffect extends SuspendLambda3 implements we2
                 break;
             }
             default: {
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) this.transition;
                 // Runs only while a method is selected. With no selection, items and the flag stay
                 // unchanged.

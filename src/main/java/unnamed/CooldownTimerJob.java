@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableIntState;
@@ -48,7 +49,7 @@ public final class CooldownTimerJob extends SuspendLambda implements we2<Object,
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean success = this.viewModel.resendOtpIsSuccess;
                 // Null means no resend result yet, and nothing changes. Otherwise expandedState
                 // becomes true on failure, false on success. Only success resets the countdown, to
@@ -62,7 +63,7 @@ public final class CooldownTimerJob extends SuspendLambda implements we2<Object,
                 }
                 break;
             default:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean resendSuccess = this.viewModel.resendOtpIsSuccess;
                 if (resendSuccess != null) {
                     boolean succeeded = resendSuccess.booleanValue();

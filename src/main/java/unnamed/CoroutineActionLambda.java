@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -88,13 +89,13 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
         switch (this.caseIndex) {
             case 0:
                 MessageData m = (MessageData)this.savedArg;
-                x21.c(suspension);
+                ResultKt.throwOnFailure(suspension);
                 CoroutineLauncher.launch$default((CoroutineContextProvider)this.param0, null, null, new SnackbarEffectCoroutine(m, (SnackbarHostState)this.param1, (Context)this.param2, (se2)this.param3, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
                 SheetState sheetState2 = (SheetState)this.param1;
                 CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider)this.savedArg;
-                x21.c(suspension);
+                ResultKt.throwOnFailure(suspension);
                 // Runs only when completed is exactly Boolean.TRUE; null or false does nothing.
                 if (MiscUtils.objectEquals(((ErrorMessageState)this.param0).completed, Boolean.TRUE)) {
                     Job job2 = CoroutineLauncher.launch$default(coroutineContextProvider2, null, null, new SheetHideCoroutine(sheetState2, null, 8), 3);
@@ -106,7 +107,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                x21.c(suspension);
+                ResultKt.throwOnFailure(suspension);
                 QuadFunction quadFunction = (QuadFunction)this.savedArg;
                 String l2 = (String)((MutableState)this.param0).getValue();
                 AddressCheck check = (AddressCheck)((MutableState)this.param1).getValue();
@@ -126,7 +127,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
                 AccountUiState accountUiState = (AccountUiState)this.param0;
                 SheetState sheetState = (SheetState)this.param1;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider)this.savedArg;
-                x21.c(suspension);
+                ResultKt.throwOnFailure(suspension);
                 if (MiscUtils.objectEquals(accountUiState.completed, Boolean.TRUE)) {
                     Job job = CoroutineLauncher.launch$default(coroutineContextProvider, null, null, new SheetHideCoroutine(sheetState, null, 18), 3);
                     MutableState mutableState = (MutableState)this.param2;
@@ -136,7 +137,7 @@ public final class CoroutineActionLambda extends SuspendLambda3 implements we2<O
                 return UnitValue.INSTANCE;
             default:
                 String string = (String)this.savedArg;
-                x21.c(suspension);
+                ResultKt.throwOnFailure(suspension);
                 CoroutineLauncher.launch$default((CoroutineContextProvider)this.param0, null, null, new SuspendActionLambda((SnackbarHostState)this.param1, string, (String)this.param2, (String)this.param3, null, 13), 3);
                 return UnitValue.INSTANCE;
         }

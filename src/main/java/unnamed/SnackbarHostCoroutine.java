@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -348,10 +349,10 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
         // reordering has to keep this mapping.
         switch (this.stage) {
             case 0: {
-                // Every case reads and casts input first, then calls x21.c with the resume value
+                // Every case reads and casts input first, then calls ResultKt.throwOnFailure with the resume value
                 // o, and only then launches. Keep that order in any new case.
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 // Every ShowSnackbarEffect gets the shared hostState, the input string and a null
                 // continuation. The last argument to launch is the same 3 in every case.
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 1), 3);
@@ -360,28 +361,28 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
 
             case 1: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 2), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 2: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 3), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 3: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 4), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 4: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 5), 3);
                 return UnitValue.INSTANCE;
             }
@@ -389,70 +390,70 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
             // The offset changes here: from stage 5 through 14 the effect variant is stage + 2.
             case 5: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 7), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 6: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 8), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 7: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 9), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 8: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 10), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 9: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 11), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 10: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 12), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 11: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 13), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 12: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 14), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 13: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 15), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 14: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 16), 3);
                 return UnitValue.INSTANCE;
             }
@@ -462,7 +463,7 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
             // connected to stage 22, which passes 23 to ShowSnackbarEffect.
             case 15: {
                 final MessageData message = (MessageData) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ActionCoroutine(this.hostState, message, null, 22), 3);
                 return UnitValue.INSTANCE;
             }
@@ -471,91 +472,91 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
             // to 28.
             case 16: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 17), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 17: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 18), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 18: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 19), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 19: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 20), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 20: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 21), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 21: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 22), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 22: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 23), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 23: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 24), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 24: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 25), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 25: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 26), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 26: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 27), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 27: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 28), 3);
                 return UnitValue.INSTANCE;
             }
 
             case 28: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 29), 3);
                 return UnitValue.INSTANCE;
             }
@@ -564,7 +565,7 @@ public final class SnackbarHostCoroutine extends SuspendLambda3 implements we2<O
             // Stage 29 and every stage outside 0 to 28 launch the show effect with variant 0.
             default: {
                 final String s = (String) this.input;
-                x21.c(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineLauncher.launch(this.scope, null, null, new ShowSnackbarEffect(this.hostState, s, null, 0), 3);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -109,37 +110,37 @@ public final class SnackbarShowLambda extends SuspendLambda3 implements we2<Obje
         // and 7 are never produced here.
         switch (this.stage) {
             case 0:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 // The effect is started in scope rather than awaited here, so this body returns
                 // Unit right after the launch call.
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 1), 3);
                 return unitValue;
             case 1:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 2), 3);
                 return unitValue;
             case 2:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 5), 3);
                 return unitValue;
             case 3:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 6), 3);
                 return unitValue;
             case 4:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 8), 3);
                 return unitValue;
             case 5:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 9), 3);
                 return unitValue;
             case 6:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 10), 3);
                 return unitValue;
             default:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch(coroutineContextProvider, null, null, new HideSnackbarEffect(snackbarHostState, str, null, 11), 3);
                 return unitValue;
         }
