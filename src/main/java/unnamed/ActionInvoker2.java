@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -70,7 +71,7 @@ public final class ActionInvoker2 implements se2 {
                 if (!Intrinsics.areEqual(currentRoute, route)) {
                     analytics.navigate(route, (kotlin.jvm.functions.Function1) new SignInLambda(analytics, 0));
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 1:
                 se2 onOtpVisible = (se2) this.arg0;
                 ErrorMessageState errorMessageState = (ErrorMessageState) this.arg1;
@@ -90,7 +91,7 @@ public final class ActionInvoker2 implements se2 {
                         onConfirm.invoke();
                     }
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 2:
                 MutableState selectedMethod$delegate = (MutableState) this.arg0;
                 FiatWithdrawModel fiatWithdrawModel = (FiatWithdrawModel) this.arg1;
@@ -117,7 +118,7 @@ public final class ActionInvoker2 implements se2 {
                         onContinue.invoke(selected);
                     }
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 3:
                 ClipboardManager clipboardManager = (ClipboardManager) this.arg0;
                 String desc = (String) this.arg2;
@@ -128,7 +129,7 @@ public final class ActionInvoker2 implements se2 {
                 // coroutineContext.
                 clipboardManager.setText(new AnnotatedString(desc, java.util.Collections.emptyList()));
                 BuildersKt.launch(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ActionCoroutine(snackBarHostState, context, null, 23));
-                return oy5.a;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineScope sheetScope = (CoroutineScope) this.arg0;
                 se2 onDismiss = (se2) this.arg1;
@@ -140,7 +141,7 @@ public final class ActionInvoker2 implements se2 {
                 BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SheetHideCoroutine(sheetState, null, 12)).invokeOnCompletion(new StateUpdater2(showSheetState$delegate, 18));
                 onDismiss.invoke();
                 afterDismiss.invoke();
-                return oy5.a;
+                return Unit.INSTANCE;
             case 5:
                 InternalTransferForm direction = (InternalTransferForm) this.arg0;
                 te2 callback = (te2) this.arg1;
@@ -195,7 +196,7 @@ public final class ActionInvoker2 implements se2 {
                         callback.invoke(InternalTransferForm.copy(direction, null, null, wl5.k0(255, value), null, null, false, null, 59));
                     }
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 6:
                 Context appContext = (Context) this.arg0;
                 MutableState name$delegate = (MutableState) this.arg1;
@@ -216,15 +217,15 @@ public final class ActionInvoker2 implements se2 {
                 } else {
                     error$delegate.setValue((String) validation.getSecond());
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 7:
                 // material3's private lambda of the navigation drawer's state (its anchored-draggable
                 // state built with the density and the animation specs); the library builds its own,
                 // and nothing in the app builds this kind.
-                return oy5.a;
+                return Unit.INSTANCE;
             case 8:
                 // A rapid-convert lambda over five states (RapidConvertScreenKt.buildActionRow), in no file of the tree; nothing builds this kind.
-                return oy5.a;
+                return Unit.INSTANCE;
             case 9:
                 Job callCanceller = (Job) this.arg0;
                 SocketIoClient this$0 = (SocketIoClient) this.arg1;
@@ -239,14 +240,14 @@ public final class ActionInvoker2 implements se2 {
                 if (symbol2 != null) {
                     ChannelsKt.trySendBlocking(webSocketManager.session.getOutgoing(), new Frame.Text("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol2) + "]"));
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             default:
                 NavController tracker = (NavController) this.arg3;
                 NavBackStackEntry entry = (NavBackStackEntry) this.arg0;
                 // Sign-in is started before navigating away from the entry.
                 SignInStarter.start((SignInSession) this.arg1, (LoginViewModel) this.arg2, (MutableIntState) this.arg4);
                 NavigationHelper.navigate(entry, tracker);
-                return oy5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -21,6 +22,6 @@ public final class CancellableResume extends JobNode {
     */
    @Override
    public final void invoke(Throwable throwable) {
-      this.continuation.resumeWith(oy5.a);
+      this.continuation.resumeWith(Unit.INSTANCE);
    }
 }

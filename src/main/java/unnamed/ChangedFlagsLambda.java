@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls shimmerList again with the captured arguments and defaults when its
@@ -30,6 +31,6 @@ public final class ChangedFlagsLambda implements we2 {
       // restarted call.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ShimmerAnimationKtKt.ShimmerList(this.isActive, this.modifier, this.count, currentComposer, updatedChanged, this.defaults);
-      return oy5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 /**
  * Copies a field of the current DepositAddress2 to the clipboard. classId 0 copies depositAddress,
@@ -43,7 +44,7 @@ public final class ClipboardCopyAction2 implements se2 {
             this.clipboard.setText(new AnnotatedString(copied, java.util.Collections.emptyList()));
             // copiedState becomes true even when the copied text is empty.
             this.copiedState.setValue(Boolean.TRUE);
-            return oy5.a;
+            return Unit.INSTANCE;
          }
          default: {
             DepositAddress2 value = (DepositAddress2)resultState.getValue();
@@ -56,7 +57,7 @@ public final class ClipboardCopyAction2 implements se2 {
 
             this.clipboard.setText(new AnnotatedString(text, java.util.Collections.emptyList()));
             this.copiedState.setValue(Boolean.TRUE);
-            return oy5.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -75,7 +76,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
         String str2 = "pro.solvavio.profile.navigation.profileNavigationGraph.<anonymous>.<anonymous>";
         String str3 = "pro.solvavio.history.navigation.historyNavigationGraph.<anonymous>.<anonymous>";
         String str4 = "pro.solvavio.deposit.navigation.depositNavigationGraph.<anonymous>.<anonymous>";
-        Object obj5 = oy5.a;
+        Object obj5 = Unit.INSTANCE;
         Object obj6 = this.second;
         Object obj7 = this.first;
         switch (this.kind) {

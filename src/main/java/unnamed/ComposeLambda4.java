@@ -56,7 +56,7 @@ public final class ComposeLambda4 implements we2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unitValue = oy5.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:

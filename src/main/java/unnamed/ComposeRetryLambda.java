@@ -31,7 +31,7 @@ public final class ComposeRetryLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        kotlin.Unit unitValue = oy5.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         boolean shouldRun = true;
         LoadState errorStateHolder = errorState;
         // Any index other than 0 to 3 takes the default branch.

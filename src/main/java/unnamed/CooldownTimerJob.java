@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableIntState;
@@ -39,9 +40,9 @@ public final class CooldownTimerJob extends SuspendLambda implements we2<Object,
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -75,6 +76,6 @@ public final class CooldownTimerJob extends SuspendLambda implements we2<Object,
                 }
                 break;
         }
-        return oy5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 callback2 = this.callback;
         NavController appNavigator = this.navHost;
         switch (this.branch) {

@@ -52,7 +52,7 @@ public final class NavigationGraphComposable implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavController appNavigator = this.navigator;
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch except 16 expects an AnimatedContentScope, a NavBackStackEntry, a Composer and
         // a boxed Integer, in that order. Other types fail the casts with ClassCastException.
         switch (this.switchIndex) {
@@ -914,7 +914,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return oy5.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildRapidConvertPaymentScreen(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -953,7 +953,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // Keyed on the constant unit, this effect runs once per entry into composition. Rebuilding
         // the remembered block after emailVerifier changes does not restart it.
-        EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
+        EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (we2) rememberedValue2, composer, 6);
         Boolean navigateToResult = ((RapidConvertFiatExternalPaymentState) collectAsStateWithLifecycle.getValue()).navigateToResult;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(emailVerifier);
         Object rememberedValue3 = composer.rememberedValue();
@@ -1099,7 +1099,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return oy5.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildRapidConvertQuoteScreen(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -1136,7 +1136,7 @@ public final class NavigationGraphComposable implements Function4 {
             rememberedValue2 = new PollingLauncher(viewModel, null, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectsKt.LaunchedEffect(oy5.a, (we2) rememberedValue2, composer, 6);
+        EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (we2) rememberedValue2, composer, 6);
         Boolean completed = ((PollingUiState) collectAsStateWithLifecycle.getValue()).completed;
         boolean changed = composer.changed(collectAsStateWithLifecycle) | composer.changedInstance(appNavigator) | composer.changedInstance(viewModel);
         Object rememberedValue3 = composer.rememberedValue();
@@ -1221,7 +1221,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return oy5.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildWalletCurrencyScreen(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -1267,7 +1267,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         composer.endReplaceGroup();
         ViewModelHolder searchViewModel2 = (ViewModelHolder) obj5;
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1342,7 +1342,7 @@ public final class NavigationGraphComposable implements Function4 {
         // that has no currencyId, intValue2 is 0, not null, and 0 is what reaches
         // WalletTransactionLambda.
         Integer intValue2 = bundleArguments3 != null ? Integer.valueOf(bundleArguments3.getInt("currencyId")) : null;
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (string == null) {
             // Without a transactionId the back stack is cleared during composition and nothing is
             // drawn. The view-model group is never opened on this path, so no endReplaceGroup is
@@ -1456,7 +1456,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         composer.endReplaceGroup();
         ViewModelHolder searchViewModel2 = (ViewModelHolder) obj5;
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1544,7 +1544,7 @@ public final class NavigationGraphComposable implements Function4 {
             composer.endReplaceGroup();
         }
         ViewModelHolder searchViewModel2 = (ViewModelHolder) obj5;
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (searchViewModel2 == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1670,7 +1670,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return oy5.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildWithdrawScreen(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -1714,7 +1714,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         composer.endReplaceGroup();
         AccountViewModel profileViewModelBase = (AccountViewModel) obj5;
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (profileViewModelBase == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

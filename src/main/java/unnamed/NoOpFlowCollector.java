@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,7 +11,7 @@ public final class NoOpFlowCollector implements FlowCollector {
     public final Object emit(final Object o, final Continuation continuation) {
         // The cast makes a value of any other type throw. The item itself is then ignored.
         final QuoteItem quoteItem = (QuoteItem)o;
-        return oy5.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -80,7 +80,7 @@ public abstract class PasskeyStartScreenKt {
             we2 effect = (we2) objRememberedValue3;
             // Keyed on a constant, so the effect starts once when the screen enters composition; a
             // rebuilt block does not restart it.
-            EffectsKt.LaunchedEffect(oy5.a, effect, composerStartRestartGroup, 6);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, effect, composerStartRestartGroup, 6);
             long background_0d7_KjU = LibraryMangledNames.background(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, 6));
             // The top bar gets onBack, the snackbar host shows snackbarHostState, and the content
             // gets uiState and startPasskeyFlow.
@@ -144,7 +144,7 @@ public abstract class PasskeyStartScreenKt {
             }
             // Keyed on a constant, so this block launches once per entry into composition, not on
             // each recomposition.
-            EffectsKt.LaunchedEffect(oy5.a, (we2) objRememberedValue, composer2, 6);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (we2) objRememberedValue, composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -40,7 +40,7 @@ public final class ProfileNavigationContent implements Function4 {
         // This stays null unless a branch obtains the view model, and a null here means that
         // branch renders nothing.
         ViewModel model = null;
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NavController navigator = this.navigator;
         switch (classId) {
             case 0:

@@ -53,7 +53,7 @@ class SnackbarEffect : SuspendLambda3, we2<CoroutineScope, Continuation<Any?>, A
 
     override fun invoke(receiver: CoroutineScope, completion: Continuation<Any?>): Any? {
         // A fresh copy from create starts at label 0, so each invoke runs the block once.
-        return (create(receiver, completion) as SnackbarEffect).invokeSuspend(Result.success(oy5.a))
+        return (create(receiver, completion) as SnackbarEffect).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -88,7 +88,7 @@ class SnackbarEffect : SuspendLambda3, we2<CoroutineScope, Continuation<Any?>, A
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        // The nested block's result is dropped; completion always yields oy5.a.
-        return oy5.a
+        // The nested block's result is dropped; completion always yields Unit.
+        return Unit
     }
 }

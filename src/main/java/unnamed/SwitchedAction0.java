@@ -4,6 +4,7 @@ import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DragHandleKt;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kind selects a fixed value to write into state, most often a Boolean, a filter enum or an empty
@@ -72,7 +73,7 @@ public final class SwitchedAction0 implements se2 {
                 state.setValue(Boolean.TRUE);
                 return unitValue;
             case 15:
-                return oy5.a; // DatePickerKt.x: a material3 date picker's internal lambda, which no app code builds
+                return Unit.INSTANCE; // DatePickerKt.x: a material3 date picker's internal lambda, which no app code builds
             case 16:
                 state.setValue(Boolean.TRUE);
                 return unitValue;
@@ -95,9 +96,9 @@ public final class SwitchedAction0 implements se2 {
                 state.setValue(Boolean.TRUE);
                 return unitValue;
             case 23:
-                return oy5.a; // DragHandleKt.e: a material3 drag handle's internal lambda, which no app code builds
+                return Unit.INSTANCE; // DragHandleKt.e: a material3 drag handle's internal lambda, which no app code builds
             case 24:
-                return oy5.a; // DragHandleKt.d: a material3 drag handle's internal lambda, which no app code builds
+                return Unit.INSTANCE; // DragHandleKt.d: a material3 drag handle's internal lambda, which no app code builds
             case 25:
                 state.setValue(Boolean.TRUE);
                 return unitValue;
@@ -105,7 +106,7 @@ public final class SwitchedAction0 implements se2 {
                 state.setValue(Boolean.TRUE);
                 return unitValue;
             case 27:
-                return oy5.a; // ExposedDropdownMenuBoxScope.c: a material3 dropdown's internal lambda, which no app code builds
+                return Unit.INSTANCE; // ExposedDropdownMenuBoxScope.c: a material3 dropdown's internal lambda, which no app code builds
             case 28:
                 state.setValue(Boolean.FALSE);
                 return unitValue;
