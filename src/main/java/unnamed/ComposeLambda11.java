@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -120,7 +121,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                         // view model is held by the parent entry rather than by backStackEntry.
                         ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0);
                         CreationExtras extras = parentEntry.getDefaultViewModelCreationExtras();
-                        viewModel = ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, factory, extras, composer, 0, 0);
+                        viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositMethodViewModel.class), parentEntry, null, factory, extras, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.endReplaceGroup();
@@ -190,7 +191,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     if (currentState2.isAtLeast(created2) && parentEntry2.getLifecycle().getCurrentState().isAtLeast(created2)) {
                         ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.factoryFor(parentEntry2, composer4, 0);
                         CreationExtras extras2 = parentEntry2.getDefaultViewModelCreationExtras();
-                        viewModel2 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry2, null, factory2, extras2, composer4, 0, 0);
+                        viewModel2 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel2.class), parentEntry2, null, factory2, extras2, composer4, 0, 0);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.endReplaceGroup();
@@ -287,7 +288,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     if (currentState3.isAtLeast(created3) && parentEntry3.getLifecycle().getCurrentState().isAtLeast(created3)) {
                         ViewModelProvider.Factory factory3 = ViewModelFactoryProvider.factoryFor(parentEntry3, composer8, 0);
                         CreationExtras extras3 = parentEntry3.getDefaultViewModelCreationExtras();
-                        viewModel3 = ViewModelKt.viewModel(uv4.a(WithdrawalViewModel.class), parentEntry3, null, factory3, extras3, composer8, 0, 0);
+                        viewModel3 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class), parentEntry3, null, factory3, extras3, composer8, 0, 0);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.endReplaceGroup();
@@ -391,7 +392,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     if (currentState4.isAtLeast(created4) && parentEntry4.getLifecycle().getCurrentState().isAtLeast(created4)) {
                         ViewModelProvider.Factory factory4 = ViewModelFactoryProvider.factoryFor(parentEntry4, composer13, 0);
                         CreationExtras extras4 = parentEntry4.getDefaultViewModelCreationExtras();
-                        viewModel4 = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry4, null, factory4, extras4, composer13, 0, 0);
+                        viewModel4 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositViewModel.class), parentEntry4, null, factory4, extras4, composer13, 0, 0);
                         composer13.endReplaceGroup();
                     } else {
                         composer13.endReplaceGroup();
@@ -520,7 +521,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     // Owners without a default factory get CreationExtras.Empty instead of their
                     // own extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ComponentViewModelFactory componentViewModelFactory = (ComponentViewModelFactory) ViewModelKt.viewModel(uv4.a(ComponentViewModelFactory.class), current, null, factoryFactoryFor, extras, composer14, 0, 0);
+                    ComponentViewModelFactory componentViewModelFactory = (ComponentViewModelFactory) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ComponentViewModelFactory.class), current, null, factoryFactoryFor, extras, composer14, 0, 0);
                     State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer14, 0, 7);
                     String componentRef = ((ComponentState) collectAsStateWithLifecycle2.getValue()).componentRef;
                     // Keyed with changed on the action, so it is rebuilt only when

@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -84,7 +85,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         // parent.
                         ViewModelProvider.Factory factory = ViewModelFactoryProvider.createFactory(parentBackStackEntry2, composer, 0);
                         CreationExtras defaultViewModelCreationExtras = parentBackStackEntry2.getDefaultViewModelCreationExtras();
-                        model = ViewModelKt.viewModel(uv4.a(VerificationViewModel2.class), parentBackStackEntry2, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
+                        model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel2.class), parentBackStackEntry2, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                 }
@@ -186,7 +187,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         CreationExtras defaultViewModelCreationExtras2 = parentBackStackEntry4.getDefaultViewModelCreationExtras();
                         // Like the verification view model, this one is scoped to the parent entry
                         // and shared with sibling destinations under it.
-                        model = ViewModelKt.viewModel(uv4.a(PaymentRequestViewModel.class), parentBackStackEntry4, null, factory2, defaultViewModelCreationExtras2, composer2, 0, 0);
+                        model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentRequestViewModel.class), parentBackStackEntry4, null, factory2, defaultViewModelCreationExtras2, composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
                 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -78,7 +79,7 @@ public final class ProfileNavigationContent implements Function4 {
                         CreationExtras creationExtras = parentEntry.getDefaultViewModelCreationExtras();
                         // Because the model is scoped to the parent entry, every destination
                         // resolving to that parent gets the same DepositViewModel instance.
-                        model = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry, null, factory, creationExtras, composer, 0, 0);
+                        model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositViewModel.class), parentEntry, null, factory, creationExtras, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                 }
@@ -159,7 +160,7 @@ public final class ProfileNavigationContent implements Function4 {
                     if (currentState2.isAtLeast(state2) && parentEntry2.getLifecycle().getCurrentState().isAtLeast(state2)) {
                         ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.factoryFor(parentEntry2, composer2, 0);
                         CreationExtras creationExtras2 = parentEntry2.getDefaultViewModelCreationExtras();
-                        model = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry2, null, factory2, creationExtras2, composer2, 0, 0);
+                        model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositViewModel.class), parentEntry2, null, factory2, creationExtras2, composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
                 }
@@ -221,7 +222,7 @@ public final class ProfileNavigationContent implements Function4 {
                     if (currentState3.isAtLeast(state3) && parentEntry3.getLifecycle().getCurrentState().isAtLeast(state3)) {
                         ViewModelProvider.Factory factory3 = ViewModelFactoryProvider.factoryFor(parentEntry3, composer3, 0);
                         CreationExtras creationExtras3 = parentEntry3.getDefaultViewModelCreationExtras();
-                        model = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry3, null, factory3, creationExtras3, composer3, 0, 0);
+                        model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositViewModel.class), parentEntry3, null, factory3, creationExtras3, composer3, 0, 0);
                     }
                     composer3.endReplaceGroup();
                 }
