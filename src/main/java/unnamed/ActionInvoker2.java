@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import pro.solvavio.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -157,24 +158,24 @@ public final class ActionInvoker2 implements se2 {
                     String clipText = text != null ? text.getText() : null;
                     // A null or blank clipboard only sets the error text, and the form is left
                     // unchanged.
-                    if (clipText == null || wl5.M(clipText)) {
+                    if (clipText == null || StringsKt.isBlank(clipText)) {
                         clipboardError$delegate.setValue(failClipboardError);
                     } else {
-                        String value = wl5.n0(clipText).toString();
+                        String value = StringsKt.trim(clipText).toString();
                         String identifierType = direction.identifierType;
                         if (identifierType.equals("email")) {
-                            value = wl5.h0(wl5.T(value, "mailto:"), '?');
+                            value = wl5.h0(StringsKt.removePrefix(value, "mailto:"), '?');
                         }
-                        // Phone pastes have a leading "tel:" passed through wl5.T and their digits
+                        // Phone pastes have a leading "tel:" passed through StringsKt.removePrefix and their digits
                         // normalized. Whitespace (CharsKt.isWhitespace) and any of '(', ')' or '-' are
                         // then removed.
                         if (identifierType.equals("mobile")) {
-                            String normalizedClipboard = Validators.normalizeDigits(wl5.T(value, "tel:"));
+                            String normalizedClipboard = Validators.normalizeDigits(StringsKt.removePrefix(value, "tel:"));
                             StringBuilder builder = new StringBuilder();
                             int length = normalizedClipboard.length();
                             for (int i = 0; i < length; i++) {
                                 char ch = normalizedClipboard.charAt(i);
-                                if (!CharsKt.isWhitespace(ch) && !wl5.C("()-", ch)) {
+                                if (!CharsKt.isWhitespace(ch) && !StringsKt.contains("()-", ch, false)) {
                                     builder.append(ch);
                                 }
                             }
@@ -182,18 +183,18 @@ public final class ActionInvoker2 implements se2 {
                             // Drop the +98 / 0098 / 98 country prefix or the leading zero of a local number
                             if (direction.country.dialCode.equals("+98")) {
                                 if (dm5.x(filtered, "+98", false)) {
-                                    filtered = wl5.D(3, filtered);
+                                    filtered = StringsKt.drop(filtered, 3);
                                 } else if (dm5.x(filtered, "0098", false)) {
-                                    filtered = wl5.D(4, filtered);
+                                    filtered = StringsKt.drop(filtered, 4);
                                 } else if (dm5.x(filtered, "98", false) && filtered.length() == 12) {
-                                    filtered = wl5.D(2, filtered);
+                                    filtered = StringsKt.drop(filtered, 2);
                                 } else if (dm5.x(filtered, "0", false) && filtered.length() == 11) {
-                                    filtered = wl5.D(1, filtered);
+                                    filtered = StringsKt.drop(filtered, 1);
                                 }
                             }
                             value = filtered;
                         }
-                        callback.invoke(InternalTransferForm.copy(direction, null, null, wl5.k0(255, value), null, null, false, null, 59));
+                        callback.invoke(InternalTransferForm.copy(direction, null, null, StringsKt.take(value, 255), null, null, false, null, 59));
                     }
                 }
                 return Unit.INSTANCE;

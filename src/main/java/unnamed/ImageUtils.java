@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 import java.io.Closeable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.Headers;
 
 public abstract class ImageUtils {
@@ -30,19 +31,19 @@ public abstract class ImageUtils {
     }
 
     /**
-     * A null url, or one rejected by wl5.M, returns null. Otherwise the map may still return null
+     * A null url, or one rejected by StringsKt.isBlank, returns null. Otherwise the map may still return null
      * for an extension it doesn't know.
      */
     public static final String getMimeType(MimeTypeMap $this$getMimeType, String url) {
         if (url == null) {
             return null;
         }
-        if (wl5.M(url)) {
+        if (StringsKt.isBlank(url)) {
             return null;
         }
-        String withoutFragment = wl5.j0('#', url, url);
-        String withoutQuery = wl5.j0('?', withoutFragment, withoutFragment);
-        String extension = wl5.g0('.', wl5.g0('/', withoutQuery, withoutQuery), "");
+        String withoutFragment = StringsKt.substringBeforeLast(url, '#', url);
+        String withoutQuery = StringsKt.substringBeforeLast(withoutFragment, '?', withoutFragment);
+        String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '.', "");
         return $this$getMimeType.getMimeTypeFromExtension(extension);
     }
 

@@ -167,8 +167,8 @@ public abstract class ResponseMappers {
                 accountInfo = null;
             }
             String fullName = rf0.Q(tg.z(new String[]{paymentDetails.firstName, paymentDetails.lastName}), " ", null, null, null, 62);
-            // A name that wl5.M rejects becomes null rather than an empty display value.
-            if (wl5.M(fullName)) {
+            // A name that StringsKt.isBlank rejects becomes null rather than an empty display value.
+            if (StringsKt.isBlank(fullName)) {
                 fullName = null;
             }
             // Number precedence is account number, then alternateNumber, then the details'
@@ -330,12 +330,12 @@ public abstract class ResponseMappers {
         String network = transactionData != null ? transactionData.network : null;
         // First non-blank hash, falling back to the external id
         String hash = transactionData != null ? transactionData.hash : null;
-        if (hash != null && wl5.M(hash)) {
+        if (hash != null && StringsKt.isBlank(hash)) {
             hash = null;
         }
         if (hash == null) {
             hash = transactionData != null ? transactionData.alternateHash : null;
-            if (hash != null && wl5.M(hash)) {
+            if (hash != null && StringsKt.isBlank(hash)) {
                 hash = null;
             }
             if (hash == null) {
@@ -482,10 +482,10 @@ public abstract class ResponseMappers {
                     // keywords match the same everywhere.
                     String lowerCase = label.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    String trimmedLabel = wl5.n0(lowerCase).toString();
-                    if (trimmedLabel != null && (wl5.B(trimmedLabel, "link", false) || wl5.B(trimmedLabel, "hash", false)
-                            || wl5.B(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || wl5.B(trimmedLabel, "\u0647\u0634", false))) {
-                        String trimmedValue = value != null ? wl5.n0(value).toString() : null;
+                    String trimmedLabel = StringsKt.trim(lowerCase).toString();
+                    if (trimmedLabel != null && (StringsKt.contains(trimmedLabel, "link", false) || StringsKt.contains(trimmedLabel, "hash", false)
+                            || StringsKt.contains(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || StringsKt.contains(trimmedLabel, "\u0647\u0634", false))) {
+                        String trimmedValue = value != null ? StringsKt.trim(value).toString() : null;
                         // A null value is treated as "", which fails both URL prefix checks.
                         if (trimmedValue == null) {
                             trimmedValue = "";
@@ -494,7 +494,7 @@ public abstract class ResponseMappers {
                             int txIndex = wl5.O(6, trimmedValue, "/tx/");
                             // The text after "/tx/" is cut further with "?" and '/'. When "/tx/"
                             // is absent, the id is empty and the flag stays false.
-                            String txId = wl5.o0(wl5.i0(txIndex == -1 ? "" : trimmedValue.substring(txIndex + 4, trimmedValue.length()), "?"), '/');
+                            String txId = StringsKt.trimEnd(wl5.i0(txIndex == -1 ? "" : trimmedValue.substring(txIndex + 4, trimmedValue.length()), "?"), '/');
                             if (txId.length() > 0) {
                                 isNumericTxLink = true;
                                 // Every character must be a digit. An empty id never qualifies.
@@ -526,19 +526,19 @@ public abstract class ResponseMappers {
                     lowerCase2.getClass();
                     // Zero-width non-joiners, spaces and hyphens are removed before keyword
                     // matching, so "Destination-Tag" matches "destinationtag".
-                    String compactLabel = wl5.n0(dm5.t(dm5.t(dm5.t(lowerCase2, "\u200c", "", false), " ", "", false), "-", "", false)).toString();
-                    String trimmedValue = entryValue != null ? wl5.n0(entryValue).toString() : null;
+                    String compactLabel = StringsKt.trim(dm5.t(dm5.t(dm5.t(lowerCase2, "\u200c", "", false), " ", "", false), "-", "", false)).toString();
+                    String trimmedValue = entryValue != null ? StringsKt.trim(entryValue).toString() : null;
                     if (trimmedValue == null) {
                         trimmedValue = "";
                     }
                     if (entryLabel != null) {
                         String lowerCase3 = entryLabel.toLowerCase(locale);
                         lowerCase3.getClass();
-                        String trimmedLabel = wl5.n0(lowerCase3).toString();
+                        String trimmedLabel = StringsKt.trim(lowerCase3).toString();
                         // A link or hash label wins over everything else, whatever the value
                         // holds.
-                        if (trimmedLabel != null && (wl5.B(trimmedLabel, "link", false) || wl5.B(trimmedLabel, "hash", false)
-                                || wl5.B(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || wl5.B(trimmedLabel, "\u0647\u0634", false))) {
+                        if (trimmedLabel != null && (StringsKt.contains(trimmedLabel, "link", false) || StringsKt.contains(trimmedLabel, "hash", false)
+                                || StringsKt.contains(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || StringsKt.contains(trimmedLabel, "\u0647\u0634", false))) {
                             transactionStatus = TransactionStatus.TransactionLink;
                             break classify;
                         }
@@ -551,7 +551,7 @@ public abstract class ResponseMappers {
                         for (String keyword : new String[]{"address", "\u0622\u062f\u0631\u0633", "\u0627\u062f\u0631\u0633"}) {
                             String lowerCase4 = keyword.toLowerCase(Locale.ROOT);
                             lowerCase4.getClass();
-                            if (wl5.B(compactLabel, lowerCase4, false)) {
+                            if (StringsKt.contains(compactLabel, lowerCase4, false)) {
                                 transactionStatus = TransactionStatus.Address;
                                 break classify;
                             }
@@ -559,7 +559,7 @@ public abstract class ResponseMappers {
                         for (String keyword : new String[]{"memo", "tag", "destinationtag", "\u0645\u0645\u0648", "\u062a\u06af"}) {
                             String lowerCase5 = keyword.toLowerCase(Locale.ROOT);
                             lowerCase5.getClass();
-                            if (wl5.B(compactLabel, lowerCase5, false)) {
+                            if (StringsKt.contains(compactLabel, lowerCase5, false)) {
                                 transactionStatus = TransactionStatus.Memo;
                                 break;
                             }
@@ -599,7 +599,7 @@ public abstract class ResponseMappers {
     public static final Integer parseMinutes(String text) {
         if (text != null) {
             try {
-                String trimmed = wl5.n0(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 if (trimmed != null) {
                     BigDecimal parsed = StringsKt.toBigDecimalOrNull(trimmed);
                     if (parsed != null) {

@@ -95,8 +95,8 @@ object SnackbarEffectCoroutine {
             is FetchSuccess -> {
                 val method = resultInternal.data as InternalWithdrawMethod
                 val limits = method.limits
-                val minAmount = wl5.h0(limits.min, '.')
-                val maxAmount = wl5.h0(limits.max, '.')
+                val minAmount = limits.min.substringBefore('.')
+                val maxAmount = limits.max.substringBefore('.')
                 val fee = method.fee
                 val feeType = fee.type
                 val amount = fee.amount.toBigDecimalOrNull()
