@@ -182,13 +182,13 @@ public final class ActionInvoker2 implements se2 {
                             String filtered = builder.toString();
                             // Drop the +98 / 0098 / 98 country prefix or the leading zero of a local number
                             if (direction.country.dialCode.equals("+98")) {
-                                if (dm5.x(filtered, "+98", false)) {
+                                if (StringsKt.startsWith(filtered, "+98", false)) {
                                     filtered = StringsKt.drop(filtered, 3);
-                                } else if (dm5.x(filtered, "0098", false)) {
+                                } else if (StringsKt.startsWith(filtered, "0098", false)) {
                                     filtered = StringsKt.drop(filtered, 4);
-                                } else if (dm5.x(filtered, "98", false) && filtered.length() == 12) {
+                                } else if (StringsKt.startsWith(filtered, "98", false) && filtered.length() == 12) {
                                     filtered = StringsKt.drop(filtered, 2);
-                                } else if (dm5.x(filtered, "0", false) && filtered.length() == 11) {
+                                } else if (StringsKt.startsWith(filtered, "0", false) && filtered.length() == 11) {
                                     filtered = StringsKt.drop(filtered, 1);
                                 }
                             }

@@ -490,7 +490,7 @@ public abstract class ResponseMappers {
                         if (trimmedValue == null) {
                             trimmedValue = "";
                         }
-                        if (dm5.x(trimmedValue, "http://", false) || dm5.x(trimmedValue, "https://", false)) {
+                        if (StringsKt.startsWith(trimmedValue, "http://", false) || StringsKt.startsWith(trimmedValue, "https://", false)) {
                             int txIndex = wl5.O(6, trimmedValue, "/tx/");
                             // The text after "/tx/" is cut further with "?" and '/'. When "/tx/"
                             // is absent, the id is empty and the flag stays false.
@@ -526,7 +526,7 @@ public abstract class ResponseMappers {
                     lowerCase2.getClass();
                     // Zero-width non-joiners, spaces and hyphens are removed before keyword
                     // matching, so "Destination-Tag" matches "destinationtag".
-                    String compactLabel = StringsKt.trim(dm5.t(dm5.t(dm5.t(lowerCase2, "\u200c", "", false), " ", "", false), "-", "", false)).toString();
+                    String compactLabel = StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase2, "\u200c", "", false), " ", "", false), "-", "", false)).toString();
                     String trimmedValue = entryValue != null ? StringsKt.trim(entryValue).toString() : null;
                     if (trimmedValue == null) {
                         trimmedValue = "";
@@ -545,7 +545,7 @@ public abstract class ResponseMappers {
                     }
                     // Address and memo keywords apply only to values that are not http(s) URLs. A
                     // URL value under any other label becomes a link.
-                    if (!dm5.x(trimmedValue, "http://", false) && !dm5.x(trimmedValue, "https://", false)) {
+                    if (!StringsKt.startsWith(trimmedValue, "http://", false) && !StringsKt.startsWith(trimmedValue, "https://", false)) {
                         // Address keywords are checked before memo keywords, so a label matching
                         // both is classed as Address.
                         for (String keyword : new String[]{"address", "\u0622\u062f\u0631\u0633", "\u0627\u062f\u0631\u0633"}) {
