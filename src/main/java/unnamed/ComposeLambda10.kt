@@ -165,7 +165,7 @@ class ComposeLambda10(
                             // The steps section is left out when basicProfile or basicKycInfo is
                             // null.
                             val verificationSteps = basicProfileResponse?.basicKycInfo?.let {
-                                rf0.p0(it.requiredVerifications)
+                                it.requiredVerifications.toList()
                             }
                             if (verificationSteps != null) {
                                 IdentityVerificationSteps(verificationSteps.filterIsInstance<VerificationType>())

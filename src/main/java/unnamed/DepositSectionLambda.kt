@@ -244,7 +244,7 @@ class DepositSectionLambda(
                                 val errorText = (if (errorValue == null || errorValue.isBlank()) null else errorValue) ?: stringResource(R.string.retry_error_title)
                                 errorList.add(errorText)
                             }
-                            val errorString = rf0.E(errorList).joinToString("\n")
+                            val errorString = errorList.distinct().joinToString("\n")
                             Text(errorString, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
                             // The retry button is disabled while info is loading, so requests
                             // cannot stack.

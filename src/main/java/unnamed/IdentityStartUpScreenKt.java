@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
@@ -100,7 +101,7 @@ public abstract class IdentityStartUpScreenKt {
             // A missing userInfo or basicKycInfo leaves the list null. Null and empty both make
             // hasRequiredVerifications false.
             if (userInfo != null && (basicKycInfo = userInfo.basicKycInfo) != null) {
-                allRequiredVerifications = rf0.p0(basicKycInfo.requiredVerifications);
+                allRequiredVerifications = CollectionsKt.toList(basicKycInfo.requiredVerifications);
             } else {
                 allRequiredVerifications = null;
             }

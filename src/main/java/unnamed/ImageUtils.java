@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.Headers;
@@ -48,11 +49,11 @@ public abstract class ImageUtils {
     }
 
     /**
-     * Needs the "file" scheme and an "android_asset" segment picked by rf0.L. Any other scheme
+     * Needs the "file" scheme and an "android_asset" segment picked by CollectionsKt.firstOrNull. Any other scheme
      * returns false.
      */
     public static final boolean isAndroidAssetUri(Uri $this$isAndroidAssetUri) {
-        return Intrinsics.areEqual($this$isAndroidAssetUri.getScheme(), "file") && Intrinsics.areEqual(rf0.L($this$isAndroidAssetUri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual($this$isAndroidAssetUri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull($this$isAndroidAssetUri.getPathSegments()), "android_asset");
     }
 
     /**

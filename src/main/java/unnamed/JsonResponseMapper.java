@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -76,7 +77,7 @@ public final class JsonResponseMapper implements ActionCallback {
                         accountIds.add(((BankAccount2) iterator.next()).accountId);
                     }
                     // account ids must be unique
-                    if (rf0.E(accountIds).size() == accounts.size()) {
+                    if (CollectionsKt.distinct(accountIds).size() == accounts.size()) {
                         result = accounts;
                     }
                     else {

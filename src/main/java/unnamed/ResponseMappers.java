@@ -155,13 +155,13 @@ public abstract class ResponseMappers {
         String description = paymentMethodResponse.description;
         List accounts = paymentMethodResponse.accounts;
         PaymentDetails paymentDetails;
-        // Only the element rf0.L returns from each list is used. A null there means no account at
+        // Only the element CollectionsKt.firstOrNull returns from each list is used. A null there means no account at
         // all.
-        if (accounts != null && (paymentDetails = (PaymentDetails) rf0.L(accounts)) != null) {
+        if (accounts != null && (paymentDetails = (PaymentDetails) CollectionsKt.firstOrNull(accounts)) != null) {
             List accountInfos = paymentDetails.accountInfos;
             PaymentAccountInfo paymentAccountInfo;
             AccountInfo accountInfo;
-            if (accountInfos != null && (paymentAccountInfo = (PaymentAccountInfo) rf0.L(accountInfos)) != null) {
+            if (accountInfos != null && (paymentAccountInfo = (PaymentAccountInfo) CollectionsKt.firstOrNull(accountInfos)) != null) {
                 accountInfo = paymentAccountInfo.info;
             } else {
                 accountInfo = null;

@@ -4,6 +4,7 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four flows chosen by kind; each reads the current uiState and opens at most one verification
@@ -35,19 +36,19 @@ public final class VerificationAction implements Callback {
                 // screen.
                 BasicKyc kyc = userInfo != null ? userInfo.basicKycInfo : null;
                 if (kyc != null) {
-                    list = rf0.p0(kyc.requiredVerifications);
+                    list = CollectionsKt.toList(kyc.requiredVerifications);
                 }
-                VerificationType verificationType = list != null ? (VerificationType) rf0.L(list) : null;
+                VerificationType verificationType = list != null ? (VerificationType) CollectionsKt.firstOrNull(list) : null;
                 VerificationType verificationType2 = VerificationType.User_Phone_number_Verification;
-                // Branches are checked in order phone, identity, credit card; rf0.L is evaluated
+                // Branches are checked in order phone, identity, credit card; CollectionsKt.firstOrNull is evaluated
                 // again for each comparison.
                 if (verificationType == verificationType2) {
                     this.analytics.navigate("verify_phone_number_screen");
                     this.controller.openVerification(verificationType2);
-                } else if ((list != null ? (VerificationType) rf0.L(list) : null) == VerificationType.User_Identity_Info_Verification) {
+                } else if ((list != null ? (VerificationType) CollectionsKt.firstOrNull(list) : null) == VerificationType.User_Identity_Info_Verification) {
                     this.analytics.navigate("identification_screen");
                     this.controller.openVerification(VerificationType.User_Identity_Info_Verification);
-                } else if ((list != null ? (VerificationType) rf0.L(list) : null) == VerificationType.User_Credit_Card_Verification) {
+                } else if ((list != null ? (VerificationType) CollectionsKt.firstOrNull(list) : null) == VerificationType.User_Credit_Card_Verification) {
                     this.analytics.navigate("bank_card_screen");
                     this.controller.openVerification(VerificationType.User_Credit_Card_Verification);
                 }
@@ -89,15 +90,15 @@ public final class VerificationAction implements Callback {
                 List list2 = null;
                 BasicKyc kyc3 = userInfo3 != null ? userInfo3.basicKycInfo : null;
                 if (kyc3 != null) {
-                    list2 = rf0.p0(kyc3.requiredVerifications);
+                    list2 = CollectionsKt.toList(kyc3.requiredVerifications);
                 }
-                VerificationType verificationType6 = list2 != null ? (VerificationType) rf0.L(list2) : null;
+                VerificationType verificationType6 = list2 != null ? (VerificationType) CollectionsKt.firstOrNull(list2) : null;
                 VerificationType verificationType7 = VerificationType.User_Identity_Info_Verification;
                 NavController analytics2 = this.analytics;
                 if (verificationType6 == verificationType7) {
                     analytics2.navigate("identification_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(4));
                     controller2.openVerification(verificationType7);
-                } else if ((list2 != null ? (VerificationType) rf0.L(list2) : null) == VerificationType.User_Credit_Card_Verification) {
+                } else if ((list2 != null ? (VerificationType) CollectionsKt.firstOrNull(list2) : null) == VerificationType.User_Credit_Card_Verification) {
                     analytics2.navigate("bank_card_screen", (kotlin.jvm.functions.Function1) new ScreenStateAction(5));
                     controller2.openVerification(VerificationType.User_Credit_Card_Verification);
                 } else if (list2 != null && list2.isEmpty()) {
@@ -110,10 +111,10 @@ public final class VerificationAction implements Callback {
                 this.controller.clearBackStack();
                 UserInfo userInfo4 = ((IdentityInformationState) this.uiState.getValue()).info;
                 BasicKyc kyc4 = userInfo4 != null ? userInfo4.basicKycInfo : null;
-                List list3 = kyc4 != null ? rf0.p0(kyc4.requiredVerifications) : null;
+                List list3 = kyc4 != null ? CollectionsKt.toList(kyc4.requiredVerifications) : null;
                 // Unlike flow 0, phone and identity types are ignored here; only credit card opens
                 // a screen.
-                if ((list3 != null ? (VerificationType) rf0.L(list3) : null) == VerificationType.User_Credit_Card_Verification) {
+                if ((list3 != null ? (VerificationType) CollectionsKt.firstOrNull(list3) : null) == VerificationType.User_Credit_Card_Verification) {
                     this.analytics.navigate("bank_card_screen");
                     this.controller.openVerification(VerificationType.User_Credit_Card_Verification);
                 } else if (list3 != null && list3.isEmpty()) {
