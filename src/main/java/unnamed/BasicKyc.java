@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -100,7 +101,7 @@ public final class BasicKyc {
          // type only when that check is unmet, otherwise null. A null isPhoneVerify or a null
          // status counts as unmet. Example: phone TRUE, identity VERIFIED, card PENDING leaves
          // only User_Credit_Card_Verification non-null.
-         ArrayList verifications = tg.z(new VerificationType[]{Intrinsics.areEqual(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : none});
+         ArrayList verifications = ArraysKt.filterNotNullTo(new VerificationType[]{Intrinsics.areEqual(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : none}, new ArrayList<>());
          // Wrapping the result in a new ArrayList gives this instance its own list, separate from
          // the one returned by the helper.
          this.requiredVerifications = new ArrayList(verifications);
@@ -122,7 +123,7 @@ public final class BasicKyc {
       this.creditCardVerificationRejectionNote = creditCardVerificationRejectionNote;
       this.nationalCardVerificationStatus = nationalCardVerificationStatus;
       this.userSelfDeclarationStatus = userSelfDeclarationStatus;
-      ArrayList verifications = tg.z(new VerificationType[]{Intrinsics.areEqual(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : null});
+      ArrayList verifications = ArraysKt.filterNotNullTo(new VerificationType[]{Intrinsics.areEqual(this.isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification, this.userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification, this.creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : null}, new ArrayList<>());
       this.requiredVerifications = new ArrayList(verifications);
    }
 

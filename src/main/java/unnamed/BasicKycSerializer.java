@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -228,9 +229,9 @@ public final class BasicKycSerializer implements GeneratedSerializer {
         // creditCardVerificationStatus is VERIFIED, so a null status keeps every step.
         if (!composite.shouldEncodeElementDefault(descriptor, 8)) {
             // The step list is only written when it differs from the default derived from the other fields.
-            ArrayList defaultSteps = tg.z(new VerificationType[]{Intrinsics.areEqual(isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification,
+            ArrayList defaultSteps = ArraysKt.filterNotNullTo(new VerificationType[]{Intrinsics.areEqual(isPhoneVerify, Boolean.TRUE) ? null : VerificationType.User_Phone_number_Verification,
                     userInfoStatus == KycStatus.VERIFIED ? null : VerificationType.User_Identity_Info_Verification,
-                    creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : null});
+                    creditCardVerificationStatus != CardVerificationStatus.VERIFIED ? VerificationType.User_Credit_Card_Verification : null}, new ArrayList<>());
             // The comparison is order-sensitive: phone, then identity, then card. For example, a
             // phone-verified user with identity VERIFIED and card status null gives
             // [User_Credit_Card_Verification]. A stored list equal to that is omitted, while the

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
@@ -105,7 +106,7 @@ public final class JsonResponseMapper implements ActionCallback {
                         }
                         if (!otps.isEmpty()) {
                             for (final String s : (List<String>) otps) {
-                                if (tg.S(new String[] { "phone", "email", "google" }).contains(s)) {
+                                if (ArraysKt.asList(new String[] { "phone", "email", "google" }).contains(s)) {
                                     continue;
                                 }
                                 Logger2.warn("Failed requirement.");

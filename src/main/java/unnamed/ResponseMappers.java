@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.navigationevent.NavigationEventDispatcherOwner;
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -166,7 +167,7 @@ public abstract class ResponseMappers {
             } else {
                 accountInfo = null;
             }
-            String fullName = rf0.Q(tg.z(new String[]{paymentDetails.firstName, paymentDetails.lastName}), " ", null, null, null, 62);
+            String fullName = rf0.Q(ArraysKt.filterNotNullTo(new String[]{paymentDetails.firstName, paymentDetails.lastName}, new ArrayList<>()), " ", null, null, null, 62);
             // A name that StringsKt.isBlank rejects becomes null rather than an empty display value.
             if (StringsKt.isBlank(fullName)) {
                 fullName = null;
