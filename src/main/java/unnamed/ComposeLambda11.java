@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
@@ -573,7 +574,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 // so repeated calls during a run are ignored.
                 if (!verificationTask.isRunning() && !(Boolean) verificationTask.isBlocked.invoke()) {
                     // Cancel the running jobs before a new verification is launched
-                    Iterable iterable = CollectionUtils.toList(verificationTask.jobs);
+                    Iterable iterable = CollectionsKt.toList(verificationTask.jobs);
                     for (CancellableJob job : (Iterable<CancellableJob>) iterable) {
                         job.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Job;
@@ -48,7 +49,7 @@ public abstract class  CoroutineUtils {
     public static Set minusSet(Set<?> set, Set elements) {
         Collection deElements = CollectionUtils.asCollection(elements);
         if (deElements.isEmpty()) {
-            return CollectionUtils.toSet((Iterable) set);
+            return CollectionsKt.toSet((Iterable) set);
         }
         if (deElements instanceof Set) {
             Iterable source = (Iterable) set;
@@ -74,7 +75,7 @@ public abstract class  CoroutineUtils {
         int capacity2 = ResourcesCompatHelper.mapCapacity(capacity);
         LinkedHashSet linkedHashSet = new LinkedHashSet(capacity2);
         linkedHashSet.addAll((Collection) set);
-        CollectionUtils.addAll(elements, linkedHashSet);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 
