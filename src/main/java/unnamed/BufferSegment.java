@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * A segment of a buffer, holding up to 8192 bytes and linked into a circular doubly linked list.
  * Unread bytes are data[pos, limit).
@@ -74,12 +76,12 @@ public final class BufferSegment {
                     ReportHelpers.throwIllegalArgument();
                     return;
                 }
-                ArrayUtils.copyInto(sinkData, 0, sinkData, sink.pos, sinkLimit);
+                ArraysKt.copyInto(sinkData, sinkData, 0, sink.pos, sinkLimit);
                 sink.limit -= sink.pos;
                 sink.pos = 0;
             }
 
-            ArrayUtils.copyInto(data, sink.limit, sinkData, pos, pos + byteCount);
+            ArraysKt.copyInto(data, sinkData, sink.limit, pos, pos + byteCount);
             sink.limit += byteCount;
             pos += byteCount;
         } else {

@@ -16,13 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class CredentialProviderChecker {
     /**
      * Accepts both the framework and the Jetpack spelling of the public-key credential type.
      */
-    public static final Set PUBLIC_KEY_CREDENTIAL_TYPES = ArrayUtils.asSet(new String[] { "android.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL" });
+    public static final Set PUBLIC_KEY_CREDENTIAL_TYPES = ArraysKt.toSet(new String[] { "android.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL" });
 
     /**
      * Always false below API 30. API 30 to 33 relies on Play Services availability; API 34 and up

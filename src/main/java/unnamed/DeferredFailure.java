@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds a value and tag, and at construction prepares one failure whose message is "tag value:
@@ -19,7 +20,7 @@ public final class DeferredFailure extends FileSystemHelper {
         ContentTypeException assertionError = new ContentTypeException(str + " value: " + obj, 7);
         StackTraceElement[] stackTrace = assertionError.getStackTrace();
         // Drops the top two stack frames, so the trace starts further up the call chain.
-        assertionError.setStackTrace((StackTraceElement[]) ArrayUtils.drop(2, stackTrace).toArray(new StackTraceElement[0]));
+        assertionError.setStackTrace((StackTraceElement[]) ArraysKt.drop(stackTrace, 2).toArray(new StackTraceElement[0]));
         this.failure = assertionError;
     }
 

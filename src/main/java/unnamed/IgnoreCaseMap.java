@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -179,8 +180,8 @@ public final class IgnoreCaseMap implements Map, KMutableMap {
             String[] k = keys;
             Object[] v = values;
             int[] o = order;
-            ArrayUtils.fill(k, null);
-            ArrayUtils.fill(v, null);
+            Arrays.fill(k, null);
+            Arrays.fill(v, null);
             ArrayUtils.fillDefaults(o, -1, 0, 6);
             size = 0;
             orderSize = 0;

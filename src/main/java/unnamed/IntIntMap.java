@@ -462,7 +462,7 @@ public final class IntIntMap {
         this.size = 0;
         long[] m = this.metadata;
         if (m != LongArrayPool.EMPTY) {
-            ArrayUtils.fill(m, -9187201950435737472L);
+            Arrays.fill(m, -9187201950435737472L);
             long[] current = this.metadata;
             int capacity = this.mask;
             int sentinelGroup = capacity >> 3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import androidx.navigation.NavType;
@@ -69,7 +70,7 @@ public final class SerializableArrayNavType extends NavType {
 
    @Override
    public final boolean valueEquals(Object first, Object second) {
-      return ArrayUtils.arrayEquals((Serializable[]) first, (Serializable[]) second);
+      return Arrays.equals((Serializable[]) first, (Serializable[]) second);
    }
 
    @Override
