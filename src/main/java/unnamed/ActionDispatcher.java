@@ -53,7 +53,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unitValue;
             case 1:
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                if (!((BankAccountDetailsState) convertViewModel.uiState.a.getValue()).isLoading) {
+                if (!((BankAccountDetailsState) convertViewModel.uiState.getValue()).isLoading) {
                     MutableStateFlow mutableStateFlow = convertViewModel.state;
                     // compareAndSet is retried until it wins, so a concurrent state change is
                     // never overwritten by a stale copy.
@@ -68,7 +68,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
             case 2:
                 ConvertViewModel convertViewModel2 = (ConvertViewModel) this.receiver;
-                StateFlow stateFlowHolder = convertViewModel2.uiState.a;
+                StateFlow stateFlowHolder = convertViewModel2.uiState;
                 // Runs only when not loading, with a selection and no pending result. It differs
                 // from case 1 by passing true instead of false.
                 if (!((BankAccountDetailsState) stateFlowHolder.getValue()).isLoading && ((BankAccountDetailsState) stateFlowHolder.getValue()).selected != null && ((BankAccountDetailsState) stateFlowHolder.getValue()).pendingKind == null) {
@@ -98,7 +98,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unitValue;
             case 7:
                 ConvertViewModel convertViewModel4 = (ConvertViewModel) this.receiver;
-                StateFlow stateFlowHolder2 = convertViewModel4.uiState.a;
+                StateFlow stateFlowHolder2 = convertViewModel4.uiState;
                 // nextPage is preferred and currentPage is the fallback. Nothing is fetched when
                 // both are null, the end was reached, or a load is running.
                 if (!((BankAccountDetailsState) stateFlowHolder2.getValue()).endReached && !((BankAccountDetailsState) stateFlowHolder2.getValue()).isLoading) {
@@ -124,7 +124,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
             case 10:
                 ConvertViewModel convertViewModel5 = (ConvertViewModel) this.receiver;
-                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel5.uiState.a.getValue();
+                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel5.uiState.getValue();
                 if (bankAccountDetailsState.canSubmit()) {
                     BankAccountDraft bankAccountDraft = bankAccountDetailsState.draft;
                     boolean card = bankAccountDraft.card;
@@ -181,7 +181,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 23:
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow4 = externalAddressesViewModel.state;
-                ExternalAddressState value4 = (ExternalAddressState) externalAddressesViewModel.uiState.a.getValue();
+                ExternalAddressState value4 = (ExternalAddressState) externalAddressesViewModel.uiState.getValue();
                 boolean z = value4.busy;
                 AddressDraft addressDraft = value4.draft;
                 if (!z && !value4.uncertain && value4.pending == null && value4.page == ExternalAddressPage.ADD) {
@@ -220,7 +220,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unitValue;
             case 24:
                 ExternalAddressesViewModel externalAddressesViewModel2 = (ExternalAddressesViewModel) this.receiver;
-                ExternalAddressState value6 = (ExternalAddressState) externalAddressesViewModel2.uiState.a.getValue();
+                ExternalAddressState value6 = (ExternalAddressState) externalAddressesViewModel2.uiState.getValue();
                 ExternalAddress externalAddress = value6.selected;
                 // Acts only on the details page with a selected address, not busy or uncertain,
                 // and with no pending account info.
@@ -230,7 +230,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unitValue;
             case 25:
                 ExternalAddressesViewModel externalAddressesViewModel3 = (ExternalAddressesViewModel) this.receiver;
-                ExternalAddressState value7 = (ExternalAddressState) externalAddressesViewModel3.uiState.a.getValue();
+                ExternalAddressState value7 = (ExternalAddressState) externalAddressesViewModel3.uiState.getValue();
                 AccountInfo accountInfo = value7.pending;
                 // Submission needs pending info, no busy or uncertain state, no expiry and no code
                 // still sending.

@@ -253,7 +253,7 @@ public final class ActionLambda3 implements QuadFunction {
                 // Any running quote is cancelled first, so every early return below leaves no
                 // quote pending.
                 verificationViewModel2.cancelQuote();
-                WithdrawCurrency derived = ((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).currency;
+                WithdrawCurrency derived = ((ErrorMessageState) verificationViewModel2.uiState.getValue()).currency;
                 // With no selected currency, no network list, or no network matching networkId,
                 // nothing further happens.
                 if (derived != null) {

@@ -103,7 +103,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 6: {
                 Map map = (Map) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.a.getValue();
+                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.getValue();
                 BankAccount2 bankAccount = bankAccountDetailsState.account;
                 if (bankAccount != null) {
                     List otps = bankAccount.otps;
@@ -154,7 +154,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 7: {
                 BankAccountType bankAccountType = (BankAccountType) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.a.getValue();
+                BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) convertViewModel.uiState.getValue();
                 // Deletion proceeds only when the saved account formats to non-blank text for this
                 // type. A null saved account never proceeds.
                 if (!bankAccountDetailsState.isLoading && bankAccountDetailsState.pendingKind == null) {
@@ -174,12 +174,12 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 8: {
                 BankAccount2 bankAccount = (BankAccount2) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                su4 uiState = convertViewModel.uiState;
+                StateFlow uiState = convertViewModel.uiState;
                 // The compare-and-set loop re-reads and retries until no concurrent update has
                 // intervened. The mask picks which arguments keep the current value, so changing
                 // the argument list means changing the mask too. The row's account is both the one
                 // shown and the one the details' actions (delete, default) act on.
-                if (!((BankAccountDetailsState) uiState.a.getValue()).isLoading && ((BankAccountDetailsState) uiState.a.getValue()).pendingKind == null) {
+                if (!((BankAccountDetailsState) uiState.getValue()).isLoading && ((BankAccountDetailsState) uiState.getValue()).pendingKind == null) {
                     MutableStateFlow state = convertViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
@@ -192,7 +192,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 9: {
                 BankAccountDraft bankAccountDraft = (BankAccountDraft) p;
                 ConvertViewModel convertViewModel = (ConvertViewModel) this.receiver;
-                StateFlow flow = convertViewModel.uiState.a;
+                StateFlow flow = convertViewModel.uiState;
                 // Drafts are accepted only before details exist, and only while nothing is loading
                 // or failed.
                 if (!((BankAccountDetailsState) flow.getValue()).isLoading && ((BankAccountDetailsState) flow.getValue()).account == null && ((BankAccountDetailsState) flow.getValue()).pendingKind == null) {
@@ -237,7 +237,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 13: {
                 AddressDraft addressDraft = (AddressDraft) p;
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
-                StateFlow flow = externalAddressesViewModel.uiState.a;
+                StateFlow flow = externalAddressesViewModel.uiState;
                 // Edits are ignored while busy, pending or uncertain. The address is cut to 255
                 // characters.
                 if (!((ExternalAddressState) flow.getValue()).busy && ((ExternalAddressState) flow.getValue()).pending == null && !((ExternalAddressState) flow.getValue()).uncertain) {
@@ -263,7 +263,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
                 // Repeating the current query does nothing. Otherwise the page resets to 1 before
                 // loadPage runs, so the load starts from the first page.
-                if (!string.equals(((ExternalAddressState) externalAddressesViewModel.uiState.a.getValue()).query)) {
+                if (!string.equals(((ExternalAddressState) externalAddressesViewModel.uiState.getValue()).query)) {
                     MutableStateFlow stateFlow = externalAddressesViewModel.state;
                     Object value;
                     ExternalAddressState current;
@@ -283,8 +283,8 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 16: {
                 ExternalAddress externalAddress = (ExternalAddress) p;
                 ExternalAddressesViewModel externalAddressesViewModel = (ExternalAddressesViewModel) this.receiver;
-                su4 uiState = externalAddressesViewModel.uiState;
-                if (!((ExternalAddressState) uiState.a.getValue()).busy && !((ExternalAddressState) uiState.a.getValue()).uncertain) {
+                StateFlow uiState = externalAddressesViewModel.uiState;
+                if (!((ExternalAddressState) uiState.getValue()).busy && !((ExternalAddressState) uiState.getValue()).uncertain) {
                     // prepare runs before the switch to the details page, and only when not busy
                     // or uncertain.
                     externalAddressesViewModel.prepare();
@@ -313,7 +313,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 19: {
                 AccountAddress accountAddress = (AccountAddress) p;
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
-                StateFlow flow = verificationViewModel.stateFlow.a;
+                StateFlow flow = verificationViewModel.stateFlow;
                 if (!((InternalAddressState) flow.getValue()).busy && !((InternalAddressState) flow.getValue()).uncertain) {
                     // Running work is cancelled first. The state is then replaced by a new object
                     // that carries over only the revision, not a copy of the old state.
@@ -329,7 +329,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 20: {
                 ClientInfo clientInfo = (ClientInfo) p;
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
-                StateFlow flow = verificationViewModel.stateFlow.a;
+                StateFlow flow = verificationViewModel.stateFlow;
                 if (!((InternalAddressState) flow.getValue()).busy && ((InternalAddressState) flow.getValue()).pending == null) {
                     // Only the type "mobile" gets number handling. Other values, and the name in
                     // every case, are cut to 255 characters.
@@ -363,7 +363,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 21: {
                 InternalTransferForm internalTransferForm = (InternalTransferForm) p;
                 WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) this.receiver;
-                StateFlow flow = withdrawalViewModel.state.a;
+                StateFlow flow = withdrawalViewModel.state;
                 if (!((InternalTransferUiState) flow.getValue()).isProcessing() && !((InternalTransferUiState) flow.getValue()).hasPendingOperation()) {
                     // The id is bumped before any launch, so each new review job gets a different
                     // id from the earlier ones. The old review job is cancelled and the quote
@@ -398,7 +398,7 @@ public final class AnalyticsActionHandler extends ReflectiveFunctionRef implemen
             case 22: {
                 String string = (String) p;
                 WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) this.receiver;
-                InternalTransferUiState internalTransferUiState = (InternalTransferUiState) withdrawalViewModel.state.a.getValue();
+                InternalTransferUiState internalTransferUiState = (InternalTransferUiState) withdrawalViewModel.state.getValue();
                 EntryPayload entryPayload = internalTransferUiState.quote;
                 if (entryPayload != null) {
                     String requestToken = entryPayload.quoteId;

@@ -14,7 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ConvertViewModel extends ViewModel {
     public final ComponentHost repository;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new BankAccountDetailsState((String) null, 0, 4194303));
-    public final su4 uiState = new su4(state);
+    public final StateFlow uiState = FlowKt.asStateFlow(state);
     public Job refreshJob;
     public Job fetchJob;
     public final LinkedHashSet jobs = new LinkedHashSet();
@@ -113,8 +115,8 @@ public final class ConvertViewModel extends ViewModel {
      * most one fetch.
      */
     public final void loadFirstPage() {
-        su4 stateFlow = this.uiState;
-        if (((BankAccountDetailsState) stateFlow.a.getValue()).loaded || ((BankAccountDetailsState) stateFlow.a.getValue()).isLoading) {
+        StateFlow stateFlow = this.uiState;
+        if (((BankAccountDetailsState) stateFlow.getValue()).loaded || ((BankAccountDetailsState) stateFlow.getValue()).isLoading) {
             return;
         }
         fetchPage(1);
@@ -125,8 +127,8 @@ public final class ConvertViewModel extends ViewModel {
      * step with a new draft.
      */
     public final void requestAdd() {
-        su4 stateFlow = this.uiState;
-        if (((BankAccountDetailsState) stateFlow.a.getValue()).isLoading || ((BankAccountDetailsState) stateFlow.a.getValue()).pendingKind != null) {
+        StateFlow stateFlow = this.uiState;
+        if (((BankAccountDetailsState) stateFlow.getValue()).isLoading || ((BankAccountDetailsState) stateFlow.getValue()).pendingKind != null) {
             return;
         }
         MutableStateFlow mutableStateFlow = this.state;
@@ -159,18 +161,18 @@ public final class ConvertViewModel extends ViewModel {
      * opens or the first page loads. Finally the refresh restarts if an account is shown.
      */
     public final void refresh(boolean addIfEmpty) {
-        su4 stateFlow = this.uiState;
-        if (((BankAccountDetailsState) stateFlow.a.getValue()).token == null) {
+        StateFlow stateFlow = this.uiState;
+        if (((BankAccountDetailsState) stateFlow.getValue()).token == null) {
             launchJob(new SuspendBlock(this, null, 1));
         }
         // The add step opens only from LIST with attempt 0. Otherwise the first page loads only
         // when there are no accounts and nothing has loaded.
-        if (addIfEmpty && ((BankAccountDetailsState) stateFlow.a.getValue()).step == DetailsStep.LIST && ((BankAccountDetailsState) stateFlow.a.getValue()).attempt == 0) {
+        if (addIfEmpty && ((BankAccountDetailsState) stateFlow.getValue()).step == DetailsStep.LIST && ((BankAccountDetailsState) stateFlow.getValue()).attempt == 0) {
             requestAdd();
-        } else if (((BankAccountDetailsState) stateFlow.a.getValue()).accounts == null && !((BankAccountDetailsState) stateFlow.a.getValue()).loaded) {
+        } else if (((BankAccountDetailsState) stateFlow.getValue()).accounts == null && !((BankAccountDetailsState) stateFlow.getValue()).loaded) {
             loadFirstPage();
         }
-        if (((BankAccountDetailsState) stateFlow.a.getValue()).account != null) {
+        if (((BankAccountDetailsState) stateFlow.getValue()).account != null) {
             Job job = this.refreshJob;
             if (job != null) {
                 job.cancel(null);
@@ -187,7 +189,7 @@ public final class ConvertViewModel extends ViewModel {
     public final void loadNextPage(WalletKind walletKind, BankAccountType bankAccountType) {
         long longValue;
         Long l;
-        BankAccount2 bankAccount2 = ((BankAccountDetailsState) this.uiState.a.getValue()).selected;
+        BankAccount2 bankAccount2 = ((BankAccountDetailsState) this.uiState.getValue()).selected;
         if (bankAccount2 == null || (l = bankAccount2.accountId) == null) {
             return;
         }
@@ -239,8 +241,8 @@ public final class ConvertViewModel extends ViewModel {
      * Requires a pending kind and no load in progress.
      */
     public final void retryPending() {
-        su4 stateFlow = this.uiState;
-        BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) stateFlow.a.getValue();
+        StateFlow stateFlow = this.uiState;
+        BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) stateFlow.getValue();
         WalletKind walletKind = bankAccountDetailsState.pendingKind;
         if (walletKind == null) {
             return;
@@ -265,8 +267,8 @@ public final class ConvertViewModel extends ViewModel {
      */
     public final void selectCurrency(String str) {
         str.getClass();
-        su4 stateFlow = this.uiState;
-        BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) stateFlow.a.getValue();
+        StateFlow stateFlow = this.uiState;
+        BankAccountDetailsState bankAccountDetailsState = (BankAccountDetailsState) stateFlow.getValue();
         if (bankAccountDetailsState.isLoading) {
             return;
         }
@@ -304,11 +306,11 @@ public final class ConvertViewModel extends ViewModel {
      * Ignored while loading or while a kind is already pending.
      */
     public final void startConversion(WalletKind walletKind, BankAccountType bankAccountType, Function2 function2) {
-        su4 stateFlow = this.uiState;
-        if (((BankAccountDetailsState) stateFlow.a.getValue()).isLoading) {
+        StateFlow stateFlow = this.uiState;
+        if (((BankAccountDetailsState) stateFlow.getValue()).isLoading) {
             return;
         }
-        if (((BankAccountDetailsState) stateFlow.a.getValue()).pendingKind != null) {
+        if (((BankAccountDetailsState) stateFlow.getValue()).pendingKind != null) {
             return;
         }
         // Cancels any page fetch so it cannot run alongside the conversion.

@@ -39,9 +39,9 @@ class ExternalAddressesViewModel(
     @JvmField
     val stateFlow: StateFlow<ExternalAddressState> = state.asStateFlow()
 
-    /** The same state, in the read-only wrapper the Java actions read through uiState.a. */
+    /** The same state, under the name the Java actions read. */
     @JvmField
-    val uiState = su4(stateFlow)
+    val uiState = stateFlow
 
     /** The time the OTP expiry is checked against. */
     @JvmField

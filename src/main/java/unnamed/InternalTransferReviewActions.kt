@@ -22,7 +22,7 @@ class ViewModelArgClosure(
     override fun invoke(phone: Any?, email: Any?, google: Any?): Any {
         val model = viewModel as WithdrawalViewModel
         val quoteId = argument as String? ?: return Unit
-        if (model.uiState.a.value.let { it as InternalTransferUiState }.isConfirming) return Unit
+        if (model.uiState.value.let { it as InternalTransferUiState }.isConfirming) return Unit
         val job: Any = ConfirmTransferJob(model, quoteId, phone as String?, email as String?, google as String?)
         // A suspend lambda is the (scope, continuation) function launchJob starts.
         @Suppress("UNCHECKED_CAST")

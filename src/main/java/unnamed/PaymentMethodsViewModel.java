@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -43,9 +44,9 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
       this.dispatcherProvider = dispatcherProvider;
       // Initial state has BalanceCurrency.USDT selected and every optional field empty.
       this.stateFlow = StateFlowKt.MutableStateFlow(new HomePageData(false, null, null, null, null, false, false, false, null, null, null, false, null, BalanceCurrency.USDT, null, null, null));
-      su4 state = new su4(this.stateFlow);
+      StateFlow state = FlowKt.asStateFlow(this.stateFlow);
       // A view of the state that passes each distinct value on once.
-      Flow mapped = FlowKt.distinctUntilChanged(state.a);
+      Flow mapped = FlowKt.distinctUntilChanged(state);
       this.stateHolder = mapped;
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
@@ -65,7 +66,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
          current = this.stateFlow.getValue();
          data = (HomePageData)current;
          // The flag passed to the copy is true only when promotional banners are null or empty.
-         banners = ((HomePageData)new su4(this.stateFlow).a.getValue()).promotionalBanners;
+         banners = ((HomePageData)FlowKt.asStateFlow(this.stateFlow).getValue()).promotionalBanners;
       } while(!this.stateFlow.compareAndSet(current, HomePageData.copy$default(data, false, null, null, null, null, false, false, null, null, null, banners == null || banners.isEmpty(), null, null, null, null, null, 519679)));
 
       // Starts the refresh and keeps its job so a later refresh can cancel it.
@@ -125,7 +126,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
          current = state.getValue();
          data = (HomePageData)current;
          // The flag set in the copy is true only when allPairs is null or empty.
-         pairs = ((HomePageData)new su4(state).a.getValue()).allPairs;
+         pairs = ((HomePageData)FlowKt.asStateFlow(state).getValue()).allPairs;
       } while(!state.compareAndSet(current, HomePageData.copy$default(data, false, null, null, null, null, false, pairs == null || pairs.isEmpty(), null, null, null, false, null, null, null, null, null, 522111)));
 
       this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateLambda(this, null, 0), 3);
@@ -168,7 +169,7 @@ public final class PaymentMethodsViewModel extends ScopedViewModel {
 
    public final boolean isBusy() {
       // null counts as not busy; only Boolean.TRUE counts as busy.
-      Boolean busy = ((HomePageData)new su4(this.stateFlow).a.getValue()).isAppInGuestMode;
+      Boolean busy = ((HomePageData)FlowKt.asStateFlow(this.stateFlow).getValue()).isAppInGuestMode;
       boolean result;
       if(busy != null && busy.equals(Boolean.TRUE)) {
          result = true;

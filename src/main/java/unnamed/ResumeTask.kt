@@ -199,7 +199,7 @@ class ResumeTask(
     private suspend fun tickCountdown(scope: CoroutineScope): Any? {
         val vm = second as WithdrawalViewModel
         val state = vm.mutableState as MutableStateFlow<InternalTransferUiState>
-        while (scope.isActive && (vm.state.a.value as InternalTransferUiState).operation == null) {
+        while (scope.isActive && (vm.state.value as InternalTransferUiState).operation == null) {
             // Both the deadline (quoteTime) and the clock are in milliseconds from
             // System.nanoTime, a monotonic clock, so wall-clock changes do not affect the
             // countdown.
@@ -213,7 +213,7 @@ class ResumeTask(
             state.update {
                 InternalTransferUiState.copy(it, null, null, false, false, null, false, false, false, false, null, false, null, null, (999L + remaining) / 1000L, false, null, 0xDFFF)
             }
-            val current = vm.state.a.value as InternalTransferUiState
+            val current = vm.state.value as InternalTransferUiState
             // A deadline of 0 or less means none is set. When it is set, this check runs on every
             // one-second tick while the transfer stays idle with no operation. An expired quote
             // that is not the reviewed one is requested afresh.

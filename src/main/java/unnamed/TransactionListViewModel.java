@@ -15,6 +15,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -26,7 +27,7 @@ public final class TransactionListViewModel extends ScopedViewModel {
    public Job pendingJob;
    public final TaggedWrapper repository9;
    public final MutableStateFlow mutableState;
-   public final su4 uiState;
+   public final StateFlow uiState;
    public final Channel requestQueue;
    public final Flow requestFlow;
 
@@ -34,14 +35,14 @@ public final class TransactionListViewModel extends ScopedViewModel {
       super(navigator);
       this.repository9 = useCases;
       this.mutableState = StateFlowKt.MutableStateFlow(new MarketData(true, null, null, null, CurrencyType.RIAL));
-      this.uiState = new su4(this.mutableState);
+      this.uiState = FlowKt.asStateFlow(this.mutableState);
       this.requestQueue = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
       this.requestFlow = FlowKt.receiveAsFlow(this.requestQueue);
    }
 
    // Queues the request only when there are items, no error and no pending job.
    public static final Object emitIfIdle(TransactionListViewModel viewModel, Object request, Continuation continuation) {
-      MarketData value = (MarketData)viewModel.uiState.a.getValue();
+      MarketData value = (MarketData)viewModel.uiState.getValue();
       Collection items = value.marketPairs;
       if (items != null && !items.isEmpty() && value.loadError == null) {
          Job job = viewModel.pendingJob;

@@ -25,7 +25,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 // State updates go through InternalAddressState.copy, whose last argument marks the fields that keep their current value.
@@ -34,7 +36,7 @@ public final class VerificationViewModel extends ViewModel {
    public final CurrentTimeMillisFunction clock;
    public final DebounceTimer timer;
    public final MutableStateFlow state;
-   public final su4 stateFlow;
+   public final StateFlow stateFlow;
    /**
     * Holds the jobs started by launchJob so that cancelAll can cancel them together.
     */
@@ -51,7 +53,7 @@ public final class VerificationViewModel extends ViewModel {
       this.timer = new DebounceTimer(timerTask);
       MutableStateFlow state = StateFlowKt.MutableStateFlow(new InternalAddressState(null, null, 0, null, 131071));
       this.state = state;
-      this.stateFlow = new su4(state);
+      this.stateFlow = FlowKt.asStateFlow(state);
       this.activeJobs = new LinkedHashSet();
    }
 
@@ -66,7 +68,7 @@ public final class VerificationViewModel extends ViewModel {
       }
 
       MutableStateFlow state = viewModel.state;
-      InternalAddressState restarted = new InternalAddressState(null, null, ((InternalAddressState) viewModel.stateFlow.a.getValue()).revision + 1, notice, 32767);
+      InternalAddressState restarted = new InternalAddressState(null, null, ((InternalAddressState) viewModel.stateFlow.getValue()).revision + 1, notice, 32767);
       state.setValue(restarted);
    }
 
@@ -103,7 +105,7 @@ public final class VerificationViewModel extends ViewModel {
     * six, and stores them under method.
     */
    public final void addCode(String method, String raw) throws IOException {
-      if (!((InternalAddressState) this.stateFlow.a.getValue()).busy) {
+      if (!((InternalAddressState) this.stateFlow.getValue()).busy) {
          MutableStateFlow state;
          Object oldValue;
          InternalAddressState update;
@@ -136,11 +138,11 @@ public final class VerificationViewModel extends ViewModel {
     * collections are emptied.
     */
    public final void resetFlow() {
-      su4 stateFlow = this.stateFlow;
-      if (!((InternalAddressState) stateFlow.a.getValue()).busy) {
-         boolean uncertain = ((InternalAddressState) stateFlow.a.getValue()).uncertain;
+      StateFlow stateFlow = this.stateFlow;
+      if (!((InternalAddressState) stateFlow.getValue()).busy) {
+         boolean uncertain = ((InternalAddressState) stateFlow.getValue()).uncertain;
          MutableStateFlow state = this.state;
-         if (uncertain && ((InternalAddressState) stateFlow.a.getValue()).selected != null) {
+         if (uncertain && ((InternalAddressState) stateFlow.getValue()).selected != null) {
             this.cancelAll();
             Object value;
             while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, false, null, 0L, false, null, null, null, null, 0L, null, null, false, 131055))) {
@@ -150,7 +152,7 @@ public final class VerificationViewModel extends ViewModel {
             return;
          }
 
-         if (((InternalAddressState) stateFlow.a.getValue()).uncertain) {
+         if (((InternalAddressState) stateFlow.getValue()).uncertain) {
             // resetFlow and onRetry call each other only under opposite selected-address
             // conditions, so on an unchanged state they do not loop.
             this.onRetry();
@@ -215,7 +217,7 @@ public final class VerificationViewModel extends ViewModel {
     * progress.
     */
    public final void retryPending() {
-      InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
+      InternalAddressState current = (InternalAddressState) this.stateFlow.getValue();
       AccountAddress selected = current.selected;
       if (selected != null) {
          Integer addressId = selected.id;
@@ -241,7 +243,7 @@ public final class VerificationViewModel extends ViewModel {
     * "google", must have no send in flight, and its resend time must have passed or be absent.
     */
    public final void selectMethod(String method) {
-      InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
+      InternalAddressState current = (InternalAddressState) this.stateFlow.getValue();
       AccountInfo info = current.pending;
       if (info != null && !current.busy && !current.uncertain && !current.expired) {
          CurrentTimeMillisFunction clock = this.clock;
@@ -268,12 +270,12 @@ public final class VerificationViewModel extends ViewModel {
    }
 
    public final void onRetry() {
-      su4 stateFlow = this.stateFlow;
-      if (((InternalAddressState) stateFlow.a.getValue()).busy) {
+      StateFlow stateFlow = this.stateFlow;
+      if (((InternalAddressState) stateFlow.getValue()).busy) {
          return;
       }
 
-      if (((InternalAddressState) stateFlow.a.getValue()).uncertain && ((InternalAddressState) stateFlow.a.getValue()).selected != null) {
+      if (((InternalAddressState) stateFlow.getValue()).uncertain && ((InternalAddressState) stateFlow.getValue()).selected != null) {
          this.resetFlow();
          return;
       }
@@ -281,18 +283,18 @@ public final class VerificationViewModel extends ViewModel {
       this.cancelAll();
       // Revision rises only after an uncertain outcome; for example, 4 becomes 5 if uncertain and
       // stays 4 otherwise.
-      InternalAddressState reset = new InternalAddressState(null, null, ((InternalAddressState) stateFlow.a.getValue()).revision + (((InternalAddressState) stateFlow.a.getValue()).uncertain ? 1 : 0), null, 98303);
+      InternalAddressState reset = new InternalAddressState(null, null, ((InternalAddressState) stateFlow.getValue()).revision + (((InternalAddressState) stateFlow.getValue()).uncertain ? 1 : 0), null, 98303);
       MutableStateFlow state = this.state;
       state.setValue(reset);
    }
 
    public final void cancelAll() {
-      su4 stateFlow = this.stateFlow;
-      boolean busy = ((InternalAddressState) stateFlow.a.getValue()).busy;
+      StateFlow stateFlow = this.stateFlow;
+      boolean busy = ((InternalAddressState) stateFlow.getValue()).busy;
       MutableStateFlow state = this.state;
       // Cancelling a busy submission on the details page leaves its outcome unknown, so the state
       // is marked uncertain before the jobs are cancelled.
-      if (busy && ((InternalAddressState) stateFlow.a.getValue()).page == InternalAccountsScreenMode.DETAILS && ((InternalAddressState) stateFlow.a.getValue()).draft != null) {
+      if (busy && ((InternalAddressState) stateFlow.getValue()).page == InternalAccountsScreenMode.DETAILS && ((InternalAddressState) stateFlow.getValue()).draft != null) {
          Object value;
          while (!state.compareAndSet(value = state.getValue(), InternalAddressState.copy((InternalAddressState) value, null, false, null, 0L, false, null, null, null, null, 0L, null, null, true, 114687))) {
          }
@@ -323,7 +325,7 @@ public final class VerificationViewModel extends ViewModel {
     * returns without change. With no methods offered, it goes straight on.
     */
    public final void validateCodes() {
-      InternalAddressState current = (InternalAddressState) this.stateFlow.a.getValue();
+      InternalAddressState current = (InternalAddressState) this.stateFlow.getValue();
       AccountInfo info = current.pending;
       if (info != null && !current.busy && current.sending.isEmpty() && !current.expired && !current.uncertain) {
          List methods = info.codeKeys;

@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -38,9 +39,9 @@ public final class VerificationViewModel2 extends ScopedViewModel {
     public final ComponentHost repository6;
     public final Flow timerState;
     public final MutableStateFlow stateStore = StateFlowKt.MutableStateFlow(new ErrorMessageState(false, null, 33554431));
-    public final su4 uiState = new su4(this.stateStore);
+    public final StateFlow uiState = FlowKt.asStateFlow(this.stateStore);
     /** The state again, under the name the currency list's destination reads it by. */
-    public final su4 stateFlow = this.uiState;
+    public final StateFlow stateFlow = this.uiState;
     public Job quoteJob;
 
     public VerificationViewModel2(ComponentHost componentHost, ViewModelOwner viewModelOwner) {
@@ -63,8 +64,8 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         if (verificationViewModel2.requestVersion != j) {
             return false;
         }
-        CryptoWithdrawalQuote quote = ((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).quote;
-        return Intrinsics.areEqual(quote != null ? quote.quoteId : null, str) && Intrinsics.areEqual(((ErrorMessageState) verificationViewModel2.uiState.a.getValue()).sessionId, str2);
+        CryptoWithdrawalQuote quote = ((ErrorMessageState) verificationViewModel2.uiState.getValue()).quote;
+        return Intrinsics.areEqual(quote != null ? quote.quoteId : null, str) && Intrinsics.areEqual(((ErrorMessageState) verificationViewModel2.uiState.getValue()).sessionId, str2);
     }
 
     /**
@@ -97,7 +98,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         if (callCanceller != null) {
             callCanceller.cancel(null);
         }
-        if (((ErrorMessageState) this.uiState.a.getValue()).isCompleted) {
+        if (((ErrorMessageState) this.uiState.getValue()).isCompleted) {
             return;
         }
         // Bumping the version makes any in-flight result fail the current-request check.
@@ -110,7 +111,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
         this.pendingAction = null;
         this.pendingKeys.clear();
         // Rebuilds state from scratch, carrying over only preservedFlag.
-        ErrorMessageState errorMessageState = new ErrorMessageState(((ErrorMessageState) this.uiState.a.getValue()).preservedFlag, null, 33553407);
+        ErrorMessageState errorMessageState = new ErrorMessageState(((ErrorMessageState) this.uiState.getValue()).preservedFlag, null, 33553407);
         MutableStateFlow stateCell = this.stateStore;
         stateCell.getClass();
         stateCell.setValue(errorMessageState);
@@ -121,11 +122,11 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * destination or amount is missing, it returns after that reset without starting a request.
      */
     public final void requestQuote(Function0 callback) {
-        if (((ErrorMessageState) this.uiState.a.getValue()).isCompleted || ((ErrorMessageState) this.uiState.a.getValue()).isLoading) {
+        if (((ErrorMessageState) this.uiState.getValue()).isCompleted || ((ErrorMessageState) this.uiState.getValue()).isLoading) {
             return;
         }
         resetPending();
-        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.a.getValue();
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.getValue();
         WithdrawCurrency withdrawCurrency = errorMessageState.currency;
         if (withdrawCurrency == null) {
             return;
@@ -159,7 +160,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * therefore as expired. Each channel checks its own blocked flag.
      */
     public final void resendVia(CompanionHolder otpChannel) {
-        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.a.getValue();
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.getValue();
         CryptoWithdrawalQuote quote = errorMessageState.quote;
         if (quote == null) {
             return;
@@ -187,7 +188,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * pendingAction is cleared only when it is a quote, so a pending confirmation survives.
      */
     public final void resetPending() {
-        if (((ErrorMessageState) this.uiState.a.getValue()).isCompleted) {
+        if (((ErrorMessageState) this.uiState.getValue()).isCompleted) {
             return;
         }
         this.requestVersion++;
@@ -220,7 +221,7 @@ public final class VerificationViewModel2 extends ScopedViewModel {
      * session id.
      */
     public final void verify(String str, String str2, String str3) {
-        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.a.getValue();
+        ErrorMessageState errorMessageState = (ErrorMessageState) this.uiState.getValue();
         boolean isLoading = errorMessageState.isLoading;
         boolean isCompleted = errorMessageState.isCompleted;
         if (isLoading || isCompleted || Intrinsics.areEqual(errorMessageState.alreadySubmitted, Boolean.TRUE)) {

@@ -7,6 +7,7 @@ import androidx.paging.compose.LazyPagingItems;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of many no-argument actions on receiver; id picks the action and the receiver type it
@@ -77,13 +78,13 @@ public final class ViewActionInvoker extends ReflectiveFunctionRef implements No
 				return unitValue;
 			case 9:
 				VerificationViewModel verificationViewModel2 = (VerificationViewModel) this.receiver;
-				su4 stateFlowHolder = verificationViewModel2.stateFlow;
+				StateFlow stateFlowHolder = verificationViewModel2.stateFlow;
 				// Jobs are cancelled before the state is replaced. The new ADD state carries over
 				// only the revision from the old state.
-				if (!((InternalAddressState) stateFlowHolder.a.getValue()).busy && !((InternalAddressState) stateFlowHolder.a.getValue()).uncertain) {
+				if (!((InternalAddressState) stateFlowHolder.getValue()).busy && !((InternalAddressState) stateFlowHolder.getValue()).uncertain) {
 					verificationViewModel2.cancelAll();
 					MutableStateFlow stateFlow2 = verificationViewModel2.state;
-					int revision = ((InternalAddressState) stateFlowHolder.a.getValue()).revision;
+					int revision = ((InternalAddressState) stateFlowHolder.getValue()).revision;
 					InternalAddressState internalAddressState5 = new InternalAddressState(InternalAccountsScreenMode.ADD, null, revision, null, 98302);
 					stateFlow2.getClass();
 					stateFlow2.setValue(internalAddressState5);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -30,11 +31,11 @@ public final class WithdrawalViewModel extends ViewModel {
     public final MultiTypeHolder scope;
     public final ThreadUtil repository;
     public final MutableStateFlow mutableState;
-    public final su4 state;
+    public final StateFlow state;
     public final MutableStateFlow reloadCounter;
     public final Flow derivedState;
     /** The names the transfer's destinations read: uiState is state, stateFlow is derivedState. */
-    public final su4 uiState;
+    public final StateFlow uiState;
     public final Flow stateFlow;
     public final ArrayList jobs;
     public final LinkedHashSet handledIds;
@@ -50,7 +51,7 @@ public final class WithdrawalViewModel extends ViewModel {
         this.scope = scope;
         this.repository = repository;
         this.mutableState = StateFlowKt.MutableStateFlow(new InternalTransferUiState());
-        this.state = new su4(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         this.reloadCounter = StateFlowKt.MutableStateFlow(0);
         // derivedState is recomputed from reloadCounter. Bumping the counter forces a reload
         // without changing other state.
@@ -67,7 +68,7 @@ public final class WithdrawalViewModel extends ViewModel {
      * records apiError in state and resubmits. Returns true only in that case.
      */
     public static final boolean access$tryHandleQuoteUnavailable(WithdrawalViewModel withdrawalViewModel, String quoteId, ApiError apiError) {
-        InternalTransferUiState value = (InternalTransferUiState) withdrawalViewModel.state.a.getValue();
+        InternalTransferUiState value = (InternalTransferUiState) withdrawalViewModel.state.getValue();
         Integer status = apiError.getCode();
         // ApiError keeps the HTTP status in code; the server's error code arrives as its message.
         if (status != null && status.intValue() == 404 && Intrinsics.areEqual(apiError.getMessage(), "quote_unavailable") && withdrawalViewModel.mode == FormMode.Review) {
@@ -103,7 +104,7 @@ public final class WithdrawalViewModel extends ViewModel {
             this.mode = formMode;
             int ordinal = formMode.ordinal();
             if (ordinal == 0) {
-                if (((InternalTransferUiState) this.state.a.getValue()).baseInfo == null) {
+                if (((InternalTransferUiState) this.state.getValue()).baseInfo == null) {
                     startLoading();
                     return;
                 }
@@ -134,11 +135,11 @@ public final class WithdrawalViewModel extends ViewModel {
      * forgets the reviewed quote id.
      */
     public final void clearStep(FormMode formMode) {
-        su4 readOnlyState = this.state;
+        StateFlow readOnlyState = this.state;
         if (this.mode != formMode) {
             return;
         }
-        if (formMode == FormMode.Review && ((InternalTransferUiState) readOnlyState.a.getValue()).isQuoting) {
+        if (formMode == FormMode.Review && ((InternalTransferUiState) readOnlyState.getValue()).isQuoting) {
             this.reviewedQuoteId = null;
         }
         this.mode = null;
@@ -189,7 +190,7 @@ public final class WithdrawalViewModel extends ViewModel {
      */
     public final void startLoading() {
         MutableStateFlow mutableStateHolder = this.mutableState;
-        if (((InternalTransferUiState) this.state.a.getValue()).isLoadingBase) {
+        if (((InternalTransferUiState) this.state.getValue()).isLoadingBase) {
             return;
         }
         while (true) {
@@ -202,7 +203,7 @@ public final class WithdrawalViewModel extends ViewModel {
     }
 
     public final void refreshStatus() {
-        InternalTransferOperation operation = ((InternalTransferUiState) this.state.a.getValue()).operation;
+        InternalTransferOperation operation = ((InternalTransferUiState) this.state.getValue()).operation;
         // Only operations that are neither created with a transaction nor rejected are refreshed.
         if (operation != null && !operation.isCreatedWithTransaction() && !operation.isRejected()) {
             Job running = this.statusJob;
@@ -225,13 +226,13 @@ public final class WithdrawalViewModel extends ViewModel {
      * job is cancelled before the new one starts.
      */
     public final void submitFinal(Function0 onDone) {
-        su4 readOnlyState = this.state;
-        if (((InternalTransferUiState) readOnlyState.a.getValue()).isFinalReviewable()) {
-            ProvisionalRequest finalField = ((InternalTransferUiState) readOnlyState.a.getValue()).form.toRequest("final");
+        StateFlow readOnlyState = this.state;
+        if (((InternalTransferUiState) readOnlyState.getValue()).isFinalReviewable()) {
+            ProvisionalRequest finalField = ((InternalTransferUiState) readOnlyState.getValue()).form.toRequest("final");
             if (finalField != null) {
                 // In review mode an existing quote is kept while the new one is requested
-                boolean keepQuote = this.mode == FormMode.Review && ((InternalTransferUiState) readOnlyState.a.getValue()).quote != null;
-                EntryPayload quote = ((InternalTransferUiState) readOnlyState.a.getValue()).quote;
+                boolean keepQuote = this.mode == FormMode.Review && ((InternalTransferUiState) readOnlyState.getValue()).quote != null;
+                EntryPayload quote = ((InternalTransferUiState) readOnlyState.getValue()).quote;
                 String quoteId = quote != null ? quote.quoteId : null;
                 this.reviewedQuoteId = !keepQuote ? null : quoteId;
                 Job running = this.quoteJob;
@@ -267,7 +268,7 @@ public final class WithdrawalViewModel extends ViewModel {
      * in-progress operation leaves everything as is.
      */
     public final void reset() {
-        InternalTransferOperation internalTransferOperation = ((InternalTransferUiState) this.state.a.getValue()).operation;
+        InternalTransferOperation internalTransferOperation = ((InternalTransferUiState) this.state.getValue()).operation;
         if (internalTransferOperation == null) {
             return;
         }

@@ -361,7 +361,7 @@ class WithdrawRulesTest {
         val recipient = server.addAccount("review-recipient@example.com", "Secret123")
         val id = user("review-sender@example.com", btc = "0", irr = "1000000")
         val vm = WithdrawalViewModel(MultiTypeHolder(client(), 13), ThreadUtil(9))
-        fun state() = vm.uiState.a.value as InternalTransferUiState
+        fun state() = vm.uiState.value as InternalTransferUiState
 
         // The form: base info, then the amount and the recipient's e-mail, then "continue" (the final quote).
         vm.startLoading()
