@@ -24,7 +24,7 @@ public final class BundleReceiverStub extends BinderStub2 implements ResultCallb
             try {
                 return cls.cast(obj);
             } catch (ClassCastException e) {
-                io.sentry.android.core.t0.s("AM", "Unexpected object type. Expected, Received: " + cls.getCanonicalName() + ", " + obj.getClass().getCanonicalName(), e);
+                io.sentry.android.core.SentryLogcatAdapter.w("AM", "Unexpected object type. Expected, Received: " + cls.getCanonicalName() + ", " + obj.getClass().getCanonicalName(), e);
                 throw e;
             }
         }

@@ -51,7 +51,7 @@ public abstract class PlayServicesChecker {
                     gmsAvailable = false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                io.sentry.android.core.t0.s("GooglePlayServicesUtil", "Cannot find Google Play services package name.", e);
+                io.sentry.android.core.SentryLogcatAdapter.w("GooglePlayServicesUtil", "Cannot find Google Play services package name.", e);
             } finally {
                 // Set even when the lookup throws. A missing package is therefore not retried and
                 // stays reported as unavailable.

@@ -208,7 +208,7 @@ class ReceiptRenderer(val kind: Int) : ComponentFactory<Any>, us2, uu6, zp0 {
             val tokenResult = tokenTask.await()
             authToken = (tokenResult as InstallationTokenResult).token
         } catch (e: Exception) {
-            io.sentry.android.core.t0.s("FirebaseSessions", "Error getting authentication token.", e)
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessions", "Error getting authentication token.", e)
             authToken = ""
         }
         try {
@@ -218,7 +218,7 @@ class ReceiptRenderer(val kind: Int) : ComponentFactory<Any>, us2, uu6, zp0 {
                 installationId = id
             }
         } catch (e: Exception) {
-            io.sentry.android.core.t0.s("FirebaseSessions", "Error getting Firebase installation id .", e)
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessions", "Error getting Firebase installation id .", e)
         }
         return dw2(installationId, authToken)
     }

@@ -305,7 +305,7 @@ public final class ReportHelpers implements
         } else {
             // On failure the exception is logged and false is returned, and the report file is
             // left in place.
-            io.sentry.android.core.t0.s("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             booleanValue = false;
         }
         return booleanValue;

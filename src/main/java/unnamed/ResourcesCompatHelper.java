@@ -74,7 +74,7 @@ public abstract class ResourcesCompatHelper {
                 colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             }
             catch (Exception exception) {
-                io.sentry.android.core.t0.s("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", exception);
+                io.sentry.android.core.SentryLogcatAdapter.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", exception);
                 colorStateList = null;
             }
             finally {

@@ -189,13 +189,13 @@ public final class TaskDispatcher implements ComponentFactory, Continuation, Fai
                 // A cancelled scan or an unavailable scanner is an expected ending, so it is only
                 // debug-logged and not passed to t0.s.
                 if (!BarcodeScannerUtils.isScanCancelled(exc) && !BarcodeScannerUtils.isScannerUnavailable(exc)) {
-                    io.sentry.android.core.t0.s("NimbusBarcodeScanner", "Barcode scan failed", exc);
+                    io.sentry.android.core.SentryLogcatAdapter.w("NimbusBarcodeScanner", "Barcode scan failed", exc);
                     return;
                 }
                 Log.d("NimbusBarcodeScanner", "Barcode scan ended without a result");
                 return;
             default:
-                io.sentry.android.core.t0.s("NimbusBarcodeScanner", "Barcode scanner module warm-up failed", exc);
+                io.sentry.android.core.SentryLogcatAdapter.w("NimbusBarcodeScanner", "Barcode scanner module warm-up failed", exc);
                 return;
         }
     }
