@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 public final class Amount {
     /** Only index 12, discounts, has its own serializer, created on first use. */
-    public static final LazySerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, () -> new ArrayListSerializer<>(RapidConvertQuoteFeeDiscountDtoSerializer.INSTANCE))};
+    public static final LazySerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(RapidConvertQuoteFeeDiscountDtoSerializer.INSTANCE))};
     public final Boolean applicable;
     public final String type;
     public final String calculationMode;

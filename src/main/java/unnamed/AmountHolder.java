@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * An amount of the wallet's balance answer (pro.solvavio.network.wallet.model.ConvertedBalance, read by
@@ -9,10 +10,10 @@ import java.math.BigDecimal;
 public final class AmountHolder {
     /** The four elements are BigDecimal, sent as a number or as its text; each serializer is made on first use. */
     public static final LazySerializer[] serializers = {
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE)
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE)
     };
     public static final SerializerCompanion4 Companion = new SerializerCompanion4();
     public final BigDecimal inUsdt;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class CurrencyDepositAddressListResponse {
     /** Slot 0 (data) is a list of Address, its serializer made on first use. */
     public static final LazyValue[] LAZY_CHILD_SERIALIZERS = {
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DepositAddressSerializer.INSTANCE)), null
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DepositAddressSerializer.INSTANCE)), null
     };
     public final String message;
     public final List data;

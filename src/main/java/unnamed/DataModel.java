@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The answer of ECurrency/Deposit (pro.solvavio.network.deposit.model.Data, read by DataSerializer3): the deposit a
  * redeemed voucher made, with its amount (and its worth in USD), the wallet batch and transaction it was booked
@@ -9,7 +11,7 @@ public final class DataModel {
     public static final DataModelCompanion Companion = new DataModelCompanion();
     /** Slot 0 (amount) reads a number written plain or as a string. */
     public static final LazyValue[] serializers = {
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE), null, null, null, null, null, null, null, null, null
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE), null, null, null, null, null, null, null, null, null
     };
     public final Number amount;
     public final String amountUsd;

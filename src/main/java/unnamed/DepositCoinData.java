@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class DepositCoinData {
     /** Slot 0 (list) is a list of CurrencyModel, its serializer made on first use. */
     public static final LazySerializer[] childSerializers = {
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CurrencyModelSerializer.INSTANCE))
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CurrencyModelSerializer.INSTANCE))
     };
     public final List list;
 

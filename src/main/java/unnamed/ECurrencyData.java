@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class ECurrencyData {
     /** Slot 1 (list) is a list of ECurrencyItem, its serializer made on first use; slot 0 has its own. */
     public static final LazySerializer[] typeSerializers = {
-        null, LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ECurrencyItemSerializer.INSTANCE))
+        null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ECurrencyItemSerializer.INSTANCE))
     };
     public final UserOtpSetting accountOtp;
     public final List list;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -19,7 +20,7 @@ public final class FiatWithdrawalConfirmation {
 
     static {
         SerializerSupplier serializerSupplier = new SerializerSupplier(28);
-        LazySerializer transactionsSerializer = LazyFactory.lazyOf(LazyMode.PUBLICATION, serializerSupplier);
+        LazySerializer transactionsSerializer = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, serializerSupplier);
         childSerializers = new LazySerializer[]{null, null, null, null, null, null, transactionsSerializer};
     }
 

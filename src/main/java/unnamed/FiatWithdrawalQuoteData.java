@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +30,7 @@ public final class FiatWithdrawalQuoteData {
     public final EligibilityInfo eligibility;
     static {
         Companion = new FiatWithdrawalQuoteCompanion();
-        final LazyMode publication = LazyMode.PUBLICATION;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazySerializer[11];
         childSerializers[0]  = LazyFactory.create(publication, () -> QuoteData.Companion.serializer());
         childSerializers[1]  = null;

@@ -11,7 +11,7 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
-    /** A lazy value in the given thread-safety mode (a LazyThreadSafetyMode, or an enum constant of the same name). */
+    /** A lazy value in the given thread-safety mode. */
     public static LazySerializer create(Enum<?> mode, Function0<?> initializer) {
         return new LazySerializer(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class MarketResponseData {
     /** Slot 0 (items) is a list of MarketItemResponse, its serializer made on first use. */
     public static final LazySerializer[] childSerializers = {
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MarketItemResponseSerializer.INSTANCE))
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MarketItemResponseSerializer.INSTANCE))
     };
     public final List items;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +29,7 @@ public final class PairItem {
         // priceChange and volume, the BigDecimal fields. Each entry is created lazily on first
         // use.
         Function0 valueSupplier = () -> BigDecimalAsNumberSerializer.INSTANCE;
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         lazySerializers = new LazySerializer[]{null, null, LazyFactory.create(lazyMode, valueSupplier), LazyFactory.create(lazyMode, valueSupplier), null, null, null, LazyFactory.create(lazyMode, valueSupplier), null, null};
     }
 

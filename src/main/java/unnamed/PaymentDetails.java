@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -20,7 +21,7 @@ public final class PaymentDetails {
 
     static {
         SerializerLambdas provider = new SerializerLambdas(24);
-        childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public PaymentDetails(int i, Integer id, String accountHolderName, String accountHolderLastName, String accountNumber, String bankName, Integer trustedWallet, String bankComment, String ifscCodeHolderName, List accountNoDetailsJson) {

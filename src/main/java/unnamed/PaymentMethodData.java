@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,7 +14,7 @@ public final class PaymentMethodData {
     /** Element 5, paymentMethodName, is a list; no descriptor names its items, which are read as text. */
     public static final LazySerializer[] serializers = {
         null, null, null, null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))
     };
     public final Integer id;
     public final String name;

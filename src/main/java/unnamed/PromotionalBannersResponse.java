@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class PromotionalBannersResponse {
     /** Slot 0 (data) is a list of banners, its serializer made on first use. */
     public static final LazySerializer[] childSerializers = {
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PromotionalBannerItemSerializer.INSTANCE))
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PromotionalBannerItemSerializer.INSTANCE))
     };
     public final List data;
     public final String message;

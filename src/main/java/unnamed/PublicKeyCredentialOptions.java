@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -179,7 +180,7 @@ public final class PublicKeyCredentialOptions {
       PublicKeyCredentialOptionsCompanion companion = new PublicKeyCredentialOptionsCompanion();
       Companion = companion;
       LazyProvider2 excludeProvider = new LazyProvider2(25);
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       LazySerializer[] serializers = new LazySerializer[8];
       serializers[0] = null;
       serializers[1] = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.Serializable;
@@ -12,7 +13,7 @@ public final class RapidConvertQuoteDataDto {
 	 * Only index 11, display, has its own serializer, created on first use. A null entry means
 	 * that field has no entry here.
 	 */
-	public static final LazySerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(RapidConvertQuoteDisplayItemDtoSerializer.INSTANCE))};
+	public static final LazySerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(RapidConvertQuoteDisplayItemDtoSerializer.INSTANCE))};
 	public final String quoteId;
 	public final String status;
 	public final String quotedAt;

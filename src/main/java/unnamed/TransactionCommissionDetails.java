@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
 
@@ -24,7 +25,7 @@ public final class TransactionCommissionDetails {
 
     static {
         Function0<Object> provider1 = () -> BigDecimalAsNumberSerializer.INSTANCE;
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazySerializer[]{
             LazyFactory.create(mode, provider1),
             LazyFactory.create(mode, provider1),

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 public final class UserWalletTransactionsData {
     /** Slot 0 (transactions) is a list of JSON rows, its serializer made on first use. */
     public static final LazySerializer[] serializers = {
-        LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE))
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE))
     };
     public final List transactions;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -38,7 +39,7 @@ public final class WithdrawalQuote {
 
     static {
         SerializerSupplier serializerSupplier = new SerializerSupplier(17);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazySerializer[]{
                 null, null, null, null, null,
                 LazyFactory.create(lazyMode, serializerSupplier),
