@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -11,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 public final class Amount {
     /** Only index 12, discounts, has its own serializer, created on first use. */
-    public static final LazySerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(RapidConvertQuoteFeeDiscountDtoSerializer.INSTANCE))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(RapidConvertQuoteFeeDiscountDtoSerializer.INSTANCE))};
     public final Boolean applicable;
     public final String type;
     public final String calculationMode;

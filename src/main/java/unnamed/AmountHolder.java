@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class AmountHolder {
     /** The four elements are BigDecimal, sent as a number or as its text; each serializer is made on first use. */
-    public static final LazySerializer[] serializers = {
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE)
+    public static final Lazy[] serializers = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE)
     };
     public static final SerializerCompanion4 Companion = new SerializerCompanion4();
     public final BigDecimal inUsdt;

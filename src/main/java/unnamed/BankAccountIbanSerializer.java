@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -46,7 +47,7 @@ public final class BankAccountIbanSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slot 2 matches the holders element and must not be null, because getValue is called on
         // it. The slot's serializer is built on first use.
-        LazySerializer[] lazySerializerArr = BankAccountIban.lazySerializers;
+        Lazy[] lazySerializerArr = BankAccountIban.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match element indices 0 to 8: four Strings after holders, then status and
         // isDefault.
@@ -74,7 +75,7 @@ public final class BankAccountIbanSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only the array is fetched here. The holders serializer is resolved only when element 2
         // is written.
-        LazySerializer[] lazySerializerArr = BankAccountIban.lazySerializers;
+        Lazy[] lazySerializerArr = BankAccountIban.lazySerializers;
         // A null element is left out unless the encoder asks for defaults. A non-null element is
         // always written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || iban != null) {
@@ -113,7 +114,7 @@ public final class BankAccountIbanSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = BankAccountIban.lazySerializers;
+        Lazy[] lazySerializerArr = BankAccountIban.lazySerializers;
         boolean decodeSequentially = compositeDecoder.decodeSequentially();
         Boolean isDefault = null;
         List holders;

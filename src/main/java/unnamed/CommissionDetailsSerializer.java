@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -45,7 +46,7 @@ public final class CommissionDetailsSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Every child serializer is wrapped as nullable because any field may be null, and the
         // array order must match the descriptor indices.
-        LazySerializer[] serializers = TransactionCommissionDetails.childSerializers;
+        Lazy[] serializers = TransactionCommissionDetails.childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue())};
     }
 
@@ -62,7 +63,7 @@ public final class CommissionDetailsSerializer implements GeneratedSerializer {
         BigDecimal finalAmount;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = TransactionCommissionDetails.childSerializers;
+        Lazy[] serializers = TransactionCommissionDetails.childSerializers;
         // In sequential mode the format supplies every element once in index order, so each is
         // read directly and all eight presence bits are set.
         if (structure.decodeSequentially()) {
@@ -154,7 +155,7 @@ public final class CommissionDetailsSerializer implements GeneratedSerializer {
         TransactionCommissionDetails commissionDetails = (TransactionCommissionDetails) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = TransactionCommissionDetails.childSerializers;
+        Lazy[] serializers = TransactionCommissionDetails.childSerializers;
         // A field is written when the format asks for defaults to be encoded or when it is
         // non-null. Otherwise a null field is left out and reads back as absent, which gives null
         // again.

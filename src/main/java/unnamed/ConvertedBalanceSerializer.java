@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -29,7 +30,7 @@ public final class ConvertedBalanceSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        LazySerializer[] serializers = AmountHolder.serializers;
+        Lazy[] serializers = AmountHolder.serializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[3].getValue())};
     }
 
@@ -38,7 +39,7 @@ public final class ConvertedBalanceSerializer implements GeneratedSerializer {
         int reading = 1;
         decoder.getClass();
         CompositeDecoder composite = decoder.beginStructure(ConvertedBalanceSerializer.descriptor);
-        LazySerializer[] serializers = AmountHolder.serializers;
+        Lazy[] serializers = AmountHolder.serializers;
         BigDecimal inIrr;
         BigDecimal inUsdt;
         int mask;
@@ -110,7 +111,7 @@ public final class ConvertedBalanceSerializer implements GeneratedSerializer {
         BigDecimal inBtc = ((AmountHolder)object).inBtc;
         BigDecimal inUsdt = ((AmountHolder)object).inUsdt;
         CompositeEncoder composite = encoder.beginStructure(ConvertedBalanceSerializer.descriptor);
-        LazySerializer[] serializers = AmountHolder.serializers;
+        Lazy[] serializers = AmountHolder.serializers;
         if(composite.shouldEncodeElementDefault(ConvertedBalanceSerializer.descriptor, 0) || inUsdt != null) {
             composite.encodeNullableSerializableElement(ConvertedBalanceSerializer.descriptor, 0, ((SerializationStrategy)((KSerializer)serializers[0].getValue())), inUsdt);
         }

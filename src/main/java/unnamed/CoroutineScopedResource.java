@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -10,8 +12,8 @@ public abstract class CoroutineScopedResource implements ItemRepository {
     public static final AtomicIntegerFieldUpdater closedUpdater;
     public static final AtomicIntegerFieldUpdater clientRefCountUpdater;
     public final String name;
-    public final LazyValue lazyCoroutineContext$delegate;
-    public final LazyValue lazyScope$delegate;
+    public final Lazy lazyCoroutineContext$delegate;
+    public final Lazy lazyScope$delegate;
     public volatile int clientRefCount$internal;
     private volatile int closed;
 
@@ -27,8 +29,8 @@ public abstract class CoroutineScopedResource implements ItemRepository {
         this.name = str;
         this.closed = 0;
         this.clientRefCount$internal = 0;
-        this.lazyScope$delegate = new LazyValue(new ScopeContextFactory(this, 0));
-        this.lazyCoroutineContext$delegate = new LazyValue(new ScopeContextFactory(this, 1));
+        this.lazyScope$delegate = LazyKt.lazy(new ScopeContextFactory(this, 0));
+        this.lazyCoroutineContext$delegate = LazyKt.lazy(new ScopeContextFactory(this, 1));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class CryptoWithdrawalBaseInfo {
      * Slots follow constructor order: index 0 serves currencies and index 4 serves feeSource; null
      * slots get no explicit serializer.
      */
-    public static final LazySerializer[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(6)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(6)), null};
     public final int maxItems;
     public final List currencies;
     public final int page;

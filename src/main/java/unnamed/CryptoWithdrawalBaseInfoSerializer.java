@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -41,7 +42,7 @@ public final class CryptoWithdrawalBaseInfoSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // Elements 0 and 4 take their serializers from the model's lazy table. The others use
         // fixed primitive or generated serializers.
-        LazySerializer[] lazySerializerArr = CryptoWithdrawalBaseInfo.childSerializers;
+        Lazy[] lazySerializerArr = CryptoWithdrawalBaseInfo.childSerializers;
         return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[4].getValue(), WithdrawalLimitsSerializer.INSTANCE};
     }
 
@@ -49,7 +50,7 @@ public final class CryptoWithdrawalBaseInfoSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = CryptoWithdrawalBaseInfo.childSerializers;
+        Lazy[] lazySerializerArr = CryptoWithdrawalBaseInfo.childSerializers;
         FeeSource feeSource;
         List currencies;
         WithdrawalLimits withdrawalLimits;
@@ -133,7 +134,7 @@ public final class CryptoWithdrawalBaseInfoSerializer implements GeneratedSerial
         CryptoWithdrawalBaseInfo value = (CryptoWithdrawalBaseInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = CryptoWithdrawalBaseInfo.childSerializers;
+        Lazy[] lazySerializerArr = CryptoWithdrawalBaseInfo.childSerializers;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializerArr[0].getValue(), value.currencies);
         beginStructure.encodeIntElement(serialDescriptor, 1, value.page);
         beginStructure.encodeBooleanElement(serialDescriptor, 2, value.hasMore);

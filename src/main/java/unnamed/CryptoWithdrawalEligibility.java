@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class CryptoWithdrawalEligibility {
     public static final CryptoWithdrawalEligibilityCompanion Companion = new CryptoWithdrawalEligibilityCompanion();
     /** Slot 1 (reasons) gets a list serializer built on first use. */
-    public static final LazySerializer[] serializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(CryptoWithdrawalEligibilityReasonSerializer.INSTANCE))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(CryptoWithdrawalEligibilityReasonSerializer.INSTANCE))};
     public final boolean isAllowed;
     public final List reasons;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class CryptoWithdrawalEligibilitySerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = CryptoWithdrawalEligibility.serializers;
+        Lazy[] lazySerializers = CryptoWithdrawalEligibility.serializers;
         // Serializers must be listed in the same order as the descriptor's elements.
         return new KSerializer[]{
             BooleanSerializer.INSTANCE,
@@ -43,7 +44,7 @@ public final class CryptoWithdrawalEligibilitySerializer implements GeneratedSer
         decoder.getClass();
         SerialDescriptor descriptor = CryptoWithdrawalEligibilitySerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = CryptoWithdrawalEligibility.serializers;
+        Lazy[] lazySerializers = CryptoWithdrawalEligibility.serializers;
         boolean isAllowed = false;
         List reasons = null;
         int loadedBits = 0;
@@ -99,7 +100,7 @@ public final class CryptoWithdrawalEligibilitySerializer implements GeneratedSer
         eligibility.getClass();
         SerialDescriptor descriptor = CryptoWithdrawalEligibilitySerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = CryptoWithdrawalEligibility.serializers;
+        Lazy[] lazySerializers = CryptoWithdrawalEligibility.serializers;
         boolean isAllowed = eligibility.isAllowed;
         List reasons = eligibility.reasons;
         output.encodeBooleanElement(descriptor, 0, isAllowed);

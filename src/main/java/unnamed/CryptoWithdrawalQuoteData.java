@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CryptoWithdrawalQuoteData {
     /** Slots 0 (mode), 4 (fee source), 6 (otps) and 8 (withdrawals) get serializers built on first use. */
-    public static final LazySerializer[] serializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> QuoteData.Companion.serializer()), null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> FeeSource.Companion.serializer()), null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(QuoteItemSerializer.INSTANCE)), null, null, null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> QuoteData.Companion.serializer()), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> FeeSource.Companion.serializer()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(QuoteItemSerializer.INSTANCE)), null, null, null, null};
     public final QuoteData mode;
     public final int currencyId;
     public final int networkId;

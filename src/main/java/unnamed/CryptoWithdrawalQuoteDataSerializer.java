@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -53,7 +54,7 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         // Lazily created serializers from the model class. Only slots 0, 4, 6 and 8 are read here,
         // and getValue builds them on first use.
-        LazySerializer[] serializers = CryptoWithdrawalQuoteData.serializers;
+        Lazy[] serializers = CryptoWithdrawalQuoteData.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         // Array order is the element index order. Indexes 10–12 are wrapped as nullable so a null
@@ -95,7 +96,7 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
 
         SerialDescriptor descriptor = CryptoWithdrawalQuoteDataSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazySerializer[] serializers = CryptoWithdrawalQuoteData.serializers;
+        Lazy[] serializers = CryptoWithdrawalQuoteData.serializers;
         // Sequential mode means the format delivers every element once, in index order. No index
         // loop is needed and all thirteen fields count as present.
         if (beginStructure.decodeSequentially()) {
@@ -229,7 +230,7 @@ public final class CryptoWithdrawalQuoteDataSerializer implements GeneratedSeria
         CryptoWithdrawalQuoteData value = (CryptoWithdrawalQuoteData) obj;
         SerialDescriptor descriptor = CryptoWithdrawalQuoteDataSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazySerializer[] serializers = CryptoWithdrawalQuoteData.serializers;
+        Lazy[] serializers = CryptoWithdrawalQuoteData.serializers;
         SerializationStrategy serializationStrategy = (SerializationStrategy) serializers[0].getValue();
         QuoteData mode = value.mode;
         String expiresAt = value.expiresAt;

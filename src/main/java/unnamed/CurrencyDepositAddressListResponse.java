@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -12,8 +14,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class CurrencyDepositAddressListResponse {
     /** Slot 0 (data) is a list of Address, its serializer made on first use. */
-    public static final LazyValue[] LAZY_CHILD_SERIALIZERS = {
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DepositAddressSerializer.INSTANCE)), null
+    public static final Lazy[] LAZY_CHILD_SERIALIZERS = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DepositAddressSerializer.INSTANCE)), null
     };
     public final String message;
     public final List data;

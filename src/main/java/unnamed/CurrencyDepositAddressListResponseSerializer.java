@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -31,7 +32,7 @@ public final class CurrencyDepositAddressListResponseSerializer implements Gener
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
-        LazyValue dataSerializer = CurrencyDepositAddressListResponse.LAZY_CHILD_SERIALIZERS[0];
+        Lazy dataSerializer = CurrencyDepositAddressListResponse.LAZY_CHILD_SERIALIZERS[0];
         serializers[0] = BuiltinSerializersKt.getNullable((KSerializer) dataSerializer.getValue());
         serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return serializers;
@@ -41,7 +42,7 @@ public final class CurrencyDepositAddressListResponseSerializer implements Gener
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = CurrencyDepositAddressListResponse.LAZY_CHILD_SERIALIZERS;
+        Lazy[] lazySerializers = CurrencyDepositAddressListResponse.LAZY_CHILD_SERIALIZERS;
         List data = null;
         String message = null;
         int i = 0;
@@ -86,7 +87,7 @@ public final class CurrencyDepositAddressListResponseSerializer implements Gener
         List list = value.data;
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = CurrencyDepositAddressListResponse.LAZY_CHILD_SERIALIZERS;
+        Lazy[] lazySerializers = CurrencyDepositAddressListResponse.LAZY_CHILD_SERIALIZERS;
         if (output.shouldEncodeElementDefault(descriptor, 0) || list != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), list);
         }

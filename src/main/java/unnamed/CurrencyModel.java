@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -13,8 +15,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class CurrencyModel {
     /** Slot 4 (networks) is a list of DepositAddress2, its serializer made on first use. */
-    public static final LazySerializer[] childSerializers = {
-        null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DepositAddress2Serializer.INSTANCE))
+    public static final Lazy[] childSerializers = {
+        null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DepositAddress2Serializer.INSTANCE))
     };
     public final int id;
     public final String name;

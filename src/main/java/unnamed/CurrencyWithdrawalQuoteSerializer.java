@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -27,7 +28,7 @@ public final class CurrencyWithdrawalQuoteSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        LazyValue[] kSerializerArr = WithdrawalQuote.childSerializers;
+        Lazy[] kSerializerArr = WithdrawalQuote.childSerializers;
         // The array order must match the element indices. Slots 5 and 7 use the lazy serializers
         // held by WithdrawalQuote, and the last three are nullable strings.
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) kSerializerArr[5].getValue(), ECurrencyWithdrawalTotalsSerializer.INSTANCE, (KSerializer) kSerializerArr[7].getValue(), EligibilitySerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -67,7 +68,7 @@ public final class CurrencyWithdrawalQuoteSerializer implements GeneratedSeriali
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // The lazy serializers for the two list elements are looked up once and reused in both
         // decoding paths.
-        LazyValue[] kSerializerArr = WithdrawalQuote.childSerializers;
+        Lazy[] kSerializerArr = WithdrawalQuote.childSerializers;
         List withdrawals = null;
         String mode;
         String expiresAt;
@@ -195,7 +196,7 @@ public final class CurrencyWithdrawalQuoteSerializer implements GeneratedSeriali
         WithdrawalQuote withdrawalQuote = (WithdrawalQuote) value;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyValue[] kSerializerArr = WithdrawalQuote.childSerializers;
+        Lazy[] kSerializerArr = WithdrawalQuote.childSerializers;
         String expiresAt = withdrawalQuote.expiresAt;
         String quotedAt = withdrawalQuote.quotedAt;
         String quoteId = withdrawalQuote.quoteId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -10,8 +12,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class DataModel {
     public static final DataModelCompanion Companion = new DataModelCompanion();
     /** Slot 0 (amount) reads a number written plain or as a string. */
-    public static final LazyValue[] serializers = {
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE), null, null, null, null, null, null, null, null, null
+    public static final Lazy[] serializers = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BigDecimalAsNumberSerializer.INSTANCE), null, null, null, null, null, null, null, null, null
     };
     public final Number amount;
     public final String amountUsd;

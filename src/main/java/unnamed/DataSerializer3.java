@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -70,7 +71,7 @@ public final class DataSerializer3 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = DataModel.serializers;
+        Lazy[] serializers = DataModel.serializers;
         Number amount;
         String amountUsd;
         String tokenStore;
@@ -186,7 +187,7 @@ public final class DataSerializer3 implements GeneratedSerializer {
         DataModel data = (DataModel) value;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = DataModel.serializers;
+        Lazy[] serializers = DataModel.serializers;
         // An element is written only when it is non-null or the format asks for defaults.
         // Otherwise a null is omitted, and decoding it back yields null again.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || data.amount != null) {

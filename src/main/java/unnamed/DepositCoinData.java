@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -11,8 +13,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class DepositCoinData {
     /** Slot 0 (list) is a list of CurrencyModel, its serializer made on first use. */
-    public static final LazySerializer[] childSerializers = {
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CurrencyModelSerializer.INSTANCE))
+    public static final Lazy[] childSerializers = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CurrencyModelSerializer.INSTANCE))
     };
     public final List list;
 

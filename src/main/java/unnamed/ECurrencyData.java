@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -12,8 +14,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class ECurrencyData {
     /** Slot 1 (list) is a list of ECurrencyItem, its serializer made on first use; slot 0 has its own. */
-    public static final LazySerializer[] typeSerializers = {
-        null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ECurrencyItemSerializer.INSTANCE))
+    public static final Lazy[] typeSerializers = {
+        null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ECurrencyItemSerializer.INSTANCE))
     };
     public final UserOtpSetting accountOtp;
     public final List list;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -37,7 +38,7 @@ public final class ECurrencyDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializer comes from slot 1 of ECurrencyData.typeSerializers. Slot 0 is not
         // read here, because accountOtp has its own serializer.
-        LazySerializer[] serializers = ECurrencyData.typeSerializers;
+        Lazy[] serializers = ECurrencyData.typeSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(AccountOtpSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
@@ -46,7 +47,7 @@ public final class ECurrencyDataSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        LazySerializer[] serializers = ECurrencyData.typeSerializers;
+        Lazy[] serializers = ECurrencyData.typeSerializers;
         List list;
         UserOtpSetting accountOtp;
         int i;
@@ -107,7 +108,7 @@ public final class ECurrencyDataSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(desc, 0, AccountOtpSerializer.INSTANCE, accountOtp);
         }
         if (beginStructure.shouldEncodeElementDefault(desc, 1) || list != null) {
-            LazySerializer[] serializers = ECurrencyData.typeSerializers;
+            Lazy[] serializers = ECurrencyData.typeSerializers;
             beginStructure.encodeNullableSerializableElement(desc, 1, (SerializationStrategy) serializers[1].getValue(), list);
         }
         beginStructure.endStructure(desc);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class EligibilityInfo {
     /** Slot 1 (reasons) gets a list serializer built on first use. */
-    public static final LazySerializer[] lazyChildSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE))};
+    public static final Lazy[] lazyChildSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(WithdrawalEligibilityReasonSerializer.INSTANCE))};
     public final boolean isAllowed;
     public final List reasons;
 

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ExternalCatalog {
     /** The serializer of currencies, made on first use. */
-    public static final LazyValue[] childSerializers = {new LazyValue((Function0<?>) () -> BuiltinSerializersKt.ListSerializer(ExternalCurrencySerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(ExternalCurrencySerializer.INSTANCE))};
     public static final ExternalCatalogCompanion Companion = new ExternalCatalogCompanion();
     public final List currencies;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -37,7 +38,7 @@ public final class ExternalCatalogSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = ExternalCatalog.childSerializers;
+        Lazy[] childSerializers = ExternalCatalog.childSerializers;
         // In sequential mode every element is present in order, so the seen mask starts at 1.
         int i = 1;
         Object obj = null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -9,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class FiatWithdrawalConfirmation {
     public static final FiatWithdrawalConfirmationCompanion Companion = new FiatWithdrawalConfirmationCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final boolean accepted;
     public final String operationId;
     public final String quoteId;
@@ -20,8 +22,8 @@ public final class FiatWithdrawalConfirmation {
 
     static {
         SerializerSupplier serializerSupplier = new SerializerSupplier(28);
-        LazySerializer transactionsSerializer = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, serializerSupplier);
-        childSerializers = new LazySerializer[]{null, null, null, null, null, null, transactionsSerializer};
+        Lazy transactionsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerSupplier);
+        childSerializers = new Lazy[]{null, null, null, null, null, null, transactionsSerializer};
     }
 
     public FiatWithdrawalConfirmation(int i, String str, String str2, boolean z, boolean z2, String str3, String str4, List list) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -42,8 +43,8 @@ public final class FiatWithdrawalConfirmationSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // Only index 6 uses the lazily created serializer. Array order must follow the element
         // indices.
-        LazySerializer[] lazyArr = FiatWithdrawalConfirmation.childSerializers;
-        LazySerializer lazySerializer = lazyArr[6];
+        Lazy[] lazyArr = FiatWithdrawalConfirmation.childSerializers;
+        Lazy lazySerializer = lazyArr[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializer.getValue()};
@@ -62,7 +63,7 @@ public final class FiatWithdrawalConfirmationSerializer implements GeneratedSeri
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazyArr = FiatWithdrawalConfirmation.childSerializers;
+        Lazy[] lazyArr = FiatWithdrawalConfirmation.childSerializers;
         // In sequential mode all seven elements come in index order, so every bit is set: mask 127
         // = 2^7 − 1.
         if (beginStructure.decodeSequentially()) {
@@ -160,7 +161,7 @@ public final class FiatWithdrawalConfirmationSerializer implements GeneratedSeri
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazyArr = FiatWithdrawalConfirmation.childSerializers;
+        Lazy[] lazyArr = FiatWithdrawalConfirmation.childSerializers;
         // All seven elements are always written, in index order.
         beginStructure.encodeStringElement(serialDescriptor, 0, value.operationId);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.quoteId);

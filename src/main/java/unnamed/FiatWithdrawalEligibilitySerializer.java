@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +38,7 @@ public final class FiatWithdrawalEligibilitySerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         // The reasons serializer comes from EligibilityInfo's lazy table at index 1 and matches
         // descriptor element 1.
-        LazySerializer[] lazySerializers = EligibilityInfo.lazyChildSerializers;
+        Lazy[] lazySerializers = EligibilityInfo.lazyChildSerializers;
         return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
@@ -52,7 +53,7 @@ public final class FiatWithdrawalEligibilitySerializer implements GeneratedSeria
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         List list = null;
-        LazySerializer[] lazySerializers = EligibilityInfo.lazyChildSerializers;
+        Lazy[] lazySerializers = EligibilityInfo.lazyChildSerializers;
         // Sequential formats deliver every element in order, so the mask is 3, meaning both fields
         // are present.
         if (compositeDecoder.decodeSequentially()) {
@@ -102,7 +103,7 @@ public final class FiatWithdrawalEligibilitySerializer implements GeneratedSeria
         EligibilityInfo value = (EligibilityInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializers = EligibilityInfo.lazyChildSerializers;
+        Lazy[] lazySerializers = EligibilityInfo.lazyChildSerializers;
         boolean isAllowed = value.isAllowed;
         List list = value.reasons;
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, isAllowed);

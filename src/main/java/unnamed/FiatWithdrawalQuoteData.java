@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -16,7 +18,7 @@ public final class FiatWithdrawalQuoteData {
      * One slot per field in declaration order. Only slots 0 (mode), 4 (feeSource), 7 (otps) and 9
      * (withdrawals) hold lazily created serializers; the rest are null.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final QuoteData mode;
     public final String quoteId;
     public final String quotedAt;
@@ -31,17 +33,17 @@ public final class FiatWithdrawalQuoteData {
     static {
         Companion = new FiatWithdrawalQuoteCompanion();
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazySerializer[11];
-        childSerializers[0]  = LazyFactory.create(publication, () -> QuoteData.Companion.serializer());
+        childSerializers = new Lazy[11];
+        childSerializers[0]  = LazyKt.lazy(publication, () -> QuoteData.Companion.serializer());
         childSerializers[1]  = null;
         childSerializers[2]  = null;
         childSerializers[3]  = null;
-        childSerializers[4]  = LazyFactory.create(publication, () -> FeeSource.Companion.serializer());
+        childSerializers[4]  = LazyKt.lazy(publication, () -> FeeSource.Companion.serializer());
         childSerializers[5]  = null;
         childSerializers[6]  = null;
-        childSerializers[7]  = LazyFactory.create(publication, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE));
+        childSerializers[7]  = LazyKt.lazy(publication, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE));
         childSerializers[8]  = null;
-        childSerializers[9]  = LazyFactory.create(publication, () -> new ArrayListSerializer<>(FiatWithdrawalSerializer.INSTANCE));
+        childSerializers[9]  = LazyKt.lazy(publication, () -> new ArrayListSerializer<>(FiatWithdrawalSerializer.INSTANCE));
         childSerializers[10] = null;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -48,7 +49,7 @@ public final class FiatWithdrawalQuoteDataSerializer implements GeneratedSeriali
    public KSerializer[] childSerializers() {
       // Serializers for indices 0, 4, 7 and 9 come from the model's lazy table. The rest are fixed
       // here, and array order must follow descriptor order.
-      LazySerializer[] childSerializers = FiatWithdrawalQuoteData.childSerializers;
+      Lazy[] childSerializers = FiatWithdrawalQuoteData.childSerializers;
       KSerializer modeSerializer = (KSerializer) childSerializers[0].getValue();
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // quote_id, quoted_at, expires_at and withdraw_description are nullable strings, so null is
@@ -65,7 +66,7 @@ public final class FiatWithdrawalQuoteDataSerializer implements GeneratedSeriali
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = FiatWithdrawalQuoteData.childSerializers;
+      Lazy[] childSerializers = FiatWithdrawalQuoteData.childSerializers;
       QuoteData mode = null;
       String quoteId;
       String quotedAt;
@@ -180,7 +181,7 @@ public final class FiatWithdrawalQuoteDataSerializer implements GeneratedSeriali
       FiatWithdrawalQuoteData data = (FiatWithdrawalQuoteData) value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = FiatWithdrawalQuoteData.childSerializers;
+      Lazy[] childSerializers = FiatWithdrawalQuoteData.childSerializers;
       // mode is required and is always written.
       compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), data.mode);
       // Nullable optional strings are skipped when null, unless the format asks for default values

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,9 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class InternalTransferBaseInfo {
     /** Slot 3 (identifier_types) is a list of names, built on first use; the others need none. */
-    public static final LazySerializer[] $childSerializers = new LazySerializer[]{
+    public static final Lazy[] $childSerializers = new Lazy[]{
         null, null, null,
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
         null, null
     };
 

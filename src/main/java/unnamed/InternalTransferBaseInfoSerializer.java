@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -30,7 +31,7 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Element 3 (identifier_types) takes its serializer from the model's $childSerializers
         // table rather than from a fixed singleton.
-        LazySerializer identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
+        Lazy identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
         output.encodeIntElement(serialDesc, 0, info.currencyId);
         output.encodeIntElement(serialDesc, 1, info.paymentMethodId);
         output.encodeStringElement(serialDesc, 2, info.balance);
@@ -44,7 +45,7 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazySerializer identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
+        Lazy identifierTypesSerializer = InternalTransferBaseInfo.$childSerializers[3];
         int seen0;
         int currencyId;
         int paymentMethodId;
@@ -125,7 +126,7 @@ public final class InternalTransferBaseInfoSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor's element indices.
-        LazySerializer[] childSerializers = InternalTransferBaseInfo.$childSerializers;
+        Lazy[] childSerializers = InternalTransferBaseInfo.$childSerializers;
         return new KSerializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue(), FeeConfigSerializer.INSTANCE, InternalTransferLimitsSerializer.INSTANCE};
     }
 

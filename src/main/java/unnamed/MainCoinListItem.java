@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -11,9 +12,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class MainCoinListItem {
     /** Element 8, currencyNetwork, is a list of CurrencyNetwork; its serializer is made on first use. */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
         null, null, null, null, null, null, null, null,
-        new LazyValue((Function0<Object>) () -> BuiltinSerializersKt.ListSerializer(CurrencyNetwork.Companion.serializer())),
+        LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(CurrencyNetwork.Companion.serializer())),
         null, null, null, null, null, null, null, null, null, null, null, null
     };
     public final String minTradePrice;

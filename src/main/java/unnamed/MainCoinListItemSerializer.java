@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for MainCoinListItem with 21 optional, nullable properties. An element's index is its
@@ -65,7 +66,7 @@ public final class MainCoinListItemSerializer implements kotlinx.serialization.i
     public kotlinx.serialization.KSerializer[] childSerializers() {
         // Entry 8 of this array is read again in deserialize and serialize, so all three use the
         // same serializer for currencyNetwork.
-        LazyValue[] serializers = MainCoinListItem.serializers;
+        Lazy[] serializers = MainCoinListItem.serializers;
         // Array position equals element index. Inserting an entry out of order shifts every later
         // element onto the wrong serializer.
         return new kotlinx.serialization.KSerializer[]{
@@ -499,7 +500,7 @@ public final class MainCoinListItemSerializer implements kotlinx.serialization.i
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder cmptEncoder = encoder.beginStructure(serialDesc);
         // Entry 8 supplies the serializer for currencyNetwork, the same one used for decoding.
-        LazyValue[] serializers = MainCoinListItem.serializers;
+        Lazy[] serializers = MainCoinListItem.serializers;
         encodeMinTradePrice:
         {
             // True when the format wants default values written. In that case the element is

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -40,7 +41,7 @@ public final class MarketDataSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArray = MarketResponseData.childSerializers;
+        Lazy[] lazySerializerArray = MarketResponseData.childSerializers;
         List items = null;
         int seen = 0;
         if (compositeDecoder.decodeSequentially()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
@@ -12,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class PairItem {
     public static final PairItemCompanion Companion = new PairItemCompanion();
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String mainCurrencyIcon;
     public final String mainCurrencyName;
     public final BigDecimal lastTradePrice;
@@ -30,7 +32,7 @@ public final class PairItem {
         // use.
         Function0 valueSupplier = () -> BigDecimalAsNumberSerializer.INSTANCE;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new LazySerializer[]{null, null, LazyFactory.create(lazyMode, valueSupplier), LazyFactory.create(lazyMode, valueSupplier), null, null, null, LazyFactory.create(lazyMode, valueSupplier), null, null};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(lazyMode, valueSupplier), LazyKt.lazy(lazyMode, valueSupplier), null, null, null, LazyKt.lazy(lazyMode, valueSupplier), null, null};
     }
 
     // Each bit of i marks whether the matching field was present.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -51,7 +52,7 @@ public final class PairItemSerializer implements GeneratedSerializer {
     */
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue[] lazySerializers = PairItem.lazySerializers;
+      Lazy[] lazySerializers = PairItem.lazySerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer)BaseCurrencyDetailSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer)BaseCurrencyDetailSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -65,7 +66,7 @@ public final class PairItemSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      LazyValue[] lazySerializers = PairItem.lazySerializers;
+      Lazy[] lazySerializers = PairItem.lazySerializers;
       int seenMask;
       String baseCurrencyLogo = null;
       String baseCurrencyName = null;
@@ -174,7 +175,7 @@ public final class PairItemSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // These slots must match the ones childSerializers and deserialize use for indices 2, 3 and
       // 7.
-      LazyValue[] lazySerializers = PairItem.lazySerializers;
+      Lazy[] lazySerializers = PairItem.lazySerializers;
       if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || item.mainCurrencyIcon != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, item.mainCurrencyIcon);
       }

@@ -21,24 +21,24 @@ public final class ParentLayoutSuppressListener extends ListenerAdapter {
         // Suppression is released here only if progress never arrived; after progress it is
         // already released. The listener then detaches.
         if (!this.transitionStarted) {
-            LazyFactory.setLayoutSuppressed(this.parent, false);
+            this.parent.suppressLayout(false);
         }
         lifecycleEvent.removeListener(this);
     }
 
     @Override
     public final void onProgress(LifecycleEvent lifecycleEvent) {
-        LazyFactory.setLayoutSuppressed(this.parent, false);
+        this.parent.suppressLayout(false);
         this.transitionStarted = true;
     }
 
     @Override
     public final void onStart() {
-        LazyFactory.setLayoutSuppressed(this.parent, false);
+        this.parent.suppressLayout(false);
     }
 
     @Override
     public final void onStop() {
-        LazyFactory.setLayoutSuppressed(this.parent, true);
+        this.parent.suppressLayout(true);
     }
 }

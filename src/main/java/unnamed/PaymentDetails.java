@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PaymentDetails {
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Integer id;
     public final String accountHolderName;
     public final String accountHolderLastName;
@@ -21,7 +23,7 @@ public final class PaymentDetails {
 
     static {
         SerializerLambdas provider = new SerializerLambdas(24);
-        childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public PaymentDetails(int i, Integer id, String accountHolderName, String accountHolderLastName, String accountNumber, String bankName, Integer trustedWallet, String bankComment, String ifscCodeHolderName, List accountNoDetailsJson) {

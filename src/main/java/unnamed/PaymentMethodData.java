@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -12,9 +14,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PaymentMethodData {
     /** Element 5, paymentMethodName, is a list; no descriptor names its items, which are read as text. */
-    public static final LazySerializer[] serializers = {
+    public static final Lazy[] serializers = {
         null, null, null, null, null,
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))
     };
     public final Integer id;
     public final String name;

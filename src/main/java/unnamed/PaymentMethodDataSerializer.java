@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -41,7 +42,7 @@ public final class PaymentMethodDataSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Slot 5 takes its serializer from PaymentMethodData.serializers. The other slots use the
       // built-in int and string serializers, and every slot is wrapped as nullable.
-      LazySerializer[] serializers = PaymentMethodData.serializers;
+      Lazy[] serializers = PaymentMethodData.serializers;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       KSerializer nullableId = BuiltinSerializersKt.getNullable(intSerializer);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -54,7 +55,7 @@ public final class PaymentMethodDataSerializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor descriptor = PaymentMethodDataSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] serializers = PaymentMethodData.serializers;
+      Lazy[] serializers = PaymentMethodData.serializers;
       // In sequential mode the decoder supplies all six elements in order. Each one is read once
       // by index and no element index is requested.
       boolean sequential = composite.decodeSequentially();
@@ -153,7 +154,7 @@ public final class PaymentMethodDataSerializer implements GeneratedSerializer {
       Integer id = data.id;
       SerialDescriptor descriptor = PaymentMethodDataSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazySerializer[] serializers = PaymentMethodData.serializers;
+      Lazy[] serializers = PaymentMethodData.serializers;
       // An element is written only when it is non-null or the format asks for defaults. Null
       // fields are otherwise left out, and elements are written in index order.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -12,8 +14,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class PromotionalBannersResponse {
     /** Slot 0 (data) is a list of banners, its serializer made on first use. */
-    public static final LazySerializer[] childSerializers = {
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PromotionalBannerItemSerializer.INSTANCE))
+    public static final Lazy[] childSerializers = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PromotionalBannerItemSerializer.INSTANCE))
     };
     public final List data;
     public final String message;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -45,7 +46,7 @@ implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArray = PromotionalBannersResponse.childSerializers;
+        Lazy[] lazySerializerArray = PromotionalBannersResponse.childSerializers;
         List list;
         String message;
         int seen;
@@ -101,7 +102,7 @@ implements GeneratedSerializer {
         List list = response.data;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArray = PromotionalBannersResponse.childSerializers;
+        Lazy[] lazySerializerArray = PromotionalBannersResponse.childSerializers;
         // A null field is left out of the output unless the format asks for defaults to be
         // written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {

@@ -10,6 +10,7 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 
 import com.google.android.datatransport.Priority;
 
+import com.google.firebase.components.Lazy;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -19,7 +20,7 @@ import com.google.firebase.encoders.EncodingException;
 public final class ProtoLogSender implements ResultCallback {
 
     public final LogConfig config;
-    public final LazyValue encoderProvider;
+    public final Lazy encoderProvider;
 
     public ProtoLogSender(final Context context, final LogConfig config) {
         this.config = config;
@@ -30,10 +31,10 @@ public final class ProtoLogSender implements ResultCallback {
 
         if (destination.getSupportedEncodings().contains(Encoding.of(name))) {
             final TransportSupplier jsonProvider = new TransportSupplier(runtime, 0);
-            new LazyValue(jsonProvider);
+            new Lazy(jsonProvider);
         }
 
-        this.encoderProvider = new LazyValue(new TransportSupplier(runtime, 1));
+        this.encoderProvider = new Lazy(new TransportSupplier(runtime, 1));
     }
 
     @Override

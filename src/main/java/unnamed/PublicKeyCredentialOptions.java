@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -16,7 +18,7 @@ public final class PublicKeyCredentialOptions {
    public final Integer timeout;
    public final List excludeCredentials;
    public final List pubKeyCredParams;
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
    public PublicKeyCredentialOptions(int seen1, String attestation, String challenge, AuthenticatorSelection authenticatorSelection, ExtensionsModel user, RelyingParty relyingParty, Integer timeout, List excludeCredentials, List pubKeyCredParams) {
       if ((seen1 & 1) == 0) {
@@ -181,15 +183,15 @@ public final class PublicKeyCredentialOptions {
       Companion = companion;
       LazyProvider2 excludeProvider = new LazyProvider2(25);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      LazySerializer[] serializers = new LazySerializer[8];
+      Lazy[] serializers = new Lazy[8];
       serializers[0] = null;
       serializers[1] = null;
       serializers[2] = null;
       serializers[3] = null;
       serializers[4] = null;
       serializers[5] = null;
-      serializers[6] = LazyFactory.create(mode, excludeProvider);
-      serializers[7] = LazyFactory.create(mode, new LazyProvider2(26));
+      serializers[6] = LazyKt.lazy(mode, excludeProvider);
+      serializers[7] = LazyKt.lazy(mode, new LazyProvider2(26));
       childSerializers = serializers;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
@@ -13,7 +15,7 @@ public final class RapidConvertQuoteDataDto {
 	 * Only index 11, display, has its own serializer, created on first use. A null entry means
 	 * that field has no entry here.
 	 */
-	public static final LazySerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(RapidConvertQuoteDisplayItemDtoSerializer.INSTANCE))};
+	public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer<>(RapidConvertQuoteDisplayItemDtoSerializer.INSTANCE))};
 	public final String quoteId;
 	public final String status;
 	public final String quotedAt;

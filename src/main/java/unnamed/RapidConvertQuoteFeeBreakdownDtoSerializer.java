@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -76,7 +77,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = getDescriptor();
     CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-    LazyValue[] serializers = Amount.serializers;
+    Lazy[] serializers = Amount.serializers;
     Boolean applicable = null;
     String type;
     String calculationMode;
@@ -229,7 +230,7 @@ public final class RapidConvertQuoteFeeBreakdownDtoSerializer implements Generat
     Boolean applicable = dto.applicable;
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-    LazyValue[] serializers = Amount.serializers;
+    Lazy[] serializers = Amount.serializers;
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || applicable != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, applicable);
     }

@@ -35,9 +35,9 @@ import kotlin.coroutines.coroutineContext
 class RealImageLoader(
     val context: Context,
     val defaults: DefaultRequestOptions,
-    val bitmapPool: LazyValue,
-    diskCacheLazy: LazyValue,
-    callFactoryLazy: LazyValue,
+    val bitmapPool: Lazy<Any>,
+    diskCacheLazy: Lazy<Any>,
+    callFactoryLazy: Lazy<Any>,
     registry: ComponentRegistry,
     val options: ImageLoaderOptions,
 ) : ImageLoader {

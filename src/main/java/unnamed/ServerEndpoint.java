@@ -3,6 +3,8 @@ package unnamed;
 import io.ktor.http.URLProtocol;
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = ServerEndpointSerializer.class)
@@ -15,11 +17,11 @@ public final class ServerEndpoint implements java.io.Serializable {
     public final String password;
     public final boolean secure;
     public final String rawUrl;
-    public final LazyValue pathSegments;
-    public final LazyValue queryParameters;
-    public final LazyValue userInfo;
-    public final LazyValue fragment;
-    public final LazyValue authority;
+    public final Lazy pathSegments;
+    public final Lazy queryParameters;
+    public final Lazy userInfo;
+    public final Lazy fragment;
+    public final Lazy authority;
     public final URLProtocol resolvedProtocol;
 
     public ServerEndpoint(URLProtocol protocol, String host, int port,
@@ -46,23 +48,23 @@ public final class ServerEndpoint implements java.io.Serializable {
             throw null;
         }
 
-        new LazyValue(new IndexedThunk2(pathSegments, 8));
+        LazyKt.lazy(new IndexedThunk2(pathSegments, 8));
         this.protocol = protocol;
         // protocol keeps null if given; resolvedProtocol falls back to URLProtocol.HTTP.
         this.resolvedProtocol = protocol == null ? URLProtocol.Companion.getHTTP() : protocol;
         CurrencyItemClickAction pathSegmentsComputation = new CurrencyItemClickAction(7, pathSegments, this);
-        this.pathSegments = new LazyValue(pathSegmentsComputation);
+        this.pathSegments = LazyKt.lazy(pathSegmentsComputation);
         UriComponentSupplier queryParametersComputation = new UriComponentSupplier(this, 0);
-        this.queryParameters = new LazyValue(queryParametersComputation);
+        this.queryParameters = LazyKt.lazy(queryParametersComputation);
         UriComponentSupplier fragmentComputation = new UriComponentSupplier(this, 1);
-        new LazyValue(fragmentComputation);
+        LazyKt.lazy(fragmentComputation);
         UriComponentSupplier userInfoComputation = new UriComponentSupplier(this, 2);
-        this.userInfo = new LazyValue(userInfoComputation);
+        this.userInfo = LazyKt.lazy(userInfoComputation);
         UriComponentSupplier authorityComputation = new UriComponentSupplier(this, 3);
         // The fragment field is backed by supplier index 3 and authority by index 4.
-        this.fragment = new LazyValue(authorityComputation);
+        this.fragment = LazyKt.lazy(authorityComputation);
         UriComponentSupplier authorityFinalComputation = new UriComponentSupplier(this, 4);
-        this.authority = new LazyValue(authorityFinalComputation);
+        this.authority = LazyKt.lazy(authorityFinalComputation);
     }
 
     /**

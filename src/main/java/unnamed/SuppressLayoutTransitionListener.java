@@ -33,7 +33,7 @@ public final class SuppressLayoutTransitionListener extends AnimatorListenerAdap
         if (canSuppressLayout && visibilityApplied != suppress) {
             if (parent != null) {
                 visibilityApplied = suppress;
-                LazyFactory.setLayoutSuppressed(parent, suppress);
+                parent.suppressLayout(suppress);
             }
 
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
@@ -13,7 +15,7 @@ public final class TransactionCommissionDetails {
      * One lazily built serializer per field, in field declaration order; slot i uses provider
      * index i + 1.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final BigDecimal baseCommissionPercentage;
     public final BigDecimal baseCommissionAmount;
     public final BigDecimal userLevelDiscountPercentage;
@@ -26,15 +28,15 @@ public final class TransactionCommissionDetails {
     static {
         Function0<Object> provider1 = () -> BigDecimalAsNumberSerializer.INSTANCE;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazySerializer[]{
-            LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, provider1),
-            LazyFactory.create(mode, provider1)
+        childSerializers = new Lazy[]{
+            LazyKt.lazy(mode, provider1),
+            LazyKt.lazy(mode, provider1),
+            LazyKt.lazy(mode, provider1),
+            LazyKt.lazy(mode, provider1),
+            LazyKt.lazy(mode, provider1),
+            LazyKt.lazy(mode, provider1),
+            LazyKt.lazy(mode, provider1),
+            LazyKt.lazy(mode, provider1)
         };
     }
 

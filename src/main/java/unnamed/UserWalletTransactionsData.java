@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -13,8 +15,8 @@ import kotlinx.serialization.json.JsonElementSerializer;
  */
 public final class UserWalletTransactionsData {
     /** Slot 0 (transactions) is a list of JSON rows, its serializer made on first use. */
-    public static final LazySerializer[] serializers = {
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE))
+    public static final Lazy[] serializers = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE))
     };
     public final List transactions;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -38,7 +39,7 @@ public final class UserWalletTransactionsDataSerializer implements GeneratedSeri
         Object obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = UserWalletTransactionsData.serializers;
+        Lazy[] lazySerializerArr = UserWalletTransactionsData.serializers;
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             // Sequential input always carries element 0, so the mask is set straight to 1.
             obj = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializerArr[0].getValue(), null);
@@ -85,7 +86,7 @@ public final class UserWalletTransactionsDataSerializer implements GeneratedSeri
         List list = value.transactions;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = UserWalletTransactionsData.serializers;
+        Lazy[] lazySerializerArr = UserWalletTransactionsData.serializers;
         // A null list is skipped unless the encoder is set to write defaults.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializerArr[0].getValue(), list);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Version implements Comparable {
    public static final Version INITIAL;
@@ -8,7 +10,7 @@ public final class Version implements Comparable {
    public final int minor;
    public final int patch;
    public final String preRelease;
-   public final LazyValue comparableValue;
+   public final Lazy comparableValue;
 
    static {
       new Version(0, 0, 0, "");
@@ -22,7 +24,7 @@ public final class Version implements Comparable {
       this.patch = patch;
       this.preRelease = preRelease;
       LazyInitializer initializer = new LazyInitializer(this, 9);
-      this.comparableValue = new LazyValue(initializer);
+      this.comparableValue = LazyKt.lazy(initializer);
    }
 
    @Override

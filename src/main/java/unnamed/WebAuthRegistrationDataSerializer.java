@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -46,7 +47,7 @@ public final class WebAuthRegistrationDataSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         // Elements 6 and 7 take their serializers from WebAuthRegistrationData.serializers at the
         // same indexes, and the others are fixed. Every serializer is wrapped as nullable.
-        LazySerializer[] serializers = WebAuthRegistrationData.serializers;
+        Lazy[] serializers = WebAuthRegistrationData.serializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AuthenticatorSelectionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExtensionsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RelyingPartySerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue())};
     }
 
@@ -55,7 +56,7 @@ public final class WebAuthRegistrationDataSerializer implements GeneratedSeriali
         int i;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = WebAuthRegistrationData.serializers;
+        Lazy[] serializers = WebAuthRegistrationData.serializers;
         Object pubKeyCredParams = null;
         List excludeCredentials = null;
         AuthenticatorSelection authenticatorSelection = null;
@@ -162,7 +163,7 @@ public final class WebAuthRegistrationDataSerializer implements GeneratedSeriali
         String attestation = value.attestation;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = WebAuthRegistrationData.serializers;
+        Lazy[] serializers = WebAuthRegistrationData.serializers;
         // A null value is skipped unless the format asks to encode defaults, so null serves as
         // every element's default.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || attestation != null) {

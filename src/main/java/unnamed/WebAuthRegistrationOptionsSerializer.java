@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -27,7 +28,7 @@ public final class WebAuthRegistrationOptionsSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // The array order must match the descriptor indices. Elements 6 and 7 take their list
         // serializers from PublicKeyCredentialOptions.childSerializers.
-        LazySerializer[] registry2 = PublicKeyCredentialOptions.childSerializers;
+        Lazy[] registry2 = PublicKeyCredentialOptions.childSerializers;
         KSerializer attestation = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer challenge = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer authenticatorSelection = BuiltinSerializersKt.getNullable(AuthenticatorSelectionSerializer.INSTANCE);
@@ -49,7 +50,7 @@ public final class WebAuthRegistrationOptionsSerializer implements GeneratedSeri
         decoder.getClass();
         SerialDescriptor descriptor = WebAuthRegistrationOptionsSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazySerializer[] registry2 = PublicKeyCredentialOptions.childSerializers;
+        Lazy[] registry2 = PublicKeyCredentialOptions.childSerializers;
         RelyingParty relyingParty = null;
         List pubKeyCredParams;
         String challenge;
@@ -164,7 +165,7 @@ public final class WebAuthRegistrationOptionsSerializer implements GeneratedSeri
         String attestation = options.attestation;
         SerialDescriptor descriptor = WebAuthRegistrationOptionsSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazySerializer[] registry2 = PublicKeyCredentialOptions.childSerializers;
+        Lazy[] registry2 = PublicKeyCredentialOptions.childSerializers;
         // An element is written when the format asks for defaults or the value is non-null.
         // Otherwise a null is omitted, and decoding then leaves its mask bit clear.
         if (output.shouldEncodeElementDefault(descriptor, 0) || attestation != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -35,16 +37,16 @@ public final class WithdrawalQuote {
      * One slot per element. Only 5 (otps) and 7 (withdrawals), the list elements, get lazily
      * created serializers. The rest are null.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         SerializerSupplier serializerSupplier = new SerializerSupplier(17);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazySerializer[]{
+        childSerializers = new Lazy[]{
                 null, null, null, null, null,
-                LazyFactory.create(lazyMode, serializerSupplier),
+                LazyKt.lazy(lazyMode, serializerSupplier),
                 null,
-                LazyFactory.create(lazyMode, new SerializerSupplier(18)),
+                LazyKt.lazy(lazyMode, new SerializerSupplier(18)),
                 null, null, null, null
         };
     }
