@@ -1,10 +1,11 @@
-// Stands for kotlin.collections.AbstractList.Companion: its index checks (internal to Kotlin, reached from Java under their $kotlin_stdlib names); static delegates.
+// Stands for kotlin.collections.AbstractList.Companion: its index checks (internal to Kotlin, reached from Java only under
+// their $kotlin_stdlib names, so the Java callers keep these delegates); static delegates.
 package unnamed;
 
 import kotlin.collections.AbstractList;
 
 public final class IndexedCollectionCompanion {
-    IndexedCollectionCompanion() {
+    private IndexedCollectionCompanion() {
     }
 
     /** Throws IndexOutOfBoundsException unless 0 <= index < size. */

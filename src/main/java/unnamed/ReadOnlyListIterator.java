@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
 
 public final class ReadOnlyListIterator extends IndexedIterator implements ListIterator {
 
-    public final IndexedCollection source2;
+    public final AbstractList source2;
 
     /**
      * i is the starting cursor: nextIndex() returns i and previous() returns element i - 1. It is
      * checked against the collection size before being stored.
      */
-    public ReadOnlyListIterator(IndexedCollection indexedCollection, int i) {
+    public ReadOnlyListIterator(AbstractList indexedCollection, int i) {
         super(indexedCollection, 0);
         this.source2 = indexedCollection;
-        IndexedCollectionCompanion companion = IndexedCollection.Companion;
+        AbstractList.Companion companion = AbstractList.Companion;
         int size = indexedCollection.size();
         companion.getClass();
         IndexedCollectionCompanion.checkPositionIndex(i, size);

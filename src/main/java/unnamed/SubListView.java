@@ -2,23 +2,24 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 
 /**
- * The constructor chooses the mode. Kind 0 is a bounds-checked window over an IndexedCollection.
+ * The constructor chooses the mode. Kind 0 is a bounds-checked window over an AbstractList.
  * Kind 1 wraps a plain List.
  */
-public final class SubListView extends IndexedCollection implements RandomAccess {
+public final class SubListView extends AbstractList implements RandomAccess {
     public final int kind;
     public final List backing;
     public int offset;
     public int size;
 
-    public SubListView(IndexedCollection backing, int offset, int end) {
-        super(0);
+    public SubListView(AbstractList backing, int offset, int end) {
+        super();
         this.kind = 0;
         this.backing = backing;
         this.offset = offset;
-        IndexedCollectionCompanion companion = IndexedCollection.Companion;
+        AbstractList.Companion companion = AbstractList.Companion;
         int size = backing.size();
         companion.getClass();
         // The range is checked against the backing size before size is fixed. For example, offset
@@ -33,16 +34,16 @@ public final class SubListView extends IndexedCollection implements RandomAccess
         List backing = this.backing;
         switch (kind) {
             case 0: {
-                IndexedCollectionCompanion companion = IndexedCollection.Companion;
+                AbstractList.Companion companion = AbstractList.Companion;
                 int size = this.size;
                 companion.getClass();
                 IndexedCollectionCompanion.checkElementIndex(index, size);
                 // The index is checked against this view's size, not the backing size, and then
                 // shifted by offset.
-                return ((IndexedCollection) backing).get(offset + index);
+                return ((AbstractList) backing).get(offset + index);
             }
             default: {
-                IndexedCollectionCompanion companion = IndexedCollection.Companion;
+                AbstractList.Companion companion = AbstractList.Companion;
                 int size = this.size;
                 companion.getClass();
                 IndexedCollectionCompanion.checkElementIndex(index, size);
@@ -63,21 +64,21 @@ public final class SubListView extends IndexedCollection implements RandomAccess
     public List subList(int fromIndex, int toIndex) {
         switch (kind) {
             case 0: {
-                IndexedCollectionCompanion companion = IndexedCollection.Companion;
+                AbstractList.Companion companion = AbstractList.Companion;
                 int size = this.size;
                 companion.getClass();
                 IndexedCollectionCompanion.checkRangeIndexes(fromIndex, toIndex, size);
                 int offset;
                 // Nested views point at the same backing with the offsets added, so views never
                 // stack. For example, a view at offset 2 asked for 1..3 becomes a view of 3..5.
-                return new SubListView((IndexedCollection) backing, fromIndex + (offset = this.offset), offset + toIndex);
+                return new SubListView((AbstractList) backing, fromIndex + (offset = this.offset), offset + toIndex);
             }
             default: return super.subList(fromIndex, toIndex);
         }
     }
 
     public SubListView(List backing) {
-        super(0);
+        super();
         this.kind = 1;
         this.backing = backing;
     }
