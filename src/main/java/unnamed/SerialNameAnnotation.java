@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.json.JsonNames as the serialization plugin instantiates it (JsonNames.Impl, which is final): the alternative JSON names pushed onto a descriptor element.
+// Stands for kotlinx.serialization.json.JsonNames as the serialization plugin instantiates it (JsonNames.Impl, which is synthetic, so javac can't name it): the alternative JSON names pushed onto a descriptor element.
 package unnamed;
 
 import java.lang.annotation.Annotation;
