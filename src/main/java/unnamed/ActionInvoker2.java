@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -20,6 +22,7 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import pro.solvavio.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -66,12 +69,12 @@ public final class ActionInvoker2 implements Function0 {
                 NavController analytics = (NavController) this.arg3;
                 ((MutableIntState) this.arg4).setIntValue(items.indexOf(item));
                 String route = item.route;
-                // Tracking is conditional on the h33.b check against the current route, so the
+                // Tracking is conditional on the Intrinsics.areEqual check against the current route, so the
                 // index update above happens even when nothing is tracked.
-                if (!h33.b(currentRoute, route)) {
+                if (!Intrinsics.areEqual(currentRoute, route)) {
                     analytics.navigate(route, (kotlin.jvm.functions.Function1) new SignInLambda(analytics, 0));
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 onOtpVisible = (Function0) this.arg0;
                 ErrorMessageState errorMessageState = (ErrorMessageState) this.arg1;
@@ -91,7 +94,7 @@ public final class ActionInvoker2 implements Function0 {
                         onConfirm.invoke();
                     }
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 2:
                 MutableState selectedMethod$delegate = (MutableState) this.arg0;
                 FiatWithdrawModel fiatWithdrawModel = (FiatWithdrawModel) this.arg1;
@@ -118,7 +121,7 @@ public final class ActionInvoker2 implements Function0 {
                         onContinue.invoke(selected);
                     }
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 3:
                 ClipboardManager clipboardManager = (ClipboardManager) this.arg0;
                 String desc = (String) this.arg2;
@@ -129,7 +132,7 @@ public final class ActionInvoker2 implements Function0 {
                 // coroutineContext.
                 clipboardManager.setText(new AnnotatedString(desc, java.util.Collections.emptyList()));
                 BuildersKt.launch(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ActionCoroutine(snackBarHostState, context, null, 23));
-                return oy5.a;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineScope sheetScope = (CoroutineScope) this.arg0;
                 Function0 onDismiss = (Function0) this.arg1;
@@ -141,7 +144,7 @@ public final class ActionInvoker2 implements Function0 {
                 BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SheetHideCoroutine(sheetState, null, 12)).invokeOnCompletion(new StateUpdater2(showSheetState$delegate, 18));
                 onDismiss.invoke();
                 afterDismiss.invoke();
-                return oy5.a;
+                return Unit.INSTANCE;
             case 5:
                 InternalTransferForm direction = (InternalTransferForm) this.arg0;
                 Function1 callback = (Function1) this.arg1;
@@ -157,46 +160,46 @@ public final class ActionInvoker2 implements Function0 {
                     String clipText = text != null ? text.getText() : null;
                     // A null or blank clipboard only sets the error text, and the form is left
                     // unchanged.
-                    if (clipText == null || wl5.M(clipText)) {
+                    if (clipText == null || StringsKt.isBlank(clipText)) {
                         clipboardError$delegate.setValue(failClipboardError);
                     } else {
-                        String value = wl5.n0(clipText).toString();
+                        String value = StringsKt.trim(clipText).toString();
                         String identifierType = direction.identifierType;
                         if (identifierType.equals("email")) {
-                            value = wl5.h0(wl5.T(value, "mailto:"), '?');
+                            value = wl5.h0(StringsKt.removePrefix(value, "mailto:"), '?');
                         }
-                        // Phone pastes have a leading "tel:" passed through wl5.T and their digits
+                        // Phone pastes have a leading "tel:" passed through StringsKt.removePrefix and their digits
                         // normalized. Whitespace (CharsKt.isWhitespace) and any of '(', ')' or '-' are
                         // then removed.
                         if (identifierType.equals("mobile")) {
-                            String normalizedClipboard = Validators.normalizeDigits(wl5.T(value, "tel:"));
+                            String normalizedClipboard = Validators.normalizeDigits(StringsKt.removePrefix(value, "tel:"));
                             StringBuilder builder = new StringBuilder();
                             int length = normalizedClipboard.length();
                             for (int i = 0; i < length; i++) {
                                 char ch = normalizedClipboard.charAt(i);
-                                if (!CharsKt.isWhitespace(ch) && !wl5.C("()-", ch)) {
+                                if (!CharsKt.isWhitespace(ch) && !StringsKt.contains("()-", ch, false)) {
                                     builder.append(ch);
                                 }
                             }
                             String filtered = builder.toString();
                             // Drop the +98 / 0098 / 98 country prefix or the leading zero of a local number
                             if (direction.country.dialCode.equals("+98")) {
-                                if (dm5.x(filtered, "+98", false)) {
-                                    filtered = wl5.D(3, filtered);
-                                } else if (dm5.x(filtered, "0098", false)) {
-                                    filtered = wl5.D(4, filtered);
-                                } else if (dm5.x(filtered, "98", false) && filtered.length() == 12) {
-                                    filtered = wl5.D(2, filtered);
-                                } else if (dm5.x(filtered, "0", false) && filtered.length() == 11) {
-                                    filtered = wl5.D(1, filtered);
+                                if (StringsKt.startsWith(filtered, "+98", false)) {
+                                    filtered = StringsKt.drop(filtered, 3);
+                                } else if (StringsKt.startsWith(filtered, "0098", false)) {
+                                    filtered = StringsKt.drop(filtered, 4);
+                                } else if (StringsKt.startsWith(filtered, "98", false) && filtered.length() == 12) {
+                                    filtered = StringsKt.drop(filtered, 2);
+                                } else if (StringsKt.startsWith(filtered, "0", false) && filtered.length() == 11) {
+                                    filtered = StringsKt.drop(filtered, 1);
                                 }
                             }
                             value = filtered;
                         }
-                        callback.invoke(InternalTransferForm.copy(direction, null, null, wl5.k0(255, value), null, null, false, null, 59));
+                        callback.invoke(InternalTransferForm.copy(direction, null, null, StringsKt.take(value, 255), null, null, false, null, 59));
                     }
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 6:
                 Context appContext = (Context) this.arg0;
                 MutableState name$delegate = (MutableState) this.arg1;
@@ -217,15 +220,15 @@ public final class ActionInvoker2 implements Function0 {
                 } else {
                     error$delegate.setValue((String) validation.getSecond());
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             case 7:
                 // material3's private lambda of the navigation drawer's state (its anchored-draggable
                 // state built with the density and the animation specs); the library builds its own,
                 // and nothing in the app builds this kind.
-                return oy5.a;
+                return Unit.INSTANCE;
             case 8:
                 // A rapid-convert lambda over five states (RapidConvertScreenKt.buildActionRow), in no file of the tree; nothing builds this kind.
-                return oy5.a;
+                return Unit.INSTANCE;
             case 9:
                 Job callCanceller = (Job) this.arg0;
                 SocketIoClient this$0 = (SocketIoClient) this.arg1;
@@ -240,14 +243,14 @@ public final class ActionInvoker2 implements Function0 {
                 if (symbol2 != null) {
                     ChannelsKt.trySendBlocking(webSocketManager.session.getOutgoing(), new Frame.Text("42[\"unsubscribe\"," + this$0.buildAuthPayload(symbol2) + "]"));
                 }
-                return oy5.a;
+                return Unit.INSTANCE;
             default:
                 NavController tracker = (NavController) this.arg3;
                 NavBackStackEntry entry = (NavBackStackEntry) this.arg0;
                 // Sign-in is started before navigating away from the entry.
                 SignInStarter.start((SignInSession) this.arg1, (LoginViewModel) this.arg2, (MutableIntState) this.arg4);
                 NavigationHelper.navigate(entry, tracker);
-                return oy5.a;
+                return Unit.INSTANCE;
         }
     }
 

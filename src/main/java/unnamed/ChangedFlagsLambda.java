@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls shimmerList again with the captured arguments and defaults when its
@@ -31,6 +32,6 @@ public final class ChangedFlagsLambda implements Function2 {
       // restarted call.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ShimmerAnimationKtKt.ShimmerList(this.isActive, this.modifier, this.count, currentComposer, updatedChanged, this.defaults);
-      return oy5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -26,6 +26,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -80,7 +83,7 @@ public final class ComposeLambda11 implements Function4 {
         String str2 = "pro.solvavio.profile.navigation.profileNavigationGraph.<anonymous>.<anonymous>";
         String str3 = "pro.solvavio.history.navigation.historyNavigationGraph.<anonymous>.<anonymous>";
         String str4 = "pro.solvavio.deposit.navigation.depositNavigationGraph.<anonymous>.<anonymous>";
-        Object obj5 = oy5.a;
+        Object obj5 = Unit.INSTANCE;
         Object obj6 = this.second;
         Object obj7 = this.first;
         switch (this.kind) {
@@ -124,7 +127,7 @@ public final class ComposeLambda11 implements Function4 {
                         // view model is held by the parent entry rather than by backStackEntry.
                         ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0);
                         CreationExtras extras = parentEntry.getDefaultViewModelCreationExtras();
-                        viewModel = ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, factory, extras, composer, 0, 0);
+                        viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositMethodViewModel.class), parentEntry, null, factory, extras, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.endReplaceGroup();
@@ -194,7 +197,7 @@ public final class ComposeLambda11 implements Function4 {
                     if (currentState2.isAtLeast(created2) && parentEntry2.getLifecycle().getCurrentState().isAtLeast(created2)) {
                         ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.factoryFor(parentEntry2, composer4, 0);
                         CreationExtras extras2 = parentEntry2.getDefaultViewModelCreationExtras();
-                        viewModel2 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry2, null, factory2, extras2, composer4, 0, 0);
+                        viewModel2 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel2.class), parentEntry2, null, factory2, extras2, composer4, 0, 0);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.endReplaceGroup();
@@ -291,7 +294,7 @@ public final class ComposeLambda11 implements Function4 {
                     if (currentState3.isAtLeast(created3) && parentEntry3.getLifecycle().getCurrentState().isAtLeast(created3)) {
                         ViewModelProvider.Factory factory3 = ViewModelFactoryProvider.factoryFor(parentEntry3, composer8, 0);
                         CreationExtras extras3 = parentEntry3.getDefaultViewModelCreationExtras();
-                        viewModel3 = ViewModelKt.viewModel(uv4.a(WithdrawalViewModel.class), parentEntry3, null, factory3, extras3, composer8, 0, 0);
+                        viewModel3 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class), parentEntry3, null, factory3, extras3, composer8, 0, 0);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.endReplaceGroup();
@@ -395,7 +398,7 @@ public final class ComposeLambda11 implements Function4 {
                     if (currentState4.isAtLeast(created4) && parentEntry4.getLifecycle().getCurrentState().isAtLeast(created4)) {
                         ViewModelProvider.Factory factory4 = ViewModelFactoryProvider.factoryFor(parentEntry4, composer13, 0);
                         CreationExtras extras4 = parentEntry4.getDefaultViewModelCreationExtras();
-                        viewModel4 = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry4, null, factory4, extras4, composer13, 0, 0);
+                        viewModel4 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositViewModel.class), parentEntry4, null, factory4, extras4, composer13, 0, 0);
                         composer13.endReplaceGroup();
                     } else {
                         composer13.endReplaceGroup();
@@ -524,7 +527,7 @@ public final class ComposeLambda11 implements Function4 {
                     // Owners without a default factory get CreationExtras.Empty instead of their
                     // own extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ComponentViewModelFactory componentViewModelFactory = (ComponentViewModelFactory) ViewModelKt.viewModel(uv4.a(ComponentViewModelFactory.class), current, null, factoryFactoryFor, extras, composer14, 0, 0);
+                    ComponentViewModelFactory componentViewModelFactory = (ComponentViewModelFactory) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ComponentViewModelFactory.class), current, null, factoryFactoryFor, extras, composer14, 0, 0);
                     State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) componentViewModelFactory.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer14, 0, 7);
                     String componentRef = ((ComponentState) collectAsStateWithLifecycle2.getValue()).componentRef;
                     // Keyed with changed on the action, so it is rebuilt only when
@@ -576,7 +579,7 @@ public final class ComposeLambda11 implements Function4 {
                 // so repeated calls during a run are ignored.
                 if (!verificationTask.isRunning() && !(Boolean) verificationTask.isBlocked.invoke()) {
                     // Cancel the running jobs before a new verification is launched
-                    Iterable iterable = CollectionUtils.toList(verificationTask.jobs);
+                    Iterable iterable = CollectionsKt.toList(verificationTask.jobs);
                     for (CancellableJob job : (Iterable<CancellableJob>) iterable) {
                         job.cancel(null);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableIntState;
@@ -39,9 +41,9 @@ public final class CooldownTimerJob extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(oy5.a);
+                return ((CooldownTimerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -49,7 +51,7 @@ public final class CooldownTimerJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean success = this.viewModel.resendOtpIsSuccess;
                 // Null means no resend result yet, and nothing changes. Otherwise expandedState
                 // becomes true on failure, false on success. Only success resets the countdown, to
@@ -63,7 +65,7 @@ public final class CooldownTimerJob extends SuspendLambda implements Function2<O
                 }
                 break;
             default:
-                x21.c(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean resendSuccess = this.viewModel.resendOtpIsSuccess;
                 if (resendSuccess != null) {
                     boolean succeeded = resendSuccess.booleanValue();
@@ -75,6 +77,6 @@ public final class CooldownTimerJob extends SuspendLambda implements Function2<O
                 }
                 break;
         }
-        return oy5.a;
+        return Unit.INSTANCE;
     }
 }

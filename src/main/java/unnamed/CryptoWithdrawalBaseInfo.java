@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
@@ -16,7 +17,7 @@ public final class CryptoWithdrawalBaseInfo {
      * Slots follow constructor order: index 0 serves currencies and index 4 serves feeSource; null
      * slots get no explicit serializer.
      */
-    public static final LazySerializer[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(6)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(5)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider(6)), null};
     public final int maxItems;
     public final List currencies;
     public final int page;
@@ -46,7 +47,7 @@ public final class CryptoWithdrawalBaseInfo {
             return false;
         }
         CryptoWithdrawalBaseInfo cryptoWithdrawalBaseInfo = (CryptoWithdrawalBaseInfo) obj;
-        if (!h33.b(this.currencies, cryptoWithdrawalBaseInfo.currencies)) {
+        if (!Intrinsics.areEqual(this.currencies, cryptoWithdrawalBaseInfo.currencies)) {
             return false;
         }
         if (this.page != cryptoWithdrawalBaseInfo.page) {
@@ -62,7 +63,7 @@ public final class CryptoWithdrawalBaseInfo {
         if (this.feeSource != cryptoWithdrawalBaseInfo.feeSource) {
             return false;
         }
-        return h33.b(this.limits, cryptoWithdrawalBaseInfo.limits);
+        return Intrinsics.areEqual(this.limits, cryptoWithdrawalBaseInfo.limits);
     }
 
     public final int hashCode() {

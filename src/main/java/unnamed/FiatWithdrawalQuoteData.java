@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +18,7 @@ public final class FiatWithdrawalQuoteData {
      * One slot per field in declaration order. Only slots 0 (mode), 4 (feeSource), 7 (otps) and 9
      * (withdrawals) hold lazily created serializers; the rest are null.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final QuoteData mode;
     public final String quoteId;
     public final String quotedAt;
@@ -29,18 +32,18 @@ public final class FiatWithdrawalQuoteData {
     public final EligibilityInfo eligibility;
     static {
         Companion = new FiatWithdrawalQuoteCompanion();
-        final LazyMode publication = LazyMode.PUBLICATION;
-        childSerializers = new LazySerializer[11];
-        childSerializers[0]  = LazyFactory.create(publication, () -> QuoteData.Companion.serializer());
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[11];
+        childSerializers[0]  = LazyKt.lazy(publication, () -> QuoteData.Companion.serializer());
         childSerializers[1]  = null;
         childSerializers[2]  = null;
         childSerializers[3]  = null;
-        childSerializers[4]  = LazyFactory.create(publication, () -> FeeSource.Companion.serializer());
+        childSerializers[4]  = LazyKt.lazy(publication, () -> FeeSource.Companion.serializer());
         childSerializers[5]  = null;
         childSerializers[6]  = null;
-        childSerializers[7]  = LazyFactory.create(publication, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE));
+        childSerializers[7]  = LazyKt.lazy(publication, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE));
         childSerializers[8]  = null;
-        childSerializers[9]  = LazyFactory.create(publication, () -> new ArrayListSerializer<>(FiatWithdrawalSerializer.INSTANCE));
+        childSerializers[9]  = LazyKt.lazy(publication, () -> new ArrayListSerializer<>(FiatWithdrawalSerializer.INSTANCE));
         childSerializers[10] = null;
     }
 

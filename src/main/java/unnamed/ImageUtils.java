@@ -8,6 +8,9 @@ import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.Headers;
 
 public abstract class ImageUtils {
@@ -29,28 +32,28 @@ public abstract class ImageUtils {
     }
 
     /**
-     * A null url, or one rejected by wl5.M, returns null. Otherwise the map may still return null
+     * A null url, or one rejected by StringsKt.isBlank, returns null. Otherwise the map may still return null
      * for an extension it doesn't know.
      */
     public static final String getMimeType(MimeTypeMap $this$getMimeType, String url) {
         if (url == null) {
             return null;
         }
-        if (wl5.M(url)) {
+        if (StringsKt.isBlank(url)) {
             return null;
         }
-        String withoutFragment = wl5.j0('#', url, url);
-        String withoutQuery = wl5.j0('?', withoutFragment, withoutFragment);
-        String extension = wl5.g0('.', wl5.g0('/', withoutQuery, withoutQuery), "");
+        String withoutFragment = StringsKt.substringBeforeLast(url, '#', url);
+        String withoutQuery = StringsKt.substringBeforeLast(withoutFragment, '?', withoutFragment);
+        String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '.', "");
         return $this$getMimeType.getMimeTypeFromExtension(extension);
     }
 
     /**
-     * Needs the "file" scheme and an "android_asset" segment picked by rf0.L. Any other scheme
+     * Needs the "file" scheme and an "android_asset" segment picked by CollectionsKt.firstOrNull. Any other scheme
      * returns false.
      */
     public static final boolean isAndroidAssetUri(Uri $this$isAndroidAssetUri) {
-        return h33.b($this$isAndroidAssetUri.getScheme(), "file") && h33.b(rf0.L($this$isAndroidAssetUri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual($this$isAndroidAssetUri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull($this$isAndroidAssetUri.getPathSegments()), "android_asset");
     }
 
     /**

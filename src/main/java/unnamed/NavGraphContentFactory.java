@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -55,7 +56,7 @@ public final class NavGraphContentFactory implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = oy5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 callback2 = this.callback;
         NavController appNavigator = this.navHost;
         switch (this.branch) {
@@ -92,7 +93,7 @@ public final class NavGraphContentFactory implements Function4 {
                 // destination draws nothing on this pass. The view model is owned by the resolved
                 // parent entry, so destinations that resolve to the same parent get the same
                 // instance.
-                DepositMethodViewModel viewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositMethodViewModel) ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                DepositMethodViewModel viewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositMethodViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DepositMethodViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (viewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -185,7 +186,7 @@ public final class NavGraphContentFactory implements Function4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -237,7 +238,7 @@ public final class NavGraphContentFactory implements Function4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -296,7 +297,7 @@ public final class NavGraphContentFactory implements Function4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -343,7 +344,7 @@ public final class NavGraphContentFactory implements Function4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                ViewModelHolder searchViewModel = (parentEntry == null || !navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (ViewModelHolder) ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                ViewModelHolder searchViewModel = (parentEntry == null || !navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (ViewModelHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (searchViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -471,7 +472,7 @@ public final class NavGraphContentFactory implements Function4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                PaymentRequestViewModel addressViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (PaymentRequestViewModel) ViewModelKt.viewModel(uv4.a(PaymentRequestViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                PaymentRequestViewModel addressViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (PaymentRequestViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentRequestViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (addressViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {

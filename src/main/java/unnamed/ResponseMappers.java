@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.navigationevent.NavigationEventDispatcherOwner;
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -157,20 +158,20 @@ public abstract class ResponseMappers {
         String description = paymentMethodResponse.description;
         List accounts = paymentMethodResponse.accounts;
         PaymentDetails paymentDetails;
-        // Only the element rf0.L returns from each list is used. A null there means no account at
+        // Only the element CollectionsKt.firstOrNull returns from each list is used. A null there means no account at
         // all.
-        if (accounts != null && (paymentDetails = (PaymentDetails) rf0.L(accounts)) != null) {
+        if (accounts != null && (paymentDetails = (PaymentDetails) CollectionsKt.firstOrNull(accounts)) != null) {
             List accountInfos = paymentDetails.accountInfos;
             PaymentAccountInfo paymentAccountInfo;
             AccountInfo accountInfo;
-            if (accountInfos != null && (paymentAccountInfo = (PaymentAccountInfo) rf0.L(accountInfos)) != null) {
+            if (accountInfos != null && (paymentAccountInfo = (PaymentAccountInfo) CollectionsKt.firstOrNull(accountInfos)) != null) {
                 accountInfo = paymentAccountInfo.info;
             } else {
                 accountInfo = null;
             }
-            String fullName = rf0.Q(tg.z(new String[]{paymentDetails.firstName, paymentDetails.lastName}), " ", null, null, null, 62);
-            // A name that wl5.M rejects becomes null rather than an empty display value.
-            if (wl5.M(fullName)) {
+            String fullName = rf0.Q(ArraysKt.filterNotNullTo(new String[]{paymentDetails.firstName, paymentDetails.lastName}, new ArrayList<>()), " ", null, null, null, 62);
+            // A name that StringsKt.isBlank rejects becomes null rather than an empty display value.
+            if (StringsKt.isBlank(fullName)) {
                 fullName = null;
             }
             // Number precedence is account number, then alternateNumber, then the details'
@@ -332,12 +333,12 @@ public abstract class ResponseMappers {
         String network = transactionData != null ? transactionData.network : null;
         // First non-blank hash, falling back to the external id
         String hash = transactionData != null ? transactionData.hash : null;
-        if (hash != null && wl5.M(hash)) {
+        if (hash != null && StringsKt.isBlank(hash)) {
             hash = null;
         }
         if (hash == null) {
             hash = transactionData != null ? transactionData.alternateHash : null;
-            if (hash != null && wl5.M(hash)) {
+            if (hash != null && StringsKt.isBlank(hash)) {
                 hash = null;
             }
             if (hash == null) {
@@ -484,19 +485,19 @@ public abstract class ResponseMappers {
                     // keywords match the same everywhere.
                     String lowerCase = label.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    String trimmedLabel = wl5.n0(lowerCase).toString();
-                    if (trimmedLabel != null && (wl5.B(trimmedLabel, "link", false) || wl5.B(trimmedLabel, "hash", false)
-                            || wl5.B(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || wl5.B(trimmedLabel, "\u0647\u0634", false))) {
-                        String trimmedValue = value != null ? wl5.n0(value).toString() : null;
+                    String trimmedLabel = StringsKt.trim(lowerCase).toString();
+                    if (trimmedLabel != null && (StringsKt.contains(trimmedLabel, "link", false) || StringsKt.contains(trimmedLabel, "hash", false)
+                            || StringsKt.contains(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || StringsKt.contains(trimmedLabel, "\u0647\u0634", false))) {
+                        String trimmedValue = value != null ? StringsKt.trim(value).toString() : null;
                         // A null value is treated as "", which fails both URL prefix checks.
                         if (trimmedValue == null) {
                             trimmedValue = "";
                         }
-                        if (dm5.x(trimmedValue, "http://", false) || dm5.x(trimmedValue, "https://", false)) {
+                        if (StringsKt.startsWith(trimmedValue, "http://", false) || StringsKt.startsWith(trimmedValue, "https://", false)) {
                             int txIndex = wl5.O(6, trimmedValue, "/tx/");
                             // The text after "/tx/" is cut further with "?" and '/'. When "/tx/"
                             // is absent, the id is empty and the flag stays false.
-                            String txId = wl5.o0(wl5.i0(txIndex == -1 ? "" : trimmedValue.substring(txIndex + 4, trimmedValue.length()), "?"), '/');
+                            String txId = StringsKt.trimEnd(wl5.i0(txIndex == -1 ? "" : trimmedValue.substring(txIndex + 4, trimmedValue.length()), "?"), '/');
                             if (txId.length() > 0) {
                                 isNumericTxLink = true;
                                 // Every character must be a digit. An empty id never qualifies.
@@ -528,32 +529,32 @@ public abstract class ResponseMappers {
                     lowerCase2.getClass();
                     // Zero-width non-joiners, spaces and hyphens are removed before keyword
                     // matching, so "Destination-Tag" matches "destinationtag".
-                    String compactLabel = wl5.n0(dm5.t(dm5.t(dm5.t(lowerCase2, "\u200c", "", false), " ", "", false), "-", "", false)).toString();
-                    String trimmedValue = entryValue != null ? wl5.n0(entryValue).toString() : null;
+                    String compactLabel = StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase2, "\u200c", "", false), " ", "", false), "-", "", false)).toString();
+                    String trimmedValue = entryValue != null ? StringsKt.trim(entryValue).toString() : null;
                     if (trimmedValue == null) {
                         trimmedValue = "";
                     }
                     if (entryLabel != null) {
                         String lowerCase3 = entryLabel.toLowerCase(locale);
                         lowerCase3.getClass();
-                        String trimmedLabel = wl5.n0(lowerCase3).toString();
+                        String trimmedLabel = StringsKt.trim(lowerCase3).toString();
                         // A link or hash label wins over everything else, whatever the value
                         // holds.
-                        if (trimmedLabel != null && (wl5.B(trimmedLabel, "link", false) || wl5.B(trimmedLabel, "hash", false)
-                                || wl5.B(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || wl5.B(trimmedLabel, "\u0647\u0634", false))) {
+                        if (trimmedLabel != null && (StringsKt.contains(trimmedLabel, "link", false) || StringsKt.contains(trimmedLabel, "hash", false)
+                                || StringsKt.contains(trimmedLabel, "\u0644\u06cc\u0646\u06a9", false) || StringsKt.contains(trimmedLabel, "\u0647\u0634", false))) {
                             transactionStatus = TransactionStatus.TransactionLink;
                             break classify;
                         }
                     }
                     // Address and memo keywords apply only to values that are not http(s) URLs. A
                     // URL value under any other label becomes a link.
-                    if (!dm5.x(trimmedValue, "http://", false) && !dm5.x(trimmedValue, "https://", false)) {
+                    if (!StringsKt.startsWith(trimmedValue, "http://", false) && !StringsKt.startsWith(trimmedValue, "https://", false)) {
                         // Address keywords are checked before memo keywords, so a label matching
                         // both is classed as Address.
                         for (String keyword : new String[]{"address", "\u0622\u062f\u0631\u0633", "\u0627\u062f\u0631\u0633"}) {
                             String lowerCase4 = keyword.toLowerCase(Locale.ROOT);
                             lowerCase4.getClass();
-                            if (wl5.B(compactLabel, lowerCase4, false)) {
+                            if (StringsKt.contains(compactLabel, lowerCase4, false)) {
                                 transactionStatus = TransactionStatus.Address;
                                 break classify;
                             }
@@ -561,7 +562,7 @@ public abstract class ResponseMappers {
                         for (String keyword : new String[]{"memo", "tag", "destinationtag", "\u0645\u0645\u0648", "\u062a\u06af"}) {
                             String lowerCase5 = keyword.toLowerCase(Locale.ROOT);
                             lowerCase5.getClass();
-                            if (wl5.B(compactLabel, lowerCase5, false)) {
+                            if (StringsKt.contains(compactLabel, lowerCase5, false)) {
                                 transactionStatus = TransactionStatus.Memo;
                                 break;
                             }
@@ -601,7 +602,7 @@ public abstract class ResponseMappers {
     public static final Integer parseMinutes(String text) {
         if (text != null) {
             try {
-                String trimmed = wl5.n0(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 if (trimmed != null) {
                     BigDecimal parsed = StringsKt.toBigDecimalOrNull(trimmed);
                     if (parsed != null) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -34,16 +37,16 @@ public final class WithdrawalQuote {
      * One slot per element. Only 5 (otps) and 7 (withdrawals), the list elements, get lazily
      * created serializers. The rest are null.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         SerializerSupplier serializerSupplier = new SerializerSupplier(17);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazySerializer[]{
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{
                 null, null, null, null, null,
-                LazyFactory.create(lazyMode, serializerSupplier),
+                LazyKt.lazy(lazyMode, serializerSupplier),
                 null,
-                LazyFactory.create(lazyMode, new SerializerSupplier(18)),
+                LazyKt.lazy(lazyMode, new SerializerSupplier(18)),
                 null, null, null, null
         };
     }
