@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class FeatureFlagMessage extends GeneratedMessageBase {
     private static final FeatureFlagMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private boolean enabled;
     private String label = "";
@@ -34,7 +36,7 @@ public final class FeatureFlagMessage extends GeneratedMessageBase {
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (FeatureFlagMessage.class) {
                         messageParser = PARSER;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.Parser;
 
 public final class ItemListMessage extends GeneratedMessageBase {
     private static final ItemListMessage defaultInstance;
     private int bitField0;
     private ProtoList items;
     private String text;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public List getItems() {
         return this.items;
@@ -66,7 +67,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
                 return defaultInstance;
             }
             case 6: {
-                MessageParser parser_ = parser;
+                Parser parser_ = parser;
                 if (parser_ == null) {
                     synchronized (ItemListMessage.class) {
                         parser_ = parser;

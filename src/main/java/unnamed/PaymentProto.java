@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class PaymentProto extends GeneratedMessageBase {
-   private static volatile MessageParser parser;
+   private static volatile Parser parser;
    private static final PaymentProto DEFAULT_INSTANCE = new PaymentProto();
    private int bitField0_;
    private int count_;
@@ -58,9 +60,9 @@ public final class PaymentProto extends GeneratedMessageBase {
                      if (index != 6) {
                         throw null;
                      }
-                     MessageParser current = PaymentProto.parser;
+                     Parser current = PaymentProto.parser;
                      if (current == null) {
-                        MessageParser created;
+                        Parser created;
                         synchronized (PaymentProto.class) {
                            created = PaymentProto.parser;
                            if (created == null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessageLite extends GeneratedMessageBase {
    private String stringValue_ = "";
    private int bitField0_;
    private long numberValue_;
    private static final ProtoMessageLite DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    @Override
    public final Object dynamicMethod(int method) {
@@ -22,7 +24,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
             return DEFAULT_INSTANCE;
          case 6:
             // Parser is created lazily, once per class
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(ProtoMessageLite.class) {
                   parser = PARSER;

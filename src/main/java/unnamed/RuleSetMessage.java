@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.Parser;
 
 public final class RuleSetMessage extends GeneratedMessageBase {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final RuleSetMessage DEFAULT_INSTANCE = new RuleSetMessage();
     private int bitField0;
     private int version;
@@ -80,7 +81,7 @@ public final class RuleSetMessage extends GeneratedMessageBase {
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RuleSetMessage.class) {
                         parser = PARSER;

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 import java.util.List;
+import com.google.protobuf.Parser;
 
 public final class SettingsMessage extends GeneratedMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private boolean flag_;
     private Internal.ProtobufList firstList_ = emptyProtobufList();
@@ -37,7 +38,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class TimeoutConfig extends GeneratedMessageBase {
     private static final TimeoutConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int zzb;
     private int zze = 14;
     private int zzf = 11;
@@ -35,7 +37,7 @@ public final class TimeoutConfig extends GeneratedMessageBase {
             if (index != 6) {
                 throw null;
             }
-            MessageParser messageParser = PARSER;
+            Parser messageParser = PARSER;
             if (messageParser == null) {
                 synchronized (TimeoutConfig.class) {
                     messageParser = PARSER;

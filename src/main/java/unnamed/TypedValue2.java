@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class TypedValue2 extends GeneratedMessageBase {
 
     private int valueCase_ = 0;
@@ -7,7 +9,7 @@ public final class TypedValue2 extends GeneratedMessageBase {
     private int bitField0_;
     private static final TypedValue2 DEFAULT_INSTANCE;
     private String name_ = "";
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     public static TypedValueBuilder newBuilder() {
         return (TypedValueBuilder) DEFAULT_INSTANCE.createBuilder();
@@ -83,18 +85,18 @@ public final class TypedValue2 extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     TypedValue2 defaultInstance = DEFAULT_INSTANCE;
                     synchronized (TypedValue2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser = new MessageParserImpl(defaultInstance);
-                            PARSER = (MessageParser) messageParser;
+                            PARSER = (Parser) messageParser;
                         }
                     }
                 }
-                return (MessageParser) messageParser;
+                return (Parser) messageParser;
         }
     }
 
