@@ -41,7 +41,7 @@ public final class FeatureFlagMessage extends GeneratedMessageBase {
                     synchronized (FeatureFlagMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -14,14 +14,4 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return dynamicMethod(method.ordinal() + 1);
     }
-
-    /**
-     * The library's DefaultInstanceBasedParser, which only GeneratedMessageLite's subclasses can
-     * reach; MessageParserImpl extends it.
-     */
-    public static class DefaultInstanceParser extends GeneratedMessageLite.DefaultInstanceBasedParser {
-        public DefaultInstanceParser(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
-        }
-    }
 }

@@ -72,7 +72,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
                     synchronized (ItemListMessage.class) {
                         parser_ = parser;
                         if (parser_ == null) {
-                            parser_ = new MessageParserImpl(defaultInstance);
+                            parser_ = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser_;
                         }
                     }

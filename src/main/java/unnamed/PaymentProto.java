@@ -66,7 +66,7 @@ public final class PaymentProto extends GeneratedMessageBase {
                         synchronized (PaymentProto.class) {
                            created = PaymentProto.parser;
                            if (created == null) {
-                              created = new MessageParserImpl(DEFAULT_INSTANCE);
+                              created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                               PaymentProto.parser = created;
                            }
                         }

@@ -29,7 +29,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
                synchronized(ProtoMessageLite.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -86,7 +86,7 @@ public final class RuleSetMessage extends GeneratedMessageBase {
                     synchronized (RuleSetMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

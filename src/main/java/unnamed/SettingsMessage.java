@@ -43,7 +43,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

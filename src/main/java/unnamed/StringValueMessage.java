@@ -38,7 +38,7 @@ public final class StringValueMessage extends GeneratedMessageBase {
                         try {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         } finally {

@@ -42,7 +42,7 @@ public final class TimeoutConfig extends GeneratedMessageBase {
                 synchronized (TimeoutConfig.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                        messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

@@ -91,7 +91,7 @@ public final class TypedValue2 extends GeneratedMessageBase {
                     synchronized (TypedValue2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new MessageParserImpl(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = (Parser) messageParser;
                         }
                     }
