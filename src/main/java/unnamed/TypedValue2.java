@@ -92,11 +92,11 @@ public final class TypedValue2 extends GeneratedMessageBase {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser = new DefaultInstanceBasedParser(defaultInstance);
-                            PARSER = (Parser) messageParser;
+                            PARSER = messageParser;
                         }
                     }
                 }
-                return (Parser) messageParser;
+                return messageParser;
         }
     }
 
