@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Per-message-type operations: parsing, merging, size computation, writing and comparing unknown
@@ -15,7 +16,7 @@ public interface MessageCodec {
     * Parses from the byte array between position and limit, using state to carry decoding
     * progress.
     */
-   void mergeFrom(Object message, byte[] data, int position, int limit, DecodeState state) throws ParseException;
+   void mergeFrom(Object message, byte[] data, int position, int limit, DecodeState state) throws InvalidProtocolBufferException;
 
    void mergeInto(Object target, Object source);
 

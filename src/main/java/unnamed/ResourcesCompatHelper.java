@@ -21,6 +21,7 @@ import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 import androidx.appcompat.widget.ResourceManagerInternal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public abstract class ResourcesCompatHelper {
     /**
@@ -205,7 +206,7 @@ public abstract class ResourcesCompatHelper {
      * ordinal 8: mode 2 requires valid UTF-8, mode 1 reads a string, and any other mode returns
      * raw bytes. Groups (9), embedded messages (10) and enums (13) throw.
      */
-    public static Object readPrimitiveField2(WireInputReader wireInputReader, WireFormat.FieldType fieldType, int stringMode) throws ParseException {
+    public static Object readPrimitiveField2(WireInputReader wireInputReader, WireFormat.FieldType fieldType, int stringMode) throws InvalidProtocolBufferException {
         switch (fieldType.ordinal()) {
             case 0: {
                 return wireInputReader.readDouble();

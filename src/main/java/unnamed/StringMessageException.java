@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
- * A ParseException that carries only a message string.
+ * An InvalidProtocolBufferException that carries only a message string.
  */
-public final class StringMessageException extends ParseException {
+public final class StringMessageException extends InvalidProtocolBufferException {
     public StringMessageException(final String message) {
         super(message);
     }

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads and decodes protocol message fields.
@@ -27,10 +28,10 @@ public abstract class WireInputReader {
         try {
             // Limit reading to the given length.
             result.pushLimit(len);
-            // The return sits inside the try so that only a ParseException from pushLimit becomes
+            // The return sits inside the try so that only an InvalidProtocolBufferException from pushLimit becomes
             // an IllegalArgumentException.
             return result;
-        } catch (ParseException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             // A rejected length here is a caller error, not bad input.
             throw new IllegalArgumentException(ex);
         }
@@ -52,7 +53,7 @@ public abstract class WireInputReader {
     /**
      * Read a single varint from the InputStream, given the first byte of data.
      *
-     * @throws ParseException The input ended unexpectedly or the varint is malformed.
+     * @throws InvalidProtocolBufferException The input ended unexpectedly or the varint is malformed.
      */
     public static int readRawVarint(int firstByte, InputStream input)
             throws IOException {
@@ -69,7 +70,7 @@ public abstract class WireInputReader {
         for (; offset < 32; offset += 7) {
             final int b = input.read();
             if (b == -1) {
-                throw ParseException.truncatedMessage();
+                throw InvalidProtocolBufferException.truncatedMessage();
             }
             // At offset 28 only the low 4 bits of the byte fit in the int, and any higher bits are
             // dropped by the shift.
@@ -82,14 +83,14 @@ public abstract class WireInputReader {
         for (; offset < 64; offset += 7) {
             final int b = input.read();
             if (b == -1) {
-                throw ParseException.truncatedMessage();
+                throw InvalidProtocolBufferException.truncatedMessage();
             }
             if ((b & 0x80) == 0) {
                 return result;
             }
         }
         // The continuation bit was still set after the 10th byte, so no valid varint is this long.
-        throw ParseException.malformedVarint();
+        throw InvalidProtocolBufferException.malformedVarint();
     }
 
     // -----------------------------------------------------------------
@@ -120,11 +121,11 @@ public abstract class WireInputReader {
 
     public abstract String readString();
 
-    public abstract String readStringRequireUtf8() throws ParseException;
+    public abstract String readStringRequireUtf8() throws InvalidProtocolBufferException;
 
     public abstract ByteString readByteString();
 
-    public abstract boolean readBool() throws ParseException;
+    public abstract boolean readBool() throws InvalidProtocolBufferException;
 
     public abstract int readUInt32();
 
@@ -135,28 +136,28 @@ public abstract class WireInputReader {
     /**
      * Attempt to read a field tag, returning zero if we have reached the end.
      */
-    public abstract int readTag() throws ParseException;
+    public abstract int readTag() throws InvalidProtocolBufferException;
 
     /**
      * Verifies that the last call to readTag() returned the given tag value.
      *
-     * @throws ParseException {@code value} does not match the last tag.
+     * @throws InvalidProtocolBufferException {@code value} does not match the last tag.
      */
     public abstract void checkLastTagWas(final int value)
-            throws ParseException;
+            throws InvalidProtocolBufferException;
 
     /**
      * Reads and discards a single field, given its tag value.
      *
      * @return {@code false} if reading should stop, otherwise {@code true}.
      */
-    public abstract boolean skipField(final int tag) throws ParseException;
+    public abstract boolean skipField(final int tag) throws InvalidProtocolBufferException;
 
     /**
      * Reads and discards fields until the end is reached or a field
      * tells to stop, tracking the nesting depth.
      */
-    public final void skipMessage() throws ParseException {
+    public final void skipMessage() throws InvalidProtocolBufferException {
         // A tag of 0 ends the loop normally. Otherwise it runs until skipField returns false.
         boolean more;
         do {
@@ -176,10 +177,10 @@ public abstract class WireInputReader {
     /**
      * Throws if the nesting depth has reached its limit of 100.
      */
-    public final void checkRecursionLimit() throws ParseException {
+    public final void checkRecursionLimit() throws InvalidProtocolBufferException {
         // Depths 0 to 99 pass and depth 100 throws. The limit is fixed at 100 here.
         if (recursionDepth >= 100) {
-            throw new ParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
     }
 
@@ -187,14 +188,14 @@ public abstract class WireInputReader {
      * Read an embedded message field value from the stream.
      */
     public abstract void readMessage(int fieldNumber, final MessageLite builder,
-            final ExtensionRegistryLite extensionRegistry) throws ParseException;
+            final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
     /**
      * Read a group field value from the stream.
      */
     public abstract void readGroup(final MessageLite builder,
             final ExtensionRegistryLite extensionRegistry)
-            throws ParseException;
+            throws InvalidProtocolBufferException;
 
     // =================================================================
 
@@ -231,7 +232,7 @@ public abstract class WireInputReader {
     /**
      * Limits reading to {@code byteLimit} bytes and returns the previous limit.
      */
-    public abstract int pushLimit(int byteLimit) throws ParseException;
+    public abstract int pushLimit(int byteLimit) throws InvalidProtocolBufferException;
 
     /**
      * Restores a limit returned by {@code pushLimit}.
