@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ViewModel3. spec goes straight to the superclass.
+ * Adds nothing to GeneratedMessageLite.Builder. spec goes straight to the superclass.
  */
-public final class ContinuationWrapper extends ViewModel3 {
+public final class ContinuationWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
     public ContinuationWrapper(ModelSpec spec) {
         super(spec);
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 /**
- * Adds no members. The message is passed to ViewModel3 unchanged.
+ * Adds no members. The message is passed to GeneratedMessageLite.Builder unchanged.
  */
-public final class GeneratedMessageBaseBuilder extends ViewModel3 {
+public final class GeneratedMessageBaseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public GeneratedMessageBaseBuilder(GeneratedMessageBase generatedMessageBase) {
         super(generatedMessageBase);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeStoreViewModel extends ViewModel3 {
+public final class ScopeStoreViewModel extends com.google.protobuf.GeneratedMessageLite.Builder {
 
     public ScopeStoreViewModel(GeneratedMessageBase coroutineScope) {
         super(coroutineScope);

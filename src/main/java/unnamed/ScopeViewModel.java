@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ViewModel3; it only passes the scope up.
+ * Adds nothing to GeneratedMessageLite.Builder; it only passes the scope up.
  */
-public final class ScopeViewModel extends ViewModel3 {
+public final class ScopeViewModel extends com.google.protobuf.GeneratedMessageLite.Builder {
 
     public ScopeViewModel(GeneratedMessageBase coroutineScope) {
         super(coroutineScope);
