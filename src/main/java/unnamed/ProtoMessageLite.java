@@ -19,7 +19,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
          case 3:
             return new ProtoMessageLite();
          case 4:
-            return new MessageSerializer(DEFAULT_INSTANCE);
+            return new MessageLiteBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

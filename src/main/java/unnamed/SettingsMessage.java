@@ -34,7 +34,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new MessageSerializer(DEFAULT_INSTANCE);
+                return new MessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

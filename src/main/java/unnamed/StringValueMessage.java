@@ -28,7 +28,7 @@ public final class StringValueMessage extends GeneratedMessageBase {
             case 3:
                 return new StringValueMessage();
             case 4:
-                return new MessageSerializer(DEFAULT_INSTANCE);
+                return new MessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -3,8 +3,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MessageSerializer extends GeneratedMessageLite.Builder {
-    public MessageSerializer(GeneratedMessageLite defaultInstance) {
+public final class MessageLiteBuilder extends GeneratedMessageLite.Builder {
+    public MessageLiteBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
