@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessage6
-extends com.google.protobuf.GeneratedMessageLite.Builder implements ProtoMessageOrBuilder {
+extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Adds no behaviour of its own; everything comes from the superclass built on the given
      * default instance.
