@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subtype of BaseSource2 that declares no members of its own.
+ * Subtype of MessageLiteOrBuilder that declares no members of its own.
  */
-public interface Disposable2 extends BaseSource2 {
+public interface Disposable2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

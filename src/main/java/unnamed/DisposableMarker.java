@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface with no members of its own; it only extends BaseSource2.
+ * Marker interface with no members of its own; it only extends com.google.protobuf.MessageLiteOrBuilder.
  */
-public interface DisposableMarker extends BaseSource2 {
+public interface DisposableMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedListener extends BaseSource2 {
+public interface ExtendedListener extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to BaseSource2.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface ExtraMarker extends BaseSource2 {
+public interface ExtraMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A marker interface extending {@link BaseSource2}.
+ * A marker interface extending {@link com.google.protobuf.MessageLiteOrBuilder}.
  */
-public interface GenericMarker extends BaseSource2 {
+public interface GenericMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface with no members of its own; it only extends BaseSource2.
+ * Marker interface with no members of its own; it only extends com.google.protobuf.MessageLiteOrBuilder.
  */
-public interface PrimaryMarker extends BaseSource2 {
+public interface PrimaryMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds nothing to BaseSource2.
+ * Marker interface that adds nothing to MessageLiteOrBuilder.
  */
-public interface ProtoLike extends unnamed.BaseSource2 {
+public interface ProtoLike extends com.google.protobuf.MessageLiteOrBuilder {
 }

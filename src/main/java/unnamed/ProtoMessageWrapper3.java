@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Protobuf-backed class implementing BaseSource2.
+ * Protobuf-backed class implementing MessageLiteOrBuilder.
  */
-public final class ProtoMessageWrapper3 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
+public final class ProtoMessageWrapper3 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * Constructs a new instance from the given protobuf message.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageWrapper7 extends com.google.protobuf.GeneratedMessageLite.Builder implements BaseSource2 {
+public final class ProtoMessageWrapper7 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * This constructor passes the given instance straight to the superclass. The class adds
      * nothing else.

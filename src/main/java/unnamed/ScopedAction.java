@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to BaseSource2.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface ScopedAction extends BaseSource2 {}
+public interface ScopedAction extends com.google.protobuf.MessageLiteOrBuilder {}

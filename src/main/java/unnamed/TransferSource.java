@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own and only extends BaseSource2.
+ * Declares no members of its own and only extends com.google.protobuf.MessageLiteOrBuilder.
  */
-public interface TransferSource extends BaseSource2 {
+public interface TransferSource extends com.google.protobuf.MessageLiteOrBuilder {
 }
