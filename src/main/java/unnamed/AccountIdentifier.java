@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AccountIdentifier extends AbstractParcelable {
+public final class AccountIdentifier extends AbstractSafeParcelable {
 
     public final String identifier;
 

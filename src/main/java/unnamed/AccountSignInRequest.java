@@ -5,11 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Fields are written under numbered ids 1 to 4. Any reader must use the same ids and sizes.
  */
-public final class AccountSignInRequest extends AbstractParcelable {
+public final class AccountSignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountSignInRequest> CREATOR = new ParcelableCreators(21);
     public final int version;
     public final int requestCode;

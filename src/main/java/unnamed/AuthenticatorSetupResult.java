@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AuthenticatorSetupResult extends AbstractParcelable {
+public final class AuthenticatorSetupResult extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AuthenticatorSetupResult> CREATOR = new IndexedCreator(19);
    public final int version;
    public final SetupData setupData;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BoolParcelable extends AbstractParcelable {
+public final class BoolParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BoolParcelable> CREATOR;
     public final boolean value;
     

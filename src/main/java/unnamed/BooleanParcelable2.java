@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BooleanParcelable2 extends AbstractParcelable {
+public final class BooleanParcelable2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcelable2> CREATOR = new ParcelableCreator(8);
     public final boolean flag;
 

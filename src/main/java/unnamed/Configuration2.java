@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.TreeMap;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A Parcelable class that represents a configuration.
  * This class holds a priority, a set of entries keyed by name, and an optional
  * sorted array of names.
  */
-public final class Configuration2 extends AbstractParcelable implements Comparable {
+public final class Configuration2 extends AbstractSafeParcelable implements Comparable {
 
     public static final Parcelable.Creator<Configuration2> CREATOR = new IndexedParcelableCreator(19);
 

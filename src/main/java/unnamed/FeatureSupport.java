@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FeatureSupport extends AbstractParcelable {
+public final class FeatureSupport extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FeatureSupport> CREATOR = new ParcelableCreatorFactory(29);
     public final String detail;
     public final SupportType type;
@@ -43,7 +44,7 @@ public final class FeatureSupport extends AbstractParcelable {
         return Arrays.hashCode(new Object[]{this.type, this.detail});
     }
 
-    @Override // unnamed.AbstractParcelable
+    @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields go under ids 2 and 3, and the parsed type's value is written rather than the
         // constructor string.

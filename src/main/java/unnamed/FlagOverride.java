@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FlagOverride extends AbstractParcelable {
+public final class FlagOverride extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagOverride> CREATOR = new IndexedParcelCreator(24);
     public final boolean enabled;
     public final String key;

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ModuleVersion extends AbstractParcelable {
+public final class ModuleVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleVersion> CREATOR = new ModuleVersionCreator(0);
     public final String name;
     public final int intVersion;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelState extends AbstractParcelable {
+public final class ParcelState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelState> CREATOR = new IndexedParcelCreator(29);
     public final ParcelPayload payload;
     public final boolean firstFlag;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableConfig extends AbstractParcelable {
+public final class ParcelableConfig extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelableConfigCreator(10);
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableHeader extends AbstractParcelable {
+public final class ParcelableHeader extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableHeader> CREATOR = new ParcelableCreator(1);
 
     @Override

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableString extends AbstractParcelable {
+public final class ParcelableString extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableString> CREATOR = new ParcelableCreatorFactory(27);
     public final String value;

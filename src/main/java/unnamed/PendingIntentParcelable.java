@@ -3,8 +3,9 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PendingIntentParcelable extends AbstractParcelable {
+public final class PendingIntentParcelable extends AbstractSafeParcelable {
     /**
      * Parcels are recreated through this creator.
      */

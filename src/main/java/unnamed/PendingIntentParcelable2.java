@@ -3,8 +3,9 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PendingIntentParcelable2 extends AbstractParcelable {
+public final class PendingIntentParcelable2 extends AbstractSafeParcelable {
    public static final Parcelable.Creator<PendingIntentParcelable2> CREATOR = new ParcelableCreator(27);
    public final PendingIntent pendingIntent;
 

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PriceBundle extends AbstractParcelable implements Iterable {
+public final class PriceBundle extends AbstractSafeParcelable implements Iterable {
 
     public static final Parcelable.Creator<PriceBundle> CREATOR = new ParcelableCreator(6);
 

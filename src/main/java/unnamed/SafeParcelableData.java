@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable that carries no fields.
  */
-public final class SafeParcelableData extends AbstractParcelable {
+public final class SafeParcelableData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelableData> CREATOR = new SafeParcelCreator(2);
 
     @Override

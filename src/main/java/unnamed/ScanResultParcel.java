@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ScanResultParcel extends AbstractParcelable {
+public final class ScanResultParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ScanResultParcel> CREATOR = new ParcelCodec(7);
    public final String name;
    public final PriceBundle params;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringPairParcelable extends AbstractParcelable {
+public final class StringPairParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringPairParcelable> CREATOR = new ParcelableCreator(18);
     public final String first;

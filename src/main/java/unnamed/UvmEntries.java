@@ -10,11 +10,12 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable list of UvmEntry values whose equality ignores element order and repeats.
  */
-public final class UvmEntries extends AbstractParcelable {
+public final class UvmEntries extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UvmEntries> CREATOR = new ParcelCreator(4);
     public final List entries;
 
