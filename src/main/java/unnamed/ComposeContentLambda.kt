@@ -245,7 +245,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                 // example, flags = 48 gives 48 shr 3 = 6, and 6 and 0x0E = 6. The same value
                 // shifted back, (6 shl 3) and 0x70 = 48, is what the view model call receives.
                 val ownerFlags = (flags shr 3) and 0x0E
-                val factory = ViewModelFactoryProvider.factoryFor(entry, composer, ownerFlags)
+                val factory = HiltViewModelKt.createHiltViewModelFactory(entry, composer, ownerFlags)
                 val creationExtras = entry.defaultViewModelCreationExtras
                 val marketScreenModel = ViewModelKt.viewModel(
                     MarketScreenModel::class,
@@ -345,7 +345,7 @@ class ComposeContentLambda : (Any, Any, Any, Any) -> Unit {
                         // The factory and the creation extras come from the resolved destination
                         // entry, so the view model is scoped to that entry rather than the current
                         // one.
-                        val factory = ViewModelFactoryProvider.factoryFor(destinationBackStackEntry, composer, 0)
+                        val factory = HiltViewModelKt.createHiltViewModelFactory(destinationBackStackEntry, composer, 0)
                         val creationExtras = destinationBackStackEntry.defaultViewModelCreationExtras
                         model = ViewModelKt.viewModel(
                             SignInViewModel::class,

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * Composable body shared by several screens and list items. kind picks the branch, and first and
@@ -117,7 +118,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     if (currentState.isAtLeast(created) && parentEntry.getLifecycle().getCurrentState().isAtLeast(created)) {
                         // The factory, the extras and the store all come from parentEntry, so the
                         // view model is held by the parent entry rather than by backStackEntry.
-                        ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                         CreationExtras extras = parentEntry.getDefaultViewModelCreationExtras();
                         viewModel = ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, factory, extras, composer, 0, 0);
                         composer.endReplaceGroup();
@@ -187,7 +188,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     Lifecycle.State currentState2 = backStackEntry5.getLifecycle().getCurrentState();
                     Lifecycle.State created2 = Lifecycle.State.CREATED;
                     if (currentState2.isAtLeast(created2) && parentEntry2.getLifecycle().getCurrentState().isAtLeast(created2)) {
-                        ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.factoryFor(parentEntry2, composer4, 0);
+                        ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(parentEntry2, composer4, 0);
                         CreationExtras extras2 = parentEntry2.getDefaultViewModelCreationExtras();
                         viewModel2 = ViewModelKt.viewModel(uv4.a(SearchViewModel2.class), parentEntry2, null, factory2, extras2, composer4, 0, 0);
                         composer4.endReplaceGroup();
@@ -284,7 +285,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     Lifecycle.State currentState3 = backStackEntry8.getLifecycle().getCurrentState();
                     Lifecycle.State created3 = Lifecycle.State.CREATED;
                     if (currentState3.isAtLeast(created3) && parentEntry3.getLifecycle().getCurrentState().isAtLeast(created3)) {
-                        ViewModelProvider.Factory factory3 = ViewModelFactoryProvider.factoryFor(parentEntry3, composer8, 0);
+                        ViewModelProvider.Factory factory3 = HiltViewModelKt.createHiltViewModelFactory(parentEntry3, composer8, 0);
                         CreationExtras extras3 = parentEntry3.getDefaultViewModelCreationExtras();
                         viewModel3 = ViewModelKt.viewModel(uv4.a(WithdrawalViewModel.class), parentEntry3, null, factory3, extras3, composer8, 0, 0);
                         composer8.endReplaceGroup();
@@ -388,7 +389,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                     Lifecycle.State currentState4 = backStackEntry11.getLifecycle().getCurrentState();
                     Lifecycle.State created4 = Lifecycle.State.CREATED;
                     if (currentState4.isAtLeast(created4) && parentEntry4.getLifecycle().getCurrentState().isAtLeast(created4)) {
-                        ViewModelProvider.Factory factory4 = ViewModelFactoryProvider.factoryFor(parentEntry4, composer13, 0);
+                        ViewModelProvider.Factory factory4 = HiltViewModelKt.createHiltViewModelFactory(parentEntry4, composer13, 0);
                         CreationExtras extras4 = parentEntry4.getDefaultViewModelCreationExtras();
                         viewModel4 = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry4, null, factory4, extras4, composer13, 0, 0);
                         composer13.endReplaceGroup();
@@ -515,7 +516,7 @@ public final class ComposeLambda11 implements ComposableFunction4 {
                 // parent entry, and no replace group is opened around the lookup.
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer14, LocalViewModelStoreOwner.$stable);
                 if (current != null) {
-                    ViewModelProvider.Factory factoryFactoryFor = ViewModelFactoryProvider.factoryFor(current, composer14, 0);
+                    ViewModelProvider.Factory factoryFactoryFor = HiltViewModelKt.createHiltViewModelFactory(current, composer14, 0);
                     // Owners without a default factory get CreationExtras.Empty instead of their
                     // own extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

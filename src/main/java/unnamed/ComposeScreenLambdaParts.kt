@@ -180,7 +180,7 @@ fun ResultTransitionHandler.onResult(scope: Any?, order: Any?, onBack: () -> Uni
 /** Hilt's view-model factory for [owner], as the destinations ask for it. */
 @Composable
 fun createViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
-    ViewModelFactoryProvider.createFactory(owner, currentComposer, 0)
+    HiltViewModelKt.createHiltViewModelFactory(owner, currentComposer, 0)
 
 // Case 2 (a page of the home pairs pager; no class builds it): the home screen's state and its pair
 // lists, whose items are the pairs (PairItem).

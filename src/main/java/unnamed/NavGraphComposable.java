@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * Content for two withdraw destinations. The variant picks which screen is built, and both screens
@@ -82,7 +83,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                         // The view model lives in the parent entry's store. It outlives this
                         // destination and is shared with any destination resolving to the same
                         // parent.
-                        ViewModelProvider.Factory factory = ViewModelFactoryProvider.createFactory(parentBackStackEntry2, composer, 0);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentBackStackEntry2, composer, 0);
                         CreationExtras defaultViewModelCreationExtras = parentBackStackEntry2.getDefaultViewModelCreationExtras();
                         model = ViewModelKt.viewModel(uv4.a(VerificationViewModel2.class), parentBackStackEntry2, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
                     }
@@ -182,7 +183,7 @@ public final class NavGraphComposable implements ComposableFunction4 {
                     Lifecycle.State currentState2 = subNavEntry2.getLifecycle().getCurrentState();
                     Lifecycle.State state2 = Lifecycle.State.CREATED;
                     if (currentState2.isAtLeast(state2) && parentBackStackEntry4.getLifecycle().getCurrentState().isAtLeast(state2)) {
-                        ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.createFactory(parentBackStackEntry4, composer2, 0);
+                        ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(parentBackStackEntry4, composer2, 0);
                         CreationExtras defaultViewModelCreationExtras2 = parentBackStackEntry4.getDefaultViewModelCreationExtras();
                         // Like the verification view model, this one is scoped to the parent entry
                         // and shared with sibling destinations under it.

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * Composable content of the navigation destinations; {@code screenIndex} selects the destination.
@@ -67,11 +68,11 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         // Only bits 4 to 6 of dirty survive: they are shifted down to bits 1 to 3, which is the
         // first-parameter position in Compose's change-flag layout, and entry is the first
-        // argument of provideFactory. Example: dirty 0x30 gives 0x30 >> 3 = 6 and 6 & 0xe = 6.
+        // argument of createHiltViewModelFactory. Example: dirty 0x30 gives 0x30 >> 3 = 6 and 6 & 0xe = 6.
         // Example: dirty 0x38 gives 7 & 0xe = 6, so bit 3 of dirty is dropped. Example: dirty 0x80
         // gives 0x10 & 0xe = 0, so higher bits never leak through.
         int entryFlags = dirty >> 3 & 0xe;
-        ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(entry, composer, entryFlags);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(entry, composer, entryFlags);
         CreationExtras defaultViewModelCreationExtras = entry.getDefaultViewModelCreationExtras();
         // The shift and mask move the same entry bits back up to bits 4 to 6, the second-parameter
         // slot, because entry is the second argument here. Example: entryFlags 6 gives 6 << 3 =
@@ -149,7 +150,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 // The key is null, so the provider uses its default per-class key. Every
                 // destination that asks the same parent entry's store for ScreenViewModel gets the
@@ -253,7 +254,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(ScreenViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -335,7 +336,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(ScreenViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -429,7 +430,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -569,7 +570,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -630,9 +631,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
                 LocalViewModelStoreOwner.$stable);
         if (current != null) {
-            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(current, composer, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             // If the owner has no default factory, the extras fall back to CreationExtras.Empty,
-            // while the factory itself still comes from provideFactory.
+            // while the factory itself still comes from createHiltViewModelFactory.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
@@ -674,7 +675,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
                 LocalViewModelStoreOwner.$stable);
         if (current != null) {
-            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(current, composer, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             // Same fallback as index 17: extras are empty when the owner has no default factory.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
@@ -729,7 +730,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -811,7 +812,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -889,7 +890,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -971,7 +972,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1058,7 +1059,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1138,7 +1139,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1214,7 +1215,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1290,7 +1291,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1369,7 +1370,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1519,7 +1520,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1601,7 +1602,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1676,7 +1677,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1771,7 +1772,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1879,7 +1880,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1977,7 +1978,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2058,7 +2059,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(GuestViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2134,7 +2135,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(SearchViewModel2.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2269,7 +2270,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(GuestViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2369,7 +2370,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
                             LocalViewModelStoreOwner.$stable);
                     if (current != null) {
-                        ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(current, composer, 0);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                         // Extras fall back to CreationExtras.Empty when the owner does not supply
                         // defaults.
                         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory

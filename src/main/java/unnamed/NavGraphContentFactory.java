@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * Destination content for the deposit, sign-in, wallet and withdraw navigation graphs,
@@ -88,7 +89,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                 // destination draws nothing on this pass. The view model is owned by the resolved
                 // parent entry, so destinations that resolve to the same parent get the same
                 // instance.
-                DepositMethodViewModel viewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositMethodViewModel) ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                DepositMethodViewModel viewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (DepositMethodViewModel) ViewModelKt.viewModel(uv4.a(DepositMethodViewModel.class), parentEntry, null, HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (viewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -181,7 +182,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -233,7 +234,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -292,7 +293,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                LoginViewModel signInViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (LoginViewModel) ViewModelKt.viewModel(uv4.a(LoginViewModel.class), parentEntry, null, HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (signInViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -339,7 +340,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                ViewModelHolder searchViewModel = (parentEntry == null || !navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (ViewModelHolder) ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                ViewModelHolder searchViewModel = (parentEntry == null || !navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (ViewModelHolder) ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), parentEntry, null, HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (searchViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -467,7 +468,7 @@ public final class NavGraphContentFactory implements ComposableFunction4 {
                     entryCached = (Object) resolvedEntry;
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) entryCached;
-                PaymentRequestViewModel addressViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (PaymentRequestViewModel) ViewModelKt.viewModel(uv4.a(PaymentRequestViewModel.class), parentEntry, null, ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                PaymentRequestViewModel addressViewModel = (parentEntry == null || !entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED) || !parentEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) ? null : (PaymentRequestViewModel) ViewModelKt.viewModel(uv4.a(PaymentRequestViewModel.class), parentEntry, null, HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0), parentEntry.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 composer.endReplaceGroup();
                 if (addressViewModel == null) {
                     if (ComposerKt.isTraceInProgress()) {

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * Composable content of the withdraw and internal transfer navigation destinations, selected by caseIndex.
@@ -81,7 +82,7 @@ public final class NavigationContentLambda implements QuadFunction {
    model = null;
   } else if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
    && localEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-   ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(localEntry, $composer, 0);
+   ViewModelProvider.Factory localFactory = HiltViewModelKt.createHiltViewModelFactory(localEntry, $composer, 0);
    CreationExtras localExtras = localEntry.getDefaultViewModelCreationExtras();
    // The view model store owner is the resolved entry, not this destination's entry. Destinations
    // that resolve to the same entry therefore get the same instance.
@@ -229,7 +230,7 @@ public final class NavigationContentLambda implements QuadFunction {
    // stays null.
    if (holder.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
     && localEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-    ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(localEntry, $composer, 0);
+    ViewModelProvider.Factory localFactory = HiltViewModelKt.createHiltViewModelFactory(localEntry, $composer, 0);
     CreationExtras localExtras = localEntry.getDefaultViewModelCreationExtras();
     model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel.class),
      localEntry, null, localFactory, localExtras, $composer, 0, 0);
@@ -294,7 +295,7 @@ public final class NavigationContentLambda implements QuadFunction {
   } else {
    if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
     && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-    ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
+    ViewModelProvider.Factory localFactory = HiltViewModelKt.createHiltViewModelFactory(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
     model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentRequestViewModel.class),
      resolved, null, localFactory, localExtras, $composer, 0, 0);
@@ -394,7 +395,7 @@ public final class NavigationContentLambda implements QuadFunction {
   } else {
    if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
     && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-    ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
+    ViewModelProvider.Factory localFactory = HiltViewModelKt.createHiltViewModelFactory(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
     // Destinations 2, 3 and 4 all ask for PaymentRequestViewModel. When they resolve to the same
     // entry, they share one instance and its state.
@@ -464,7 +465,7 @@ public final class NavigationContentLambda implements QuadFunction {
   } else {
    if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
     && resolved.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-    ViewModelProvider.Factory localFactory = ViewModelFactoryProvider.factoryFor(resolved, $composer, 0);
+    ViewModelProvider.Factory localFactory = HiltViewModelKt.createHiltViewModelFactory(resolved, $composer, 0);
     CreationExtras localExtras = resolved.getDefaultViewModelCreationExtras();
     model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentRequestViewModel.class),
      resolved, null, localFactory, localExtras, $composer, 0, 0);

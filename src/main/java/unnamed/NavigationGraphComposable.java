@@ -26,6 +26,7 @@ import pro.solvavio.R;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 public final class NavigationGraphComposable implements Function4 {
     /**
@@ -97,7 +98,7 @@ public final class NavigationGraphComposable implements Function4 {
                         // entry therefore gets the same instance and sees the same uiState. The
                         // factory and creation extras are taken from that same owner so the model
                         // is built against the store it lives in.
-                        obj5 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                        obj5 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                     }
                 }
                 // Closed after the if so the group is balanced whether or not a model was found.
@@ -155,7 +156,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state2 = Lifecycle.State.CREATED;
                     if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state2) && backStackEntry4.getLifecycle().getCurrentState().isAtLeast(state2)) {
-                        obj6 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry4, null, ViewModelFactoryProvider.factoryFor(backStackEntry4, composer2, 0), backStackEntry4.getDefaultViewModelCreationExtras(), composer2, 0, 0);
+                        obj6 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry4, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry4, composer2, 0), backStackEntry4.getDefaultViewModelCreationExtras(), composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
                 }
@@ -241,7 +242,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state3 = Lifecycle.State.CREATED;
                     if (backStackEntry5.getLifecycle().getCurrentState().isAtLeast(state3) && backStackEntry6.getLifecycle().getCurrentState().isAtLeast(state3)) {
-                        obj7 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry6, null, ViewModelFactoryProvider.factoryFor(backStackEntry6, composer3, 0), backStackEntry6.getDefaultViewModelCreationExtras(), composer3, 0, 0);
+                        obj7 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry6, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry6, composer3, 0), backStackEntry6.getDefaultViewModelCreationExtras(), composer3, 0, 0);
                     }
                     composer3.endReplaceGroup();
                 }
@@ -330,7 +331,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state4 = Lifecycle.State.CREATED;
                     if (backStackEntry7.getLifecycle().getCurrentState().isAtLeast(state4) && backStackEntry8.getLifecycle().getCurrentState().isAtLeast(state4)) {
-                        obj8 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry8, null, ViewModelFactoryProvider.factoryFor(backStackEntry8, composer4, 0), backStackEntry8.getDefaultViewModelCreationExtras(), composer4, 0, 0);
+                        obj8 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry8, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry8, composer4, 0), backStackEntry8.getDefaultViewModelCreationExtras(), composer4, 0, 0);
                     }
                     composer4.endReplaceGroup();
                 }
@@ -390,7 +391,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state5 = Lifecycle.State.CREATED;
                     if (backStackEntry9.getLifecycle().getCurrentState().isAtLeast(state5) && backStackEntry10.getLifecycle().getCurrentState().isAtLeast(state5)) {
-                        obj9 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry10, null, ViewModelFactoryProvider.factoryFor(backStackEntry10, composer5, 0), backStackEntry10.getDefaultViewModelCreationExtras(), composer5, 0, 0);
+                        obj9 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry10, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry10, composer5, 0), backStackEntry10.getDefaultViewModelCreationExtras(), composer5, 0, 0);
                     }
                     composer5.endReplaceGroup();
                 }
@@ -455,7 +456,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state6 = Lifecycle.State.CREATED;
                     if (backStackEntry11.getLifecycle().getCurrentState().isAtLeast(state6) && backStackEntry12.getLifecycle().getCurrentState().isAtLeast(state6)) {
-                        obj10 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry12, null, ViewModelFactoryProvider.factoryFor(backStackEntry12, composer6, 0), backStackEntry12.getDefaultViewModelCreationExtras(), composer6, 0, 0);
+                        obj10 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry12, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry12, composer6, 0), backStackEntry12.getDefaultViewModelCreationExtras(), composer6, 0, 0);
                     }
                     composer6.endReplaceGroup();
                 }
@@ -541,7 +542,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state7 = Lifecycle.State.CREATED;
                     if (backStackEntry13.getLifecycle().getCurrentState().isAtLeast(state7) && backStackEntry14.getLifecycle().getCurrentState().isAtLeast(state7)) {
-                        obj11 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry14, null, ViewModelFactoryProvider.factoryFor(backStackEntry14, composer7, 0), backStackEntry14.getDefaultViewModelCreationExtras(), composer7, 0, 0);
+                        obj11 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry14, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry14, composer7, 0), backStackEntry14.getDefaultViewModelCreationExtras(), composer7, 0, 0);
                     }
                     composer7.endReplaceGroup();
                 }
@@ -619,7 +620,7 @@ public final class NavigationGraphComposable implements Function4 {
                 // LocalViewModelStoreOwner supplies. Owners implementing
                 // HasDefaultViewModelProviderFactory supply their own extras, and other owners get
                 // CreationExtras.Empty.
-                ExternalAddressesViewModel loginViewModel = (ExternalAddressesViewModel) ViewModelKt.viewModel(uv4.a(ExternalAddressesViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer8, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer8, 0, 0);
+                ExternalAddressesViewModel loginViewModel = (ExternalAddressesViewModel) ViewModelKt.viewModel(uv4.a(ExternalAddressesViewModel.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer8, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer8, 0, 0);
                 boolean changedInstance31 = composer8.changedInstance(appNavigator) | composer8.changedInstance(backStackEntry15);
                 Object rememberedValue38 = composer8.rememberedValue();
                 if (changedInstance31 || rememberedValue38 == Composer.Companion.getEmpty()) {
@@ -646,7 +647,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 // The owner and extras rules are the same as for the login screen, so the settings
                 // model is shared with anything else using the same local owner.
-                ConvertViewModel settingsViewModel = (ConvertViewModel) ViewModelKt.viewModel(uv4.a(ConvertViewModel.class), viewModelStoreOwner2, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner2, composer9, 0), viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer9, 0, 0);
+                ConvertViewModel settingsViewModel = (ConvertViewModel) ViewModelKt.viewModel(uv4.a(ConvertViewModel.class), viewModelStoreOwner2, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner2, composer9, 0), viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer9, 0, 0);
                 boolean changedInstance32 = composer9.changedInstance(appNavigator) | composer9.changedInstance(backStackEntry16);
                 Object rememberedValue39 = composer9.rememberedValue();
                 if (changedInstance32 || rememberedValue39 == Composer.Companion.getEmpty()) {
@@ -680,7 +681,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state8 = Lifecycle.State.CREATED;
                     if (backStackEntry17.getLifecycle().getCurrentState().isAtLeast(state8) && backStackEntry18.getLifecycle().getCurrentState().isAtLeast(state8)) {
-                        obj12 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry18, null, ViewModelFactoryProvider.factoryFor(backStackEntry18, composer10, 0), backStackEntry18.getDefaultViewModelCreationExtras(), composer10, 0, 0);
+                        obj12 = ViewModelKt.viewModel(uv4.a(ScreenModel.class), backStackEntry18, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry18, composer10, 0), backStackEntry18.getDefaultViewModelCreationExtras(), composer10, 0, 0);
                     }
                     composer10.endReplaceGroup();
                 }
@@ -777,7 +778,7 @@ public final class NavigationGraphComposable implements Function4 {
                     if (backStackEntry19.getLifecycle().getCurrentState().isAtLeast(state9) && backStackEntry20.getLifecycle().getCurrentState().isAtLeast(state9)) {
                         // The WithdrawViewModel is scoped to the resolved entry under the same
                         // CREATED rule as the profile screens.
-                        obj13 = ViewModelKt.viewModel(uv4.a(VerificationViewModel2.class), backStackEntry20, null, ViewModelFactoryProvider.factoryFor(backStackEntry20, composer11, 0), backStackEntry20.getDefaultViewModelCreationExtras(), composer11, 0, 0);
+                        obj13 = ViewModelKt.viewModel(uv4.a(VerificationViewModel2.class), backStackEntry20, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry20, composer11, 0), backStackEntry20.getDefaultViewModelCreationExtras(), composer11, 0, 0);
                     }
                 }
                 composer11.endReplaceGroup();
@@ -833,7 +834,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // The model comes from the local owner, not a resolved back stack entry, so no lifecycle
         // check guards its creation.
-        QuoteRepository repository = (QuoteRepository) ViewModelKt.viewModel(uv4.a(QuoteRepository.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        QuoteRepository repository = (QuoteRepository) ViewModelKt.viewModel(uv4.a(QuoteRepository.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         // Only secondaryModel is the effect key, so the effect is not restarted when other fields
         // of the review state change.
@@ -931,7 +932,7 @@ public final class NavigationGraphComposable implements Function4 {
             Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        EmailVerifier emailVerifier = (EmailVerifier) ViewModelKt.viewModel(uv4.a(EmailVerifier.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        EmailVerifier emailVerifier = (EmailVerifier) ViewModelKt.viewModel(uv4.a(EmailVerifier.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         // Only externalPaymentInfo decides whether the dialog content is drawn. The other fields
         // are read later from the same state holder.
@@ -1116,7 +1117,7 @@ public final class NavigationGraphComposable implements Function4 {
             Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(uv4.a(PollingViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(uv4.a(PollingViewModel.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         CryptoPaymentInfo details = (CryptoPaymentInfo) ((PollingUiState) collectAsStateWithLifecycle.getValue()).details;
         boolean changedInstance = composer.changedInstance(viewModel);
@@ -1262,7 +1263,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
@@ -1368,7 +1369,7 @@ public final class NavigationGraphComposable implements Function4 {
             } else {
                 Lifecycle.State state = Lifecycle.State.CREATED;
                 if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                    obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                    obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
             }
@@ -1451,7 +1452,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
@@ -1533,7 +1534,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 // endReplaceGroup is called on each of the three branches, so the group is closed
                 // whether the owner is missing, not yet created, or ready.
                 composer.endReplaceGroup();
@@ -1625,7 +1626,7 @@ public final class NavigationGraphComposable implements Function4 {
             Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(uv4.a(ConnectionViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(uv4.a(ConnectionViewModel.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (er0) null, composer, 0, 7);
         BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         WebPage webPage = null;
@@ -1709,7 +1710,7 @@ public final class NavigationGraphComposable implements Function4 {
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                 // AccountViewModel is scoped to the resolved entry and created only when both
                 // lifecycles are at least CREATED.
-                obj5 = ViewModelKt.viewModel(uv4.a(AccountViewModel.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(uv4.a(AccountViewModel.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();

@@ -113,7 +113,7 @@ fun ProductScreen(
             ViewModelState::class,
             owner,
             null,
-            ViewModelFactoryProvider.createFactory(owner, currentComposer, 0),
+            HiltViewModelKt.createHiltViewModelFactory(owner, currentComposer, 0),
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         )
     },

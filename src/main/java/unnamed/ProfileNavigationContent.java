@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * One composable destination body per classId: 0 is the profile screen, 1 is the disable-account
@@ -74,7 +75,7 @@ public final class ProfileNavigationContent implements Function4 {
                     // either is not yet created or is already destroyed, there is no model and no
                     // screen.
                     if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                        ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(parentEntry, composer, 0);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                         CreationExtras creationExtras = parentEntry.getDefaultViewModelCreationExtras();
                         // Because the model is scoped to the parent entry, every destination
                         // resolving to that parent gets the same DepositViewModel instance.
@@ -157,7 +158,7 @@ public final class ProfileNavigationContent implements Function4 {
                     Lifecycle.State currentState2 = currentBackStackEntry2.getLifecycle().getCurrentState();
                     Lifecycle.State state2 = Lifecycle.State.CREATED;
                     if (currentState2.isAtLeast(state2) && parentEntry2.getLifecycle().getCurrentState().isAtLeast(state2)) {
-                        ViewModelProvider.Factory factory2 = ViewModelFactoryProvider.factoryFor(parentEntry2, composer2, 0);
+                        ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(parentEntry2, composer2, 0);
                         CreationExtras creationExtras2 = parentEntry2.getDefaultViewModelCreationExtras();
                         model = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry2, null, factory2, creationExtras2, composer2, 0, 0);
                     }
@@ -219,7 +220,7 @@ public final class ProfileNavigationContent implements Function4 {
                     Lifecycle.State currentState3 = currentBackStackEntry3.getLifecycle().getCurrentState();
                     Lifecycle.State state3 = Lifecycle.State.CREATED;
                     if (currentState3.isAtLeast(state3) && parentEntry3.getLifecycle().getCurrentState().isAtLeast(state3)) {
-                        ViewModelProvider.Factory factory3 = ViewModelFactoryProvider.factoryFor(parentEntry3, composer3, 0);
+                        ViewModelProvider.Factory factory3 = HiltViewModelKt.createHiltViewModelFactory(parentEntry3, composer3, 0);
                         CreationExtras creationExtras3 = parentEntry3.getDefaultViewModelCreationExtras();
                         model = ViewModelKt.viewModel(uv4.a(DepositViewModel.class), parentEntry3, null, factory3, creationExtras3, composer3, 0, 0);
                     }

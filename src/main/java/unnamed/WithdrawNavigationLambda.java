@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * A kind of 0 shows the crypto withdraw review. Any other value shows the e-currency review.
@@ -67,7 +68,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             // The view model is created only when both this entry and its parent are at least
             // CREATED. Otherwise it stays null and nothing is drawn.
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 // The view model is obtained from the parent entry, so screens under the same
                 // parent share one instance.
@@ -162,7 +163,7 @@ public final class WithdrawNavigationLambda implements QuadFunction {
             Lifecycle.State currentState = backStackEntry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel2.class), parentEntry, null, factory,
                         defaultViewModelCreationExtras, composer, 0, 0);
