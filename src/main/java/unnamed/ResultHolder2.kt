@@ -58,6 +58,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeoutException
+import com.google.protobuf.CodedOutputStream
 
 /**
  * Each role keeps its state in the single holder field, and every method casts holder to the type
@@ -465,12 +466,12 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         message: Any?,
         schema: to6
     ) {
-        val output = holder as cn6
+        val output = holder as CodedOutputStream
         val typedMessage = message as mm6
         // Wire type 2 (length-delimited) needs the tag, then the value from c(schema), before the
         // message body.
-        output.d(fieldNumber, 2)
-        output.r(typedMessage.c(schema))
+        output.writeTag(fieldNumber, 2)
+        output.writeUInt32NoTag(typedMessage.c(schema))
         schema.h(typedMessage, this)
     }
 
