@@ -467,11 +467,11 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         schema: to6
     ) {
         val output = holder as CodedOutputStream
-        val typedMessage = message as mm6
-        // Wire type 2 (length-delimited) needs the tag, then the value from c(schema), before the
+        val typedMessage = message as SchemaSizedMessage
+        // Wire type 2 (length-delimited) needs the tag, then the value from getSerializedSize(schema), before the
         // message body.
         output.writeTag(fieldNumber, 2)
-        output.writeUInt32NoTag(typedMessage.c(schema))
+        output.writeUInt32NoTag(typedMessage.getSerializedSize(schema))
         schema.h(typedMessage, this)
     }
 

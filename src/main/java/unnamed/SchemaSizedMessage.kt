@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A protobuf message: getSerializedSize gives its serialized size under a schema.
+ */
+interface SchemaSizedMessage {
+    fun getSerializedSize(schema: to6): Int
+}
