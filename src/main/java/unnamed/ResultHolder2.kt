@@ -464,7 +464,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     public fun writeMessage(
         fieldNumber: Int,
         message: Any?,
-        schema: to6
+        schema: MessageSchema
     ) {
         val output = holder as CodedOutputStream
         val typedMessage = message as SchemaSizedMessage
@@ -472,7 +472,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         // message body.
         output.writeTag(fieldNumber, 2)
         output.writeUInt32NoTag(typedMessage.getSerializedSize(schema))
-        schema.h(typedMessage, this)
+        schema.writeTo(typedMessage, this)
     }
 
     /**

@@ -4,5 +4,5 @@ package unnamed
  * A protobuf message: getSerializedSize gives its serialized size under a schema.
  */
 interface SchemaSizedMessage {
-    fun getSerializedSize(schema: to6): Int
+    fun getSerializedSize(schema: MessageSchema): Int
 }
