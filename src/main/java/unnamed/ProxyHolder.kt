@@ -214,9 +214,9 @@ class ProxyHolder : MenuBuilder.Callback, ContentInfoBuilder, RemoteCall<Any, An
             Preconditions.checkNotNull(barcodeBytes)
             val barcode = BarcodeParcel(barcodeBytes!!)
             val res = Wrapper(ProxyHolder(barcode, 26))
-            yz6.deliver(res, 0)
+            CodeScannerClient.deliver(res, 0)
         } else {
-            yz6.deliver(null, data?.getIntExtra("extra_error_code", 13) ?: 13)
+            CodeScannerClient.deliver(null, data?.getIntExtra("extra_error_code", 13) ?: 13)
         }
         activity.finish()
     }

@@ -185,13 +185,13 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     override fun then(t: Any?): Task<Any?> {
-        val scanner = holder as yz6
+        val scanner = holder as CodeScannerClient
         val options = t as ModuleAvailabilityResponse
         val scannerAvailable: Boolean
         // The scanner counts as available only when the modules are available and the platform can resolve
         // the scan action in the GMS package.
         if (options.areModulesAvailable()) {
-            val packageManager = scanner.a.applicationContext.packageManager
+            val packageManager = scanner.context.applicationContext.packageManager
             scannerAvailable = Intent().setPackage("com.google.android.gms")
                 .setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE").resolveActivity(
                     packageManager
@@ -200,13 +200,13 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
             scannerAvailable = false
         }
         val pending: Task<Any?>
-        synchronized(yz6.f) {
+        synchronized(CodeScannerClient.lock) {
             // Both clocks are read before the activity starts, so the timeout callable measures
             // from launch.
             val currentElapsedRealTimeMillis = SystemClock.elapsedRealtime()
             val currentTimeMillis = System.currentTimeMillis()
             if (scannerAvailable) {
-                val pendingRef = yz6.e
+                val pendingRef = CodeScannerClient.pendingScan
                 // Only one scan can be pending. The previous pending task is completed with null
                 // so its caller does not wait forever.
                 val previous = pendingRef.getAndSet(null) as Pair<*, *>?
@@ -217,26 +217,26 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
                 val taskCompletionSource = TaskCompletionSource<Any?>(finishedCallback.token)
                 pendingRef.set(Pair(taskCompletionSource, finishedCallback))
 
-                val intent = Intent(scanner.a, GmsBarcodeScanningDelegateActivity::class.java)
-                intent.putExtra("extra_supported_formats", scanner.b.zza())
+                val intent = Intent(scanner.context, GmsBarcodeScanningDelegateActivity::class.java)
+                intent.putExtra("extra_supported_formats", scanner.options.zza())
                 intent.putExtra("extra_allow_manual_input", false)
                 intent.putExtra("extra_enable_auto_zoom", true)
-                // NEW_TASK is required because scanner.a may be a non-Activity context.
+                // NEW_TASK is required because scanner.context may be a non-Activity context.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                scanner.a.startActivity(intent)
+                scanner.context.startActivity(intent)
 
                 val task = taskCompletionSource.task
                 val timeOutCallable = es1(scanner, currentElapsedRealTimeMillis, currentTimeMillis)
                 task.addOnCompleteListener(timeOutCallable)
                 return task
             }
-            // The module install is requested at most once per process, guarded by yz6.g under the
+            // The module install is requested at most once per process, guarded by CodeScannerClient.downloadRequested under the
             // same lock.
-            if (!yz6.g) {
-                OptionalModuleUtils.requestDownload(scanner.a, "barcode_ui")
-                yz6.g = true
+            if (!CodeScannerClient.downloadRequested) {
+                OptionalModuleUtils.requestDownload(scanner.context, "barcode_ui")
+                CodeScannerClient.downloadRequested = true
             }
-            scanner.b(currentElapsedRealTimeMillis, currentTimeMillis, 200)
+            scanner.logScanAttempt(currentElapsedRealTimeMillis, currentTimeMillis, 200)
             // While the module is missing, the caller gets a failed task with code 200 rather than
             // a pending scan.
             pending = Tasks.forException(

@@ -8,11 +8,11 @@ import com.google.mlkit.common.MlKitException
  * Notes the end of a scan started at [elapsedRealtime] / [currentTimeMillis] with the scanner: code 0
  * when it succeeded, the MlKitException's code when it failed, 13 otherwise.
  */
-class es1(private val scanner: yz6, private val elapsedRealtime: Long, private val currentTimeMillis: Long) :
+class es1(private val scanner: CodeScannerClient, private val elapsedRealtime: Long, private val currentTimeMillis: Long) :
     OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
         val exception = task.exception
         val code = if (task.isSuccessful) 0 else if (exception is MlKitException) exception.errorCode else 13
-        scanner.b(elapsedRealtime, currentTimeMillis, code)
+        scanner.logScanAttempt(elapsedRealtime, currentTimeMillis, code)
     }
 }

@@ -8,30 +8,30 @@ import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The code scanner client (play-services-code-scanner keeps it private): the context [a] it starts
- * the scanning activity from and the options [b]. One scan can be pending per process: [e] holds
- * its task source and cancellation source, guarded by [f]; [g] notes that the scanner module's
- * download was requested.
+ * The code scanner client (play-services-code-scanner keeps it private): the context [context] it
+ * starts the scanning activity from and the options [options]. One scan can be pending per process:
+ * [pendingScan] holds its task source and cancellation source, guarded by [lock]; [downloadRequested]
+ * notes that the scanner module's download was requested.
  */
-class yz6(@JvmField val a: Context, @JvmField val b: GmsBarcodeScannerOptions) {
+class CodeScannerClient(@JvmField val context: Context, @JvmField val options: GmsBarcodeScannerOptions) {
 
     /**
      * Notes a scan attempt: when it started (elapsed realtime and wall clock) and its result code.
      * The library reports this to its usage log; nothing here reads it.
      */
-    fun b(elapsedRealtime: Long, currentTimeMillis: Long, resultCode: Int) {
+    fun logScanAttempt(elapsedRealtime: Long, currentTimeMillis: Long, resultCode: Int) {
     }
 
     companion object {
         @JvmField
-        val e = AtomicReference<Pair<*, *>?>(null)
+        val pendingScan = AtomicReference<Pair<*, *>?>(null)
 
         @JvmField
-        val f = Any()
+        val lock = Any()
 
         @JvmField
         @Volatile
-        var g = false
+        var downloadRequested = false
 
         /**
          * Completes the pending scan: with [result] for code 0, else with an MlKitException of
@@ -39,7 +39,7 @@ class yz6(@JvmField val a: Context, @JvmField val b: GmsBarcodeScannerOptions) {
          */
         @JvmStatic
         fun deliver(result: Any?, errorCode: Int) {
-            val pending = e.getAndSet(null) ?: return
+            val pending = pendingScan.getAndSet(null) ?: return
             val source = pending.first as TaskCompletionSource<Any?>
             if (errorCode == 0) {
                 source.trySetResult(result)
