@@ -226,7 +226,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
                 scanner.context.startActivity(intent)
 
                 val task = taskCompletionSource.task
-                val timeOutCallable = es1(scanner, currentElapsedRealTimeMillis, currentTimeMillis)
+                val timeOutCallable = ScanCompletionListener(scanner, currentElapsedRealTimeMillis, currentTimeMillis)
                 task.addOnCompleteListener(timeOutCallable)
                 return task
             }

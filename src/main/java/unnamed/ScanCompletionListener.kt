@@ -8,7 +8,7 @@ import com.google.mlkit.common.MlKitException
  * Notes the end of a scan started at [elapsedRealtime] / [currentTimeMillis] with the scanner: code 0
  * when it succeeded, the MlKitException's code when it failed, 13 otherwise.
  */
-class es1(private val scanner: CodeScannerClient, private val elapsedRealtime: Long, private val currentTimeMillis: Long) :
+class ScanCompletionListener(private val scanner: CodeScannerClient, private val elapsedRealtime: Long, private val currentTimeMillis: Long) :
     OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
         val exception = task.exception
