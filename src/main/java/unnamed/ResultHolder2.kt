@@ -375,7 +375,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         provider: SettingsProvider,
         thread: Thread, throwable: Throwable
     ) {
-        val handler = this.holder as hs0
+        val handler = this.holder as CrashReportController
         // Locking the handler makes concurrent crashes report one at a time. p26.a blocks until
         // the report task finishes or fails.
         synchronized(handler) {

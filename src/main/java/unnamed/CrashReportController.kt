@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
  * Crashlytics' controller as its uncaught-exception handling uses it: submitTask runs a task on its
  * background worker, handleFatal records a crash (time, exception, thread) with the settings.
  */
-interface hs0 {
+interface CrashReportController {
     fun submitTask(callable: Callable<Task<Void?>>): Task<Void?>
 
     fun handleFatal(timeMillis: Long, throwable: Throwable, thread: Thread, provider: SettingsProvider): Task<Void?>
