@@ -386,7 +386,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
             }
             val currentTimeMillis = System.currentTimeMillis()
             val task = handler.submitTask(
-                fs0(handler, currentTimeMillis, throwable, thread, provider)
+                UncaughtExceptionTask(handler, currentTimeMillis, throwable, thread, provider)
             )
             try {
                 Utils.awaitEvenIfOnMainThread(task)

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
 /**
  * The background step of handling an uncaught exception: records it with the controller.
  */
-class fs0(
+class UncaughtExceptionTask(
     private val handler: CrashReportController,
     private val timeMillis: Long,
     private val throwable: Throwable,
