@@ -134,7 +134,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
 
     override fun build(): ViewWithFragmentComponent {
         dagger.internal.Preconditions.checkBuilderRequirement(this.holder as View, View::class.java)
-        return i31()
+        return ViewWithFragmentComponentImpl()
     }
 
     override fun c() {

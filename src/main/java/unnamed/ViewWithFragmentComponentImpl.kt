@@ -6,4 +6,4 @@ import dagger.hilt.android.components.ViewWithFragmentComponent
  * The app's view-with-fragment component, which Hilt generates: no view of the app is injected
  * within a fragment, so it provides nothing.
  */
-class i31 : ViewWithFragmentComponent
+class ViewWithFragmentComponentImpl : ViewWithFragmentComponent
