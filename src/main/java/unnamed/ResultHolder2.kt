@@ -438,21 +438,21 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     public fun isPlayStoreCompatible(): Boolean {
-        val service = this.holder as j97
+        val service = this.holder as InstallReferrerHost
         // Any failure to read the Play Store package, including a null PackageManager, counts as
         // incompatible.
         val versionCode = try {
-            val packageManager = Wrappers.packageManager(service.a)
+            val packageManager = Wrappers.packageManager(service.context)
             if (packageManager == null) {
-                val logger = service.f
-                j97.l(logger)
+                val logger = service.logger
+                InstallReferrerHost.checkInitialized(logger)
                 logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check")
                 return false
             }
             packageManager.getPackageInfo("com.android.vending", 128).versionCode
         } catch (e: Exception) {
-            val logger = service.f
-            j97.l(logger)
+            val logger = service.logger
+            InstallReferrerHost.checkInitialized(logger)
             logger.error.log(e, "Failed to retrieve Play Store version for Install Referrer")
             return false
         }
