@@ -9,8 +9,8 @@ import org.json.JSONObject
  * read; reports are collected, ANRs and build ids are not; 8 custom events and 4 sessions; cached
  * for an hour; on-demand uploads 10 a minute with backoff 1.2 and steps of 60 s.
  */
-class DefaultSettingsTransform : jc5 {
-    override fun e(timeProvider: CurrentTimeProvider, json: JSONObject): Settings {
+class DefaultSettingsTransform : SettingsJsonTransform {
+    override fun buildFromJson(timeProvider: CurrentTimeProvider, json: JSONObject): Settings {
         val cacheDuration = 3600
         return Settings(
             timeProvider.currentTimeMillis + cacheDuration * 1000L,

@@ -401,7 +401,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     @Throws(JSONException::class)
     public fun parseSettingsJson(settingsJson: JSONObject): CrashlyticsSettings {
         val version = settingsJson.getInt("settings_version")
-        val transform: jc5
+        val transform: SettingsJsonTransform
         // Only settings version 3 gets its own transform. Every other version falls back to
         // defaults. A missing settings_version throws JSONException.
         if (version != 3) {
@@ -415,7 +415,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         } else {
             transform = SettingsV3Transform()
         }
-        return transform.e((this.holder as CurrentTimeProvider), settingsJson)
+        return transform.buildFromJson((this.holder as CurrentTimeProvider), settingsJson)
     }
 
     public fun postResponse(

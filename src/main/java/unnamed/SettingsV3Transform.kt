@@ -8,8 +8,8 @@ import org.json.JSONObject
  * Reads version-3 Crashlytics settings; each missing value takes its default (see
  * [DefaultSettingsTransform]). The settings expire at expires_at, else after the cache duration.
  */
-class SettingsV3Transform : jc5 {
-    override fun e(timeProvider: CurrentTimeProvider, json: JSONObject): Settings {
+class SettingsV3Transform : SettingsJsonTransform {
+    override fun buildFromJson(timeProvider: CurrentTimeProvider, json: JSONObject): Settings {
         val settingsVersion = json.optInt("settings_version", 0)
         val cacheDuration = json.optInt("cache_duration", 3600)
         val uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0)

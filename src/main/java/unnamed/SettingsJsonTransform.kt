@@ -7,6 +7,6 @@ import org.json.JSONObject
 /**
  * Turns a Crashlytics settings JSON into Settings (the library keeps its transforms private).
  */
-interface jc5 {
-    fun e(timeProvider: CurrentTimeProvider, json: JSONObject): Settings
+interface SettingsJsonTransform {
+    fun buildFromJson(timeProvider: CurrentTimeProvider, json: JSONObject): Settings
 }
