@@ -360,11 +360,11 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     fun notifyPreviewFailed() {
-        // The failure message is posted only while camera.a is set, checked under lock h.
-        synchronized((this.holder as jm0).h) {
-            val camera = this.holder as jm0
-            if (camera.a) {
-                (camera.d as Handler).obtainMessage(
+        // The failure message is posted only while camera.isOpen is set, checked under its lock.
+        synchronized((this.holder as PreviewCamera).lock) {
+            val camera = this.holder as PreviewCamera
+            if (camera.isOpen) {
+                (camera.handler as Handler).obtainMessage(
                     R.id.zxing_preview_failed
                 ).sendToTarget()
             }
