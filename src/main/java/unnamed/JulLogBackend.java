@@ -21,7 +21,7 @@ public final class JulLogBackend extends LogBackendBase {
     }
 
     @Override
-    public final void b(kq7 logData) {
+    public final void b(LogData logData) {
         String className = (String) logData.d().get(MetadataKeys.CLASS_NAME_KEY);
         // The class name comes from metadata first, then the backend name, then the log site.
         if (className == null) {

@@ -494,14 +494,14 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         val shared = lq7()
 
         @JvmStatic
-        public fun printLoggingError(s: String, component: kq7) {
+        public fun printLoggingError(s: String, component: LogData) {
             val sb = StringBuilder()
-            // component.b is divided by 1,000,000 for Date's milliseconds, e.g. 1,500,000,000
+            // component.timestampNanos is divided by 1,000,000 for Date's milliseconds, e.g. 1,500,000,000
             // becomes 1,500 ms.
-            val date = Date(component.b / 1_000_000L)
+            val date = Date(component.timestampNanos / 1_000_000L)
             sb.append(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date))
             sb.append(": logging error [")
-            val site = component.d
+            val site = component.logSite
             // Without a log site this throws instead of printing.
             if (site != null) {
                 xf7.k(1, site, sb)
