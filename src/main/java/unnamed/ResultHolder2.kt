@@ -65,7 +65,7 @@ import com.google.protobuf.CodedOutputStream
  * its caller stored. Calling a method on an instance built for another role throws
  * ClassCastException.
  */
-class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, OnSuccessListener<Any?>, OnFailureListener,
+class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, CompletionListener, OnSuccessListener<Any?>, OnFailureListener,
     OnCanceledListener, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, ViewWithFragmentComponentBuilder,
     BaseGmsClient.ConnectionProgressReportCallbacks, CredentialManagerCallback<Any?, Throwable>, CancellationSignal.OnCancelListener {
 
@@ -129,7 +129,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     override fun b(errorCode: Int) {
-        (this.holder as oi2).b(errorCode)
+        (this.holder as CompletionListener).b(errorCode)
     }
 
     override fun build(): ViewWithFragmentComponent {
@@ -138,7 +138,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     override fun c() {
-        (this.holder as oi2).c()
+        (this.holder as CompletionListener).c()
     }
 
     override fun onError(result: Throwable) {
