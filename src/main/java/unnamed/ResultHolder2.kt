@@ -432,9 +432,9 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
         (holder as Executor).execute(vt1(request, response, callback, 0))
     }
 
-    public fun createFlag(key: String, flag: Boolean): pj7 {
+    public fun createFlag(key: String, flag: Boolean): BooleanFlag {
         val a = this.holder as rj2
-        return pj7(key, a, flag)
+        return BooleanFlag(key, a, flag)
     }
 
     public fun isPlayStoreCompatible(): Boolean {
