@@ -13,7 +13,7 @@ public abstract class PhenotypeServerTokenStore
         final int flagValue = FlagConstants.VALUE;
         final FlagMode mode = FlagMode.DEFAULT;
         final FlagSource source = new FlagSource(provider, true, mode);
-        final rj2 flagConfig = new rj2();
+        final PhenotypeFlagConfig flagConfig = new PhenotypeFlagConfig();
         flagConfig.b = source;
         configuration = new ResultHolder2(flagConfig);
         // The flag's default is the empty string.

@@ -433,7 +433,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
     }
 
     public fun createFlag(key: String, flag: Boolean): BooleanFlag {
-        val a = this.holder as rj2
+        val a = this.holder as PhenotypeFlagConfig
         return BooleanFlag(key, a, flag)
     }
 

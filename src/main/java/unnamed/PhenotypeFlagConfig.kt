@@ -3,4 +3,4 @@ package unnamed
 /**
  * The configuration measurement flags are created against (PhenotypeServerTokenStore holds one).
  */
-class rj2
+class PhenotypeFlagConfig
