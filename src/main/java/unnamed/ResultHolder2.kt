@@ -282,7 +282,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
         // between them.
         val response: si1? = synchronized(cache) {
             a.a(true)
-            cache.n((a.b as ri1).a)
+            cache.n((a.b as CacheKeyHolder).key)
         }
         if (response != null) {
             return vu4(response)

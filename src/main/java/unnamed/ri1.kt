@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Holds a cache key in [a].
- */
-interface ri1 {
-    val a: Any?
-}
