@@ -277,12 +277,12 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
 
     public fun readCachedEntry(): vu4? {
         val a = holder as hx
-        val cache = a.d as ui1
+        val cache = a.d as KeyedCache
         // a.a(true) and the cache read run under the cache's lock, so no other cache user runs
         // between them.
         val response: si1? = synchronized(cache) {
             a.a(true)
-            cache.n((a.b as CacheKeyHolder).key)
+            cache.get((a.b as CacheKeyHolder).key)
         }
         if (response != null) {
             return vu4(response)

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * An entry read from a ui1 cache.
+ * An entry read from a KeyedCache.
  */
 interface si1
