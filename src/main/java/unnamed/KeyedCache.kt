@@ -4,5 +4,5 @@ package unnamed
  * A cache: get reads the entry of a key, null when there is none.
  */
 interface KeyedCache {
-    fun get(key: Any?): si1?
+    fun get(key: Any?): CachedEntry?
 }

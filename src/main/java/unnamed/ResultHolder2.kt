@@ -280,7 +280,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
         val cache = a.d as KeyedCache
         // a.a(true) and the cache read run under the cache's lock, so no other cache user runs
         // between them.
-        val response: si1? = synchronized(cache) {
+        val response: CachedEntry? = synchronized(cache) {
             a.a(true)
             cache.get((a.b as CacheKeyHolder).key)
         }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * An entry read from a KeyedCache.
  */
-interface si1
+interface CachedEntry
