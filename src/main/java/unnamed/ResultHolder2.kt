@@ -275,7 +275,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
         a.countDown()
     }
 
-    public fun readCachedEntry(): vu4? {
+    public fun readCachedEntry(): CacheHit? {
         val a = holder as hx
         val cache = a.d as KeyedCache
         // a.a(true) and the cache read run under the cache's lock, so no other cache user runs
@@ -285,7 +285,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
             cache.get((a.b as CacheKeyHolder).key)
         }
         if (response != null) {
-            return vu4(response)
+            return CacheHit(response)
         }
         return null
     }
