@@ -419,16 +419,16 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
     }
 
     public fun postResponse(
-        request: u43,
+        request: NetworkRequest,
         response: hx,
         callback: Runnable?
     ) {
         // The flag is set under the request's own lock before the response is handed to the
         // executor.
-        synchronized(request.d) {
-            request.i = true
+        synchronized(request.lock) {
+            request.responseDelivered = true
         }
-        request.a("post-response")
+        request.addMarker("post-response")
         (holder as Executor).execute(vt1(request, response, callback, 0))
     }
 

@@ -4,7 +4,7 @@ package unnamed
  * Delivers a response to its request on the delivery executor, then runs the optional callback.
  */
 class vt1(
-    private val request: u43,
+    private val request: NetworkRequest,
     private val response: hx,
     private val callback: Runnable?,
     private val kind: Int,
