@@ -429,7 +429,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, Comple
             request.responseDelivered = true
         }
         request.addMarker("post-response")
-        (holder as Executor).execute(vt1(request, response, callback, 0))
+        (holder as Executor).execute(ResponseDeliveryRunnable(request, response, callback, 0))
     }
 
     public fun createFlag(key: String, flag: Boolean): BooleanFlag {

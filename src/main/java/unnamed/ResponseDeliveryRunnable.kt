@@ -3,7 +3,7 @@ package unnamed
 /**
  * Delivers a response to its request on the delivery executor, then runs the optional callback.
  */
-class vt1(
+class ResponseDeliveryRunnable(
     private val request: NetworkRequest,
     private val response: hx,
     private val callback: Runnable?,
