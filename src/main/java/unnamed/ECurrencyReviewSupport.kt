@@ -59,11 +59,11 @@ class PasskeyLauncher(activity: ComponentActivity, onConsent: (Intent) -> Unit) 
     fun detach() = receiver.stop()
 }
 
-/** The review's colours: [j0] for labels, [W1] for values. */
-object wf0 {
-    val j0: Color
+/** The review's colours: [label] for labels, [value] for values. */
+object ReviewColors {
+    val label: Color
         @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
-    val W1: Color
+    val value: Color
         @Composable get() = MaterialTheme.colorScheme.onSurface
 }
 

@@ -235,7 +235,7 @@ fun WithdrawInfoRow(
     ) {
         Text(
             text = label,
-            color = wf0.j0,
+            color = ReviewColors.label,
             style = MaterialTheme.typography.bodySmall,
         )
         Spacer(modifier = Modifier.width(20.dp))
@@ -252,12 +252,12 @@ fun WithdrawInfoRow(
                     Text(
                         text = lines[0],
                         style = valueStyle,
-                        color = wf0.W1
+                        color = ReviewColors.value
                     )
                     Text(
                         text = lines.getOrNull(1) ?: "",
                         style = MaterialTheme.typography.labelSmall,
-                        color = wf0.j0
+                        color = ReviewColors.label
                     )
                 }
             } else {
@@ -268,13 +268,13 @@ fun WithdrawInfoRow(
                     Text(
                         text = value,
                         style = valueStyle,
-                        color = wf0.W1
+                        color = ReviewColors.value
                     )
                     subtitle?.let {
                         Text(
                             text = it,
                             style = MaterialTheme.typography.labelSmall,
-                            color = wf0.j0
+                            color = ReviewColors.label
                         )
                     }
                 }
