@@ -129,7 +129,7 @@ fun ChangePasswordContent(
     // to either key builds a new receiver.
     val smsReceiver = remember(onClaimedItemsUpdate, otpViaEmail) {
         if (otpVerification?.otpViaEmail?.isEnabled == true && onClaimedItemsUpdate != null) {
-            hi5(onClaimedItemsUpdate) { intent -> consentIntent = intent }
+            SmsCodeListener(onClaimedItemsUpdate) { intent -> consentIntent = intent }
         } else {
             null
         }

@@ -28,9 +28,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import pro.solvavio.R
 
-/** The SMS consent listener (the password change's, [hi5]) as the code screen of a login change names it. */
-typealias SmsCodeListener = hi5
-
 /** How a code reaches the new contact. */
 object ContactMethods {
     /** A code can come again by SMS only to a device that takes SMS; an e-mail code always can. */

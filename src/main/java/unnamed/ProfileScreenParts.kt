@@ -48,11 +48,11 @@ import pro.solvavio.R
 fun Context.getString(message: Any?): String = if (message is Int) getString(message) else message.toString()
 
 /**
- * The SMS consent listener of the password change: while started it waits for Play services'
- * SMS_RETRIEVED broadcast and hands the consent screen's intent to [onIntent]. Without Play services
- * (the code is then typed) start and stop do nothing.
+ * The SMS consent listener of the password change and of a login change's code screen: while started
+ * it waits for Play services' SMS_RETRIEVED broadcast and hands the consent screen's intent to
+ * [onIntent]. Without Play services (the code is then typed) start and stop do nothing.
  */
-class hi5(owner: LifecycleOwner, private val onIntent: (Intent?) -> Unit) {
+class SmsCodeListener(owner: LifecycleOwner, private val onIntent: (Intent?) -> Unit) {
     private val config = (owner as? Context)?.let { resolveConfig(it) }
     private var receiver: OtpSmsReceiver? = null
 
