@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
 
-public final class xy5 implements Lazy, Serializable {
+public final class UnsafeLazyImpl implements Lazy, Serializable {
     public se2 a;
     public Object b;
 
