@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class zu0 extends AppException {
+public final class CreatePublicKeyCredentialDomException extends AppException {
     public static final int ERROR_CODE_DEFAULT = 0;
     public static final int ERROR_CODE;
 
@@ -8,7 +8,7 @@ public final class zu0 extends AppException {
         ERROR_CODE = 0;
     }
 
-    public zu0(ErrorCode errorCode, String detailMessage) {
+    public CreatePublicKeyCredentialDomException(ErrorCode errorCode, String detailMessage) {
         super(detailMessage, typeOf(errorCode));
     }
 
