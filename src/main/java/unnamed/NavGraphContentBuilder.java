@@ -26,6 +26,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * Composable content of the navigation destinations; {@code screenIndex} selects the destination.
@@ -69,11 +70,11 @@ public final class NavGraphContentBuilder implements QuadFunction {
         }
         // Only bits 4 to 6 of dirty survive: they are shifted down to bits 1 to 3, which is the
         // first-parameter position in Compose's change-flag layout, and entry is the first
-        // argument of provideFactory. Example: dirty 0x30 gives 0x30 >> 3 = 6 and 6 & 0xe = 6.
+        // argument of createHiltViewModelFactory. Example: dirty 0x30 gives 0x30 >> 3 = 6 and 6 & 0xe = 6.
         // Example: dirty 0x38 gives 7 & 0xe = 6, so bit 3 of dirty is dropped. Example: dirty 0x80
         // gives 0x10 & 0xe = 0, so higher bits never leak through.
         int entryFlags = dirty >> 3 & 0xe;
-        ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(entry, composer, entryFlags);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(entry, composer, entryFlags);
         CreationExtras defaultViewModelCreationExtras = entry.getDefaultViewModelCreationExtras();
         // The shift and mask move the same entry bits back up to bits 4 to 6, the second-parameter
         // slot, because entry is the second argument here. Example: entryFlags 6 gives 6 << 3 =
@@ -151,7 +152,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 // The key is null, so the provider uses its default per-class key. Every
                 // destination that asks the same parent entry's store for ScreenViewModel gets the
@@ -255,7 +256,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(ScreenViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -337,7 +338,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(ScreenViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -431,7 +432,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -571,7 +572,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -632,9 +633,9 @@ public final class NavGraphContentBuilder implements QuadFunction {
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
                 LocalViewModelStoreOwner.$stable);
         if (current != null) {
-            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(current, composer, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             // If the owner has no default factory, the extras fall back to CreationExtras.Empty,
-            // while the factory itself still comes from provideFactory.
+            // while the factory itself still comes from createHiltViewModelFactory.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
@@ -676,7 +677,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
                 LocalViewModelStoreOwner.$stable);
         if (current != null) {
-            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(current, composer, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             // Same fallback as index 17: extras are empty when the owner has no default factory.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
@@ -731,7 +732,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -813,7 +814,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -891,7 +892,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -973,7 +974,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1060,7 +1061,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1140,7 +1141,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1216,7 +1217,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1292,7 +1293,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(Controller.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1371,7 +1372,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
             Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                 CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                 model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositViewModel.class), parentEntry, null,
                         factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1521,7 +1522,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1603,7 +1604,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1678,7 +1679,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1773,7 +1774,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1881,7 +1882,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -1979,7 +1980,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(DepositMethodViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2060,7 +2061,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(GuestViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2136,7 +2137,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = holder.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             model = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(SearchViewModel2.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2271,7 +2272,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                         Lifecycle.State currentState = entry.getLifecycle().getCurrentState();
                         Lifecycle.State state = Lifecycle.State.CREATED;
                         if (currentState.isAtLeast(state) && parentEntry.getLifecycle().getCurrentState().isAtLeast(state)) {
-                            ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(parentEntry, composer, 0);
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, composer, 0);
                             CreationExtras defaultViewModelCreationExtras = parentEntry.getDefaultViewModelCreationExtras();
                             resolved = ViewModelKt.viewModel(ReflectionHelper.kotlinClass(GuestViewModel.class),
                                     parentEntry, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
@@ -2371,7 +2372,7 @@ public final class NavGraphContentBuilder implements QuadFunction {
                     ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
                             LocalViewModelStoreOwner.$stable);
                     if (current != null) {
-                        ViewModelProvider.Factory factory = ViewModelFactoryProvider.provideFactory(current, composer, 0);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                         // Extras fall back to CreationExtras.Empty when the owner does not supply
                         // defaults.
                         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 public final class NavigationGraphComposable implements Function4 {
     /**
@@ -102,7 +103,7 @@ public final class NavigationGraphComposable implements Function4 {
                         // entry therefore gets the same instance and sees the same uiState. The
                         // factory and creation extras are taken from that same owner so the model
                         // is built against the store it lives in.
-                        obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                        obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                     }
                 }
                 // Closed after the if so the group is balanced whether or not a model was found.
@@ -160,7 +161,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state2 = Lifecycle.State.CREATED;
                     if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state2) && backStackEntry4.getLifecycle().getCurrentState().isAtLeast(state2)) {
-                        obj6 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry4, null, ViewModelFactoryProvider.factoryFor(backStackEntry4, composer2, 0), backStackEntry4.getDefaultViewModelCreationExtras(), composer2, 0, 0);
+                        obj6 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry4, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry4, composer2, 0), backStackEntry4.getDefaultViewModelCreationExtras(), composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
                 }
@@ -246,7 +247,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state3 = Lifecycle.State.CREATED;
                     if (backStackEntry5.getLifecycle().getCurrentState().isAtLeast(state3) && backStackEntry6.getLifecycle().getCurrentState().isAtLeast(state3)) {
-                        obj7 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry6, null, ViewModelFactoryProvider.factoryFor(backStackEntry6, composer3, 0), backStackEntry6.getDefaultViewModelCreationExtras(), composer3, 0, 0);
+                        obj7 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry6, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry6, composer3, 0), backStackEntry6.getDefaultViewModelCreationExtras(), composer3, 0, 0);
                     }
                     composer3.endReplaceGroup();
                 }
@@ -335,7 +336,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state4 = Lifecycle.State.CREATED;
                     if (backStackEntry7.getLifecycle().getCurrentState().isAtLeast(state4) && backStackEntry8.getLifecycle().getCurrentState().isAtLeast(state4)) {
-                        obj8 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry8, null, ViewModelFactoryProvider.factoryFor(backStackEntry8, composer4, 0), backStackEntry8.getDefaultViewModelCreationExtras(), composer4, 0, 0);
+                        obj8 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry8, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry8, composer4, 0), backStackEntry8.getDefaultViewModelCreationExtras(), composer4, 0, 0);
                     }
                     composer4.endReplaceGroup();
                 }
@@ -395,7 +396,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state5 = Lifecycle.State.CREATED;
                     if (backStackEntry9.getLifecycle().getCurrentState().isAtLeast(state5) && backStackEntry10.getLifecycle().getCurrentState().isAtLeast(state5)) {
-                        obj9 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry10, null, ViewModelFactoryProvider.factoryFor(backStackEntry10, composer5, 0), backStackEntry10.getDefaultViewModelCreationExtras(), composer5, 0, 0);
+                        obj9 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry10, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry10, composer5, 0), backStackEntry10.getDefaultViewModelCreationExtras(), composer5, 0, 0);
                     }
                     composer5.endReplaceGroup();
                 }
@@ -460,7 +461,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state6 = Lifecycle.State.CREATED;
                     if (backStackEntry11.getLifecycle().getCurrentState().isAtLeast(state6) && backStackEntry12.getLifecycle().getCurrentState().isAtLeast(state6)) {
-                        obj10 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry12, null, ViewModelFactoryProvider.factoryFor(backStackEntry12, composer6, 0), backStackEntry12.getDefaultViewModelCreationExtras(), composer6, 0, 0);
+                        obj10 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry12, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry12, composer6, 0), backStackEntry12.getDefaultViewModelCreationExtras(), composer6, 0, 0);
                     }
                     composer6.endReplaceGroup();
                 }
@@ -546,7 +547,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state7 = Lifecycle.State.CREATED;
                     if (backStackEntry13.getLifecycle().getCurrentState().isAtLeast(state7) && backStackEntry14.getLifecycle().getCurrentState().isAtLeast(state7)) {
-                        obj11 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry14, null, ViewModelFactoryProvider.factoryFor(backStackEntry14, composer7, 0), backStackEntry14.getDefaultViewModelCreationExtras(), composer7, 0, 0);
+                        obj11 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry14, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry14, composer7, 0), backStackEntry14.getDefaultViewModelCreationExtras(), composer7, 0, 0);
                     }
                     composer7.endReplaceGroup();
                 }
@@ -624,7 +625,7 @@ public final class NavigationGraphComposable implements Function4 {
                 // LocalViewModelStoreOwner supplies. Owners implementing
                 // HasDefaultViewModelProviderFactory supply their own extras, and other owners get
                 // CreationExtras.Empty.
-                ExternalAddressesViewModel loginViewModel = (ExternalAddressesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExternalAddressesViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer8, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer8, 0, 0);
+                ExternalAddressesViewModel loginViewModel = (ExternalAddressesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExternalAddressesViewModel.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer8, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer8, 0, 0);
                 boolean changedInstance31 = composer8.changedInstance(appNavigator) | composer8.changedInstance(backStackEntry15);
                 Object rememberedValue38 = composer8.rememberedValue();
                 if (changedInstance31 || rememberedValue38 == Composer.Companion.getEmpty()) {
@@ -651,7 +652,7 @@ public final class NavigationGraphComposable implements Function4 {
                 }
                 // The owner and extras rules are the same as for the login screen, so the settings
                 // model is shared with anything else using the same local owner.
-                ConvertViewModel settingsViewModel = (ConvertViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConvertViewModel.class), viewModelStoreOwner2, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner2, composer9, 0), viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer9, 0, 0);
+                ConvertViewModel settingsViewModel = (ConvertViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConvertViewModel.class), viewModelStoreOwner2, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner2, composer9, 0), viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer9, 0, 0);
                 boolean changedInstance32 = composer9.changedInstance(appNavigator) | composer9.changedInstance(backStackEntry16);
                 Object rememberedValue39 = composer9.rememberedValue();
                 if (changedInstance32 || rememberedValue39 == Composer.Companion.getEmpty()) {
@@ -685,7 +686,7 @@ public final class NavigationGraphComposable implements Function4 {
                 } else {
                     Lifecycle.State state8 = Lifecycle.State.CREATED;
                     if (backStackEntry17.getLifecycle().getCurrentState().isAtLeast(state8) && backStackEntry18.getLifecycle().getCurrentState().isAtLeast(state8)) {
-                        obj12 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry18, null, ViewModelFactoryProvider.factoryFor(backStackEntry18, composer10, 0), backStackEntry18.getDefaultViewModelCreationExtras(), composer10, 0, 0);
+                        obj12 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenModel.class), backStackEntry18, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry18, composer10, 0), backStackEntry18.getDefaultViewModelCreationExtras(), composer10, 0, 0);
                     }
                     composer10.endReplaceGroup();
                 }
@@ -782,7 +783,7 @@ public final class NavigationGraphComposable implements Function4 {
                     if (backStackEntry19.getLifecycle().getCurrentState().isAtLeast(state9) && backStackEntry20.getLifecycle().getCurrentState().isAtLeast(state9)) {
                         // The WithdrawViewModel is scoped to the resolved entry under the same
                         // CREATED rule as the profile screens.
-                        obj13 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel2.class), backStackEntry20, null, ViewModelFactoryProvider.factoryFor(backStackEntry20, composer11, 0), backStackEntry20.getDefaultViewModelCreationExtras(), composer11, 0, 0);
+                        obj13 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel2.class), backStackEntry20, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry20, composer11, 0), backStackEntry20.getDefaultViewModelCreationExtras(), composer11, 0, 0);
                     }
                 }
                 composer11.endReplaceGroup();
@@ -838,7 +839,7 @@ public final class NavigationGraphComposable implements Function4 {
         }
         // The model comes from the local owner, not a resolved back stack entry, so no lifecycle
         // check guards its creation.
-        QuoteRepository repository = (QuoteRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(QuoteRepository.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        QuoteRepository repository = (QuoteRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(QuoteRepository.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // Only secondaryModel is the effect key, so the effect is not restarted when other fields
         // of the review state change.
@@ -936,7 +937,7 @@ public final class NavigationGraphComposable implements Function4 {
             Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        EmailVerifier emailVerifier = (EmailVerifier) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EmailVerifier.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        EmailVerifier emailVerifier = (EmailVerifier) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EmailVerifier.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) emailVerifier.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // Only externalPaymentInfo decides whether the dialog content is drawn. The other fields
         // are read later from the same state holder.
@@ -1121,7 +1122,7 @@ public final class NavigationGraphComposable implements Function4 {
             Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PollingViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        PollingViewModel viewModel = (PollingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PollingViewModel.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         CryptoPaymentInfo details = (CryptoPaymentInfo) ((PollingUiState) collectAsStateWithLifecycle.getValue()).details;
         boolean changedInstance = composer.changedInstance(viewModel);
@@ -1267,7 +1268,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
@@ -1373,7 +1374,7 @@ public final class NavigationGraphComposable implements Function4 {
             } else {
                 Lifecycle.State state = Lifecycle.State.CREATED;
                 if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                    obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                    obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
             }
@@ -1456,7 +1457,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
@@ -1538,7 +1539,7 @@ public final class NavigationGraphComposable implements Function4 {
         if (backStackEntry2 != null) {
             Lifecycle.State state = Lifecycle.State.CREATED;
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
-                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
                 // endReplaceGroup is called on each of the three branches, so the group is closed
                 // whether the owner is missing, not yet created, or ready.
                 composer.endReplaceGroup();
@@ -1630,7 +1631,7 @@ public final class NavigationGraphComposable implements Function4 {
             Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), viewModelStoreOwner, null, ViewModelFactoryProvider.factoryFor(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+        ConnectionViewModel viewModel = (ConnectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), viewModelStoreOwner, null, HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0), viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         BaseBundle bundleArguments = backStackEntryHolder.getArguments();
         WebPage webPage = null;
@@ -1714,7 +1715,7 @@ public final class NavigationGraphComposable implements Function4 {
             if (backStackEntryHolder.getLifecycle().getCurrentState().isAtLeast(state) && backStackEntry2.getLifecycle().getCurrentState().isAtLeast(state)) {
                 // AccountViewModel is scoped to the resolved entry and created only when both
                 // lifecycles are at least CREATED.
-                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), backStackEntry2, null, ViewModelFactoryProvider.factoryFor(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
+                obj5 = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), backStackEntry2, null, HiltViewModelKt.createHiltViewModelFactory(backStackEntry2, composer, 0), backStackEntry2.getDefaultViewModelCreationExtras(), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();

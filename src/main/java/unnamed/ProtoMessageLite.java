@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessageLite extends GeneratedMessageBase {
    private String stringValue_ = "";
    private int bitField0_;
    private long numberValue_;
    private static final ProtoMessageLite DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    @Override
    public final Object dynamicMethod(int method) {
@@ -17,17 +19,17 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
          case 3:
             return new ProtoMessageLite();
          case 4:
-            return new MessageSerializer(DEFAULT_INSTANCE);
+            return new MessageLiteBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Parser is created lazily, once per class
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(ProtoMessageLite.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -58,13 +58,14 @@ import java.util.concurrent.Executor
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeoutException
+import com.google.protobuf.CodedOutputStream
 
 /**
  * Each role keeps its state in the single holder field, and every method casts holder to the type
  * its caller stored. Calling a method on an instance built for another role throws
  * ClassCastException.
  */
-class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, OnSuccessListener<Any?>, OnFailureListener,
+class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, CompletionListener, OnSuccessListener<Any?>, OnFailureListener,
     OnCanceledListener, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, ViewWithFragmentComponentBuilder,
     BaseGmsClient.ConnectionProgressReportCallbacks, CredentialManagerCallback<Any?, Throwable>, CancellationSignal.OnCancelListener {
 
@@ -128,16 +129,16 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     override fun b(errorCode: Int) {
-        (this.holder as oi2).b(errorCode)
+        (this.holder as CompletionListener).b(errorCode)
     }
 
     override fun build(): ViewWithFragmentComponent {
         dagger.internal.Preconditions.checkBuilderRequirement(this.holder as View, View::class.java)
-        return i31()
+        return ViewWithFragmentComponentImpl()
     }
 
     override fun c() {
-        (this.holder as oi2).c()
+        (this.holder as CompletionListener).c()
     }
 
     override fun onError(result: Throwable) {
@@ -184,13 +185,13 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     override fun then(t: Any?): Task<Any?> {
-        val scanner = holder as yz6
+        val scanner = holder as CodeScannerClient
         val options = t as ModuleAvailabilityResponse
         val scannerAvailable: Boolean
         // The scanner counts as available only when the modules are available and the platform can resolve
         // the scan action in the GMS package.
         if (options.areModulesAvailable()) {
-            val packageManager = scanner.a.applicationContext.packageManager
+            val packageManager = scanner.context.applicationContext.packageManager
             scannerAvailable = Intent().setPackage("com.google.android.gms")
                 .setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE").resolveActivity(
                     packageManager
@@ -199,13 +200,13 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
             scannerAvailable = false
         }
         val pending: Task<Any?>
-        synchronized(yz6.f) {
+        synchronized(CodeScannerClient.lock) {
             // Both clocks are read before the activity starts, so the timeout callable measures
             // from launch.
             val currentElapsedRealTimeMillis = SystemClock.elapsedRealtime()
             val currentTimeMillis = System.currentTimeMillis()
             if (scannerAvailable) {
-                val pendingRef = yz6.e
+                val pendingRef = CodeScannerClient.pendingScan
                 // Only one scan can be pending. The previous pending task is completed with null
                 // so its caller does not wait forever.
                 val previous = pendingRef.getAndSet(null) as Pair<*, *>?
@@ -216,26 +217,26 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
                 val taskCompletionSource = TaskCompletionSource<Any?>(finishedCallback.token)
                 pendingRef.set(Pair(taskCompletionSource, finishedCallback))
 
-                val intent = Intent(scanner.a, GmsBarcodeScanningDelegateActivity::class.java)
-                intent.putExtra("extra_supported_formats", scanner.b.zza())
+                val intent = Intent(scanner.context, GmsBarcodeScanningDelegateActivity::class.java)
+                intent.putExtra("extra_supported_formats", scanner.options.zza())
                 intent.putExtra("extra_allow_manual_input", false)
                 intent.putExtra("extra_enable_auto_zoom", true)
-                // NEW_TASK is required because scanner.a may be a non-Activity context.
+                // NEW_TASK is required because scanner.context may be a non-Activity context.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                scanner.a.startActivity(intent)
+                scanner.context.startActivity(intent)
 
                 val task = taskCompletionSource.task
-                val timeOutCallable = es1(scanner, currentElapsedRealTimeMillis, currentTimeMillis)
+                val timeOutCallable = ScanCompletionListener(scanner, currentElapsedRealTimeMillis, currentTimeMillis)
                 task.addOnCompleteListener(timeOutCallable)
                 return task
             }
-            // The module install is requested at most once per process, guarded by yz6.g under the
+            // The module install is requested at most once per process, guarded by CodeScannerClient.downloadRequested under the
             // same lock.
-            if (!yz6.g) {
-                OptionalModuleUtils.requestDownload(scanner.a, "barcode_ui")
-                yz6.g = true
+            if (!CodeScannerClient.downloadRequested) {
+                OptionalModuleUtils.requestDownload(scanner.context, "barcode_ui")
+                CodeScannerClient.downloadRequested = true
             }
-            scanner.b(currentElapsedRealTimeMillis, currentTimeMillis, 200)
+            scanner.logScanAttempt(currentElapsedRealTimeMillis, currentTimeMillis, 200)
             // While the module is missing, the caller gets a failed task with code 200 rather than
             // a pending scan.
             pending = Tasks.forException(
@@ -274,17 +275,17 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         a.countDown()
     }
 
-    public fun readCachedEntry(): vu4? {
+    public fun readCachedEntry(): CacheHit? {
         val a = holder as hx
-        val cache = a.d as ui1
+        val cache = a.d as KeyedCache
         // a.a(true) and the cache read run under the cache's lock, so no other cache user runs
         // between them.
-        val response: si1? = synchronized(cache) {
+        val response: CachedEntry? = synchronized(cache) {
             a.a(true)
-            cache.n((a.b as ri1).a)
+            cache.get((a.b as CacheKeyHolder).key)
         }
         if (response != null) {
-            return vu4(response)
+            return CacheHit(response)
         }
         return null
     }
@@ -359,11 +360,11 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     }
 
     fun notifyPreviewFailed() {
-        // The failure message is posted only while camera.a is set, checked under lock h.
-        synchronized((this.holder as jm0).h) {
-            val camera = this.holder as jm0
-            if (camera.a) {
-                (camera.d as Handler).obtainMessage(
+        // The failure message is posted only while camera.isOpen is set, checked under its lock.
+        synchronized((this.holder as PreviewCamera).lock) {
+            val camera = this.holder as PreviewCamera
+            if (camera.isOpen) {
+                (camera.handler as Handler).obtainMessage(
                     R.id.zxing_preview_failed
                 ).sendToTarget()
             }
@@ -374,7 +375,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         provider: SettingsProvider,
         thread: Thread, throwable: Throwable
     ) {
-        val handler = this.holder as hs0
+        val handler = this.holder as CrashReportController
         // Locking the handler makes concurrent crashes report one at a time. p26.a blocks until
         // the report task finishes or fails.
         synchronized(handler) {
@@ -385,7 +386,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
             }
             val currentTimeMillis = System.currentTimeMillis()
             val task = handler.submitTask(
-                fs0(handler, currentTimeMillis, throwable, thread, provider)
+                UncaughtExceptionTask(handler, currentTimeMillis, throwable, thread, provider)
             )
             try {
                 Utils.awaitEvenIfOnMainThread(task)
@@ -400,7 +401,7 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     @Throws(JSONException::class)
     public fun parseSettingsJson(settingsJson: JSONObject): CrashlyticsSettings {
         val version = settingsJson.getInt("settings_version")
-        val transform: jc5
+        val transform: SettingsJsonTransform
         // Only settings version 3 gets its own transform. Every other version falls back to
         // defaults. A missing settings_version throws JSONException.
         if (version != 3) {
@@ -414,44 +415,44 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         } else {
             transform = SettingsV3Transform()
         }
-        return transform.e((this.holder as CurrentTimeProvider), settingsJson)
+        return transform.buildFromJson((this.holder as CurrentTimeProvider), settingsJson)
     }
 
     public fun postResponse(
-        request: u43,
+        request: NetworkRequest,
         response: hx,
         callback: Runnable?
     ) {
         // The flag is set under the request's own lock before the response is handed to the
         // executor.
-        synchronized(request.d) {
-            request.i = true
+        synchronized(request.lock) {
+            request.responseDelivered = true
         }
-        request.a("post-response")
-        (holder as Executor).execute(vt1(request, response, callback, 0))
+        request.addMarker("post-response")
+        (holder as Executor).execute(ResponseDeliveryRunnable(request, response, callback, 0))
     }
 
-    public fun createFlag(key: String, flag: Boolean): pj7 {
-        val a = this.holder as rj2
-        return pj7(key, a, flag)
+    public fun createFlag(key: String, flag: Boolean): BooleanFlag {
+        val a = this.holder as PhenotypeFlagConfig
+        return BooleanFlag(key, a, flag)
     }
 
     public fun isPlayStoreCompatible(): Boolean {
-        val service = this.holder as j97
+        val service = this.holder as InstallReferrerHost
         // Any failure to read the Play Store package, including a null PackageManager, counts as
         // incompatible.
         val versionCode = try {
-            val packageManager = Wrappers.packageManager(service.a)
+            val packageManager = Wrappers.packageManager(service.context)
             if (packageManager == null) {
-                val logger = service.f
-                j97.l(logger)
+                val logger = service.logger
+                InstallReferrerHost.checkInitialized(logger)
                 logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check")
                 return false
             }
             packageManager.getPackageInfo("com.android.vending", 128).versionCode
         } catch (e: Exception) {
-            val logger = service.f
-            j97.l(logger)
+            val logger = service.logger
+            InstallReferrerHost.checkInitialized(logger)
             logger.error.log(e, "Failed to retrieve Play Store version for Install Referrer")
             return false
         }
@@ -463,15 +464,15 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
     public fun writeMessage(
         fieldNumber: Int,
         message: Any?,
-        schema: to6
+        schema: MessageSchema
     ) {
-        val output = holder as cn6
-        val typedMessage = message as mm6
-        // Wire type 2 (length-delimited) needs the tag, then the value from c(schema), before the
+        val output = holder as CodedOutputStream
+        val typedMessage = message as SchemaSizedMessage
+        // Wire type 2 (length-delimited) needs the tag, then the value from getSerializedSize(schema), before the
         // message body.
-        output.d(fieldNumber, 2)
-        output.r(typedMessage.c(schema))
-        schema.h(typedMessage, this)
+        output.writeTag(fieldNumber, 2)
+        output.writeUInt32NoTag(typedMessage.getSerializedSize(schema))
+        schema.writeTo(typedMessage, this)
     }
 
     /**
@@ -493,14 +494,14 @@ class ResultHolder2 : ActivityResultCallback<Any?>, RemoteCall<Any, Any>, oi2, O
         val shared = lq7()
 
         @JvmStatic
-        public fun printLoggingError(s: String, component: kq7) {
+        public fun printLoggingError(s: String, component: LogData) {
             val sb = StringBuilder()
-            // component.b is divided by 1,000,000 for Date's milliseconds, e.g. 1,500,000,000
+            // component.timestampNanos is divided by 1,000,000 for Date's milliseconds, e.g. 1,500,000,000
             // becomes 1,500 ms.
-            val date = Date(component.b / 1_000_000L)
+            val date = Date(component.timestampNanos / 1_000_000L)
             sb.append(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date))
             sb.append(": logging error [")
-            val site = component.d
+            val site = component.logSite
             // Without a log site this throws instead of printing.
             if (site != null) {
                 xf7.k(1, site, sb)

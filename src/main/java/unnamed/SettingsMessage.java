@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 import java.util.List;
+import com.google.protobuf.Parser;
 
 public final class SettingsMessage extends GeneratedMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private boolean flag_;
     private Internal.ProtobufList firstList_ = emptyProtobufList();
@@ -33,16 +34,16 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new MessageSerializer(DEFAULT_INSTANCE);
+                return new MessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class StringValueMessage extends GeneratedMessageBase {
     private static final StringValueMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String name_ = "";
     private String value_ = "";
@@ -26,17 +28,17 @@ public final class StringValueMessage extends GeneratedMessageBase {
             case 3:
                 return new StringValueMessage();
             case 4:
-                return new MessageSerializer(DEFAULT_INSTANCE);
+                return new MessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (StringValueMessage.class) {
                         try {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         } finally {

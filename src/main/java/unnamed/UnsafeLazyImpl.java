@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
-public final class xy5 implements Lazy, Serializable {
+public final class UnsafeLazyImpl implements Lazy, Serializable {
     public Function0 a;
     public Object b;
 

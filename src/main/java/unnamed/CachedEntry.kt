@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An entry read from a KeyedCache.
+ */
+interface CachedEntry
