@@ -86,7 +86,7 @@ fun rememberDeadlineCountdown(targetTime: String?, serverTime: String?, fallback
 /** The payment screens' top bar ("Waiting for payment"); its navigation icon closes the payment. */
 @Composable
 fun TopBarCallback(onClose: () -> Unit) {
-    val bar = remember(onClose) { ContentLambda(8, object : () -> Any? { override fun invoke(): Any? = onClose() }) }
+    val bar = remember(onClose) { ContentLambda(8, onClose as () -> Any?) }
     bar.invoke(currentComposer, 0)
 }
 
