@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -570,8 +571,8 @@ class SubmitVerificationTask private constructor(
             val value = uiState.value
         } while (!uiState.compareAndSet(value,
                 value.copy(error = null, saving = true)))
-        // If no settings are loaded, the method stops after the first state update.
-        val settings = uiState.value.settings ?: return
+        // If no settings are loaded, the saving flag is lowered again and nothing is saved.
+        val settings = uiState.value.settings ?: return uiState.update { it.copy(saving = false) }
         val updated = settings.copy(value = (fourth as String).trim())
         val result = viewModel.repository.save(updated)
         coroutineContext.ensureActive()
