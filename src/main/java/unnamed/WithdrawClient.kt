@@ -146,8 +146,8 @@ class WithdrawClient private constructor(
         actionCallback: (JsonElement?) -> Any?
     ): Any? {
         return try {
-            // operationId is appended directly after "bank-account" with no separator.
-            val url = "bank-account$operationId"
+            // A null operationId leaves the path at "bank-account"; an id follows it after a slash.
+            val url = if (operationId == null) "bank-account" else "bank-account/$operationId"
             val response = httpClient.request {
                 url(url)
                 this.method = method
