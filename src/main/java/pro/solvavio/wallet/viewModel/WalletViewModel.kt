@@ -100,9 +100,10 @@ class WalletViewModel @Inject constructor(
     fun loadCurrencies(callback: CompletionCallback?) {
         val state = _uiState
         val currencies = state.value.currencies
-        // When currencies are already loaded this returns before the callback is registered, so
-        // the callback never runs. An empty list counts as not loaded and triggers a fetch.
+        // When currencies are already loaded no fetch is made and the callback runs at once, as
+        // it does when a fetch ends. An empty list counts as not loaded and triggers a fetch.
         if (currencies != null && !currencies.isEmpty()) {
+            LoadFinishedHandler(1, callback).invoke(null)
             return
         }
         // Cancels the previous fetch first, so only one currency fetch held in walletJob runs at a
