@@ -11,8 +11,9 @@ public final class CryptoWithdrawalItem {
   public final String memo;
 
   public CryptoWithdrawalItem(String address, String amount, String memo) {
-    // Address must be non-null; amount and memo may be null.
+    // Address and amount must be non-null, as the serializer writes both; memo may be null.
     address.getClass();
+    amount.getClass();
     this.address = address;
     this.amount = amount;
     this.memo = memo;
