@@ -19,7 +19,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
         if (!updatedItems.isModifiable()) {
             this.items = ReflectionCache.mutableCopy(updatedItems);
         }
-        this.items.add("");
+        this.items.add(value);
     }
 
     public void clearText(String value) {
