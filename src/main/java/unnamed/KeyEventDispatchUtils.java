@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -125,8 +127,9 @@ public abstract class KeyEventDispatchUtils {
                   eventTargetViews = (ArrayList)targetView.getTag(R.id.tag_unhandled_key_listeners);
                   if (eventTargetViews != null) {
                      for(int i = eventTargetViews.size() - 1; i >= 0; --i) {
-                        UnhandledKeyLogger.logWarning();
-                        return false;
+                        if (((ViewCompat.OnUnhandledKeyEventListenerCompat) eventTargetViews.get(i)).onUnhandledKeyEvent(targetView, event)) {
+                           break;
+                        }
                      }
                   }
                }
