@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
@@ -7,8 +8,8 @@ import android.widget.HorizontalScrollView;
  * The class is abstract, so subclasses must supply the AdapterView item-selection callbacks.
  */
 public abstract class SelectableHorizontalScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
-    protected SelectableHorizontalScrollView() {
-        // Null is passed as the Context, and no constructor here accepts one.
-        super(null);
+    protected SelectableHorizontalScrollView(Context context) {
+        // The subclass's Context is passed on to the view.
+        super(context);
     }
 }
