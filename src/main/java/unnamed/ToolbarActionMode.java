@@ -62,12 +62,12 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuActio
 
     @Override
     public final CharSequence getTitle() {
-        return this.actionBarView.getSubtitle();
+        return this.actionBarView.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return this.actionBarView.getTitle();
+        return this.actionBarView.getSubtitle();
     }
 
     @Override
