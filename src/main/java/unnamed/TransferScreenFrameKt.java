@@ -80,9 +80,13 @@ public abstract class TransferScreenFrameKt {
             // messageType is compared by ordinal, and null maps to -1.
             bits |= innerComposer.changed(messageType == null ? -1 : messageType.ordinal()) ? 67108864 : 33554432;
         }
-        // The topContent slot is forced to unchanged, so a new topContent alone never makes the
-        // body rerun.
-        int dirtyBits = bits | 0x30000000;
+        // A defaulted topContent is marked static (0x30000000) and never compared.
+        int dirtyBits = bits;
+        if ((defaultFlags & 0x200) != 0) {
+            dirtyBits |= 0x30000000;
+        } else if ((flags & 0x30000000) == 0) {
+            dirtyBits |= innerComposer.changedInstance(topContent) ? 536870912 : 268435456;
+        }
         int dirty1 = flags1;
         if ((6 & flags1) == 0) {
             dirty1 |= innerComposer.changedInstance(bottomContent) ? 4 : 2;
@@ -130,7 +134,7 @@ public abstract class TransferScreenFrameKt {
                     dirtyBits &= -29360129;
                 }
                 resolvedMessageType = hasMessageDefault != 0 ? MessageType.ERROR : messageType;
-                resolvedTopContent = TransferScreenDefaults.topContent;
+                resolvedTopContent = (defaultFlags & 0x200) != 0 ? TransferScreenDefaults.topContent : topContent;
             }
             innerComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
