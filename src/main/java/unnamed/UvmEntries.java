@@ -34,7 +34,7 @@ public final class UvmEntries extends AbstractSafeParcelable {
                     JSONArray jSONArray2 = new JSONArray();
                     jSONArray2.put(uvmEntry.verificationMethod);
                     jSONArray2.put(uvmEntry.protectionType);
-                    jSONArray2.put(uvmEntry.verificationMethod);
+                    jSONArray2.put(uvmEntry.matcherProtectionType);
                     jSONArray.put(i, jSONArray2);
                 }
             } catch (JSONException e) {
