@@ -12,8 +12,8 @@ public final class BufferPoolFactory extends PoolFactory {
     public final int kind;
 
     public BufferPoolFactory(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override
