@@ -15,12 +15,12 @@ public final class CallbackHolderFactory extends FunctionReferenceImpl implement
         // Every handler and the limit of 3 are set before CallbackHolder.initCallbacks runs. Keep
         // that call last.
         CallbackHolder callbackHolder = new CallbackHolder();
-        callbackHolder.suspendHandler = new HolderSuspendLambda(2, null);
-        callbackHolder.extraHandler = new SharedLambda(28);
-        callbackHolder.firstHandler = new HolderLambda(0);
-        CommonLambda commonLambda = new CommonLambda(29);
-        callbackHolder.limit = 3;
-        callbackHolder.secondHandler = commonLambda;
+        callbackHolder.delayCoroutine = new HolderSuspendLambda(2, null);
+        callbackHolder.dispatcher = new ComposableLambdaDispatcher2(28);
+        callbackHolder.onFirst = new HolderLambda(0);
+        ComposableLambdaRenderer commonLambda = new ComposableLambdaRenderer(29);
+        callbackHolder.counter = 3;
+        callbackHolder.onSecond = commonLambda;
         CallbackHolder.initCallbacks(callbackHolder);
         return callbackHolder;
     }
