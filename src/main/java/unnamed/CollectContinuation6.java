@@ -10,8 +10,8 @@ public final class CollectContinuation6 extends SuspendContinuation {
    public final CatchFlow this$0;
 
    public CollectContinuation6(CatchFlow $outer, Continuation $completion) {
-      this.this$0 = $outer;
       super($completion);
+      this.this$0 = $outer;
    }
 
    @Override
