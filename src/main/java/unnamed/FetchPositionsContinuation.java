@@ -6,8 +6,8 @@ public final class FetchPositionsContinuation extends SuspendContinuation {
     public final PositionFetcher owner;
 
     public FetchPositionsContinuation(PositionFetcher owner, SuspendContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
