@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation7 extends SuspendContinuation {
-    public EmitContinuation7(Emitter owner, Continuation completion) {
+    public EmitContinuation7(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final Emitter owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
