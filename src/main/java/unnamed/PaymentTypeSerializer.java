@@ -30,7 +30,7 @@ public final class PaymentTypeSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        ExchangeRateDto name;
+        LocalizedName name;
         Integer num2;
         Integer num3;
         // Presence bitmask passed to PaymentType: bit 0 is name, bit 1 is id, bit 2 is isActive.
@@ -39,7 +39,7 @@ public final class PaymentTypeSerializer implements GeneratedSerializer {
         // Sequential mode is used only when the format promises every element in order, so all
         // three are read directly without an index loop.
         if (beginStructure.decodeSequentially()) {
-            name = (ExchangeRateDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ExchangeRateDtoSerializer.INSTANCE, null);
+            name = (LocalizedName) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ExchangeRateDtoSerializer.INSTANCE, null);
             num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
             num3 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
             // all three elements present
@@ -58,7 +58,7 @@ public final class PaymentTypeSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // The previous value is passed in, so a duplicate key replaces the earlier
                     // value while its bit stays set.
-                    name = (ExchangeRateDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ExchangeRateDtoSerializer.INSTANCE, name);
+                    name = (LocalizedName) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ExchangeRateDtoSerializer.INSTANCE, name);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
@@ -90,9 +90,9 @@ public final class PaymentTypeSerializer implements GeneratedSerializer {
         PaymentType paymentType = (PaymentType) obj;
         // Fields are read here and written under indices 0 name, 1 id, 2 isActive, matching the
         // descriptor.
-        Integer num = paymentType.isActive;
-        Integer num2 = paymentType.id;
-        ExchangeRateDto name = paymentType.name;
+        Integer num = paymentType.active;
+        Integer num2 = paymentType.code;
+        LocalizedName name = paymentType.name;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null element is written only if the format asks for defaults. Otherwise it is left
