@@ -46,7 +46,7 @@ fun LazyItemScope.InternalAddressEmptyContent(topPadding: Float, onAdd: () -> Un
                 .padding(top = topPadding.dp),
             isLoading = false,
             isEnabled = true,
-            text = stringResource(id = R.string.internal_account_add),
+            label = stringResource(id = R.string.internal_account_add),
             onClick = onAdd
         )
     }
