@@ -23,7 +23,7 @@ public final class ButtonComponents {
     public static void OutlinedButton(Modifier modifier, boolean enabled, boolean selected, String label, long contentColor, long borderColor,
             Object contentPadding, Object shape, Integer leadingIconRes, Integer trailingIconRes, Function0<kotlin.Unit> onClick,
             Composer composer, int changed, int changed1, int mask) {
-        SignInPartsKt.OutlinedButtonCall(modifier, enabled, selected, label, trailingIconRes, onClick, composer, 0);
+        SignInPartsKt.OutlinedButtonCall(modifier, enabled, selected, label, leadingIconRes, trailingIconRes, onClick, composer, 0);
     }
 
     /** Only the label, the selected mark and the click are given; the rest keep the button's defaults. */

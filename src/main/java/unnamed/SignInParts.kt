@@ -251,10 +251,10 @@ fun ComposedBody(body: (Composer, Int) -> Unit) {
 fun FilledButtonCall(modifier: Modifier, loading: Boolean, enabled: Boolean, label: String, onClick: () -> Unit) =
     FilledButton(modifier = modifier, enabled = enabled, loading = loading, label = label, onClick = onClick)
 
-/** The app's outlined button with an icon after the label ([ButtonComponents.OutlinedButton]). */
+/** The app's outlined button with icons before and after the label ([ButtonComponents.OutlinedButton]). */
 @Composable
-fun OutlinedButtonCall(modifier: Modifier, enabled: Boolean, selected: Boolean, label: String, trailingIconRes: Int?, onClick: () -> Unit) =
-    OutlinedButton(modifier = modifier, enabled = enabled, selected = selected, label = label, trailingIconRes = trailingIconRes, onClick = onClick)
+fun OutlinedButtonCall(modifier: Modifier, enabled: Boolean, selected: Boolean, label: String, leadingIconRes: Int?, trailingIconRes: Int?, onClick: () -> Unit) =
+    OutlinedButton(modifier = modifier, enabled = enabled, selected = selected, label = label, leadingIconRes = leadingIconRes, trailingIconRes = trailingIconRes, onClick = onClick)
 
 /** The app's text button ([ButtonComponents.TextButton]). */
 @Composable
