@@ -39,7 +39,8 @@ class StateLambda(
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
             val page = params.key ?: 1
             val result = client.getAddressBook(Locale.getDefault().language, page, PAGE_SIZE)
-            if (result is ApiError) return LoadResult.Error(IllegalStateException(result.message ?: "code ${result.code}"))
+            val error = if (result is ApiFailure) result.error else result
+            if (error is ApiError) return LoadResult.Error(IllegalStateException(error.message ?: "code ${error.code}"))
             val items = when (result) {
                 is ApiSuccess -> result.value as? List<*>
                 is List<*> -> result

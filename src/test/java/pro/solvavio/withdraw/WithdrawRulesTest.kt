@@ -1,5 +1,9 @@
 package pro.solvavio.withdraw
 
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -63,6 +67,7 @@ import unnamed.InternalTransferOtps
 import unnamed.JsonFactory
 import unnamed.ProfileEvent
 import unnamed.ProfileProvisional
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import unnamed.ProvisionalRequest
 import unnamed.WalletApiCall
@@ -388,6 +393,19 @@ class WithdrawRulesTest {
         assertEquals("created", state().operation!!.state)
         assertTrue(state().failedOtpTypes.isEmpty())
         assertEquals(0, BigDecimal("300000").compareTo(wallet.available(recipient.id, IRR)))
+    }
+
+    @Test
+    fun theSavedRecipientsShowAFailedAddressBookAsALoadError() {
+        val id = user("recipients-rules@example.com", btc = "0")
+        val vm = WithdrawalViewModel(MultiTypeHolder(client(), 13), ThreadUtil(9))
+        // An ended session: the address book answers 401, which the recipients' pager reports as an error, not an empty list.
+        server.state.accounts.revokeTokensOf(id)
+        val recipients = object : PagingDataPresenter<Any>() { override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {} }
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.Main).launch { (vm.derivedState as kotlinx.coroutines.flow.Flow<PagingData<Any>>).collectLatest { recipients.collectFrom(it) } }
+        assertTrue(awaitMain { recipients.loadStateFlow.value.let { it?.refresh is LoadState.Error || it?.append?.endOfPaginationReached == true } })
+        assertEquals("Unauthenticated.", (recipients.loadStateFlow.value!!.refresh as? LoadState.Error)?.error?.message)
     }
 
     private fun request(mode: String, amount: String, email: String) =
